@@ -1,0 +1,12 @@
+package agent.catalog;
+
+/**
+ * What changed.
+ */
+public enum ConfigChangeKind {
+	    /**
+	     * Reordering the constants changes ordinal() and compareTo results.
+	     */
+	    ModelChange,
+	    Effort;
+}

@@ -1,0 +1,31 @@
+package app.agent
+
+import kotlinx.coroutines.flow.update
+import java.util.concurrent.CancellationException
+
+internal suspend fun AgentSessionModel.fetchResultCoroutine(agent: String) {
+    val result = try {
+        val response = fileSystem.api.listModels(agent)
+        if (response.success) {
+            ModelsLoaded(response.models ?: emptyList())
+        } else {
+            ModelsFailed(response.error ?: pathSettings.defaultMessage)
+        }
+    } catch (cancelled: CancellationException) {
+        // Rethrow cancellation so a cancelled fetch is not recorded as ModelsFailed.
+        throw cancelled
+    } catch (error: HttpException) {
+        // This error code yields EmptyState instead of a failure; other HTTP errors report their
+        // message.
+        if (error.errorCode == "rpc_target_missing") EmptyState else ModelsFailed(error.message ?: pathSettings.defaultMessage)
+    } catch (error: Exception) {
+        ModelsFailed(error.message ?: pathSettings.defaultMessage)
+    }
+
+    agentStatus.value = result
+    if (result is ModelsLoaded) {
+        // Normalize state only after a successful load, so a failure leaves the current selection
+        // untouched.
+        state.update(::normalizeModel)
+    }
+}

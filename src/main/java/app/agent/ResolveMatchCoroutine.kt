@@ -1,0 +1,29 @@
+package app.agent
+
+import kotlinx.coroutines.flow.update
+import java.util.concurrent.CancellationException
+
+internal suspend fun AgentSessionModel.resolveMatchCoroutine(
+    agent: String,
+    targets: List<String>,
+    directory: String,
+) {
+    val state = state
+    val response = try {
+        fileSystem.api.checkPaths(agent, targets)
+    } catch (cancelled: CancellationException) {
+        throw cancelled
+    } catch (error: Exception) {
+        return
+    }
+    // Pick the first target that exists and is not listed as outside the workspace roots.
+    val match = targets
+        .firstOrNull { path -> response.exists[path] == true && path !in response.outsideWorkspaceRoots.orEmpty().toSet() }
+        ?: return
+    // Discard the match if agent or directory changed during the call.
+    if (state.value.agent != agent || state.value.directory != directory) return
+    // Setting busy makes suggestPathsCoroutine skip the directory listing.
+    busy = true
+    state.update { current -> current.copy(directory = match) }
+    scheduleRefresh()
+}

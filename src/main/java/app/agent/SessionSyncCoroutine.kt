@@ -1,0 +1,102 @@
+package app.agent
+
+import kotlinx.coroutines.CancellationException
+
+/** Checks the session directory on the runner, then spawns a session in it. */
+internal suspend fun syncSession(
+    runner: AgentSessionModel,
+    runId: String,
+    sessionState: NewSessionForm,
+) {
+    val sessionType = sessionState.sessionType
+    val api = runner.api
+    val events = runner.events
+    val pathSettings = runner.pathSettings
+    val extraArgs = runner.extraArgs
+    val modelEnabledMap = runner.modelEnabledMap
+    val selectedItem = runner.selectedItem
+    val submitting = runner.submitting
+    val checking = runner.checking
+
+    try {
+        val directory = sessionState.getDirectory()
+
+        val pathCheckResult = api.client.checkPaths(runId, listOf(directory))
+        val existFlag = pathCheckResult.exists[directory]
+        val outsideRoots: List<String> = pathCheckResult.outsideWorkspaceRoots.orEmpty()
+
+        // Retry until the swap succeeds so a concurrent update to extraArgs is not lost. A
+        // directory outside the workspace roots is added and then removed again.
+        while (true) {
+            val current = extraArgs.value
+            val next = current + directory - outsideRoots
+            if (extraArgs.compareAndSet(current, next)) break
+        }
+
+        // A null flag means the check returned no entry for this directory, so the map stays
+        // unchanged.
+        if (existFlag != null) {
+            while (true) {
+                val currentMap = modelEnabledMap.value
+                val updated = currentMap + (directory to existFlag)
+                if (modelEnabledMap.compareAndSet(currentMap, updated)) break
+            }
+        }
+
+        // This check runs before the existence checks, so an outside directory always gets this
+        // message.
+        if (directory in outsideRoots) {
+            selectedItem.value = pathSettings.outsideWorkspaceRootsMessage
+            return
+        }
+
+        if (sessionType == "worktree" && existFlag == false) {
+            selectedItem.value = pathSettings.worktreeMessage
+            return
+        }
+
+        // For a missing directory in a simple session, the first submit only sets checking. A
+        // later submit with checking already true goes on to spawn.
+        if (sessionType == "simple" && existFlag == false && checking.value == false) {
+            checking.value = true
+            return
+        }
+
+        val codexModelSupported = runner.isCodexModelSupported(sessionState)
+
+        val formData = NewSessionHelper.buildSpawnRequest(sessionState, codexModelSupported)
+        val spawnResponse = api.client.spawnSession(runId, formData)
+
+        if (spawnResponse.type == "success" && spawnResponse.sessionId != null) {
+            runner.onSessionSpawned(runId, directory, sessionState)
+            events.tryEmit(spawnResponse.sessionId!!)
+        } else {
+            // Map the spawn error code to a UI message.
+            val errorMessage = when (spawnResponse.code) {
+                "runner_upgrade_required" -> pathSettings.upgradeRequiredMessage
+                "outside_workspace_roots" -> pathSettings.outsideWorkspaceRootsMessage
+                "agent_unavailable" -> pathSettings.agentUnavailableMessage
+                else -> spawnResponse.message ?: pathSettings.defaultMessage
+            }
+            selectedItem.value = errorMessage
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: HttpException) {
+        val errorMessage = when (e.upgradeRequiredCode) {
+            "runner_upgrade_required" -> pathSettings.upgradeRequiredMessage
+            "outside_workspace_roots" -> pathSettings.outsideWorkspaceRootsMessage
+            "agent_unavailable" -> pathSettings.agentUnavailableMessage
+            else -> e.message ?: pathSettings.defaultMessage
+        }
+        selectedItem.value = errorMessage
+    } catch (e: Exception) {
+        val message = e.message ?: pathSettings.defaultMessage
+        selectedItem.value = message
+    } finally {
+        // This runs on every exit, including early returns and cancellation, so the form never
+        // stays marked as submitting.
+        runner.spawnInFlight = false
+        submitting.value = false
+    }
+}

@@ -1,0 +1,9 @@
+package app.cache;
+
+/**
+ * UP and DOWN are the only two values.
+ */
+public enum Direction {
+    UP,
+    DOWN
+}

@@ -1,0 +1,31 @@
+package app.cache;
+
+import app.welsaza.model.WelsazaEntry;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps removeItem's two strings, entry and int local alive across suspension, together with the
+ * step reached.
+ */
+public final class RemoveItemContinuation extends ContinuationImpl {
+    public String firstString;
+    public String secondString;
+    public WelsazaEntry entry;
+    public int savedInt;
+    public Object result;
+    public int label;
+    public final WelsaZaRepository this$0;
+
+    public RemoveItemContinuation(WelsaZaRepository this$0, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE; // flags the call as resumed from suspension
+        // Re-enters removeItem with this object so it continues at label.
+        return this.this$0.removeItem(null, null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.cache;
+
+/**
+ * Marker type with no members to implement.
+ */
+public interface SyncState {}

@@ -1,0 +1,7 @@
+package app.chat;
+
+/**
+ * Empty marker type. PresetConfig implements it, and SwitchFunction casts its argument to it.
+ */
+public interface PresetMarker {
+}

@@ -1,0 +1,24 @@
+package app.chat;
+
+import catalog.CatalogSeverity;
+
+/**
+ * Table sized to CatalogSeverity's constant count. Unassigned slots stay 0, and each assignment
+ * swallows NoSuchFieldError.
+ */
+public abstract class SwitchMapHolder {
+    public static final int[] $SwitchMap$catalog$CatalogSeverity;
+
+    static {
+        int[] iArr = new int[CatalogSeverity.values().length];
+        try {
+            iArr[3] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[2] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        $SwitchMap$catalog$CatalogSeverity = iArr;
+    }
+}

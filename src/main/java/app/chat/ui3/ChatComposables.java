@@ -1,0 +1,15 @@
+package app.chat.ui3;
+
+import lambdas.ComposableBlock;
+
+public abstract class ChatComposables {
+    static {
+        ActionButtonContent label = ActionButtonContent.ChatActionButtonLabel;
+        // Wraps variant 0, ChatActionButtonLabel, under a fixed group key. It is built once, when
+        // the class loads.
+        ActionButtonComposable = new ComposableBlock(-1257127286, label, false);
+    }
+
+    public static final ComposableBlock ActionButtonComposable;
+
+}

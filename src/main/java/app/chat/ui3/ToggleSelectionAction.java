@@ -1,0 +1,54 @@
+package app.chat.ui3;
+
+import collections.CollectionUtilsKt;
+import core.FactoryEntry;
+import core.VoidResult;
+import focus.FocusHandle;
+import functions.NullaryFunction;
+import runtime.CounterState;
+import runtime.MutableState2;
+import java.util.Map;
+
+/**
+ * Flips whether question key is answered in the draft held by stateHolder. Afterwards it either
+ * bumps retryCounter or clears the focus handle.
+ */
+public final class ToggleSelectionAction implements NullaryFunction {
+    public final int key;
+    public final ClipboardState source;
+    public final FocusHandle refresher;
+    public final MutableState2 stateHolder;
+    public final CounterState retryCounter;
+
+    public ToggleSelectionAction(int key, ClipboardState source, FocusHandle refresher, MutableState2 stateHolder, CounterState retryCounter) {
+        this.key = key;
+        this.source = source;
+        this.refresher = refresher;
+        this.stateHolder = stateHolder;
+        this.retryCounter = retryCounter;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState2 mutableState2 = this.stateHolder;
+        QuestionAnswerDraft value = (QuestionAnswerDraft) mutableState2.getValue();
+        Map displayFn = value.displayFn;
+        int questionIndex = this.key;
+        Integer index = questionIndex;
+        ClipboardState field = this.source;
+        // The flipped flag is computed from the draft as it stands before the write.
+        Boolean it = !value.isAnswered(questionIndex, field);
+        // The copy mask 7 = 1 + 2 + 4 keeps the first three fields and replaces only displayFn,
+        // which gains key mapped to the flipped flag.
+        mutableState2.setValue(QuestionAnswerDraft.copy$default(value, 0, null, null, CollectionUtilsKt.plus(displayFn, new FactoryEntry(index, it)), 7));
+        // Reads the draft back from the state after the write, so the branch sees the value just
+        // stored.
+        if (((QuestionAnswerDraft) mutableState2.getValue()).isAnswered(questionIndex, field)) {
+            CounterState $this$update$iv = this.retryCounter;
+            $this$update$iv.setIntValue($this$update$iv.getIntValue() + 1);
+        } else {
+            FocusHandle.clear(this.refresher);
+        }
+        return VoidResult.INSTANCE;
+    }
+}

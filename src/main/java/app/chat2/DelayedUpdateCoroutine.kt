@@ -1,0 +1,18 @@
+package app.chat2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+private class DelayedUpdateCoroutine(
+    private val owner: SessionViewModel,
+    private val client: Pattern2,
+    private val path: String
+) {
+    suspend operator fun CoroutineScope.invoke() {
+        // If this coroutine is cancelled during the delay, no update is written.
+        delay(owner.debounceMs)
+
+        // Failures of the write are ignored.
+        runCatching { client.update(owner.sessionId, path) }
+    }
+}

@@ -1,0 +1,57 @@
+package app.chat2;
+
+import android.content.Context;
+
+import app.collections.Intrinsics;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.lang.IllegalStateError;
+import app.lang.Unit;
+import app.material.MessageHost;
+import compose.state.MutableState2;
+import coroutines.context.Continuation;
+import coroutines.flow.FlowCollector;
+import coroutines.scope.CoroutineLauncher;
+import coroutines.scope.CoroutineScope;
+
+/**
+ * Dispatches each DiffLine event. Superseded and match events call the callbacks held in state,
+ * and notices are turned into a message on a separate coroutine.
+ */
+public final class EventCollector implements FlowCollector {
+    public final CoroutineScope scope;
+    public final MutableState2 onSupersededState;
+    public final MutableState2 onMatchState;
+    public final MessageHost snackbarHost;
+    public final Context context;
+
+    public EventCollector(CoroutineScope scope, MutableState2 onSupersededState, MutableState2 onMatchState, MessageHost snackbarHost, Context context) {
+        this.scope = scope;
+        this.onSupersededState = onSupersededState;
+        this.onMatchState = onMatchState;
+        this.snackbarHost = snackbarHost;
+        this.context = context;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        DiffLine event = (DiffLine) value;
+        if (event instanceof SessionSuperseded) {
+            // The callback is read at emit time, so the one most recently set in state is used.
+            Function1 setter = (Function1) this.onSupersededState.getValue();
+            setter.invoke(((SessionSuperseded) event).value);
+        } else if (Intrinsics.areEqual(event, JsonMatch.INSTANCE)) {
+            Function0 action = (Function0) this.onMatchState.getValue();
+            action.invoke();
+        } else {
+            if (!(event instanceof NoticeEvent)) {
+                // Any other event type fails the collection.
+                throw new IllegalStateError(0);
+            }
+            // Launched rather than awaited, so emit returns without waiting for the message.
+            ErrorMessageResolver resolver = new ErrorMessageResolver(this.snackbarHost, this.context, event, null);
+            CoroutineLauncher.launch(this.scope, null, null, resolver, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.chat2
+
+import java.util.concurrent.CancellationException
+
+class FetchTask(
+    private val owner: SessionViewModel,
+) {
+    suspend fun run() {
+        try {
+            owner.api.fetchSession(owner.sessionId)
+        } catch (cancelled: CancellationException) {
+            throw cancelled
+        } catch (failure: Exception) {
+            // The message may be null; the resolver then shows fixed text.
+            owner.screenState.set(Cursor2(LoadFailed(failure.message)))
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.chat2;
+
+import functions.Function2;
+import functions.NullaryFunction;
+
+import lang.Unit;
+
+/**
+ * Calls onAction with filePath. Kind 0 passes null as the second argument; any other kind passes
+ * OpenOption.INSTANCE.
+ */
+public final class PlanActionCallback implements NullaryFunction {
+      public final int kind;
+      public final Function2 $onAction;
+      public final String filePath;
+
+      public PlanActionCallback(Function2 onAction, String filePath, int kind) {
+         this.kind = kind;
+         this.$onAction = onAction;
+         this.filePath = filePath;
+      }
+
+      @Override
+      public final Object invoke() {
+         switch (this.kind) {
+            case 0:
+               Function2 onAction = this.$onAction;
+               onAction.invoke(this.filePath, null);
+               break;
+            default:
+               Function2 onAction2 = this.$onAction;
+               onAction2.invoke(this.filePath, OpenOption.INSTANCE);
+         }
+
+         return Unit.INSTANCE;
+      }
+   }

@@ -1,0 +1,71 @@
+package app.chat2
+
+import app.chat.history.SessionState
+import app.welsaza.model.AttachmentMetadata
+import app.welsaza.model.WireJsonFormat
+import app.ui3.UiComponents
+import jsonutil.asJsonArrayOrNull
+import jsonutil.asJsonObjectOrNull
+import jsonutil.asStringOrNull
+import markdown.parser.ParsedText
+
+class QueueAttachmentTask internal constructor(
+    private val session: SessionViewModel,
+    private val eventId: String,
+) {
+    suspend fun run() {
+        val sessionFlowController = session.collectSessionFlow()
+        val messageWindowList =
+            sessionFlowController.readonlyState.value.messages
+        // Only a failed message with this local id is sent again; otherwise nothing happens.
+        val viewModelAgentSession =
+            messageWindowList
+                .firstOrNull { it.wire.localId == eventId && it.status == SessionState.Failed }
+                ?: return
+        val serverSession = viewModelAgentSession.wire
+        // Expects content shaped as {content: {text, attachments}}; a missing object or text
+        // returns without sending.
+        val abstractDecoder = serverSession.content.asJsonObjectOrNull()
+        val completedTranscript = abstractDecoder?.get("content").asJsonObjectOrNull()
+        if (completedTranscript == null) return
+        val string = completedTranscript.get("text").asStringOrNull()
+        if (string == null) return
+        val abstractDecoder2 = completedTranscript.get("attachments").asJsonArrayOrNull()
+        val list =
+            if (abstractDecoder2 != null) {
+                val list2 =
+                    runCatching<List<AttachmentMetadata>> {
+                        WireJsonFormat.format.decodeFromJsonElement(
+                            deserializer =
+                                UiComponents.createArraySerializer(
+                                    AttachmentMetadata.serializer(),
+                                ),
+                            element = abstractDecoder2,
+                        )
+                    }.getOrNull()
+                // An empty list becomes null, so an absent and an empty attachment array both mean
+                // no attachments.
+                if (
+                    list2 != null &&
+                    list2.isNotEmpty()
+                ) {
+                    list2
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+        val parsedText = ParsedText(text = string, attachments = list)
+        // Reuses the local id as scratch key and keeps the original seq and scheduled time.
+        session.sendScheduled(
+            text = parsedText.text,
+            scratchKey = eventId,
+            queuedId = serverSession.seq,
+            placementPolicy = "queue",
+            attachments = parsedText.attachments,
+            runAt = serverSession.scheduledAt,
+            rawText = true,
+        )
+    }
+}

@@ -1,0 +1,74 @@
+package app.chat2;
+
+/**
+ * Function reference bound to a SessionViewModel. The index selects which queued-message operation
+ * runs for the given message id.
+ */
+public final class QueuedMessageAction extends jvm.FunctionReferenceBase implements functions.Function1 {
+    public final int index;
+
+    public QueuedMessageAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int modifiers, int index) {
+        super(arity, receiver, owner, name, signature, flags, modifiers);
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String text = (String) obj;
+        switch (this.index) {
+            case 0: {
+                app.collections.Intrinsics.checkNotNullParameter(text, "p0");
+                SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
+                // Cancelling is launched in the session scope, so this returns before the cancel
+                // finishes.
+                concurrency.CoroutineLauncher.launch(sessionViewModel.scope, null, null, new CancelQueuedMessageCoroutine(null, text, sessionViewModel), 3);
+                return core.Unit.INSTANCE;
+            }
+            case 1:
+                app.collections.Intrinsics.checkNotNullParameter(text, "p0");
+                ((SessionViewModel) this.receiver).markMessageRead(text);
+                return core.Unit.INSTANCE;
+            case 2: {
+                app.collections.Intrinsics.checkNotNullParameter(text, "p0");
+                SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
+                flow.MutableStateFlow mutableStateFlow = sessionViewModel.queueState;
+                CodexPlanOperations codexPlanOperations = (CodexPlanOperations) mutableStateFlow.getValue();
+                // A single compare-and-set with no retry. If the queue state changed since it was
+                // read, nothing is updated and no fetch-error report is launched. On success the
+                // id goes into the first field and into handledIds.
+                if (sessionViewModel.currentSessionStatus().messageStatus(text).modifiable && mutableStateFlow.compareAndSet(codexPlanOperations, CodexPlanOperations.copy$default(codexPlanOperations, text, null, null, collections.CollectionUtilsKt.withElement(text, codexPlanOperations.handledIds), 6))) {
+                    concurrency.CoroutineLauncher.launch(sessionViewModel.scope, null, null, new ReportFetchErrorCoroutine(null, text, sessionViewModel), 3);
+                }
+                return core.Unit.INSTANCE;
+            }
+            default: {
+                app.collections.Intrinsics.checkNotNullParameter(text, "p0");
+                SessionViewModel sessionViewModel2 = (SessionViewModel) this.receiver;
+                // Only messages whose status is modifiable are removed. Any other id leaves the
+                // queue untouched.
+                if (sessionViewModel2.currentSessionStatus().messageStatus(text).modifiable) {
+                    flow.MutableStateFlow mutableStateFlow2 = sessionViewModel2.queueState;
+                    // Retries until the swap wins, so a concurrent queue update is never
+                    // overwritten. The id leaves queuedIds and is added to handledIds.
+                    while (true) {
+                        Object value = mutableStateFlow2.getValue();
+                        CodexPlanOperations codexPlanOperations2 = (CodexPlanOperations) value;
+                        if (mutableStateFlow2.compareAndSet(value, CodexPlanOperations.copy$default(codexPlanOperations2, null, null, collections.ListUtils.without(codexPlanOperations2.queuedIds, text), collections.CollectionUtilsKt.withElement(text, codexPlanOperations2.handledIds), 3))) {
+                            break;
+                        }
+                    }
+                    // The version is bumped only after the removal has landed, and it is retried
+                    // the same way. For example, 4 becomes 5 even under contention.
+                    flow.MutableStateFlow mutableStateFlow3 = sessionViewModel2.queueVersion;
+                    while (true) {
+                        Object value2 = mutableStateFlow3.getValue();
+                        if (mutableStateFlow3.compareAndSet(value2, ((Number) value2).longValue() + 1L)) {
+                            break;
+                        }
+                    }
+                }
+                return core.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.chat2
+
+import java.util.concurrent.CancellationException
+
+internal class ResolveMessageCoroutine(
+  private val block: suspend () -> Unit,
+  private val viewModel: SessionViewModel,
+) {
+
+  suspend fun run() {
+    try {
+      block()
+    } catch(cancel: CancellationException) {
+      // Rethrown so cancellation is not reported as a resolve error.
+      throw cancel
+    } catch(message: Exception) {
+      // Refresh the session; a failure here is ignored
+      runCatching {
+        viewModel.sessionStore.fetchSession(viewModel.sessionId)
+      }
+      val m = message.message
+      viewModel.events.trySend(NoticeEvent(ResolveError(m)))
+    }
+    finally {
+      // Reset after success, failure and cancellation alike.
+      viewModel.stateLoaded.value = false
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package app.chat2
+
+import app.ui3.UiComponents
+import java.util.concurrent.CancellationException
+
+class ResolveRoomTask internal constructor(
+    private val session: SessionViewModel,
+) {
+    suspend fun run() {
+        try {
+            val serverSession = session.sessionStore.createSession(session.sessionId)
+            // The same id means the server kept this session as the room, so there is nothing to
+            // merge or announce.
+            if (serverSession.roomId == session.sessionId) {
+                return
+            }
+            session.messageWindows.mergeSessions(session.sessionId, serverSession.roomId)
+            val engine = session.engine
+            if (engine != null) {
+                // Attaching the engine is best effort; any failure is ignored.
+                runCatching {
+                    engine.attach(
+                        sessionId = session.sessionId,
+                        roomId = serverSession.roomId,
+                    )
+                }
+            }
+            // Emitted only after the merge, so listeners see the merged windows; tryEmit drops the
+            // event if it cannot emit without suspending.
+            session.events.tryEmit(
+                value =
+                    SessionSuperseded(
+                        roomId = serverSession.roomId,
+                    ),
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (th: Exception) {
+            session.events.tryEmit(
+                value =
+                    NoticeEvent(
+                        text = ErrorEvent(UiComponents.errorMessage(th)),
+                    ),
+            )
+        } finally {
+            // Runs on success, failure, cancellation and the early return alike.
+            session.idle.value = false
+        }
+    }
+}

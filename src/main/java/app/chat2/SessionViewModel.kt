@@ -1,0 +1,1120 @@
+package app.chat2
+
+import agents.AgentFlavors
+import agents.ClaudeEfforts
+import agents.ClaudeModels
+import agent.catalog.PermissionModes
+import agents.PickerOption
+import api.ApiException
+import app.events.UrlRequest
+import blocks.Block
+import blocks.GroupBlock
+import blocks.TextBlock
+import agent.transcript.UserMessage
+import composer.PendingSchedule
+import drafts.DraftContent
+import drafts.SessionRepository
+import drafts.mergeDraft
+import java.util.Base64
+import java.util.Locale
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+import jsonutil.firstString
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import machines.ServiceComponent
+import model.ApproveBody
+import model.AttachmentPayload
+import model.ScrollAnchor
+import model.SendBody
+import model.Session
+import app.welsaza.model.SessionSummary
+import parsing.parseMessage
+import parsing.slashQuery
+import render.RenderMemo
+import share.ShareError
+import share.SharePayload
+import share.SharedFile
+import store.ConnectFailed
+import store.Connecting
+import store.ConnectionState
+import store.MessageWindow
+import store.PageCache
+import store.Paused
+import store.Reconnecting
+import app.cache.SyncState
+import suggest.commandSuggestions
+import suggest.mentionCandidates
+import app.events.SessionSyncManager
+import sync.StreamKey
+import sync.StreamPhase
+import sync.streamLiveness
+import targets.SyncTargets
+import timeline.SendStatus
+import timeline.TimelineMessage
+import titles.displayTitle
+import tracking.SyncTargetTracker
+import upload.AttachmentUploader
+import upload.FileImported
+import upload.FileTooLarge
+import upload.FileUnreadable
+import upload.ImportResult
+import upload.UploadItem
+import app.attachment.UploadStatus
+import util.MutableBox
+import app.service.ServiceContainer
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class SessionViewModel(
+    val sessionId: String,
+    val api: UrlRequest,
+    val sessionStore: SessionSyncManager,
+    val machineStore: ServiceComponent,
+    val lastSeenStore: PageCache,
+    val messageWindows: ServiceContainer,
+    val sseEngine: SessionSyncManager,
+    syncTargets: SyncTargets,
+    val scope: CoroutineScope,
+    val engine: SessionRepository? = null,
+    val pendingStore: SyncState? = null,
+) {
+	val debounceMs = 100L
+
+	val settleMs = 300L
+
+	val nowMs: () -> Long = { System.currentTimeMillis() }
+
+	/**
+	 * Based on nanoTime, so it never jumps when the wall clock is changed; differences are
+	 * meaningful, absolute values are not.
+	 */
+	val monotonicMs: () -> Long = { System.nanoTime() / 1_000_000L }
+
+	/**
+	 * Keeps scope's Job, so cancelling scope also cancels everything launched here; only the
+	 * dispatcher changes to Main.
+	 */
+	val uiScope = CoroutineScope(scope.coroutineContext + Dispatchers.Main)
+
+	/**
+	 * Removing the Job key means coroutines started with this context are not children of scope's
+	 * job, so cancelling scope does not cancel them.
+	 */
+	val backgroundContext: CoroutineContext = scope.coroutineContext.minusKey(Job)
+
+	val targetTracker = SyncTargetTracker(syncTargets)
+
+	val streamKey = StreamKey(sessionId)
+
+	val activeWindow = MutableStateFlow<MessageWindow?>(null)
+
+	val loadFailed = MutableStateFlow(false)
+
+	val retryCount = MutableStateFlow(ConnectionState())
+
+	val connectionState: StateFlow<ConnectionState> = retryCount.asStateFlow()
+
+	val readCursor = MutableStateFlow(0L)
+
+	val readCursorState: StateFlow<Long> = readCursor.asStateFlow()
+
+	val resyncing = MutableStateFlow(false)
+
+	val resyncingState: StateFlow<Boolean> = resyncing.asStateFlow()
+
+	var eventsJob: Job? = null
+
+	var elapsedFlow: Job? = null
+
+	var catchUpJob: Job? = null
+
+	var foregroundJob: Job? = null
+
+	var cancelFlag: AtomicBoolean? = null
+
+	var paused = false
+
+	var inForeground = true
+
+	var resumable = true
+
+	var started = false
+
+	var lastConnectResult: Pair<Long, Boolean>? = null
+
+	var lastEventAt: Long? = null
+
+	var attached = false
+
+	var disposed = false
+
+	var typingJob: Job? = null
+
+	var scheduleJob: Job? = null
+
+	var loadOlderJob: Job? = null
+
+	var loadNewerJob: Job? = null
+
+	var refreshJob: Job? = null
+
+	var resyncJob: Job? = null
+
+	val localSync = SessionSyncManager()
+
+	val stateBox = MutableBox().apply { value = emptyMap<Any, Any>() }
+
+	val streamConnected: StateFlow<Boolean> =
+		streamLiveness(sseEngine.connection(streamKey).state.asStateFlow(), sseEngine.nowMs)
+			.distinctUntilChanged()
+			.stateIn(scope, SharingStarted.Eagerly, false)
+
+	val composerText = MutableStateFlow(ComposerDraft("", 0, 0))
+
+	val sendInFlight = MutableStateFlow(false)
+
+	val sendPaused = MutableStateFlow(false)
+
+	// Completed once the saved draft has been restored (or restoring gave up).
+	val draftRestored = CompletableDeferred<Unit>()
+
+	val importedShares = LinkedHashSet<String>()
+
+	val mergedShares = LinkedHashSet<String>()
+
+	val importedFiles = LinkedHashSet<String>()
+
+	val shareMutex = Mutex()
+
+	val pendingSchedule = MutableStateFlow<PendingSchedule?>(null)
+
+	val pendingScheduleFlow: StateFlow<PendingSchedule?> = pendingSchedule.asStateFlow()
+
+	val sendSeq = AtomicLong(0L)
+
+	val scheduleMutex = Mutex()
+
+	val uploads = AttachmentUploader(api, sessionId, scope)
+
+	val invokingQueued = MutableStateFlow(false)
+
+	val pendingActions = MutableStateFlow<Map<String, ActionState>>(emptyMap())
+
+	val updatingSettings = MutableStateFlow(false)
+
+	val importCount = MutableStateFlow(0L)
+
+	val promptState = MutableStateFlow(PromptState(null, emptySet(), emptySet(), emptyMap()))
+
+	val modelList = MutableStateFlow<ModelListState>(ModelListIdle)
+
+	val commands = MutableStateFlow<Any>(CommandsIdle)
+
+	val composerExpanded = MutableStateFlow(false)
+
+	val eventsFlow = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+
+	val events: SharedFlow<Any> = eventsFlow.asSharedFlow()
+
+	val renderCache = HashMap<Any, Any>()
+
+	var lastItems: Any = emptyList<Any>()
+
+	val renderMemo = RenderMemo()
+
+	var expandedIds: Set<String> = emptySet()
+
+	/**
+	 * flatMapLatest drops the old window's stream as soon as activeWindow changes, and conflate
+	 * lets mapping on Default skip intermediate timelines. The placeholder header uses the first 8
+	 * characters of the id until a window emits.
+	 */
+	val screenState: StateFlow<SessionScreenState> = activeWindow.filterNotNull()
+		.flatMapLatest { window -> window.state }
+		.conflate()
+		.map { timeline -> SessionScreenState.from(sessionId, timeline) }
+		.flowOn(Dispatchers.Default)
+		.stateIn(
+			scope,
+			SharingStarted.Eagerly,
+			SessionScreenState(
+				sessionId, SessionHeader(sessionId.take(8), null, null, null, false, false), null, null,
+				emptyList<Any>(), emptyMap<Any, Any>(), false, false, true, true, false, null, 0L, 0L, 0L, false,
+				emptyMap<Any, Any>(), null, null, emptyMap<Any, Any>(), null, null
+			)
+		)
+
+	val composerState: StateFlow<ComposerState> = combine(
+		composerText,
+		sendInFlight,
+		combine(
+			sessionStore.sessionFlow(sessionId),
+			sessionStore.summaries.map { list -> list.firstOrNull { it.id == sessionId } }.distinctUntilChanged()
+		) { session, summary -> session to summary },
+		importCount,
+		sendPaused,
+	) { draft, sending, sources, imports, importing ->
+		ComposerState(
+			draft.text,
+			sending,
+			importing,
+			imports,
+			sources.first?.thinking ?: sources.second?.thinking ?: false,
+			draft.selectionEnd
+		)
+	}.stateIn(scope, SharingStarted.Eagerly, ComposerState("", false, false, 0L, false, -1))
+
+	val timelineItems: StateFlow<List<Any>> = activeWindow.filterNotNull()
+		.flatMapLatest { window -> window.state.map { it.items } }
+		.stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+	val promptBar: StateFlow<PromptBarState> = combine(
+		sessionStore.sessionFlow(sessionId),
+		promptState,
+		sendInFlight,
+		updatingSettings,
+	) { session, prompt, sending, updating ->
+		promptBarState(session, prompt, sending || updating)
+	}.stateIn(scope, SharingStarted.Eagerly, PromptBarState())
+
+	val modelPicker: StateFlow<ModelPickerState> = combine(
+		sessionStore.sessionFlow(sessionId),
+		sessionStore.summaries.map { list -> list.firstOrNull { it.id == sessionId } }.distinctUntilChanged(),
+		modelList,
+		updatingSettings,
+	) { session, summary, models, _ ->
+		modelPickerState(session, summary, models)
+	}.stateIn(scope, SharingStarted.Eagerly, modelPickerState(null, null, ModelListIdle))
+
+	val suggestions: StateFlow<List<Any>> = combine(
+		composerText,
+		commands,
+		sessionStore.sessionFlow(sessionId),
+	) { draft, available, session ->
+		commandSuggestions(draft.text, available, session)
+	}.stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+	val fileSuggestions: StateFlow<List<Any>> = composerText.map { it.text }
+		.distinctUntilChanged()
+		.mapLatest { text -> mentionCandidates(sessionId, text) }
+		.stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+	val pendingCount: StateFlow<Int> = (pendingStore?.let { store ->
+		store.queued.map { it[sessionId] }.distinctUntilChanged().map { it?.size ?: 0 }
+	} ?: flowOf(0)).stateIn(scope, SharingStarted.Eagerly, 0)
+
+	val hasPendingStore: Boolean = pendingStore != null
+
+	fun buildApproveBody(requestId: String, action: PendingAction): ApproveBody {
+		val flavor = agentFlavor()
+		val request = sessionStore.sessions.value[sessionId]?.agentState?.requests?.get(requestId)
+		val tool = request?.tool
+		// These agents take an explicit decision instead of a tool allow-list.
+		val decisionStyle = AgentFlavors.usesDecisions(flavor) || flavor == "cursor" ||
+			(tool != null && (tool.startsWith("Codex") || tool.startsWith("Gemini") ||
+				tool.startsWith("OpenCode") || tool.startsWith("Copilot") || tool.startsWith("Cursor")))
+		return when (action) {
+			ApproveOnce -> if (decisionStyle) ApproveBody(decision = "approved") else ApproveBody()
+			ApproveForSession -> if (flavor == "claude") {
+				// For Bash the command becomes part of the rule, e.g. "ls" gives "Bash(ls)". Other
+				// tools use the tool name alone, or an empty string when no tool is known.
+				val command = if (tool == "Bash") firstString(request?.arguments, listOf("command", "cmd")) else null
+				val allowed = if (tool == "Bash" && command != null) "Bash($command)" else tool ?: ""
+				ApproveBody(allowTools = listOf(allowed))
+			} else {
+				ApproveBody(decision = "approved_for_session")
+			}
+			ApproveWithoutPrompt -> ApproveBody(allowTools = null)
+			is SubmitAnswers -> ApproveBody(
+				answers = JsonObject(action.answers.mapValues { (_, values) ->
+					JsonArray(values.map { JsonPrimitive(it) })
+				})
+			)
+			is SubmitQuestionAnswers -> ApproveBody(
+				answers = JsonObject(action.answers.mapValues { (_, values) ->
+					JsonObject(mapOf("answers" to JsonArray(values.map { JsonPrimitive(it) })))
+				})
+			)
+			// Denials have their own request; building an approve body for one is a programming
+			// error.
+			DenyAction, AbortAction -> throw IllegalStateException("deny actions do not build approve bodies")
+		}
+	}
+
+	/**
+	 * Returns null when the message is not found, cannot be invoked, fails, or another invoke is
+	 * running; otherwise returns the server status. The message is removed before the call and put
+	 * back unchanged if the call throws.
+	 */
+	suspend fun invokeQueued(localId: String): String? {
+		val window = awaitWindow()
+		val message = window.state.value.items.firstOrNull { it.message.id == localId }
+		// compareAndSet comes last so the flag is only taken once the other checks pass;
+		// invokingQueued is cleared in the finally below.
+		if (message == null || !canInvoke(message) || !invokingQueued.compareAndSet(false, true)) {
+			return null
+		}
+		window.remove(message.message.localId ?: message.message.id)
+		try {
+			return try {
+				val result = api.invokeMessage(sessionId, localId)
+				val invoked = result.message
+				if (result.status == "invoked" && invoked != null) {
+					window.upsert(TimelineMessage(invoked, SendStatus.Sent))
+				} else if (result.status == "busy") {
+					window.upsert(message.copy(status = SendStatus.Indeterminate))
+					runCatching { window.refresh() }
+				}
+				result.status
+			} catch (e: CancellationException) {
+				throw e
+			} catch (e: Exception) {
+				window.upsert(message)
+				eventsFlow.tryEmit(ShowMessage(ErrorText(e.message)))
+				null
+			}
+		} finally {
+			invokingQueued.value = false
+		}
+	}
+
+	suspend fun loadSession() {
+		try {
+			sessionStore.load(sessionId)
+			loadFailed.value = false
+		} catch (e: CancellationException) {
+			throw e
+		} catch (e: Exception) {
+			loadFailed.value = true
+		}
+	}
+
+	suspend fun sendScheduled(
+		text: String,
+		localId: String,
+		time: Long,
+		model: String,
+		attachments: List<AttachmentPayload>?,
+		scheduledAt: Long?,
+		steer: Boolean
+	) {
+		// Scheduled sends with attachments are refused here as well as in sendQueuedMessages.
+		if (scheduledAt != null && attachments != null && attachments.isNotEmpty()) {
+			throw IllegalStateException("scheduled sends cannot carry attachments")
+		}
+		sendInFlight.value = true
+		try {
+			val window = awaitWindow()
+			// A steered message is already in the window, so only its status changes; otherwise a
+			// pending entry is added first so it shows before the network call.
+			if (steer) {
+				window.setStatus(localId, SendStatus.Sending)
+			} else {
+				window.addPending(localId, text, attachments, scheduledAt, model, time)
+			}
+			val body = SendBody(text, localId, attachments, scheduledAt, model)
+			try {
+				api.sendMessage(sessionId, body)
+				window.setStatus(localId, sentStatus())
+			} catch (e: CancellationException) {
+				throw e
+			} catch (e: Exception) {
+				// An inactive session gets one resume and resend; any other error marks the
+				// message Failed.
+				if (e is ApiException && e.status == 409 && e.code == "session_inactive") {
+					resumeAndResend(window, body, localId)
+				} else {
+					window.setStatus(localId, SendStatus.Failed)
+				}
+			}
+		} finally {
+			sendInFlight.value = false
+		}
+	}
+
+	/**
+	 * Runs once. A saved draft only fills an empty composer, so text typed during loading wins.
+	 * The deferred is completed in every case so importShare and flushDraft never wait forever.
+	 */
+	suspend fun restoreDraft() {
+		if (draftRestored.isCompleted) return
+		try {
+			val saved = engine?.loadDraft(sessionId)
+			if (composerText.value.text.isEmpty() && saved != null) {
+				setComposerText(saved)
+			}
+		} catch (e: CancellationException) {
+			throw e
+		} catch (e: Exception) {
+			// Restoring is best effort; the composer keeps what it has.
+		} finally {
+			draftRestored.complete(Unit)
+		}
+	}
+
+	/**
+	 * Only a connection whose job is still active is pushed into Backoff and has its retry count
+	 * raised; the session is reloaded either way.
+	 */
+	fun reconnect() {
+		val engine = sseEngine
+		synchronized(engine.lock) {
+			val connection = engine.connections[streamKey.key]
+			if (connection != null) {
+				val job = connection.job
+				if (job != null && job.isActive) {
+					engine.setPhase(connection, StreamPhase.Backoff)
+					connection.retries.value = connection.retries.value + 1L
+				}
+			}
+		}
+		scope.launch { loadSession() }
+	}
+
+	fun markMessageRead(localId: String) {
+		if (sendInFlight.value) return
+		scope.launch { invokeQueued(localId) }
+	}
+
+	/**
+	 * Only one update at a time; a call made while one is running is dropped, not queued. The
+	 * optimistic change is applied before the request, and the flag is cleared even if the request
+	 * throws.
+	 */
+	fun updateSettings(optimistic: (Session) -> Session, request: suspend () -> Unit) {
+		if (!updatingSettings.compareAndSet(false, true)) return
+		sessionStore.update(sessionId, optimistic)
+		scope.launch {
+			try {
+				request()
+			} finally {
+				updatingSettings.value = false
+			}
+		}
+	}
+
+	/**
+	 * Idempotent. The draft is restored before the session loads, in that order, on the Main
+	 * dispatcher.
+	 */
+	fun startSyncLoop() {
+		if (started) return
+		started = true
+		uiScope.launch {
+			restoreDraft()
+			loadSession()
+		}
+	}
+
+	fun sendQueuedMessages(steer: Boolean) {
+		if (sendInFlight.value || sendPaused.value) return
+		val items = uploads.items.value
+		if (items.any { it.file.status != UploadStatus.Ready }) {
+			eventsFlow.tryEmit(ShowMessage(AttachmentsUploading))
+			return
+		}
+		val text = composerText.value.text.trim()
+		val schedule = pendingSchedule.value
+		val now = nowMs()
+		// Presets are offsets from now; with now = 1_000_000, "+5m" gives 1_300_000. An unknown
+		// preset throws.
+		val scheduledAt: Long? = when (schedule) {
+			null -> null
+			is PendingSchedule.Preset -> now + when (schedule.preset) {
+				"+1h" -> 3600000L
+				"+4h" -> 14400000L
+				"+5m" -> 300000L
+				"+30m" -> 1800000L
+				else -> throw IllegalArgumentException("Unknown preset: " + schedule.preset)
+			}
+			is PendingSchedule.Absolute -> schedule.atMs
+		}
+		if (scheduledAt != null && uploads.itemsState.value.isNotEmpty()) {
+			eventsFlow.tryEmit(ShowMessage(ScheduleBlockedByAttachments))
+			return
+		}
+		// Take the uploaded attachments out of the composer in one atomic step.
+		val itemsFlow = uploads.items
+		var snapshot: List<UploadItem>
+		var ready: List<UploadItem>
+		do {
+			snapshot = itemsFlow.value
+			ready = snapshot.filter { it.file.status == UploadStatus.Ready && it.remotePath != null }
+		} while (!itemsFlow.compareAndSet(snapshot, snapshot - ready.toSet()))
+		val payloads = if (ready.isEmpty()) null else ready.map { item ->
+			val file = item.file
+			// Thumbnails travel inline as a JPEG data URI.
+			val preview = file.thumbnail?.let { "data:image/jpeg;base64," + Base64.getEncoder().encodeToString(it) }
+			AttachmentPayload(file.id, file.name, file.mimeType, file.size, item.remotePath!!, preview)
+		}
+		if (text.isEmpty() && payloads == null) return
+		val mode = if (steer && scheduledAt == null) "steer" else "queue"
+		setComposerText("")
+		setPendingSchedule(null)
+		typingJob?.cancel()
+		// Set before launching so a second tap is rejected right away by the check at the top.
+		sendInFlight.value = true
+		scope.launch {
+			sendScheduled(text, UUID.randomUUID().toString(), nowMs(), mode, payloads, scheduledAt, false)
+		}
+	}
+
+	fun applyDraftText(cursor: Int, text: String) {
+		if (sendPaused.value) return
+		// Compared against the old text, before it is replaced, so commands load only when the
+		// text first turns into a slash query.
+		val opensCommands = slashQuery(text) != null && slashQuery(composerText.value.text) == null
+		if (text != composerText.value.text) {
+			composerText.value = ComposerDraft(text, cursor, cursor)
+		}
+		if (opensCommands) {
+			loadCommands()
+		}
+		// Each edit cancels the pending save, so the draft is written once, settleMs (300 ms)
+		// after the last change.
+		typingJob?.cancel()
+		val drafts = engine
+		if (drafts != null) {
+			typingJob = scope.launch {
+				delay(settleMs)
+				drafts.saveDraft(sessionId, text)
+			}
+		}
+	}
+
+	fun setDraftText(text: String) {
+		applyDraftText(cursor = text.length, text = text)
+	}
+
+	/**
+	 * When the lock is free the schedule is applied synchronously; otherwise the change is
+	 * serialized behind the holder in a coroutine.
+	 */
+	fun setPendingSchedule(schedule: PendingSchedule?) {
+		if (scheduleMutex.tryLock()) {
+			try {
+				applyPendingSchedule(schedule)
+			} finally {
+				scheduleMutex.unlock()
+			}
+			return
+		}
+		scope.launch { scheduleMutex.withLock { applyPendingSchedule(schedule) } }
+	}
+
+	fun sentStatus(): SendStatus {
+		val session = sessionStore.sessions.value[sessionId]
+		val activity = if (session == null) {
+			val summary = sessionStore.summaries.value.firstOrNull { it.id == sessionId }
+			SessionActivity(summary?.active ?: false, summary?.thinking ?: false)
+		} else {
+			SessionActivity(session.active, session.thinking)
+		}
+		// A thinking session queues the message rather than taking it at once. The live session
+		// wins over the summary.
+		return if (activity.thinking) SendStatus.Queued else SendStatus.Sent
+	}
+
+	fun applyConnectResult() {
+		val result = lastConnectResult ?: return
+		val current = retryCount.value
+		val finishedAt = result.first
+		val succeeded = result.second
+		val connecting = current.phase as? Connecting
+		// A result that finished before the current Connecting phase began belongs to an older
+		// attempt and is ignored.
+		val next = if (connecting == null || finishedAt < connecting.since) {
+			current
+		} else {
+			// Success resets the count; with 2 failures already, one more makes 3 and the phase
+			// becomes ConnectFailed instead of Reconnecting.
+			val failures = if (succeeded) 0 else current.failures + 1
+			current.copy(phase = if (failures >= 3) ConnectFailed else Reconnecting, failures = failures)
+		}
+		retryCount.value = next
+		if (next != current) {
+			startSyncLoop()
+		}
+	}
+
+	fun applyPendingSchedule(schedule: PendingSchedule?) {
+		// A non-null schedule is ignored while attachments are present; clearing always goes
+		// through.
+		if (schedule == null || uploads.itemsState.value.isEmpty()) {
+			scheduleJob?.cancel()
+			scheduleJob = null
+			pendingSchedule.value = schedule
+			// Each change bumps sendSeq, so an older timer that fires later cannot clear a newer
+			// schedule.
+			val seq = sendSeq.incrementAndGet()
+			if (schedule is PendingSchedule.Absolute) {
+				val delayMs = schedule.atMs - nowMs()
+				// A time already in the past clears the schedule at once instead of starting a
+				// timer.
+				if (delayMs <= 0L) {
+					pendingSchedule.value = null
+					return
+				}
+				scheduleJob = scope.launch {
+					delay(delayMs)
+					if (sendSeq.get() == seq) {
+						pendingSchedule.value = null
+					}
+				}
+			}
+		}
+	}
+
+	suspend fun awaitWindow(): MessageWindow = activeWindow.filterNotNull().first()
+
+	fun buildHeader(sources: HeaderSources): SessionHeader {
+		val session = sources.session
+		val summary = sources.summary
+		// The title prefers the metadata name, then the summary text, then the last path segment,
+		// then the summary title, then the first 8 characters of the id.
+		val title = session?.metadata?.let { metadata ->
+			metadata.name?.takeIf { it.isNotEmpty() }
+				?: metadata.summary?.text?.takeIf { it.isNotEmpty() }
+				?: metadata.path.split('/').lastOrNull { it.isNotEmpty() }
+		} ?: if (summary != null) displayTitle(summary) else sessionId.take(8)
+		val flavor = session?.metadata?.flavor ?: summary?.metadata?.flavor
+		val machineId = session?.metadata?.machineId ?: summary?.metadata?.machineId
+		val machineLabel = if (machineId != null) {
+			val info = sources.machines.firstOrNull { it.id == machineId }?.info
+			info?.displayName?.takeUnless { it.isBlank() }
+				?: if (info != null) info.host else machineId.take(8)
+		} else {
+			null
+		}
+		val worktree = session?.metadata?.worktree ?: summary?.metadata?.worktree
+		val branch = worktree?.let { if (it.branch.isBlank()) it.name else it.branch }
+		val agent = flavor?.let { AgentFlavors.displayNames[it] ?: "Unknown" }
+		// Null when agent, machine and branch are all missing, instead of an empty string.
+		val subtitle = listOfNotNull(agent, machineLabel, branch)
+			.takeIf { it.isNotEmpty() }
+			?.joinToString(" \u00b7 ")
+		val name = session?.metadata?.name ?: summary?.metadata?.name
+		val active = session?.active ?: summary?.active ?: false
+		val thinking = session?.thinking ?: summary?.thinking ?: false
+		return SessionHeader(title, subtitle, flavor, name, active, thinking)
+	}
+
+	/**
+	 * False for an entry whose id still equals its localId, and while another invoke is running.
+	 */
+	fun canInvoke(message: TimelineMessage): Boolean {
+		val content = message.message
+		val localId = content.localId
+		return (localId == null || content.id != localId) && !invokingQueued.value
+	}
+
+	fun cancelRefresh() {
+		cancelFlag?.set(false)
+		cancelFlag = null
+		refreshJob?.cancel()
+		refreshJob = null
+		elapsedFlow?.cancel()
+		elapsedFlow = null
+		// Starts a new generation with a fresh ConnectionState, so connect results from before
+		// this call no longer match.
+		retryCount.value = ConnectionState(generation = retryCount.value.generation + 1L)
+		lastConnectResult = null
+		val window = activeWindow.value
+		if (window != null) {
+			val previous = catchUpJob
+			catchUpJob = uiScope.launch {
+				// Each catch-up waits for the previous one to finish, so window refreshes never
+				// overlap.
+				previous?.cancelAndJoin()
+				window.refresh()
+			}
+		}
+	}
+
+	fun currentPromptBar(): PromptBarState = promptBarState(
+		sessionStore.sessions.value[sessionId],
+		promptState.value,
+		sendInFlight.value || updatingSettings.value
+	)
+
+	fun agentFlavor(): String? {
+		sessionStore.sessions.value[sessionId]?.metadata?.flavor?.let { return it }
+		return sessionStore.summaries.value.firstOrNull { it.id == sessionId }?.metadata?.flavor
+	}
+
+	/**
+	 * The share mutex runs imports one at a time. sendPaused blocks sending and typing until the
+	 * import ends. Text is merged at most once per share id and each file is imported at most once
+	 * per file id, so a retry after a failed file skips work already done.
+	 */
+	suspend fun importShare(
+		share: SharePayload,
+		onResult: suspend (ShareFailure?) -> Unit,
+		importFile: suspend (SharedFile) -> ImportResult
+	): ShareFailure? = shareMutex.withLock {
+		check(share.isValid())
+		sendPaused.value = true
+		try {
+			if (share.id in importedShares) {
+				onResult(null)
+				return@withLock null
+			}
+			// Waits for the draft restore so the merged text is not overwritten by it, and stops a
+			// pending save of the text from before the merge.
+			draftRestored.await()
+			typingJob?.cancelAndJoin()
+			if (!share.text.isBlank() && share.id !in mergedShares) {
+				val merged = engine?.mergeShare(sessionId, share.id, composerText.value.text, share.text)
+					?: mergeDraft(composerText.value.text, share.text)
+				setComposerText(merged)
+				mergedShares.add(share.id)
+			}
+			for (file in share.files) {
+				if (file.id in importedFiles) continue
+				when (val result = importFile(file)) {
+					is FileImported -> {
+						uploads.add(result.file)
+						importedFiles.add(file.id)
+					}
+					is FileTooLarge -> {
+						val failure = ShareFailure(file.id, ShareError.TooLarge)
+						onResult(failure)
+						return@withLock failure
+					}
+					is FileUnreadable -> {
+						val failure = ShareFailure(file.id, ShareError.Unreadable)
+						onResult(failure)
+						return@withLock failure
+					}
+				}
+			}
+			importedShares.add(share.id)
+			onResult(null)
+			importCount.value = importCount.value + 1L
+			null
+		} finally {
+			sendPaused.value = false
+		}
+	}
+
+	fun startResync() {
+		if (!attached) return
+		if (resyncing.value) return
+		val window = activeWindow.value ?: return
+		cancelRefresh()
+		paused = false
+		resyncing.value = true
+		// Read after cancelRefresh, so this waits for the catch-up it just started and for any
+		// foreground refresh.
+		val catchUp = catchUpJob
+		val foreground = foregroundJob
+		resyncJob = uiScope.launch {
+			catchUp?.join()
+			foreground?.join()
+			try {
+				window.refresh()
+			} finally {
+				resyncing.value = false
+			}
+		}
+	}
+
+	fun loadCommands() {
+		// Never starts while a load is running or finished.
+		if (commands.value !is CommandsLoading && commands.value !is CommandsLoaded) {
+			commands.value = CommandsLoading
+			scope.launch { commands.value = CommandsLoaded(sessionStore.commandsFor(sessionId)) }
+		}
+	}
+
+	fun maybeLoadOlder(beforeSeq: Long?, anchor: ScrollAnchor) {
+		val state = screenState.value
+		// Older pages load only when attached, resumable and in the foreground, with no load,
+		// refresh or error in progress and the start not reached.
+		if (attached && resumable && inForeground && beforeSeq != null && !state.loadingOlder &&
+			!state.loadingNewer && !state.refreshing && state.error == null && !state.reachedStart
+		) {
+			scope.launch { activeWindow.value?.loadOlder(beforeSeq, anchor) }
+		}
+	}
+
+	/**
+	 * Waits for the restore so an empty composer does not overwrite the saved draft, then writes
+	 * the current text directly instead of after the delay.
+	 */
+	suspend fun flushDraft() {
+		draftRestored.await()
+		typingJob?.cancelAndJoin()
+		engine?.saveDraft(sessionId, composerText.value.text)
+	}
+
+	fun onForegroundChanged(foreground: Boolean, resumableFlag: Boolean) {
+		if (!resumable) return
+		val changed = inForeground != foreground
+		inForeground = foreground
+		paused = resumableFlag
+		val window = activeWindow.value
+		if (changed && !resyncing.value && window != null) {
+			// A stale window gets a full resync when coming back to the foreground, not just a
+			// refresh.
+			if (foreground && window.state.value.stale) {
+				startResync()
+				return
+			}
+			val previous = foregroundJob
+			foregroundJob = uiScope.launch {
+				previous?.cancelAndJoin()
+				if (foreground) window.refresh()
+			}
+		}
+		if (!resumableFlag && (refreshJob != null || retryCount.value.phase == Paused)) {
+			cancelRefresh()
+		}
+		startSyncLoop()
+	}
+
+	fun setComposerText(text: String) {
+		if (text == composerText.value.text) return
+		val length = text.length
+		composerText.value = ComposerDraft(text, length, length)
+	}
+
+	fun queueAction(requestId: String, action: PendingAction) {
+		// One request per id; repeats are ignored while it is listed.
+		if (pendingActions.value.containsKey(requestId)) return
+		pendingActions.update { it + (requestId to ActionState.Resolving) }
+		scope.launch {
+			when (action) {
+				// Deny and abort go to their own endpoint, so buildApproveBody never sees them
+				// from here.
+				DenyAction, AbortAction -> api.denyPermission(sessionId, requestId, action == AbortAction)
+				else -> api.approvePermission(sessionId, requestId, buildApproveBody(requestId, action))
+			}
+		}
+	}
+
+	suspend fun resumeAndResend(window: MessageWindow, body: SendBody, localId: String) {
+		// Resuming can return a new session id. In that case the message, its window and the draft
+		// move to the new id, and the UI is told to open it.
+		val session = sessionStore.sessions.value[sessionId]
+		val newId = try {
+			api.resumeSession(sessionId, session?.permissionMode).sessionId
+		} catch (e: CancellationException) {
+			throw e
+		} catch (e: Exception) {
+			window.setStatus(localId, SendStatus.Failed)
+			eventsFlow.tryEmit(ShowMessage(ResumeFailed))
+			return
+		}
+		val existing = window.state.value.items.firstOrNull { it.message.localId == localId }
+		val target: MessageWindow
+		if (newId != sessionId) {
+			messageWindows.moveSession(sessionId, newId)
+			target = messageWindows.windowFor(newId)
+			if (existing != null) {
+				target.upsert(existing)
+			}
+			window.remove(localId)
+			val drafts = engine
+			if (drafts != null) {
+				runCatching { drafts.moveDraft(sessionId, newId) }
+			}
+		} else {
+			target = window
+		}
+		sessionStore.update(sessionId) { it.copy(active = true) }
+		sessionStore.refreshSessions()
+		try {
+			api.sendMessage(newId, body)
+			target.setStatus(localId, sentStatus())
+		} catch (e: CancellationException) {
+			throw e
+		} catch (e: Exception) {
+			target.setStatus(localId, SendStatus.Failed)
+		}
+		if (newId != sessionId) {
+			eventsFlow.tryEmit(OpenSession(newId))
+		}
+	}
+
+	companion object {
+
+		@JvmStatic
+		fun hasLocalControl(session: Session?): Boolean {
+			if (session?.agentState?.controlledByUser == true) {
+				return session.metadata?.capabilities?.remoteModes != true
+			}
+			return false
+		}
+
+		@JvmStatic
+		fun promptBarState(session: Session?, prompt: PromptState, busy: Boolean): PromptBarState {
+			var pendingId: String? = null
+			if (session != null) {
+				val metadata = session.metadata
+				val requestId = session.agentState?.planRequestId
+				if (requestId != null) {
+					val show = session.active && metadata?.flavor == "codex" &&
+						metadata?.capabilities?.remoteModes == true &&
+						requestId !in prompt.dismissed && requestId !in prompt.submitted
+					if (show) {
+						pendingId = requestId
+					}
+				}
+			}
+			return PromptBarState(pendingId, prompt.selected, busy || session?.thinking == true, prompt.answers)
+		}
+
+		@JvmStatic
+		fun modelPickerState(session: Session?, summary: SessionSummary?, models: ModelListState): ModelPickerState {
+			val flavor = session?.metadata?.flavor ?: summary?.metadata?.flavor
+			val model = session?.model
+			val effort: String?
+			val effortOptions: List<PickerOption>?
+			val modelOptions: List<PickerOption>?
+			val modelsFailed: Boolean
+			if (flavor == "claude") {
+				var current = model?.trim()
+				if (current.isNullOrEmpty() || current == "auto" || current == "default") {
+					current = null
+				}
+				val options = arrayListOf(PickerOption(null, "Default"))
+				// A Claude model that is not in the known list is still offered, right after
+				// "Default", so the current choice stays visible.
+				if (current != null && current !in ClaudeModels.ids) {
+					options.add(PickerOption(current, ClaudeModels.label(current) ?: current))
+				}
+				for (id in ClaudeModels.ids) {
+					options.add(PickerOption(id, ClaudeModels.label(id) ?: id))
+				}
+				effort = session?.effort
+				var level = effort?.trim()?.lowercase(Locale.ROOT)
+				if (level.isNullOrEmpty() || level == "auto" || level == "default") {
+					level = null
+				}
+				val levels = arrayListOf(PickerOption(null, "Auto"))
+				// An unknown effort level is offered too, with its first letter upper-cased, e.g.
+				// "max" becomes "Max".
+				if (level != null && level !in ClaudeEfforts.ids) {
+					val label = ClaudeEfforts.labels[level]
+						?: if (level.isNotEmpty()) level[0].uppercaseChar() + level.substring(1) else level
+					levels.add(PickerOption(level, label))
+				}
+				for (id in ClaudeEfforts.ids) {
+					levels.add(PickerOption(id, ClaudeEfforts.labels.getValue(id)))
+				}
+				modelOptions = options
+				effortOptions = levels
+				modelsFailed = false
+			} else if (flavor == "codex") {
+				var efforts: List<String> = emptyList()
+				if (models is ModelListLoaded) {
+					val available = models.models
+					modelOptions = available.map { option ->
+						PickerOption(option.id, option.label + (if (option.isDefault) " \u00b7 default" else ""))
+					}
+					// Fall back to the default model when the session's model is not listed.
+					val selected = available.firstOrNull { it.id == model } ?: available.firstOrNull { it.isDefault }
+					val supported = selected?.efforts
+					if (supported != null) {
+						efforts = supported
+					}
+					if (efforts.isNotEmpty()) {
+						effort = session?.reasoningEffort
+						effortOptions = listOf(PickerOption(null, "Default")) + efforts.map { level ->
+							PickerOption(
+								level,
+								if (level.isNotEmpty()) level[0].uppercaseChar() + level.substring(1) else level
+							)
+						}
+					} else {
+						effort = null
+						effortOptions = null
+					}
+					modelsFailed = false
+				} else {
+					modelOptions = emptyList()
+					modelsFailed = models is ModelListFailed
+					effort = null
+					effortOptions = null
+				}
+			} else {
+				modelOptions = null
+				modelsFailed = false
+				effort = null
+				effortOptions = null
+			}
+			val active = session?.active ?: summary?.active ?: false
+			return ModelPickerState(
+				flavor,
+				active,
+				hasLocalControl(session),
+				session?.permissionMode,
+				PermissionModes.forFlavor(flavor),
+				model,
+				modelOptions,
+				modelsFailed,
+				effort,
+				effortOptions
+			)
+		}
+
+		@JvmStatic
+		fun dropBlankText(blocks: List<Block>): ArrayList<Block> {
+			val kept = ArrayList<Block>()
+			for (block in blocks) {
+				if (block is TextBlock && block.text.isBlank()) continue
+				kept.add(block)
+			}
+			for (block in kept) {
+				if (block is GroupBlock && block.children.isNotEmpty()) {
+					block.children = dropBlankText(block.children)
+				}
+			}
+			return kept
+		}
+
+		@JvmStatic
+		fun draftFromMessage(message: TimelineMessage): DraftContent {
+			// Anything other than a user message gives an empty draft.
+			val parsed = parseMessage(message.message) as? UserMessage
+				?: return DraftContent("", emptyList())
+			val text = parsed.text.trim()
+			val paths = parsed.attachments?.map { it.path } ?: emptyList()
+			return DraftContent(text, paths)
+		}
+	}
+}

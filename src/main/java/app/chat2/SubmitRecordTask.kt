@@ -1,0 +1,52 @@
+package app.chat2
+
+import api.ChatApi
+import api.HttpException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+
+class SubmitRecordTask internal constructor(
+    private val payload: SessionConfig,
+    private val session: SessionViewModel,
+    private val key: String,
+) {
+    suspend fun run() {
+        val events = session.events
+        val pendingActions = session.pendingActions
+        val sessionId = session.sessionId
+        try {
+            // If api is not a ChatApi, the cast throws and is handled like any other failure.
+            val api = session.api as ChatApi
+            // Default and abort are sent as plain decisions (null or "abort"); any other payload
+            // builds an approval.
+            if (payload == DefaultDecision) {
+                api.submitDecision(sessionId, key, null)
+            } else if (payload == AbortDecision) {
+                api.submitDecision(sessionId, key, "abort")
+            } else {
+                api.submitApproval(sessionId, key, session.buildDecision(key, payload))
+            }
+        } catch (th: CancellationException) {
+            throw th
+        } catch (e: Exception) {
+            // 404 or 409 means the action is already resolved, so it is marked handled rather than
+            // removed.
+            val isGone = (e is HttpException
+                && (e.statusCode == 404 || e.statusCode == 409))
+
+            if (isGone) {
+                pendingActions.update { it + (key to ResolutionState.AlreadyHandled) }
+                events.tryEmit(NoticeEvent(AlreadyHandledNotice))
+            } else {
+                // Other failures remove the key from pending actions and show the error message.
+                pendingActions.update { it - key }
+                events.tryEmit(
+                    value =
+                        NoticeEvent(
+                            text = Dimens(e.message),
+                        ),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,792 @@
+package app.chat2
+
+import api.Session
+import events.EventUtils
+import app.util2.UiHelpers
+import items.ChatItemUtils
+import kotlin.math.roundToInt
+import kotlin.math.roundToLong
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import mapping.ChatMessageFactory
+import agent.transcript.AgentMessage
+import agent.transcript.AgentReasoningEvent
+import agent.transcript.AgentTextEvent
+import agent.transcript.ChatItem
+import model.ChatItemBuilder
+import model.DocumentPart
+import model.ErrorEvent
+import model.EventItem
+import agent.transcript.EventMessage
+import agent.transcript.GoalFilter
+import model.ImagePart
+import model.MessageEvent
+import model.OtherPart
+import agent.transcript.PermissionEntry
+import model.PromptPart
+import model.ReasoningPart
+import model.RenderItem
+import model.RuntimeMessage
+import model.SidechainIndex
+import model.TextPart
+import model.TitleChangedEvent
+import agent.transcript.ToolCallEvent
+import agent.transcript.ToolCallRecord
+import agent.transcript.ToolGroup
+import model.ToolGroupingBuilder
+import agent.transcript.ToolGroupingOptions
+import model.ToolPart
+import agent.transcript.ToolPermission
+import model.ToolResultPart
+import agent.transcript.TracedMessage
+import model.UsageSnapshot
+import agent.transcript.UserMessage
+import projection.ToolStateCache
+import render.ToolStateText
+import store.MessageWindowItem
+import turns.TurnGroupingState
+import util.TextUtils
+
+/**
+ * Collector for one stage of the chat pipeline. Stage 0 builds ChatUiState from PipelineInputs,
+ * stage 1 debounces the inputs, and any other stage selects this view model's session from a
+ * session list.
+ */
+class TurnFlow(
+    val downstream: FlowCollector<Any?>,
+    val viewModel: ChatViewModel,
+    val stage: Int,
+) : FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (stage) {
+            0 -> {
+                // Stage 0 accepts only PipelineInputs; any other value throws ClassCastException.
+                val inputs = value as PipelineInputs
+                val cache = viewModel.messageCache
+                val window = inputs.window
+                val permissionOverrides = inputs.permissionOverrides
+                val summary = inputs.summary
+                val detail = inputs.detail
+                val warning = window.warning
+                val visibleItems = ArrayList<MessageWindowItem>()
+                for (item in window.messages) {
+                    // Hidden items are excluded before deduplication and caching, so they never
+                    // reach the cache.
+                    if (!item.isHidden()) {
+                        visibleItems.add(item)
+                    }
+                }
+                val messages = ArrayList<RuntimeMessage>(visibleItems.size)
+                val seen = HashSet<String>(visibleItems.size * 2)
+                for (messageItem in visibleItems) {
+                    val wire = messageItem.wire
+                    val messageId = wire.id
+                    // Duplicate ids in the window are dropped, and the first occurrence wins.
+                    if (!seen.add(messageId)) continue
+                    val cached = cache[messageId]
+                    // Reuse the cached conversion only when the window still holds the same item
+                    // instance. A cached null stands for a wire message the factory rejected, so
+                    // it is skipped without converting it again.
+                    if (cached != null && cached.item === messageItem) {
+                        val previousMessage = cached.message
+                        if (previousMessage != null) messages.add(previousMessage)
+                        continue
+                    }
+                    var runtimeMessage = ChatMessageFactory.fromWire(wire)
+                    val status = messageItem.status
+                    if (runtimeMessage is UserMessage && status != null) {
+                        // The window item's status overrides the status parsed from the wire for
+                        // user messages.
+                        runtimeMessage = runtimeMessage.copy(status = status.value)
+                    }
+                    // Null results are cached too, so an unconvertible message is not reparsed on
+                    // every emission.
+                    cache[messageId] = CachedMessage(messageItem, runtimeMessage)
+                    if (runtimeMessage != null) messages.add(runtimeMessage)
+                }
+                // Evicts entries for ids not in this window, including hidden items, so the cache
+                // never outgrows the visible window.
+                cache.keys.retainAll(seen)
+                val agentState = detail?.agentState
+                // Insertion order is kept, with completed requests first, which also sets the
+                // order of pending placeholders below.
+                val permissionEntries = LinkedHashMap<String, PermissionEntry>()
+                val completedRequests = agentState?.completedRequests
+                if (completedRequests != null) {
+                    for ((requestId, request) in completedRequests) {
+                        // Keyed by the tool call id when the request has one, else by the request
+                        // id, so the entry can be matched against tool ids in the history.
+                        permissionEntries[request.toolCallId ?: requestId] = PermissionEntry(
+                            request.tool,
+                            request.arguments,
+                            ToolPermission(
+                                id = requestId,
+                                status = request.status,
+                                decision = request.decision,
+                                mode = request.mode,
+                                allowedTools = request.allowedTools,
+                                reason = request.reason,
+                                answers = request.answers,
+                                createdAt = request.createdAt,
+                                completedAt = request.completedAt,
+                                fields = ToolPermission.allFields,
+                            ),
+                        )
+                    }
+                }
+                val requests = agentState?.requests
+                if (requests != null) {
+                    for ((requestId, request) in requests) {
+                        // A request that is already completed keeps its completed record and is
+                        // not overwritten by the pending copy.
+                        if (completedRequests != null && completedRequests.containsKey(requestId)) continue
+                        permissionEntries[request.toolCallId ?: requestId] = PermissionEntry(
+                            request.tool,
+                            request.arguments,
+                            ToolPermission(
+                                id = requestId,
+                                status = "pending",
+                                createdAt = request.createdAt,
+                                fields = ToolPermission.basicFields,
+                            ),
+                        )
+                    }
+                }
+                // Ids of tools that already have a call or result, used to skip pending-permission
+                // placeholders for them.
+                val resultIds = LinkedHashSet<String>()
+                for (message in messages) {
+                    val content = message as? AgentMessage ?: continue
+                    for (part in content.content) {
+                        if (part is ToolPart) {
+                            resultIds.add(part.id)
+                            continue
+                        }
+                        if (part is ToolResultPart) resultIds.add(part.toolUseId)
+                    }
+                }
+                val messageIndex = ChatItemUtils.indexMessages(messages)
+                val nestedMessages = SidechainIndex()
+                val runtimeMessages = ArrayList<TracedMessage>()
+                val messageIdByPrompt = nestedMessages.messageIdByPrompt
+                val messageIdByToolId = nestedMessages.messageIdByToolId
+                // Maps each agent tool call and its prompt to the message that issued it. If the
+                // same prompt is issued twice, the later message wins.
+                for (message in messages) {
+                    val content = message as? AgentMessage ?: continue
+                    for (part in content.content) {
+                        val toolPart = part as? ToolPart ?: continue
+                        if (!TextUtils.isAgentToolName(toolPart.name)) continue
+                        messageIdByToolId[toolPart.id] = content.id
+                        val promptInput = UiHelpers.asJsonObject(toolPart.input)
+                        if (promptInput != null) {
+                            val prompt = TextUtils.stringOrNull(promptInput["prompt"])
+                            if (prompt != null) messageIdByPrompt[prompt] = content.id
+                        }
+                    }
+                }
+                // Sidechain messages are attached to a parent in three ways, tried in order: the
+                // launching tool call's message through parentToolUseId, a prompt part whose text
+                // matches a launched prompt, and the parent already placed for the parentUuid of
+                // the message's last part. If none resolves, the message waits in pendingByParent
+                // and enters runtimeMessages only when releasePending returns it.
+                for (message in messages) {
+                    if (!message.isSidechain()) {
+                        runtimeMessages.add(TracedMessage(message, null))
+                        continue
+                    }
+                    val signature = UiHelpers.messageUuid(message)
+                    val previewText = message as? AgentMessage
+                    val latestTextSignature =
+                        if (previewText != null && previewText.content.isNotEmpty()) {
+                            // The parentUuid of the last part is used as the fallback link to an
+                            // already placed message.
+                            when (val part = previewText.content.last()) {
+                                is TextPart -> part.parentUuid
+                                is ReasoningPart -> part.parentUuid
+                                is ToolPart -> part.parentUuid
+                                is ToolResultPart -> part.parentUuid
+                                is ImagePart -> null
+                                is DocumentPart -> null
+                                is PromptPart -> part.parentUuid
+                                is OtherPart -> null
+                                else -> throw NoWhenBranchMatchedException()
+                            }
+                        } else {
+                            null
+                        }
+                    val parentToolUseId = previewText?.parentToolUseId
+                    val parentMessageId =
+                        if (parentToolUseId != null && parentToolUseId.isNotEmpty()) {
+                            messageIdByToolId[parentToolUseId]
+                        } else {
+                            null
+                        }
+                    var resolvedParentMessageId = parentMessageId
+                    if (
+                        resolvedParentMessageId.isNullOrEmpty() &&
+                            previewText != null
+                    ) {
+                        for (part in previewText.content) {
+                            val promptPart = part as? PromptPart ?: continue
+                            val mappedParent = messageIdByPrompt[promptPart.text]
+                            if (mappedParent != null) {
+                                resolvedParentMessageId = mappedParent
+                                break
+                            }
+                        }
+                    }
+                    val sidechainToolCallIds = nestedMessages.sidechainBySignature
+                    if (
+                        !resolvedParentMessageId.isNullOrEmpty() &&
+                            !signature.isNullOrEmpty()
+                    ) {
+                        // Record this message's own uuid so later messages whose last part points
+                        // at it land in the same sidechain.
+                        sidechainToolCallIds[signature] = resolvedParentMessageId
+                        runtimeMessages.add(TracedMessage(message, resolvedParentMessageId))
+                        runtimeMessages.addAll(
+                            UiHelpers.releasePending(nestedMessages, signature, resolvedParentMessageId),
+                        )
+                    } else if (!latestTextSignature.isNullOrEmpty()) {
+                        val sidechainId = sidechainToolCallIds[latestTextSignature]
+                        if (sidechainId != null) {
+                            if (!signature.isNullOrEmpty()) sidechainToolCallIds[signature] = sidechainId
+                            runtimeMessages.add(TracedMessage(message, sidechainId))
+                            if (!signature.isNullOrEmpty()) {
+                                runtimeMessages.addAll(
+                                    UiHelpers.releasePending(nestedMessages, signature, sidechainId),
+                                )
+                            }
+                        } else {
+                            // Wait until the parent message has been placed.
+                            val pendingMessages = nestedMessages.pendingByParent
+                            // Queued under the uuid it points at; it is not added to
+                            // runtimeMessages here.
+                            var queue = pendingMessages[latestTextSignature]
+                            if (queue == null) {
+                                queue = ArrayList()
+                                pendingMessages[latestTextSignature] = queue
+                            }
+                            queue.add(message)
+                        }
+                    } else {
+                        // A sidechain message with no parent link and no usable parentUuid is kept
+                        // on the main thread rather than dropped.
+                        runtimeMessages.add(TracedMessage(message, null))
+                    }
+                }
+                // Sidechain messages are bucketed by parent in first-seen order. Only main-thread
+                // messages go to the builder as direct history.
+                val traces = LinkedHashMap<String, MutableList<RuntimeMessage>>()
+                val directMessages = ArrayList<RuntimeMessage>()
+                for (tracedMessage in runtimeMessages) {
+                    val sidechainId = tracedMessage.sidechainId
+                    val message = tracedMessage.message
+                    if (sidechainId != null) {
+                        var bucket = traces[sidechainId]
+                        if (bucket == null) {
+                            bucket = ArrayList()
+                            traces[sidechainId] = bucket
+                        }
+                        bucket.add(message)
+                    } else {
+                        directMessages.add(message)
+                    }
+                }
+                val builtHistory =
+                    ChatItemBuilder.build(
+                        directMessages,
+                        TurnGroupingState(
+                            permissionEntries,
+                            traces,
+                            LinkedHashSet(),
+                            messageIndex,
+                            LinkedHashSet(),
+                        ),
+                    )
+                // These casts assume the builder returns an ArrayList and a HashMap, since both
+                // are mutated below. Any other type throws ClassCastException.
+                val chatItems = builtHistory.items as ArrayList<ChatItem>
+                val historyByTurn = builtHistory.indexByToolId as HashMap<String, Int>
+                val earliestCreatedAt = messages.minOfOrNull { it.createdAt() }
+                // Adds a placeholder tool call for each pending permission whose tool has no call,
+                // result or history entry yet, so the prompt is visible before the tool runs.
+                for ((toolId, entry) in permissionEntries) {
+                    val permissionRecord = entry.permission
+                    if (
+                        permissionRecord.status == "pending" &&
+                            !resultIds.contains(toolId) &&
+                            !historyByTurn.containsKey(toolId)
+                    ) {
+                        // With no createdAt, the current time is used, which always passes the
+                        // earliest-message check below.
+                        val timestamp = permissionRecord.createdAt ?: System.currentTimeMillis()
+                        // Pending requests older than every loaded message are not shown.
+                        if (earliestCreatedAt == null || timestamp >= earliestCreatedAt) {
+                            ChatItemUtils.putToolCall(
+                                chatItems,
+                                historyByTurn,
+                                toolId,
+                                ToolCallRecord(
+                                    timestamp,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    entry.toolName,
+                                    entry.input,
+                                    null,
+                                    null,
+                                    null,
+                                    false,
+                                    null,
+                                    permissionRecord,
+                                    null,
+                                ),
+                            )
+                        }
+                    }
+                }
+                // Usage of the latest main-thread message.
+                var finalSummary: UsageSnapshot? = null
+                // Scans from the newest message and stops at the first main-thread message that
+                // carries usage.
+                for (index in messages.indices.reversed()) {
+                    val message = messages[index]
+                    val sessionUsage = message.usage() ?: continue
+                    val isMainTurn =
+                        if (message.isSidechain()) {
+                            false
+                        } else {
+                            // Usage scoped to "child" belongs to a nested run and is not counted
+                            // as the main turn.
+                            message.usage()?.scope != "child"
+                        }
+                    if (isMainTurn) {
+                        val cacheCreation = sessionUsage.cacheCreationTokens
+                        val cacheRead = sessionUsage.cacheReadTokens
+                        // Without totalTokens, the total is cache creation plus cache read plus
+                        // input. For example, 200 + 5000 + 1000 = 6200. Output tokens are not
+                        // included.
+                        val total =
+                            sessionUsage.totalTokens?.toDouble()
+                                ?: ((cacheCreation ?: 0.0) + (cacheRead ?: 0.0) + sessionUsage.inputTokens)
+                        finalSummary =
+                            UsageSnapshot(
+                                sessionUsage.inputTokens,
+                                sessionUsage.outputTokens,
+                                cacheCreation ?: 0.0,
+                                cacheRead ?: 0.0,
+                                total,
+                                sessionUsage.contextWindow,
+                                message.model(),
+                                message.createdAt(),
+                            )
+                        break
+                    }
+                }
+                val displayChatItems = ArrayList<ChatItem>()
+                // Consecutive api-error events collapse to the latest one. For example, [A, err1,
+                // err2, B] becomes [A, err2, B]. Errors separated by other items all stay.
+                for (chatItem in chatItems) {
+                    if (chatItem !is EventItem) {
+                        displayChatItems.add(chatItem)
+                        continue
+                    }
+                    if (chatItem.event.type() != "api-error") {
+                        displayChatItems.add(chatItem)
+                        continue
+                    }
+                    val last = displayChatItems.lastOrNull()
+                    if (last is EventItem && last.event.type() == "api-error") {
+                        displayChatItems[displayChatItems.size - 1] = chatItem
+                    } else {
+                        displayChatItems.add(chatItem)
+                    }
+                }
+                val normalizedChatItems = ArrayList<ChatItem>()
+                val compactionItemIndex = LinkedHashMap<String, Int>()
+                var previousStatusSignature: String? = null
+                var previousTitle: String? = null
+                for (chatItem in displayChatItems) {
+                    if (chatItem !is EventItem) {
+                        normalizedChatItems.add(chatItem)
+                        // Any non-event item resets the tracking, so duplicate suppression only
+                        // applies within a run of consecutive events.
+                        previousStatusSignature = null
+                        previousTitle = null
+                        continue
+                    }
+                    val currentEvent = chatItem.event
+                    val compactionId =
+                        TextUtils.stringOrNull(currentEvent.data()["compactionId"])
+                    if (
+                        currentEvent.type() == "compact-summary" &&
+                            compactionId != null &&
+                            compactionId.isNotEmpty()
+                    ) {
+                        val existingIndex = compactionItemIndex[compactionId]
+                        // A repeated compactionId is merged into the first item's slot instead of
+                        // appended. A non-blank new summary replaces the old one, and each token
+                        // field is replaced only by a valid count.
+                        if (existingIndex != null) {
+                            val existingEvent = normalizedChatItems[existingIndex] as? EventItem
+                            val newSummary =
+                                TextUtils.stringOrNull(currentEvent.data()["summary"])
+                            if (existingEvent != null) {
+                                val mergedData = LinkedHashMap<String, JsonElement>()
+                                for ((key, element) in existingEvent.event.data()) {
+                                    mergedData[key] = element
+                                }
+                                if (newSummary != null && !newSummary.isBlank()) {
+                                    mergedData["summary"] = JsonPrimitive(newSummary)
+                                }
+                                for (tokenField in listOf("tokensBefore", "tokensAfter", "estimatedTokensAfter")) {
+                                    val nextTokens = UiHelpers.asDouble(currentEvent.data()[tokenField])
+                                    // Only non-negative whole counts that a double holds exactly.
+                                    if (
+                                        nextTokens != null &&
+                                            Math.abs(nextTokens) <= Double.MAX_VALUE &&
+                                            nextTokens >= 0.0 &&
+                                            nextTokens <= 9.007199254740991E15 &&
+                                            Math.floor(nextTokens) == nextTokens
+                                    ) {
+                                        mergedData[tokenField] = JsonPrimitive(nextTokens)
+                                    }
+                                }
+                                normalizedChatItems[existingIndex] =
+                                    EventItem(
+                                        existingEvent.id,
+                                        existingEvent.createdAt,
+                                        existingEvent.completedAt,
+                                        existingEvent.turnId,
+                                        EventUtils.eventFromJson(JsonObject(mergedData)),
+                                        existingEvent.raw,
+                                    )
+                            }
+                            // The later event is never appended on its own, even when the earlier
+                            // slot is not an EventItem.
+                            continue
+                        }
+                        // This is the index the item takes when it is appended below.
+                        compactionItemIndex[compactionId] = normalizedChatItems.size
+                    }
+                    // A title change carrying no string title falls through to the generic event
+                    // handling below.
+                    if (currentEvent is TitleChangedEvent) {
+                        val title = TextUtils.stringOrNull(currentEvent.payload["title"])
+                        if (title != null) {
+                            val titleText = title.trim()
+                            val signature = "title-changed:$titleText"
+                            if (signature == previousStatusSignature) continue
+                            normalizedChatItems.add(chatItem)
+                            previousStatusSignature = signature
+                            previousTitle = titleText
+                            continue
+                        }
+                    }
+                    val signature: String
+                    val message =
+                        if (currentEvent is MessageEvent) {
+                            TextUtils.stringOrNull(currentEvent.payload["message"])
+                        } else {
+                            null
+                        }
+                    if (message != null) {
+                        val signatureText = message.trim()
+                        signature = "message:$signatureText"
+                        // A message is dropped when it repeats the previous status, or when it
+                        // equals the title set just before it. For example, title "Fix build"
+                        // followed by message " Fix build" shows only the title.
+                        if (
+                            signature == previousStatusSignature ||
+                                previousTitle != null && signatureText == previousTitle
+                        ) {
+                            continue
+                        }
+                        normalizedChatItems.add(chatItem)
+                    } else {
+                        val error =
+                            if (currentEvent is ErrorEvent) {
+                                TextUtils.stringOrNull(currentEvent.payload["message"])
+                            } else {
+                                null
+                            }
+                        if (error != null) {
+                            signature = "error:" + error.trim()
+                            if (signature == previousStatusSignature) continue
+                            normalizedChatItems.add(chatItem)
+                        } else {
+                            // Events with no text are compared on the whole data map, so two
+                            // events are duplicates only when all their fields match.
+                            signature = "event:" + currentEvent.data()
+                            if (signature == previousStatusSignature) continue
+                            normalizedChatItems.add(chatItem)
+                        }
+                    }
+                    // previousTitle is cleared after any non-title event, so a message is compared
+                    // only against a title that immediately precedes it.
+                    previousStatusSignature = signature
+                    previousTitle = null
+                }
+                val goalFilteredChatItems = GoalFilter.filterGoalMessages(normalizedChatItems)
+                // Walks back to the latest goal event; the outcome is not used.
+                for (index in messages.indices.reversed()) {
+                    val message = messages[index]
+                    if (message is UserMessage) {
+                        GoalFilter.goalCommandPattern.matches(message.text)
+                    } else {
+                        val event = (message as? EventMessage)?.event
+                        if (event != null) {
+                            if (event.type() == "thread-goal-cleared") break
+                            if (event.type() == "thread-goal-updated") {
+                                val goal = UiHelpers.asJsonObject(event.data()["goal"])
+                                if (goal != null) {
+                                    TextUtils.stringOrNull(goal["status"]) == "complete"
+                                }
+                                break
+                            }
+                        }
+                    }
+                }
+                val activeToolGroup = ChatViewModel.groupChatItems(goalFilteredChatItems)
+                val hasMoreBefore = window.hasMoreBefore
+                // Previous groups are passed in so grouping can carry over from the last emission.
+                // They are replaced below with this pass's groups.
+                val flatToolItems =
+                    ToolGroupingBuilder.group(
+                        activeToolGroup,
+                        ToolGroupingOptions(viewModel.previousGroups as List<ToolGroup>, hasMoreBefore),
+                    )
+                val rendererRegistry = ArrayList<ToolGroup>()
+                for (item in flatToolItems) {
+                    if (item is ToolGroup) rendererRegistry.add(item)
+                }
+                viewModel.previousGroups = rendererRegistry
+                viewModel.listState.onItemsChanged(flatToolItems, window.activeNoticeId)
+                val textIds = ArrayList<String>()
+                for (result in flatToolItems) {
+                    val id =
+                        when (result) {
+                            is AgentTextEvent -> result.text
+                            is AgentReasoningEvent -> result.text
+                            is ToolCallEvent -> ToolStateText.textOf(result.state)
+                            else -> null
+                        }
+                    if (id != null) textIds.add(id)
+                }
+                val currentIds = textIds.toSet()
+                val textCache = viewModel.textCache
+                // Only texts absent from the previous pass are prewarmed. Because knownTexts is
+                // replaced each time, a text that disappears and returns is prewarmed again.
+                val newIds = currentIds - viewModel.knownTexts
+                for (id in newIds) {
+                    // Caps prewarming at texts of 1048576 characters, since 1048576 * 8 = 8388608.
+                    if (Math.max(1L, id.length.toLong() * 8) <= 8388608L) {
+                        textCache.prewarm(id)
+                    }
+                }
+                viewModel.knownTexts = currentIds
+                // Overrides whose request id is no longer among the agent's open requests are
+                // removed. With no requests map, every override is stale.
+                if (permissionOverrides.isNotEmpty() && agentState != null) {
+                    val requestIds = agentState.requests?.keys ?: emptySet()
+                    val staleOverrides = ArrayList<String>()
+                    for (element in permissionOverrides.keys) {
+                        if (!requestIds.contains(element)) {
+                            staleOverrides.add(element)
+                        }
+                    }
+                    if (staleOverrides.isNotEmpty()) {
+                        viewModel.permissionOverrides.update { it - staleOverrides.toSet() }
+                    }
+                }
+                val isEmpty = flatToolItems.isEmpty()
+                val hasUnloadedHistory =
+                    !window.isLoadingInitialMessages && window.totalBefore > 0L
+                // Detail metadata takes precedence over the summary's.
+                val flavor =
+                    detail?.metadata?.flavor
+                        ?: summary?.metadata?.flavor
+                val agentStatus = AgentStatusResolver.resolve(finalSummary, detail?.activity, flavor)
+                val sessionId = viewModel.sessionId
+                val session = viewModel.buildSessionSummary(inputs)
+                val path =
+                    detail?.metadata?.path ?: summary?.metadata?.path
+                val toolState = viewModel.toolStateCache
+                val nextEntries = LinkedHashMap<Any, CachedItem>()
+                val projectedItems = ArrayList<RenderItem>(flatToolItems.size)
+                for (item in flatToolItems) {
+                    // A cached projection is reused only while this signature is equal. Groups
+                    // compare on summary, key and title, tool calls on normalized state, and other
+                    // items on the item itself.
+                    val liveSignature: Any =
+                        when (item) {
+                            is ToolGroup -> ToolGroupKey(item.summary, item.groupKey, item.title)
+                            is ToolCallEvent -> ToolStateCache.normalize(item.state)
+                            else -> item
+                        }
+                    var projected = (toolState.entries as Map<Any, CachedItem>)[RenderKeys.keyOf(item)]
+                    if (projected == null || projected.signature != liveSignature) {
+                        projected = null
+                    }
+                    if (projected == null) {
+                        val projectedItem =
+                            when (item) {
+                                is ToolGroup -> ToolItemProjection.projectGroup(item, D5.v_2.a)
+                                is ToolCallEvent ->
+                                    ToolCallEvent(
+                                        item.id,
+                                        item.name,
+                                        item.startedAt,
+                                        item.finishedAt,
+                                        item.duration,
+                                        item.usage,
+                                        item.parentId,
+                                        item.permission,
+                                        ToolStateCache.normalize(item.state),
+                                        item.raw,
+                                    )
+                                else -> item
+                            }
+                        projected = CachedItem(liveSignature, projectedItem)
+                    }
+                    nextEntries[RenderKeys.keyOf(item)] = projected
+                    projectedItems.add(projected.item)
+                }
+                // Replaced wholesale, so projections for items missing from this pass are dropped.
+                toolState.entries = nextEntries
+                val itemIndex = EventUtils.indexItems(flatToolItems)
+                val toolCalls = ArrayList<ToolCallEvent>()
+                for (element in flatToolItems) {
+                    if (element is ToolCallEvent) toolCalls.add(element)
+                }
+                val toolCallsWithAttachments = ArrayList<ToolCallEvent>()
+                for (element in toolCalls) {
+                    if (ToolItemProjection.hasVisibleAttachments(element)) toolCallsWithAttachments.add(element)
+                }
+                val attachmentCounts = toolCallsWithAttachments.associate { it.id to it.attachments.size }
+                // The empty state shows only when nothing is loaded, no older history remains and
+                // there is no warning. The history error shows when nothing is loaded but older
+                // history exists and loading reported a problem.
+                val showEmptyState = isEmpty && !hasUnloadedHistory && warning == null
+                val showHistoryError =
+                    isEmpty && hasUnloadedHistory && (warning != null || inputs.detailLoadFailed)
+                val readState = ReadState.merge(detail?.readState, summary?.readState)
+                val snapshot = finalSummary
+                // Context usage is computed only when the total is finite and non-negative;
+                // otherwise the state carries null.
+                val contextUsage =
+                    if (
+                        snapshot != null &&
+                            Math.abs(snapshot.totalTokens) <= Double.MAX_VALUE &&
+                            !(snapshot.totalTokens < 0.0)
+                    ) {
+                        val tokensUsed = snapshot.totalTokens
+                        var contextWindow = snapshot.contextWindow
+                        // A missing, non-finite or non-positive window is treated as unknown,
+                        // which leaves max, tokens left and percent null and the level NORMAL.
+                        if (
+                            contextWindow == null ||
+                                !(Math.abs(contextWindow) <= Double.MAX_VALUE) ||
+                                !(contextWindow > 0.0)
+                        ) {
+                            contextWindow = null
+                        }
+                        val inputTokens = tokensUsed.roundToLong()
+                        val maxTokensLong = contextWindow?.roundToLong()
+                        val tokensLeft =
+                            if (contextWindow != null) {
+                                // Floored at zero, so overrunning the window reports 0 tokens
+                                // left, not a negative count.
+                                Math.max(0.0, contextWindow - tokensUsed).roundToLong()
+                            } else {
+                                null
+                            }
+                        val contextPercentRemaining =
+                            if (contextWindow != null) {
+                                // For example, 150000 used of 200000 leaves 100 - 75 = 25 percent.
+                                // The clamp keeps it at 0 when usage exceeds the window.
+                                100 - (100 * (tokensUsed / contextWindow)).roundToInt().coerceIn(0, 100)
+                            } else {
+                                null
+                            }
+                        val cacheRead = snapshot.cacheReadTokens
+                        val cacheReadTokens =
+                            if (Math.abs(cacheRead) <= Double.MAX_VALUE && cacheRead > 0.0) {
+                                cacheRead.roundToLong()
+                            } else {
+                                null
+                            }
+                        var level = ContextLevel.NORMAL
+                        if (contextWindow != null) {
+                            val percentUsed = tokensUsed / contextWindow * 100
+                            // At 90 percent used or more the level is CRITICAL, and from 70
+                            // percent it is ELEVATED. The 150000 of 200000 example is ELEVATED.
+                            if (percentUsed >= 90.0) {
+                                level = ContextLevel.CRITICAL
+                            } else if (percentUsed >= 70.0) {
+                                level = ContextLevel.ELEVATED
+                            }
+                        }
+                        ReportedContextUsage(
+                            inputTokens,
+                            maxTokensLong,
+                            tokensLeft,
+                            contextPercentRemaining,
+                            cacheReadTokens,
+                            snapshot.model,
+                            level,
+                        )
+                    } else {
+                        null
+                    }
+                val uiState =
+                    ChatUiState(
+                        sessionId,
+                        session,
+                        flavor,
+                        path,
+                        projectedItems,
+                        permissionOverrides,
+                        window.hasMoreBefore,
+                        window.isLoadingOlderMessages,
+                        window.isLoadingInitialMessages,
+                        showEmptyState,
+                        showHistoryError,
+                        window.warning,
+                        window.windowStart,
+                        window.windowEnd,
+                        window.totalCount,
+                        window.hasNewerMessages,
+                        attachmentCounts,
+                        window.anchorTimestamp,
+                        readState,
+                        itemIndex,
+                        agentStatus,
+                        contextUsage,
+                    )
+                downstream.emit(uiState)
+            }
+            1 -> {
+                // The delay follows the emit, so the upstream emit stays suspended for debounceMs
+                // after each value, which limits how often inputs pass through.
+                downstream.emit(value as PipelineInputs)
+                delay(viewModel.debounceMs)
+            }
+            else -> {
+                val sessions = value as List<Session>
+                // Emits null when the list has no session with this id.
+                val session = sessions.firstOrNull { it.id == viewModel.sessionId }
+                downstream.emit(session)
+            }
+        }
+    }
+}

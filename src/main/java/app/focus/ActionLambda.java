@@ -1,0 +1,390 @@
+package app.focus;
+
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import app.agent.AgentSessionModel;
+import app.agent.AvailabilityFailed;
+import app.agent.AvailabilityLoaded;
+import app.agent.AvailabilityLoading;
+import app.agent.AvailabilityState;
+import app.agent.NewSessionForm;
+import app.agent.NewSessionHelper;
+import app.agent.SessionSyncCoroutine;
+import app.chat.ui.ExpiryResetJob;
+import app.chat.ui.RunnerSkewViewModel;
+import app.collections.Intrinsics;
+import app.collections.SuspendLambdaBase;
+import app.contentcapture.ContentCaptureApi;
+import app.contentcapture.ContentCaptureCompat;
+import app.contentcapture.ContentCaptureSessionHandle;
+import app.core.IllegalStateError;
+import app.core.Unit;
+import app.coroutines.CoroutineLauncher;
+import app.drafts.DraftsState;
+import app.drafts.DraftsViewModel;
+import app.flow.MachineListHolder;
+import app.flow.MutableStateFlow;
+import app.functions.NullaryFunction;
+import app.handoff.ui.ContentLoader;
+import app.handoff.ui.FailureHandler;
+import app.hapi.companion.updates.UpdateActivity;
+import app.lists.CollectionsKt;
+import app.pairing.QuestionRepository;
+import app.reload.ReloadController;
+import app.welsaza.ClearAction;
+import app.welsaza.EditorState;
+import app.welsaza.ForEachAttachmentTask;
+import app.welsaza.RefreshTask;
+import app.welsaza.WelsaZaViewModel;
+import app.welsaza.UploadTask;
+import app.welsaza.model.AgentInfo;
+import app.welsaza.model.Machine;
+import app.search.PathSearchController;
+import app.search.PathState;
+import app.sessions.MessageAction;
+import app.sessions.SessionViewModel;
+import app.settings.LanguageLoading;
+import app.settings.LanguageRefreshJob;
+import app.settings.SettingsLoader;
+import app.settings.SettingsRange;
+import app.settings.SettingsRepository;
+import app.settings.SettingsViewModel;
+import app.support.AbstractDecoder;
+import app.text.StringUtils;
+import app.update.InstallUpdateJob;
+import androidx.lifecycle.P_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Each instance holds one no-argument action. actionId picks the branch in run(), and the bound
+ * target must be of the type that branch casts to, or run() throws ClassCastException.
+ */
+public final class ActionLambda extends SuspendLambdaBase implements NullaryFunction {
+    public final int actionId;
+
+    /**
+     * actionId2 is stored as actionId; the other arguments go unchanged to the base class.
+     */
+    public ActionLambda(int arity, Object completion, Class type, String name, String descriptor, int flags, int version, int actionId2) {
+        super(arity, completion, type, name, descriptor, flags, version);
+        this.actionId = actionId2;
+    }
+
+    // Runs the action selected by actionId against the bound target.
+    @Override
+    public final Object run() {
+        ContentCaptureSessionHandle contentCaptureSessionHandle;
+        int i = this.actionId;
+        Object target = this.target;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                View view = (View) target;
+                // The configure step needs API 30 and the session lookup needs API 29. Below 29
+                // nothing is configured and null is returned.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    ContentCaptureCompat.configure(view);
+                }
+                if (Build.VERSION.SDK_INT >= 29) {
+                    ContentCaptureSession session = ContentCaptureApi.getSession(view);
+                    if (session != null) {
+                        contentCaptureSessionHandle = new ContentCaptureSessionHandle(session, view);
+                    } else {
+                        contentCaptureSessionHandle = null;
+                    }
+                    // Null here means the view has no capture session, so a handle is returned
+                    // only when one exists.
+                    return contentCaptureSessionHandle;
+                }
+                return null;
+            case 1:
+                FocusableView focusableView = (FocusableView) target;
+                // Focus is cleared when the view itself or any descendant holds it.
+                if (focusableView.isFocused() || focusableView.hasFocus()) {
+                    focusableView.clearFocus();
+                    return unit;
+                }
+                if (focusableView.hasFocus()) {
+                    View rootFocus = focusableView.findFocus();
+                    if (rootFocus != null) {
+                        rootFocus.clearFocus();
+                    }
+                    focusableView.clearFocus();
+                    return unit;
+                }
+                return unit;
+            case 2:
+                return ((FocusableView) target).refresh();
+            case 3:
+                ContentLoader contentLoader = (ContentLoader) target;
+                contentLoader.restartLoading();
+                CoroutineLauncher.launch(contentLoader.scope, null, null, new FailureHandler(contentLoader, null), 3);
+                return unit;
+            case 4:
+                SessionViewModel sessionViewModel = (SessionViewModel) target;
+                // Returns the session view to its defaults: no selection, no pending selection,
+                // filter All, not expanded.
+                sessionViewModel.selection.set(null);
+                sessionViewModel.pendingSelection.set(null);
+                sessionViewModel.filter.update(null, MessageAction.All);
+                sessionViewModel.expanded.update(null, false);
+                return unit;
+            case 5:
+                ((SessionViewModel) target).pendingSelection.set(null);
+                return unit;
+            case 6:
+                ((RunnerSkewViewModel) target).minimizedState.update(null, false);
+                return unit;
+            case 7:
+                ((RunnerSkewViewModel) target).minimizedState.update(null, true);
+                return unit;
+            case 8:
+                RunnerSkewViewModel skewViewModel = (RunnerSkewViewModel) target;
+                // The expiry is one hour (3,600,000 ms) after the time read from events, so
+                // 1,000,000 becomes 4,600,000. The same value is stored in startedAtMs and handed
+                // to ExpiryResetJob.
+                long expiresAt = ((Number) skewViewModel.events.run()).longValue() + 3600000L;
+                skewViewModel.startedAtMs.update(null, Long.valueOf(expiresAt));
+                CoroutineLauncher.launch(skewViewModel.scope, null, null, new ExpiryResetJob(skewViewModel, expiresAt, null), 3);
+                return unit;
+            case 9:
+                AgentSessionModel sessionModel = (AgentSessionModel) target;
+                MutableStateFlow mutableStateFlow = sessionModel.selectedItem;
+                NewSessionForm snap = (NewSessionForm) sessionModel.state.getValue();
+                String machine = snap.machineId;
+                // Nothing starts without a machine and a non-empty directory, or while a start is
+                // already pending. pendingReset is set below before the sync launches, so repeated
+                // calls stop here.
+                if (machine == null || snap.getDirectory().length() == 0 || sessionModel.pendingReset) {
+                    return unit;
+                }
+                // For worktree sessions, a non-null result from validateName blocks the start.
+                // Other session types skip this check.
+                if (Intrinsics.areEqual(snap.sessionType, "worktree") && NewSessionHelper.validateName(snap.worktreeName) != null) {
+                    return unit;
+                }
+                AvailabilityState state = (AvailabilityState) sessionModel.authStatus.getValue();
+                // The call is dropped while availability is still loading. On failure, the message
+                // is published to selectedItem instead.
+                if (Intrinsics.areEqual(state, AvailabilityLoading.INSTANCE)) {
+                    return unit;
+                }
+                if (state instanceof AvailabilityFailed) {
+                    mutableStateFlow.set(((AvailabilityFailed) state).message);
+                    return unit;
+                } else if (state instanceof AvailabilityLoaded) {
+                    List<AgentInfo> list = ((AvailabilityLoaded) state).agents;
+                    if (list == null || !list.isEmpty()) {
+                        for (AgentInfo agent : list) {
+                            // Only the first enabled agent whose name matches the form's agent
+                            // starts a session. The pending and loading flags are set and
+                            // selectedItem is cleared before the launch.
+                            if (Intrinsics.areEqual(agent.name, snap.agent) && agent.enabled) {
+                                sessionModel.pendingReset = true;
+                                sessionModel.loadingModels.update(null, true);
+                                mutableStateFlow.set(null);
+                                CoroutineLauncher.launch(sessionModel.scope, null, null, new SessionSyncCoroutine(snap, sessionModel, machine, null), 3);
+                                return unit;
+                            }
+                        }
+                    }
+                    // Reached when no enabled agent matches; pathSettings.currentDirectory is
+                    // published to selectedItem.
+                    mutableStateFlow.update(null, (String) sessionModel.pathSettings.currentDirectory);
+                    return unit;
+                } else {
+                    // Any availability state other than loading, failed or loaded is treated as
+                    // impossible.
+                    throw new IllegalStateError(0);
+                }
+            case 10:
+                AgentSessionModel sessionModel2 = (AgentSessionModel) target;
+                MutableStateFlow mutableStateFlow2 = sessionModel2.state;
+                Object obj;
+                // Finds the first machine whose id equals the form's machineId. With no match, the
+                // call does nothing.
+                Iterator it = ((Iterable) ((MachineListHolder) sessionModel2.machineStore.machines).flow.getValue()).iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = it.next();
+                    if (Intrinsics.areEqual(((Machine) obj).id, ((NewSessionForm) mutableStateFlow2.getValue()).machineId)) {
+                        break;
+                    }
+                }
+                Machine machine2 = (Machine) obj;
+                if (machine2 == null) {
+                    return unit;
+                }
+                PathSearchController pathSearch = sessionModel2.directoryLister;
+                String machineId = machine2.id;
+                Iterable<String> machineHints = AbstractDecoder.getHintList(machine2);
+                String start = ((NewSessionForm) mutableStateFlow2.getValue()).getDirectory();
+                Intrinsics.checkNotNullParameter(machineId, "machineId");
+                // The search is reset before the hints are checked, so it ends cleared even when
+                // no start path is found below.
+                pathSearch.reset();
+                ArrayList<String> nonBlankHints = new ArrayList<>();
+                for (String hint : machineHints) {
+                    if (!StringUtils.isBlank(hint)) {
+                        nonBlankHints.add(hint);
+                    }
+                }
+                // Blank hints are dropped, so "" or "  " never becomes a start path.
+                List<String> hints = CollectionsKt.toList(nonBlankHints);
+                String start2 = null;
+                // The form's directory is kept only if it lies within one of the hints. Otherwise
+                // the first hint is used, and with no hints the call ends.
+                if (start != null) {
+                    for (String hint : hints) {
+                        if (AbstractDecoder.isPathWithin(start, hint)) {
+                            start2 = start;
+                            break;
+                        }
+                    }
+                }
+                String str = start2 != null ? start2 : (String) CollectionsKt.firstOrNull(hints);
+                if (str == null) {
+                    return unit;
+                }
+                // currentQuery holds the machine id, and the new state is published before the
+                // search starts on the chosen path.
+                pathSearch.currentQuery = machineId;
+                MutableStateFlow pathState = pathSearch.stateFlow;
+                PathState pathState2 = new PathState(504, str, hints);
+                pathState.update(null, pathState2);
+                pathSearch.search(str);
+                return unit;
+            case 11:
+                ((AgentSessionModel) target).refreshAuthStatus(true);
+                return unit;
+            case 12:
+                ((PathSearchController) target).reset();
+                return unit;
+            case 13:
+                PathSearchController pathSearch2 = (PathSearchController) target;
+                PathState currentPathState = (PathState) pathSearch2.stateFlow.getValue();
+                // Moves to the root of the current path only when that root lies within one of the
+                // hints; otherwise nothing changes.
+                String rootPath = AbstractDecoder.getRootPath(currentPathState.path);
+                if (rootPath == null) {
+                    return unit;
+                }
+                List<String> hintPaths = currentPathState.hints;
+                if (hintPaths == null || !hintPaths.isEmpty()) {
+                    for (String hintPath : hintPaths) {
+                        if (AbstractDecoder.isPathWithin(rootPath, hintPath)) {
+                            pathSearch2.onPathSelected(rootPath);
+                            break;
+                        }
+                    }
+                }
+                return unit;
+            case 14:
+                PathSearchController pathSearch3 = (PathSearchController) target;
+                pathSearch3.search(((PathState) pathSearch3.stateFlow.getValue()).path);
+                return unit;
+            case 15:
+                WelsaZaViewModel welsaZa = (WelsaZaViewModel) target;
+                CoroutineLauncher.launch(welsaZa.scope, null, null, new RefreshTask(welsaZa, null), 3);
+                return unit;
+            case 16:
+                WelsaZaViewModel welsaZa2 = (WelsaZaViewModel) target;
+                MutableStateFlow mutableStateFlow3 = welsaZa2.editorState;
+                EditorState state2 = (EditorState) mutableStateFlow3.getValue();
+                if (state2 != null) {
+                    // The editor closes first, so a second call sees null and does nothing.
+                    // Attachments are processed only for a new entry (no entryId) that has at
+                    // least one.
+                    mutableStateFlow3.set(null);
+                    if (state2.entryId == null && !state2.attachments.isEmpty()) {
+                        CoroutineLauncher.launch(welsaZa2.scope, null, null, new ForEachAttachmentTask(state2, welsaZa2, null), 3);
+                        return unit;
+                    }
+                }
+                return unit;
+            case 17:
+                WelsaZaViewModel welsaZa3 = (WelsaZaViewModel) target;
+                MutableStateFlow mutableStateFlow4 = welsaZa3.editorState;
+                EditorState state3 = (EditorState) mutableStateFlow4.getValue();
+                if (state3 != null) {
+                    String trimmed = StringUtils.trim(state3.text).toString();
+                    // An entry with only whitespace and no attachments is never uploaded. A new
+                    // one just closes the editor; an existing one is sent ClearAction and the
+                    // editor stays open.
+                    if (trimmed.length() == 0 && state3.attachments.isEmpty()) {
+                        if (state3.entryId == null) {
+                            mutableStateFlow4.set(null);
+                            return unit;
+                        }
+                        welsaZa3.send(ClearAction.INSTANCE);
+                        return unit;
+                    }
+                    // Otherwise the editor closes and the trimmed text is uploaded, so "  hi " is
+                    // sent as "hi".
+                    mutableStateFlow4.set(null);
+                    CoroutineLauncher.launch(welsaZa3.scope, null, null, new UploadTask(state3, welsaZa3, trimmed, null), 3);
+                    return unit;
+                }
+                return unit;
+            case 18:
+                ReloadController reloadController = (ReloadController) target;
+                // Running work is cancelled before the reload starts, so the two do not overlap.
+                reloadController.cancel();
+                reloadController.reload();
+                return unit;
+            case 19:
+                ((ReloadController) target).refresh();
+                return unit;
+            case 20:
+                SettingsRepository settingsRepository = (SettingsRepository) target;
+                // Loading is published before the refresh job launches, so observers see it at
+                // once.
+                settingsRepository.languageState.update(null, LanguageLoading.INSTANCE);
+                CoroutineLauncher.launch(settingsRepository.scope, null, null, new LanguageRefreshJob(settingsRepository, null), 3);
+                return unit;
+            case 21:
+                ((SettingsLoader) target).load();
+                return unit;
+            case 22:
+                ((SettingsLoader) target).load();
+                return unit;
+            case 23:
+                SettingsViewModel settingsViewModel = (SettingsViewModel) target;
+                settingsViewModel.selectRange((SettingsRange) settingsViewModel.rangeFlow.getValue());
+                return unit;
+            case 24:
+                ((DraftsViewModel) target).state.update(null, new DraftsState(31, null, null, null, null));
+                return unit;
+            case 25:
+                ((DraftsViewModel) target).state.update(null, new DraftsState(31, null, null, null, null));
+                return unit;
+            case 26:
+                QuestionRepository questionRepository = (QuestionRepository) target;
+                questionRepository.refreshEvents.set(null);
+                questionRepository.errorEvents.set(null);
+                return unit;
+            case 27:
+                QuestionRepository questionRepository2 = (QuestionRepository) target;
+                questionRepository2.refreshEvents.set(null);
+                questionRepository2.errorEvents.set(null);
+                return unit;
+            case 28:
+                ((UpdateActivity) target).finish();
+                return unit;
+            // Every actionId not matched above, including negative ones, installs the update.
+            default:
+                UpdateActivity updateActivity = (UpdateActivity) target;
+                int i2 = UpdateActivity.requestCode;
+                CoroutineLauncher.launch(P_2.f(updateActivity), null, null, new InstallUpdateJob(updateActivity, null), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.handoff.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+// Restarts the lookup each time messageState emits.
+internal class StatusRefreshAction(
+    private val owner: GitStatusRepository,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // collectLatest cancels a still-running lookup once a newer message arrives.
+        owner.messageState.collectLatest {
+            DelayedLookup(owner).invoke()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.hub3;
+
+import app.welsaza.model.ArrayListFactory;
+
+public abstract class HubActorKt {
+     public static final Q.U0_2 actorDispatcher;
+
+     /**
+      * Every call returns a new PopupLayout around create, and nothing is cached.
+      */
+     public static final PopupLayout createActor(P5.a_2 create) {
+          return new PopupLayout(create);
+     }
+
+     static {
+          ArrayListFactory arrayListFactory = new ArrayListFactory(27);
+          actorDispatcher = new Q.U0_2(arrayListFactory);
+     }
+}

@@ -1,0 +1,22 @@
+package app.pairing
+
+import java.util.concurrent.CancellationException
+
+class QuestionRefreshJob(
+    private val repository: QuestionRepository,
+    private val questionId: String,
+) {
+    /**
+     * Any failure except cancellation becomes a connection message for the UI.
+     */
+    suspend operator fun invoke() {
+        try {
+            repository.storeDetails(questionId)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            repository.errorEvents.value =
+                "Impossible d’actualiser les questions. Vérifie ta connexion."
+        }
+    }
+}

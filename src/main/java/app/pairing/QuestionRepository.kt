@@ -1,0 +1,83 @@
+package app.pairing
+
+import app.chat.ui.WindowSyncJob
+import app.hub3.FetchByKeyJob
+import app.hub3.WriteEntryJob
+import app.welsaza.model.Session2
+import app.welsaza.model.SessionSummary
+import app.welsaza.model.modelJson
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonPrimitive
+import app.chat.session.C_2
+
+class QuestionRepository(
+    val summaries: StateFlow<List<SessionSummary>>,
+    val cachedDetails: StateFlow<Map<String, Session2>>,
+    val scope: CoroutineScope,
+    val apiClient: FetchByKeyJob,
+    val apiClient2: WriteEntryJob,
+    val questionService: WindowSyncJob,
+    val cacheFile: File,
+) {
+    val detailsState = MutableStateFlow<Map<String, Session2>>(emptyMap())
+
+    // The cache file holds a JSON array of answered ids; an unreadable file starts empty.
+    val answeredIdsState = MutableStateFlow(
+        runCatching {
+            (modelJson.parseToJsonElement(cacheFile.readText()) as JsonArray)
+                .map { element -> element.jsonPrimitive.content }
+                .toSet()
+        }.getOrDefault(emptySet()),
+    )
+    val answeredIds = answeredIdsState.asStateFlow()
+    /**
+     * QuestionSyncJob holds this lock while it updates answered ids and the cache file.
+     */
+    val mutex = Mutex()
+    val requestPermits = Semaphore(3)
+    val inFlightIdsState = MutableStateFlow<Set<String>>(emptySet())
+    val inFlightIds = inFlightIdsState.asStateFlow()
+    val errorEvents = MutableStateFlow<String?>(null)
+    val refreshEvents = MutableStateFlow<String?>(null)
+    /**
+     * Answered ids are filtered out last, so marking an id answered hides its question without
+     * refetching details.
+     */
+    val questionsState = combine(summaries, cachedDetails, detailsState) { visibleSessions, cached, details ->
+        questionsFrom(visibleSessions, cached, details)
+    }.combine(answeredIdsState) { questions, answered ->
+        withoutAnswered(questions, answered)
+    }.stateIn(scope, SharingStarted.Eagerly, emptyMap())
+
+    /**
+     * Both jobs start as soon as the repository is built and run in the given scope.
+     */
+    init {
+        scope.launch { SessionEventJob(this@QuestionRepository).invoke() }
+        scope.launch { ApprovalWatcherService(this@QuestionRepository).invoke() }
+    }
+
+    suspend fun storeDetails(questionId: String) {
+        val details = apiClient.invoke(questionId)
+        detailsState.update { current ->
+            val currentVersion = current[questionId]?.version ?: -1L
+            if (currentVersion > details.version) current else current + (questionId to details)
+        }
+    }
+
+    fun startRequest(sessionId: String, requestId: String, payload: C_2?) {
+        scope.launch { MainLauncher(sessionId, requestId, this@QuestionRepository, payload).invoke() }
+    }
+}

@@ -1,0 +1,70 @@
+package app.push
+
+import api.HttpException
+import api.PushApi
+import app.attachments.payload.WorkStateHolder
+import java.io.IOException
+import java.util.concurrent.CancellationException
+
+/**
+ * Runs [block] against each known hub (the active hub first) until one accepts it or answers with a
+ * final outcome. Hubs that don't know the request are skipped; transient failures are skipped as well
+ * and end in [Transient] when no hub succeeds.
+ */
+@Suppress("CyclomaticComplexMethod", "ReturnCount", "TooGenericExceptionCaught", "SwallowedException")
+class HubRequestRunner(
+    private val client: WorkStateHolder,
+) {
+    suspend fun runWithRetry(block: suspend (PushApi) -> Unit): RunResult {
+        val state = client.hubSettings.state.value
+        val activeHub = state.activeHub
+        val ordered =
+            if (activeHub != null) {
+                // The active hub goes first, and filtering keeps it from being tried twice.
+                listOf(activeHub) + state.hubs.filter { it != activeHub }
+            } else {
+                state.hubs
+            }
+        // With no hubs configured, returns MissingHubs without ever calling block.
+        val relayHubs = ordered.ifEmpty { return MissingHubs }
+
+        var sawTransient = false
+        for (hubUrl in relayHubs) {
+            try {
+                client.withHub(hubUrl, block)
+                return Success(hubUrl)
+            } catch (e: CancellationException) {
+                // Rethrown so that cancellation stops the loop instead of counting as a hub
+                // failure.
+                throw e
+            } catch (e: HttpException) {
+                val code = e.code
+                val error = e.error
+                val rejection =
+                    when {
+                        // This must match before the general 404 rule below, or it would be
+                        // treated as NOT_THIS_HUB.
+                        code == 404 && error == "Request not found" -> PushRejection.ALREADY_HANDLED
+                        code == 404 || code == 403 -> PushRejection.NOT_THIS_HUB
+                        code == 409 && error == "session_inactive" -> PushRejection.SESSION_INACTIVE
+                        // These only mark the run transient; the remaining hubs are still tried.
+                        code == 401 || code == 408 || code == 429 || code >= 500 -> PushRejection.TRANSIENT
+                        else -> PushRejection.REJECTED
+                    }
+                when (rejection) {
+                    PushRejection.ALREADY_HANDLED -> return AlreadyHandled(hubUrl)
+                    PushRejection.SESSION_INACTIVE -> return SessionInactive(hubUrl)
+                    PushRejection.REJECTED -> return Failed(hubUrl, code)
+                    PushRejection.TRANSIENT -> sawTransient = true
+                    // Try the next hub.
+                    PushRejection.NOT_THIS_HUB -> {}
+                }
+            } catch (e: IOException) {
+                sawTransient = true
+            }
+        }
+        // Transient only if some hub failed transiently; otherwise every hub answered
+        // NOT_THIS_HUB.
+        return if (sawTransient) Transient else MissingHubs
+    }
+}

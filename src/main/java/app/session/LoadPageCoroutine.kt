@@ -1,0 +1,17 @@
+package app.session
+
+import app.drafts.Entry
+import app.hub3.ShareManager
+
+internal suspend fun runLoadPage(
+    owner: ShareManager,
+    cache: Entry,
+    key: String,
+    mode: Int,
+) {
+    // Mode 0 copies attachments; any other value clears the export directory.
+    when (mode) {
+        0 -> owner.inbox.copyAttachments(cache.requestId, key)
+        else -> owner.inbox.clearExportDirectory(key, cache.requestId)
+    }
+}

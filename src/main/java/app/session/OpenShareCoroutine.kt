@@ -1,0 +1,15 @@
+package app.session
+
+import android.content.Context
+import androidx.navigation.NavHostController
+import app.hub3.ShareManager
+import app.session.flow.SessionCoroutine
+
+internal suspend fun runOpenShare(
+    owner: ShareManager,
+    context: Context,
+    dialog: NavHostController,
+) {
+    // Suspends while collecting; mode 7 decides how events are handled.
+    owner.eventReceiver.collect(SessionCoroutine(owner, context, dialog, 7))
+}

@@ -1,0 +1,35 @@
+package app.session
+
+import androidx.compose.runtime.State
+import drafts.DraftState
+import app.drafts.Entry
+import drafts.PendingTarget
+import app.hub3.HubRepository
+import app.hub3.ShareManager
+import java.util.concurrent.CancellationException
+
+internal suspend fun runPairingSync(
+    owner: ShareManager,
+    repository: HubRepository,
+    cache: Entry,
+    scope: Usage,
+    sessionState: State<DraftState>,
+) {
+    val loader = repository.hubClient
+    // Without a session id there is nothing to finalize, so return silently.
+    val handle = sessionState.value.sessionId ?: return
+    // Only proceed while the repository is still the active one for the signed-in account.
+    if (owner.sync.authState.value.accountId != loader.hubBaseUrl || owner.sessionFlow.flow.value !== repository) {
+        return
+    }
+    try {
+        owner.inbox.finalizeExport(PendingTarget(loader.hubBaseUrl, handle), cache.requestId)
+        // The pending draft is reset only after the export finalizes successfully.
+        scope.holder.pending.value = DraftState()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        // Any other failure sets the loading flag and leaves the pending draft unchanged.
+        owner.loadingState.value = true
+    }
+}

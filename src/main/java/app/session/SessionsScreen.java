@@ -1,0 +1,240 @@
+package app.session;
+
+import Q.T0_2;
+
+import android.content.Context;
+
+import app.actions.FlowOperatorLambda;
+
+import app.attachments.payload.CoroutineScopeRef;
+
+import app.auth.ActiveSessionHolder;
+
+import app.chat.session.QuestionUiKt;
+
+import app.events.SessionSyncManager;
+
+import app.events.SyncState;
+
+import app.hub2.HubClient;
+
+import app.hub3.HapiPrefsKt;
+
+import app.hub3.HubActorKt;
+
+import app.hub3.HubRepository;
+
+import app.hub3.ShareManager;
+
+import app.hub3.ViewModelFactory;
+
+import app.welsaza.model.ArrayListFactory;
+
+import app.sessions.ChainedSuspendFunction;
+
+import app.sessions.SessionPreferences;
+
+import app.sessions.SessionViewModel;
+
+import app.sessions.StateMapper;
+
+import app.chat.UiAction;
+
+import app.ui.list.PainterResources;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Session list destination; nothing is drawn until there is both an active hub key and a
+ * repository.
+ */
+public final class SessionsScreen implements P5.g_2 {
+    public final ShareManager app;
+    public final O1.A_2 navController;
+    public final Q.Y_2 uiState;
+    public final Q.Y_2 hubState;
+
+    public SessionsScreen(ShareManager app, O1.A_2 navController, Q.Y_2 uiState, Q.Y_2 hubState) {
+        this.app = app;
+        this.navController = navController;
+        this.uiState = uiState;
+        this.hubState = hubState;
+    }
+
+    @Override
+    public final Object n(Object contentScope, Object entry, Object composer, Object changed) {
+        final r.g_2 contentScope2 = (r.g_2) contentScope;
+        O1.j it = (O1.j) entry;
+        Q.o_2 composer2 = (Q.o_2) composer;
+        ((Number) changed).intValue();
+        ShareManager app = this.app;
+        O1.A_2 navController = this.navController;
+        Q5.j.e(contentScope2, "$this$composable");
+        Q5.j.e(it, "it");
+        T0_2 uiState = this.uiState;
+        String str = ((ActiveSessionHolder) uiState.getValue()).activeHubKey;
+        // Both early returns happen before any composer call, so an incomplete state composes
+        // nothing at all.
+        if (str == null) {
+            return C5.C_2.a;
+        }
+        HubRepository repository = (HubRepository) this.hubState.getValue();
+        if (repository == null) {
+            return C5.C_2.a;
+        }
+        final HubClient client = repository.client;
+        Object objH = composer2.H();
+        Q.T_2 composerEmpty = Q.k_2.a;
+        // The lifetime scope is created only when the slot is empty, so the same scope is reused
+        // on every later pass.
+        if (objH == composerEmpty) {
+            objH = Q.b_2.p(composer2);
+            composer2.e0(objH);
+        }
+        final b6.v_2 lifetimeScope = (b6.v_2) objH;
+        composer2.T(1849434622);
+        Object objH2 = composer2.H();
+        if (objH2 == composerEmpty) {
+            objH2 = new ArrayListFactory(26);
+            composer2.e0(objH2);
+        }
+        P5.a_2 nullaryFunction = (P5.a_2) objH2;
+        composer2.p(false);
+        ViewModelFactory actorHubViewModelFactory = HubActorKt.viewModelFactory(nullaryFunction);
+        androidx.lifecycle.ViewModelStoreOwner ownerResolveViewModelOwner = L1.a_2.a(composer2);
+        if (ownerResolveViewModelOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        K1.c_2 extensions2 = ownerResolveViewModelOwner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) ownerResolveViewModelOwner).e() : K1.a_2.b;
+        ChatViewModel chatViewModel = (ChatViewModel) B6.m_2.e0(Q5.v_2.a(ChatViewModel.class), ownerResolveViewModelOwner, "sessions", actorHubViewModelFactory, extensions2, composer2);
+        SessionPreferences preferences = app.projectOrderStore;
+        String hubKey = client.hubKey;
+        Q5.j.e(hubKey, "hubKey");
+        Context appContext = app.appContext;
+        Q5.j.d(appContext, "appContext");
+        final w1.h_2 dataStore = HapiPrefsKt.dataStore(appContext);
+        Q5.j.e(hubKey, "hubKey");
+        // A new preferences holder and flow are built on every pass, but only the one present when
+        // the view model is rebuilt reaches it; the rest are dropped.
+        final CoroutineScopeRef coroutineScopeRef = new CoroutineScopeRef();
+        coroutineScopeRef.dataStore = dataStore;
+        MessageDigest messageDigest;
+        try {
+            // Every Java platform must provide SHA-256, so this catch is not expected to run.
+            messageDigest = MessageDigest.getInstance("SHA-256");
+        } catch (NoSuchAlgorithmException e) {
+            throw sneakyThrow(e);
+        }
+        byte[] bytes = hubKey.getBytes(Y5.a_2.a);
+        Q5.j.d(bytes, "getBytes(...)");
+        // The digest is 32 bytes whatever the hub key length: a 5-character key and a
+        // 500-character key both yield 32 bytes.
+        byte[] bArrDigest = messageDigest.digest(bytes);
+        Q5.j.d(bArrDigest, "digest(...)");
+        // Per-hub preferences key derived from the SHA-256 of the hub key
+        coroutineScopeRef.preferencesKey = QuestionUiKt.preferencesKey("handoff_projects_" + D5.l_2.D0(bArrDigest, "", new StateMapper(4), 30));
+        coroutineScopeRef.format = p6.v_2.g(p6.c_2.d, new StateMapper(5));
+        coroutineScopeRef.flow = e6.V_2.i(new ChainedSuspendFunction(0, new e6.r_2(dataStore.h(), new FlowOperatorLambda(3, null, 2)), coroutineScopeRef));
+        Q5.j.e(preferences, "orderStore");
+        SessionViewModel cached = chatViewModel.sessionViewModel;
+        // Rebuild the cached session when there is none or it belongs to another repository
+        if (cached == null || chatViewModel.repository != repository) {
+            if (cached != null) {
+                cached.dispose();
+            }
+            g6.d_2 coroutineScope = chatViewModel.scope;
+            if (coroutineScope != null) {
+                b6.x_2.h(coroutineScope, null);
+            }
+            // The new scope is created only after the old one was handed to b6.x_2.h.
+            g6.d_2 coroutineScopeB = b6.x_2.b(B6.d_2.w0(b6.x_2.d(), b6.I_2.a));
+            chatViewModel.repository = repository;
+            chatViewModel.scope = coroutineScopeB;
+            SessionSyncManager globalSync = repository.globalSync;
+            SyncState globalState;
+            // Look up or create the shared "global" state under the manager's lock
+            synchronized (globalSync.lock) {
+                LinkedHashMap states = (LinkedHashMap) globalSync.states;
+                Object existing = states.get("global");
+                // Only the first caller creates the shared state; later rebuilds for this manager
+                // reuse it, so all of them observe one flow.
+                if (existing == null) {
+                    SyncState created = new SyncState();
+                    states.put("global", created);
+                    existing = created;
+                }
+                globalState = (SyncState) existing;
+            }
+            chatViewModel.sessionViewModel = new SessionViewModel(repository.sessionSync, repository.settings, repository.api, coroutineScopeB, client.hubKey, new e6.P_2(globalState.flow), preferences, repository.connection.state, coroutineScopeRef, 160);
+        }
+        List approvedModels = ((ActiveSessionHolder) uiState.getValue()).approvedModels;
+        composer2.T(-1633490746);
+        boolean changedInstance = composer2.i(lifetimeScope) | composer2.i(app);
+        Object objH3 = composer2.H();
+        if (changedInstance || objH3 == composerEmpty) {
+            objH3 = new ScopedCallback(lifetimeScope, app, 1);
+            composer2.e0(objH3);
+        }
+        P5.c_2 function1 = (P5.c_2) objH3;
+        composer2.p(false);
+        composer2.T(5004770);
+        boolean changedInstance2 = composer2.i(navController);
+        Object objH4 = composer2.H();
+        if (changedInstance2 || objH4 == composerEmpty) {
+            objH4 = new O1.l_2(navController, 13);
+            composer2.e0(objH4);
+        }
+        P5.a_2 nullaryFunction2 = (P5.a_2) objH4;
+        composer2.p(false);
+        composer2.T(-1746271574);
+        // This callback also captures the hub key, so switching the active hub rebuilds it.
+        boolean changedInstance3 = composer2.i(lifetimeScope) | composer2.i(app) | composer2.g(str);
+        Object objH5 = composer2.H();
+        if (changedInstance3 || objH5 == composerEmpty) {
+            objH5 = new UiAction(lifetimeScope, app, str, 13);
+            composer2.e0(objH5);
+        }
+        P5.a_2 nullaryFunction3 = (P5.a_2) objH5;
+        composer2.p(false);
+        composer2.T(5004770);
+        boolean changedInstance4 = composer2.i(navController);
+        Object objH6 = composer2.H();
+        if (changedInstance4 || objH6 == composerEmpty) {
+            objH6 = new PairingRouteHandler(navController, 4);
+            composer2.e0(objH6);
+        }
+        P5.c_2 function12 = (P5.c_2) objH6;
+        composer2.p(false);
+        composer2.T(5004770);
+        boolean changedInstance5 = composer2.i(navController);
+        Object objH7 = composer2.H();
+        if (changedInstance5 || objH7 == composerEmpty) {
+            objH7 = new O1.l_2(navController, 14);
+            composer2.e0(objH7);
+        }
+        P5.a_2 nullaryFunction4 = (P5.a_2) objH7;
+        composer2.p(false);
+        composer2.T(5004770);
+        boolean changedInstance6 = composer2.i(navController);
+        Object objH8 = composer2.H();
+        if (changedInstance6 || objH8 == composerEmpty) {
+            objH8 = new O1.l_2(navController, 15);
+            composer2.e0(objH8);
+        }
+        P5.a_2 nullaryFunction5 = (P5.a_2) objH8;
+        composer2.p(false);
+        // sessionViewModel is non-null here, since the block above assigns it whenever it was
+        // null.
+        PainterResources.SessionListScreen(chatViewModel.sessionViewModel, str, approvedModels, function1, nullaryFunction2, nullaryFunction3, function12, nullaryFunction4, nullaryFunction5, repository.listState, repository.listActions, composer2, 0);
+        return C5.C_2.a;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,13 @@
+package app.sessions
+
+import app.welsaza.model.SortOption
+
+class OrderRefreshCall(
+        private val repository: AppRepository,
+        private val request: SortOption,
+) {
+    suspend fun invoke() {
+        // Failures from setSortOrder propagate unhandled to the calling coroutine.
+        repository.orderStore.setSortOrder(request)
+    }
+}

@@ -1,0 +1,100 @@
+package app.sessions;
+
+import java.util.List;
+
+import agent.transcript.ChatMessage;
+import agent.transcript.TranscriptBlock;
+import agent.transcript.TranscriptItem;
+import agent.transcript.UserTextMessage;
+import app.attachments.payload.ImageComposables;
+import app.chat.session.QuestionUiKt;
+import app.compose.ComposeRuntime;
+import app.compose.Composer;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.layout.Measurable;
+import app.ui2.ComposeUiKt;
+
+/**
+ * Function2 that recomposes a section composable; [kind] selects which one:
+ *   0:       session group section built from two lists
+ *   1:       transcript block
+ *   2:       chat message
+ *   default: user text message
+ */
+public final class SectionRenderer implements Function2 {
+
+    public final int    kind;
+    public final Object first;
+    public final Object second;
+    public final int    flags;
+    public final int    changedBits;
+
+    /**
+     * This constructor always sets kind 0. flags goes to the section as its first argument, and
+     * changedBits is ORed into the token.
+     */
+    public SectionRenderer(int flags, List first, List second, int changedBits) {
+        this.kind        = 0;
+        this.flags       = flags;
+        this.first       = first;
+        this.second      = second;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * The third argument is stored in flags and the fourth in changedBits. Callers must pass them
+     * in that order.
+     */
+    public SectionRenderer(TranscriptItem config, Measurable item, int changedBits, int flags, int kind) {
+        this.kind        = kind;
+        this.first       = config;
+        this.second      = item;
+        this.flags       = changedBits;
+        this.changedBits = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 0: {
+                List outer  = (List) first;
+                List inner  = (List) second;
+                Composer sc = (Composer) composer;
+                ((Integer) changed).getClass();
+                // Bit 1 is always set. For example, changedBits 4 gives updateChangedFlags(5).
+                int token = ComposeRuntime.updateChangedFlags(1 | changedBits);
+                SessionScreensKt.SessionGroupSection(flags, outer, inner, sc, token);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                TranscriptBlock textData  = (TranscriptBlock) first;
+                Measurable measurable = (Measurable) second;
+                Composer textCombiner          = (Composer) composer;
+                ((Integer) changed).getClass();
+                // Cases 1 onward build the token from flags with bit 1 set and pass changedBits
+                // through unchanged. For example, flags 6 gives updateChangedFlags(7).
+                ComposeUiKt.TranscriptBlockView(textData, measurable, textCombiner, ComposeRuntime.updateChangedFlags(flags | 1), changedBits);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ChatMessage bubble     = (ChatMessage) first;
+                Measurable measurable  = (Measurable) second;
+                Composer chatBubble    = (Composer) composer;
+                ((Integer) changed).getClass();
+                QuestionUiKt.ChatMessageView(bubble, measurable, chatBubble, ComposeRuntime.updateChangedFlags(flags | 1), changedBits);
+                return Unit.INSTANCE;
+            }
+            // Any kind other than 0–2 expects a UserTextMessage in first. Any other type throws
+            // ClassCastException.
+            default: {
+                UserTextMessage message = (UserTextMessage) first;
+                Measurable messageComposer = (Measurable) second;
+                Composer messageBubble     = (Composer) composer;
+                ((Integer) changed).getClass();
+                ImageComposables.UserTextMessageView(message, messageComposer, messageBubble, ComposeRuntime.updateChangedFlags(flags | 1), changedBits);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

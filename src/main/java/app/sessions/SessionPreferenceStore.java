@@ -1,0 +1,15 @@
+package app.sessions;
+
+import app.welsaza.model.SortOption;
+
+/**
+ * Writes may return a suspension marker instead of completing; getOrder exposes the stored order
+ * as a flow.
+ */
+public interface SessionPreferenceStore {
+    Object setActiveFirst(boolean activeFirst, ActiveFirstContinuation continuation);
+
+    Object setSortOrder(SortOption sortOption, SortOrderContinuation continuation);
+
+    e6.i_2 getOrder();
+}

@@ -1,0 +1,17 @@
+package app.settings
+
+import app.network.ApiException
+import kotlinx.coroutines.CancellationException
+
+suspend fun MessagePayload.loadAuth() {
+    _auth.value = try {
+        AuthLoaded(usage.repository.fetchStorageUsage(), false)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        // Any other failure becomes an error state; a 403 response marks the session as expired.
+        val code = (e as? ApiException)?.statusCode
+        // Failures other than ApiException have no code, so they never mark the session expired.
+        AuthFailed(e.message, isSessionExpired = code == 403)
+    }
+}

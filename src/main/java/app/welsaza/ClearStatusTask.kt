@@ -1,0 +1,15 @@
+package app.welsaza
+
+import kotlinx.coroutines.delay
+
+class ClearStatusTask(
+    private val state: MutableState2<String?>,
+) {
+    suspend operator fun invoke() {
+        // Only waits when a message is showing; otherwise returns at once.
+        if (state.value != null) {
+            delay(1500)
+            state.value = null
+        }
+    }
+}

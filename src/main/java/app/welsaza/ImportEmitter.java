@@ -1,0 +1,28 @@
+package app.welsaza;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ImportEmitter implements Flow {
+    public final Flow upstream;
+
+    public ImportEmitter(Flow upstream) {
+        this.upstream = upstream;
+    }
+
+    /**
+     * Each downstream collector is wrapped in an ImportCollector. A suspended upstream collection
+     * is passed through, and otherwise the result is Unit.
+     */
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        Object result = upstream.collect(new ImportCollector(collector), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

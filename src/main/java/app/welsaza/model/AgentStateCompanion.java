@@ -1,0 +1,10 @@
+package app.welsaza.model;
+
+/**
+ * Returns the shared INSTANCE, so every call yields the same serializer object.
+ */
+public final class AgentStateCompanion {
+    public final k6.a_2 serializer() {
+        return AgentStateSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.welsaza.model;
+
+public final class AuthRequestSerializer implements o6.y_2 {
+    public static final AuthRequestSerializer INSTANCE = new AuthRequestSerializer();
+    private static final m6.f_2 descriptor;
+
+    static {
+        // A single element, accessToken, at index 0, added with false.
+        o6.Q_2 descriptorBuilder = new o6.Q_2("app.hapi.protocol.wire.AuthRequest", INSTANCE, 1);
+        descriptorBuilder.l("accessToken", false);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final Object a(n6.c_2 decoder) {
+        m6.f_2 serialDescriptor = descriptor;
+        n6.a_2 beginStructure = decoder.a(serialDescriptor);
+        int i = 0;
+        int reading = 1;
+        String accessToken = null;
+        // Reading accessToken sets bit 0 of i. The loop ends at index -1 and any other index
+        // throws. If accessToken never arrives, i stays 0.
+        while (reading != 0) {
+            int index = beginStructure.D(serialDescriptor);
+            if (index == -1) {
+                reading = 0;
+            } else if (index == 0) {
+                accessToken = beginStructure.f(serialDescriptor, 0);
+                i |= 1;
+            } else {
+                throw new k6.f_2(index);
+            }
+        }
+        beginStructure.d(serialDescriptor);
+        return new AuthRequest(i, accessToken);
+    }
+
+    @Override
+    public final k6.a_2[] b() {
+        return new k6.a_2[]{o6.b0_2.a};
+    }
+
+    @Override
+    public final void c(n6.d_2 encoder, Object obj) {
+        AuthRequest value = (AuthRequest) obj;
+        Q5.j.e(value, "value");
+        m6.f_2 serialDescriptor = descriptor;
+        n6.b_2 beginStructure = encoder.a(serialDescriptor);
+        // accessToken is written unconditionally, with no null skip.
+        beginStructure.o(serialDescriptor, 0, value.accessToken);
+        beginStructure.d(serialDescriptor);
+    }
+
+    @Override
+    public final m6.f_2 d() {
+        return descriptor;
+    }
+}

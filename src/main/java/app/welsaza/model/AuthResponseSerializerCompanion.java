@@ -1,0 +1,13 @@
+package app.welsaza.model;
+
+public final class AuthResponseSerializerCompanion {
+    public AuthResponseSerializerCompanion() {
+    }
+
+    /**
+     * Hands out the static instance; no serializer is built per call.
+     */
+    public final k6.a_2 serializer() {
+        return AuthResponseSerializer.instance;
+    }
+}

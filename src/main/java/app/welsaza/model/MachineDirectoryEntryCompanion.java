@@ -1,0 +1,10 @@
+package app.welsaza.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class MachineDirectoryEntryCompanion {
+   public final KSerializer serializer() {
+      // Returns the single shared serializer; every call yields the same instance.
+      return MachineDirectoryEntrySerializer.INSTANCE;
+   }
+}

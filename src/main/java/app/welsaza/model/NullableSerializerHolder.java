@@ -1,0 +1,10 @@
+package app.welsaza.model;
+
+public final class NullableSerializerHolder {
+    /**
+     * Returns the shared NullableStringSerializer instance on every call.
+     */
+    public final k6.a_2 serializer() {
+        return NullableStringSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.welsaza.model;
+
+/**
+ * Returns the single shared instance; no serializer is built per call.
+ */
+public final class RunnerStateCompanion {
+   public final k6.a_2 serializer() {
+      return RunnerStateSerializer.INSTANCE;
+   }
+}

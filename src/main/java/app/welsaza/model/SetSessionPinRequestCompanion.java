@@ -1,0 +1,10 @@
+package app.welsaza.model;
+
+public final class SetSessionPinRequestCompanion {
+    /**
+     * Returns the shared INSTANCE, so every call yields the same serializer object.
+     */
+    public final k6.a_2 serializer() {
+        return SetSessionPinRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.welsaza.model;
+
+public final class UsageSummaryRangeCompanion {
+    /**
+     * Returns the shared serializer instance for this type's wire form.
+     */
+    public final k6.a_2 serializer() {
+        return UsageSummaryRangeSerializer.INSTANCE;
+    }
+}

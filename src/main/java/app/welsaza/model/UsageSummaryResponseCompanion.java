@@ -1,0 +1,10 @@
+package app.welsaza.model;
+
+public final class UsageSummaryResponseCompanion {
+    /**
+     * Every call returns the same shared serializer object.
+     */
+    public final k6.a_2 serializer() {
+        return UsageSummaryResponseSerializer.INSTANCE;
+    }
+}
