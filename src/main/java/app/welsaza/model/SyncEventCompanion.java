@@ -2,8 +2,10 @@ package app.welsaza.model;
 
 public final class SyncEventCompanion {
 
+    /**
+     * Always returns the same shared SyncEventSerializer instance.
+     */
     public final k6.a_2 serializer() {
-        // Returns the shared SyncEventSerializer instance on each call.
         return SyncEventSerializer.INSTANCE;
     }
 }

@@ -1,0 +1,16 @@
+# Puts each AAR's classes on the class path (target/classes) and makes R and the resource package with aapt.
+set -e
+t=$1; cd "$(dirname "$0")/.."
+mkdir -p "$t/classes" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
+S=""; P=""
+for a in "$t"/aar/*.aar; do d="${a%.aar}"; rm -rf "$d"; mkdir -p "$d"; (cd "$d" && unzip -qo "$a"); done
+for d in "$t"/aar/*/; do
+  [ -f "$d/classes.jar" ] && (cd "$t/classes" && unzip -qo "$d/classes.jar" -x 'META-INF/*')
+  if [ -d "$d/res" ] && [ -n "$(ls "$d/res")" ]; then
+    find "$d/res" -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"( ?/>|></id>)#<item type="id" name="\1"/>#g; /<attr name="android:lStar"\/>/d; s/ android:lStar="[^"]*"//g' {} +
+    S="$S -S $d/res"; P="$P:$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | cut -d'"' -f2)"
+  fi
+done
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" -F "$t/app.ap_" --extra-packages "${P#:}" | grep -v '^<tr>' || true
+test -f "$t/app.ap_"
+echo "android_resource_apk=$t/app.ap_" > "$t/test-classes/com/android/tools/test_config.properties"
