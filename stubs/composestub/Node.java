@@ -1,0 +1,21 @@
+// Compose stand-in: one node of the screen tree the composer builds (text, button, field, icon, dialog, sheet, menu).
+package composestub;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Node {
+    public String kind;
+    public String label;
+    public String value;
+    /** A kotlin.jvm.functions.Function0 or a Runnable. */
+    public Object onClick;
+    /** A kotlin.jvm.functions.Function1 taking the new text. */
+    public Object onValueChange;
+    public List<Node> children = new ArrayList<>();
+
+    public Node(String kind, String label) {
+        this.kind = kind;
+        this.label = label;
+    }
+}

@@ -1,0 +1,116 @@
+// Compose stand-in: the screen tree the composer rebuilds on each composition; prints, finds, taps and types.
+package composestub;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class Tree {
+    /** The root of the last composition. */
+    public static Node root = new Node("root", null);
+    private static final Deque<Node> open = new ArrayDeque<>();
+
+    private Tree() {}
+
+    /** Starts a new tree (the composer calls it at the start of each composition). */
+    public static void reset() {
+        root = new Node("root", null);
+        open.clear();
+    }
+
+    /** Adds a node that holds children (button, dialog, sheet, menu); close it with {@link #end()}. */
+    public static Node begin(String kind, String label) {
+        Node node = leaf(kind, label);
+        open.push(node);
+        return node;
+    }
+
+    public static void end() {
+        if (!open.isEmpty()) open.pop();
+    }
+
+    public static Node leaf(String kind, String label) {
+        Node node = new Node(kind, label);
+        (open.isEmpty() ? root : open.peek()).children.add(node);
+        return node;
+    }
+
+    public static String print() {
+        StringBuilder out = new StringBuilder();
+        for (Node child : root.children) print(child, "", out);
+        return out.toString();
+    }
+
+    private static void print(Node node, String indent, StringBuilder out) {
+        String label = nz(node.label);
+        boolean texts = label.isEmpty() && !node.children.isEmpty();
+        for (Node child : node.children) texts &= "text".equals(child.kind) && child.children.isEmpty();
+        // A button or menu item whose children are only texts prints them as its label.
+        if (texts) {
+            StringBuilder joined = new StringBuilder();
+            for (Node child : node.children) joined.append(joined.length() == 0 ? "" : " ").append(nz(child.label));
+            label = joined.toString();
+        }
+        if ("text".equals(node.kind)) out.append(indent).append('"').append(label).append("\"\n");
+        else if ("field".equals(node.kind)) out.append(indent).append("[field ").append(label).append("] ").append(nz(node.value)).append('\n');
+        else out.append(indent).append('[').append(node.kind).append(']').append(label.isEmpty() ? "" : " " + label).append('\n');
+        if (!texts) for (Node child : node.children) print(child, indent + "  ", out);
+    }
+
+    private static String nz(String s) {
+        return s == null ? "" : s;
+    }
+
+    /** The first node (depth first) whose label or value equals the text, else the first that contains it. */
+    public static Node find(String text) {
+        Node exact = find(root, text, true);
+        return exact != null ? exact : find(root, text, false);
+    }
+
+    private static Node find(Node node, String text, boolean exact) {
+        for (Node child : node.children) {
+            if (matches(child.label, text, exact) || matches(child.value, text, exact)) return child;
+            Node inner = find(child, text, exact);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static boolean matches(String s, String text, boolean exact) {
+        return s != null && (exact ? s.equals(text) : s.contains(text));
+    }
+
+    /** Taps the node, or the nearest clickable node that holds it. */
+    public static boolean click(Node node) {
+        Node target = clickable(root, node);
+        if (target == null) return false;
+        if (target.onClick instanceof Function0) ((Function0<?>) target.onClick).invoke();
+        else ((Runnable) target.onClick).run();
+        return true;
+    }
+
+    private static Node clickable(Node from, Node node) {
+        if (from == node) return node.onClick != null ? node : null;
+        for (Node child : from.children) {
+            if (child == node || contains(child, node)) {
+                Node inner = clickable(child, node);
+                return inner != null ? inner : (from.onClick != null ? from : null);
+            }
+        }
+        return null;
+    }
+
+    private static boolean contains(Node from, Node node) {
+        for (Node child : from.children) if (child == node || contains(child, node)) return true;
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static boolean type(Node node, String text) {
+        if (!(node.onValueChange instanceof Function1)) return false;
+        node.value = text;
+        ((Function1<String, ?>) node.onValueChange).invoke(text);
+        return true;
+    }
+}
