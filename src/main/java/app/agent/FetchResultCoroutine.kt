@@ -1,5 +1,6 @@
 package app.agent
 
+import app.network.HttpException
 import kotlinx.coroutines.flow.update
 import java.util.concurrent.CancellationException
 
@@ -17,7 +18,7 @@ internal suspend fun AgentSessionModel.fetchResultCoroutine(agent: String) {
     } catch (error: HttpException) {
         // This error code yields EmptyState instead of a failure; other HTTP errors report their
         // message.
-        if (error.errorCode == "rpc_target_missing") EmptyState else ModelsFailed(error.message ?: pathSettings.defaultMessage)
+        if (error.code == "rpc_target_missing") EmptyState else ModelsFailed(error.message ?: pathSettings.defaultMessage)
     } catch (error: Exception) {
         ModelsFailed(error.message ?: pathSettings.defaultMessage)
     }

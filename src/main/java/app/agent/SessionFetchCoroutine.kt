@@ -1,5 +1,6 @@
 package app.agent
 
+import app.network.HttpException
 import kotlinx.coroutines.CancellationException
 
 /** Loads the agents available on a machine and keeps the selected agent usable. */
@@ -19,7 +20,7 @@ internal suspend fun fetchSessions(
         // Cancellation must propagate rather than become a Failed state.
         throw e
     } catch (e: HttpException) {
-        if (e.upgradeRequiredCode == "runner_upgrade_required") {
+        if (e.code == "runner_upgrade_required") {
             AvailabilityState.Failed(
                 message = pathSettings.upgradeRequiredMessage,
                 upgradeRequired = true,

@@ -1,5 +1,6 @@
 package app.agent
 
+import app.network.HttpException
 import kotlinx.coroutines.CancellationException
 
 /** Checks the session directory on the runner, then spawns a session in it. */
@@ -83,7 +84,7 @@ internal suspend fun syncSession(
     } catch (e: CancellationException) {
         throw e
     } catch (e: HttpException) {
-        val errorMessage = when (e.upgradeRequiredCode) {
+        val errorMessage = when (e.code) {
             "runner_upgrade_required" -> pathSettings.upgradeRequiredMessage
             "outside_workspace_roots" -> pathSettings.outsideWorkspaceRootsMessage
             "agent_unavailable" -> pathSettings.agentUnavailableMessage

@@ -14,7 +14,7 @@ class FetchResultTask(private val engine: SessionViewModel) {
         } catch (e: Exception) {
             // A 409 response gets its own notice.
             val msg =
-                if (e is HttpException && e.code == 409) {
+                if (e is HttpException && e.status == 409) {
                     ConflictNotice
                 } else {
                     ErrorNotice(e.message)

@@ -1,7 +1,7 @@
 package app.chat2
 
 import api.ChatApi
-import api.HttpException
+import app.network.HttpException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 
@@ -32,7 +32,7 @@ class SubmitRecordTask internal constructor(
             // 404 or 409 means the action is already resolved, so it is marked handled rather than
             // removed.
             val isGone = (e is HttpException
-                && (e.statusCode == 404 || e.statusCode == 409))
+                && (e.status == 404 || e.status == 409))
 
             if (isGone) {
                 pendingActions.update { it + (key to ResolutionState.AlreadyHandled) }

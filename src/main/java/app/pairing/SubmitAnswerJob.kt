@@ -51,7 +51,7 @@ suspend fun submitAnswerJob(
         if (exc2 is HttpException) {
             val exc3: HttpException = exc2
             // 404 and 409 mean the request changed; refresh details, ignoring any refresh failure.
-            if (exc3.statusCode != 404 && exc3.statusCode != 409) {
+            if (exc3.status != 404 && exc3.status != 409) {
                 errors.value = "La réponse n’a pas pu être envoyée. Vérifie ta connexion."
                 return
             }

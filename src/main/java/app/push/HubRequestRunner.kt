@@ -1,6 +1,6 @@
 package app.push
 
-import api.HttpException
+import app.network.HttpException
 import api.PushApi
 import app.attachments.payload.WorkStateHolder
 import java.io.IOException
@@ -38,8 +38,8 @@ class HubRequestRunner(
                 // failure.
                 throw e
             } catch (e: HttpException) {
-                val code = e.code
-                val error = e.error
+                val code = e.status
+                val error = e.code
                 val rejection =
                     when {
                         // This must match before the general 404 rule below, or it would be

@@ -27,7 +27,7 @@ class RetryHttpRequest(
         } catch (e: Exception) {
             // A 409 marks the session as still active and drops its message; other errors keep
             // theirs.
-            val activeSession = e is HttpException && e.code == 409
+            val activeSession = e is HttpException && e.status == 409
             session.failures.send(
                 SessionDeleteFailed(
                     targetId,

@@ -1,5 +1,6 @@
 package app.settings
 
+import app.network.HttpException
 import kotlinx.coroutines.CancellationException
 
 internal suspend fun fetchEntries(viewModel: SettingsViewModel, request: RangeRequest) {
@@ -12,6 +13,6 @@ internal suspend fun fetchEntries(viewModel: SettingsViewModel, request: RangeRe
         throw e
     } catch (error: Exception) {
         // A 403 response is reported separately from other failures
-        ErrorState(error.message, error is HttpException && error.code == 403)
+        ErrorState(error.message, error is HttpException && error.status == 403)
     }
 }

@@ -1,0 +1,744 @@
+// Stand-in for the hub server: an in-memory HTTP server on 127.0.0.1 (port chosen at start) for tests and runs.
+package hubstub
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import java.io.Closeable
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.Base64
+import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * The hub as the app's API layer (app.api.HubPaths) sees it. [root] is the local folder its machines and sessions
+ * work in; [accessToken] is the only access token POST /api/auth exchanges. Control calls ([addMachine],
+ * [agentReply], [toolCall], [permissionRequest], [question], [sessionEvent], or [control] with a text line) do what
+ * an agent or a machine would do.
+ */
+class HubStub(val root: File, val accessToken: String = "stub-access-token") : Closeable {
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val lock = Any()
+    private var counter = 0
+    private val machines = LinkedHashMap<String, Machine>()
+    private val sessions = LinkedHashMap<String, Session>()
+    private val tokens = HashMap<String, Long>()
+    private val devices = LinkedHashMap<String, JsonObject>()
+    private val events = ArrayList<Pair<Long, JsonObject>>()
+    private val streams = ArrayList<LinkedBlockingQueue<Pair<Long, JsonObject>>>()
+    private val epoch = System.currentTimeMillis()
+
+    /** Lifetime of the tokens POST /api/auth issues; tests shorten it to see a refresh. */
+    @Volatile var tokenLifetimeMs = 3_600_000L
+    @Volatile var heartbeatMs = 15_000L
+    /** How many token exchanges were answered, accepted or refused. */
+    val authCalls = AtomicInteger()
+
+    val port: Int get() = server.address.port
+    val url: String get() = "http://127.0.0.1:$port"
+
+    init {
+        server.executor = Executors.newCachedThreadPool { r -> Thread(r, "hub-stub").apply { isDaemon = true } }
+        server.createContext("/") { ex ->
+            try {
+                handle(ex)
+            } catch (e: Throwable) {
+                runCatching { reply(ex, 500, err("internal", e.toString())) }
+            } finally {
+                ex.close()
+            }
+        }
+        server.start()
+    }
+
+    override fun close() = server.stop(0)
+
+    private class Machine(val id: String, val name: String, val dir: File, val agents: List<String>) {
+        val createdAt = System.currentTimeMillis()
+        var active = true
+    }
+
+    private class Session(val id: String, val machineId: String, val dir: File, var name: String, val agent: String) {
+        val createdAt = System.currentTimeMillis()
+        var updatedAt = createdAt
+        var active = true
+        var thinking = false
+        var pinned = false
+        var archived = false
+        var groupId: String? = null
+        var seq = 0L
+        var agentStateVersion = 0L
+        var metadataVersion = 1L
+        var readRevision = 0L
+        var readVersion = 0L
+        var model: String? = null
+        var permissionMode: String? = null
+        val messages = ArrayList<JsonObject>()
+        val requests = LinkedHashMap<String, JsonObject>()
+        val completed = LinkedHashMap<String, JsonObject>()
+        val entries = LinkedHashMap<String, JsonObject>()
+        val attachments = LinkedHashMap<String, Pair<JsonObject, ByteArray>>()
+        val uploads = LinkedHashMap<String, ByteArray>()
+        val images = LinkedHashMap<String, ByteArray>()
+    }
+
+    private class Fail(val status: Int, val body: JsonObject) : Exception()
+
+    /** An error body: `error` alone when it is the code itself, else `error` (the message) and `code`. */
+    private fun err(code: String, message: String? = null) = buildJsonObject {
+        put("error", message ?: code)
+        if (message != null) put("code", code)
+    }
+
+    private fun now() = System.currentTimeMillis()
+    private fun nextId(prefix: String) = synchronized(lock) { "$prefix${++counter}" }
+
+    // ---- control calls (tests and runs only) ----
+
+    fun addMachine(name: String, dir: File = root, agents: List<String> = listOf("claude", "codex")): String {
+        val id = nextId("m")
+        synchronized(lock) { machines[id] = Machine(id, name, dir, agents) }
+        emit(buildJsonObject { put("type", "machine-updated"); put("machineId", id); put("data", machineJson(machines[id]!!)) })
+        return id
+    }
+
+    /** A session as a machine's runner would start it; the first machine is added when there is none. */
+    fun addSession(name: String, dir: File = root, agent: String = "claude"): String {
+        val machineId = synchronized(lock) { machines.keys.firstOrNull() } ?: addMachine("stub-machine")
+        return createSession(machineId, dir, name, agent)
+    }
+
+    private fun createSession(machineId: String, dir: File, name: String, agent: String): String {
+        val id = nextId("s")
+        val data = synchronized(lock) {
+            val s = Session(id, machineId, dir, name, agent)
+            sessions[id] = s
+            sessionJson(s)
+        }
+        emit(buildJsonObject { put("type", "session-added"); put("sessionId", id); put("data", data) })
+        return id
+    }
+
+    /** The agent takes every queued message of the session and answers with [text]. */
+    fun agentReply(sessionId: String, text: String): String {
+        consumeQueued(sessionId)
+        return addMessage(sessionId, null, agentContent(buildJsonObject { put("type", "message"); put("message", text) }), null)
+    }
+
+    fun toolCall(sessionId: String, tool: String, input: JsonObject = JsonObject(emptyMap()), status: String = "completed"): String {
+        val callId = nextId("call")
+        return addMessage(sessionId, null, agentContent(buildJsonObject {
+            put("type", "tool-call"); put("name", tool); put("callId", callId); put("input", input); put("status", status)
+        }), null)
+    }
+
+    /** A permission request the agent waits on; returns its request id. */
+    fun permissionRequest(sessionId: String, tool: String, arguments: JsonObject = JsonObject(emptyMap())): String {
+        val requestId = nextId("req")
+        val data = synchronized(lock) {
+            val s = session(sessionId)
+            s.requests[requestId] = buildJsonObject {
+                put("tool", tool); put("arguments", arguments); put("createdAt", now()); put("toolCallId", requestId)
+            }
+            s.agentStateVersion++
+            touch(s)
+        }
+        emit(sessionUpdated(sessionId, data))
+        return requestId
+    }
+
+    /** A question to the user, asked as the AskUserQuestion tool with the given options. */
+    fun question(sessionId: String, text: String, options: List<String> = emptyList()) =
+        permissionRequest(sessionId, "AskUserQuestion", buildJsonObject {
+            put("questions", buildJsonArray {
+                add(buildJsonObject {
+                    put("question", text); put("header", text.take(12)); put("multiSelect", false)
+                    put("options", buildJsonArray { options.forEach { o -> add(buildJsonObject { put("label", o) }) } })
+                })
+            })
+        })
+
+    /** A session event: "ended", "thinking", "idle" or "removed"; any other type is sent as it is. */
+    fun sessionEvent(sessionId: String, type: String) {
+        val event = synchronized(lock) {
+            val s = session(sessionId)
+            when (type) {
+                "ended" -> { s.active = false; s.thinking = false; touch(s)
+                    buildJsonObject { put("type", "session-ended"); put("sessionId", sessionId); put("reason", "stub") } }
+                "thinking", "idle" -> { s.thinking = type == "thinking"; sessionUpdated(sessionId, touch(s)) }
+                "removed" -> { sessions.remove(sessionId); buildJsonObject { put("type", "session-removed"); put("sessionId", sessionId) } }
+                else -> buildJsonObject { put("type", type); put("sessionId", sessionId) }
+            }
+        }
+        emit(event)
+    }
+
+    /** A generated image the agent made, served under /api/sessions/{id}/generated-images/{name}. */
+    fun addImage(sessionId: String, name: String, bytes: ByteArray) = synchronized(lock) { session(sessionId).images[name] = bytes }
+
+    /**
+     * One control call as a text line (the start's `hub ...` command): `machine NAME`, `session NAME`,
+     * `reply SID TEXT`, `tool SID TOOL`, `permission SID TOOL`, `question SID TEXT`, `event SID TYPE`.
+     */
+    fun control(line: String): String {
+        val p = line.trim().split(Regex("\\s+"), limit = 3)
+        return when (p.getOrNull(0)) {
+            "machine" -> addMachine(p.getOrElse(1) { "machine" })
+            "session" -> addSession(p.drop(1).joinToString(" ").ifEmpty { "session" })
+            "reply" -> agentReply(p[1], p.getOrElse(2) { "" })
+            "tool" -> toolCall(p[1], p.getOrElse(2) { "Bash" })
+            "permission" -> permissionRequest(p[1], p.getOrElse(2) { "Bash" })
+            "question" -> question(p[1], p.getOrElse(2) { "?" })
+            "event" -> { sessionEvent(p[1], p.getOrElse(2) { "ended" }); "ok" }
+            else -> "commands: machine NAME | session NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | event SID TYPE"
+        }
+    }
+
+    // ---- state helpers ----
+
+    private fun session(id: String) = sessions[id] ?: throw Fail(404, err("session_not_found", "Session not found"))
+
+    private fun touch(s: Session): JsonObject { s.updatedAt = now(); return sessionJson(s) }
+
+    private fun agentContent(data: JsonObject) = buildJsonObject {
+        put("role", "agent"); put("content", buildJsonObject { put("type", "codex"); put("data", data) })
+    }
+
+    private fun addMessage(sessionId: String, localId: String?, content: JsonElement, deliveryState: String?, scheduledAt: Long? = null): String {
+        val message = synchronized(lock) {
+            val s = session(sessionId)
+            val m = buildJsonObject {
+                put("id", nextId("msg")); put("seq", ++s.seq); put("localId", localId); put("content", content)
+                put("createdAt", now()); put("scheduledAt", scheduledAt); put("deliveryState", deliveryState)
+            }
+            s.messages.add(m)
+            s.updatedAt = now()
+            m
+        }
+        emit(buildJsonObject { put("type", "message-received"); put("sessionId", sessionId); put("message", message) })
+        return message["id"]!!.str()!!
+    }
+
+    private fun consumeQueued(sessionId: String) {
+        val invokedAt = now()
+        val localIds = synchronized(lock) {
+            val s = session(sessionId)
+            val ids = ArrayList<String>()
+            s.messages.replaceAll { m ->
+                if (m["deliveryState"]?.str() == "queued") {
+                    m["localId"]?.str()?.let(ids::add)
+                    JsonObject(m + mapOf("deliveryState" to JsonPrimitive("delivered"), "invokedAt" to JsonPrimitive(invokedAt)))
+                } else m
+            }
+            ids
+        }
+        if (localIds.isNotEmpty()) emit(buildJsonObject {
+            put("type", "messages-consumed"); put("sessionId", sessionId)
+            put("localIds", JsonArray(localIds.map(::JsonPrimitive))); put("invokedAt", invokedAt)
+        })
+    }
+
+    private fun sessionUpdated(id: String, data: JsonObject) = buildJsonObject {
+        put("type", "session-updated"); put("sessionId", id); put("data", data)
+    }
+
+    private fun machineJson(m: Machine) = buildJsonObject {
+        put("id", m.id); put("seq", 1); put("createdAt", m.createdAt); put("updatedAt", m.createdAt)
+        put("active", m.active); put("activeAt", now()); put("metadataVersion", 1); put("runnerStateVersion", 1)
+        put("metadata", buildJsonObject {
+            put("displayName", m.name); put("host", m.name); put("platform", System.getProperty("os.name").lowercase())
+            put("homeDir", m.dir.absolutePath); put("workspaceRoots", buildJsonArray { add(JsonPrimitive(m.dir.absolutePath)) })
+        })
+        put("runnerState", buildJsonObject { put("status", "running"); put("startedAt", m.createdAt) })
+    }
+
+    private fun sessionJson(s: Session) = buildJsonObject {
+        put("id", s.id); put("seq", s.seq); put("createdAt", s.createdAt); put("updatedAt", s.updatedAt)
+        put("active", s.active); put("activeAt", s.updatedAt); put("thinking", s.thinking); put("thinkingAt", s.updatedAt)
+        put("pinned", s.pinned); put("hasConversationContent", s.messages.isNotEmpty())
+        put("lastUserMessageAt", s.messages.lastOrNull { it["content"]?.jsonObject?.get("role")?.str() == "user" }?.get("createdAt") ?: JsonNull)
+        put("metadataVersion", s.metadataVersion); put("agentStateVersion", s.agentStateVersion)
+        put("metadata", buildJsonObject {
+            put("name", s.name); put("path", s.dir.absolutePath); put("machineId", s.machineId); put("flavor", s.agent)
+            put("host", machines[s.machineId]?.name); put("lifecycleState", if (s.archived) "archived" else if (s.active) "running" else "ended")
+        })
+        put("agentState", buildJsonObject {
+            put("requests", JsonObject(s.requests)); put("completedRequests", JsonObject(s.completed))
+        })
+        put("pendingRequestsCount", s.requests.size)
+        put("pendingRequests", buildJsonArray {
+            s.requests.forEach { (id, r) -> add(buildJsonObject {
+                put("id", id); put("kind", if (r["tool"]?.str() == "AskUserQuestion") "question" else "permission")
+                put("tool", r["tool"]!!); put("since", r["createdAt"]!!)
+            }) }
+        })
+        put("model", s.model); put("permissionMode", s.permissionMode)
+        put("contentRevision", s.seq)
+        put("readState", buildJsonObject { put("readRevision", s.readRevision); put("manualUnread", false); put("version", s.readVersion) })
+    }
+
+    // ---- SSE ----
+
+    private fun emit(event: JsonObject) {
+        synchronized(lock) {
+            val item = (events.size + 1L) to event
+            events.add(item)
+            streams.forEach { it.add(item) }
+        }
+    }
+
+    private fun stream(ex: HttpExchange) {
+        val queue = LinkedBlockingQueue<Pair<Long, JsonObject>>()
+        val lastId = ex.requestHeaders.getFirst("Last-Event-ID")?.toLongOrNull()
+        val resume: String
+        synchronized(lock) {
+            resume = if (lastId != null && lastId <= events.size) "ok" else "gap"
+            if (lastId != null && resume == "ok") events.drop(lastId.toInt()).forEach(queue::add)
+            streams.add(queue)
+        }
+        ex.responseHeaders.add("Content-Type", "text/event-stream")
+        ex.sendResponseHeaders(200, 0)
+        val out = ex.responseBody
+        fun send(id: Long?, data: JsonObject) {
+            out.write(((if (id != null) "id: $id\n" else "") + "data: $data\n\n").toByteArray())
+            out.flush()
+        }
+        try {
+            send(null, buildJsonObject {
+                put("type", "connection-changed")
+                put("data", buildJsonObject { put("status", "connected"); put("subscriptionId", nextId("sub")); put("resume", resume) })
+            })
+            while (true) {
+                val item = queue.poll(heartbeatMs, TimeUnit.MILLISECONDS)
+                if (item != null) send(item.first, item.second)
+                else send(null, buildJsonObject { put("type", "heartbeat"); put("data", buildJsonObject { put("timestamp", now()) }) })
+            }
+        } catch (_: Exception) {
+        } finally {
+            synchronized(lock) { streams.remove(queue) }
+        }
+    }
+
+    // ---- HTTP ----
+
+    private fun reply(ex: HttpExchange, status: Int, body: JsonElement) = reply(ex, status, body.toString().toByteArray(), "application/json")
+
+    private fun reply(ex: HttpExchange, status: Int, bytes: ByteArray, type: String) {
+        ex.responseHeaders.add("Content-Type", type)
+        ex.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) ex.responseBody.write(bytes)
+    }
+
+    private fun handle(ex: HttpExchange) {
+        val path = ex.requestURI.rawPath.trimEnd('/')
+        val query = (ex.requestURI.rawQuery ?: "").split('&').filter { '=' in it }.associate {
+            val (k, v) = it.split('=', limit = 2); k to URLDecoder.decode(v, "UTF-8")
+        }
+        val raw = ex.requestBody.readBytes()
+        val method = ex.requestMethod
+        try {
+            if (method == "GET" && path == "/health") {
+                return reply(ex, 200, buildJsonObject {
+                    put("status", "ok"); put("protocolVersion", 1)
+                    put("capabilities", buildJsonObject { put("workGraph", false); put("titleSuggestion", false) })
+                })
+            }
+            if (method == "POST" && path == "/api/auth") return reply(ex, 200, auth(body(raw)))
+            if (!path.startsWith("/api/")) throw Fail(404, err("not_found", "Not found"))
+            val bearer = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+            val expiry = synchronized(lock) { bearer?.let { tokens[it] } }
+            if (expiry == null || expiry <= now()) throw Fail(401, err("unauthorized", "Unauthorized"))
+            if (method == "GET" && path == "/api/events") return stream(ex)
+            val parts = path.removePrefix("/api/").split('/').map { URLDecoder.decode(it, "UTF-8") }
+            val (status, answer) = route(method, parts, query, raw, ex)
+            if (answer is ByteArray) reply(ex, status, answer, "application/octet-stream")
+            else reply(ex, status, answer as JsonElement)
+        } catch (f: Fail) {
+            reply(ex, f.status, f.body)
+        }
+    }
+
+    private fun body(raw: ByteArray): JsonObject =
+        runCatching { Json.parseToJsonElement(String(raw)).jsonObject }.getOrElse { throw Fail(400, err("bad_request", "Invalid JSON body")) }
+
+    private fun auth(req: JsonObject): JsonObject {
+        authCalls.incrementAndGet()
+        if (req["accessToken"]?.str() != accessToken) throw Fail(401, err("invalid_access_token", "Invalid access token"))
+        val exp = now() + tokenLifetimeMs
+        val enc = Base64.getUrlEncoder().withoutPadding()
+        val claims = buildJsonObject { put("sub", "user-1"); put("iat", now() / 1000); put("exp", exp / 1000); put("jti", nextId("t")) }
+        val token = enc.encodeToString("""{"alg":"none","typ":"JWT"}""".toByteArray()) + "." +
+            enc.encodeToString(claims.toString().toByteArray()) + ".stub"
+        synchronized(lock) { tokens[token] = exp }
+        return buildJsonObject {
+            put("token", token)
+            put("user", buildJsonObject { put("id", "user-1"); put("username", "stub"); put("firstName", "Stub"); put("lastName", "User") })
+        }
+    }
+
+    private fun ok(value: Any = buildJsonObject { put("ok", true) }) = 200 to value
+
+    private fun route(method: String, p: List<String>, q: Map<String, String>, raw: ByteArray, ex: HttpExchange): Pair<Int, Any> = synchronized(lock) {
+        when {
+            p == listOf("sessions") && method == "GET" -> ok(buildJsonObject {
+                put("sessions", JsonArray(sessions.values.filter { !it.archived }.map(::sessionJson)))
+            })
+            p == listOf("machines") && method == "GET" -> ok(buildJsonObject { put("machines", JsonArray(machines.values.map(::machineJson))) })
+            p[0] == "machines" && p.size == 3 -> machineRoute(method, machines[p[1]] ?: throw Fail(404, err("machine_not_found", "Machine not found")), p[2], raw)
+            p[0] == "sessions" && p.size >= 2 -> sessionRoute(method, session(p[1]), p.drop(2), q, raw)
+            p == listOf("usage") -> ok(usage(q))
+            p == listOf("storage") -> ok(storage())
+            p == listOf("visibility") -> ok()
+            p == listOf("push", "devices") && method == "POST" -> {
+                val req = body(raw); devices[req["token"]?.str() ?: throw Fail(400, err("bad_request"))] = req; ok()
+            }
+            p == listOf("push", "devices") && method == "DELETE" -> { devices.remove(body(raw)["token"]?.str()); ok() }
+            p == listOf("transcription", "providers") -> ok(buildJsonObject {
+                put("providers", buildJsonArray { add(buildJsonObject { put("id", "stub"); put("label", "Stand-in"); put("modes", buildJsonArray { add(JsonPrimitive("standard")) }) }) })
+            })
+            p == listOf("transcription") && method == "POST" -> ok(buildJsonObject {
+                put("text", "${raw.size} bytes of ${ex.requestHeaders.getFirst("Content-Type")?.substringBefore(';')}"); put("language", "en")
+            })
+            else -> throw Fail(404, err("not_found", "Not found"))
+        }
+    }
+
+    private fun machineRoute(method: String, m: Machine, action: String, raw: ByteArray): Pair<Int, Any> = when (action) {
+        "directory" -> { val req = body(raw); ok(listing(File(req["path"]?.str() ?: m.dir.path), req["includeHidden"]?.str() == "true", true)) }
+        "paths-exist" -> ok(buildJsonObject {
+            val paths = (body(raw)["paths"] as? JsonArray).orEmpty().mapNotNull { it.str() }
+            put("exists", buildJsonObject { paths.forEach { put(it, File(it).exists()) } })
+            put("outsideWorkspaceRoots", JsonArray(paths.filter { !File(it).absolutePath.startsWith(m.dir.absolutePath) }.map(::JsonPrimitive)))
+        })
+        "agents" -> ok(buildJsonObject {
+            put("agents", JsonArray(listOf("claude", "codex", "gemini", "grok").map { a ->
+                buildJsonObject { put("agent", a); put("available", a in m.agents); if (a !in m.agents) put("reason", "not_installed") }
+            }))
+        })
+        "models" -> ok(buildJsonObject {
+            put("success", true)
+            put("models", JsonArray(listOf("stub-large", "stub-small").mapIndexed { i, id ->
+                buildJsonObject { put("id", id); put("displayName", id); put("isDefault", i == 0) }
+            }))
+        })
+        "auth-status" -> ok(buildJsonObject { put("success", true); put("authenticated", true) })
+        "spawn" -> {
+            val req = body(raw)
+            val dir = File(req["directory"]?.str() ?: "")
+            val agent = req["agent"]?.str() ?: "claude"
+            if (!dir.isDirectory) ok(buildJsonObject { put("type", "error"); put("message", "Directory not found: $dir"); put("code", "directory_missing") })
+            else if (agent !in m.agents) throw Fail(409, err("agent_unavailable", "Agent $agent is not available"))
+            else ok(buildJsonObject { put("type", "success"); put("sessionId", createSession(m.id, dir, dir.name, agent)); put("agent", agent) })
+        }
+        "restart-runner" -> ok(buildJsonObject { put("message", "Runner on ${m.name} restarted") })
+        else -> throw Fail(404, err("not_found", "Not found"))
+    }
+
+    private fun sessionRoute(method: String, s: Session, p: List<String>, q: Map<String, String>, raw: ByteArray): Pair<Int, Any> {
+        val action = p.joinToString("/")
+        fun live() { if (!s.active) throw Fail(409, err("session_inactive")) }
+        return when {
+            p.isEmpty() && method == "GET" -> ok(buildJsonObject { put("session", sessionJson(s)) })
+            p.isEmpty() && method == "DELETE" -> {
+                if (s.active) throw Fail(409, err("session_active", "Session is still running"))
+                sessions.remove(s.id); emit(buildJsonObject { put("type", "session-removed"); put("sessionId", s.id) }); ok()
+            }
+            action == "archive" -> { s.archived = true; s.active = false; emit(sessionUpdated(s.id, touch(s))); ok() }
+            action == "close" -> { s.active = false; emit(buildJsonObject { put("type", "session-ended"); put("sessionId", s.id) }); ok() }
+            action == "rename" -> { s.name = body(raw)["name"]?.str() ?: s.name; s.metadataVersion++; emit(sessionUpdated(s.id, touch(s))); ok() }
+            action == "group" -> { s.groupId = body(raw)["groupId"]?.str(); emit(sessionUpdated(s.id, touch(s))); ok() }
+            action == "pin" -> { s.pinned = body(raw)["mode"]?.str() != "none"; emit(sessionUpdated(s.id, touch(s))); ok() }
+            action == "start" || action == "resume" -> {
+                s.active = true; s.permissionMode = runCatching { body(raw)["permissionMode"]?.str() }.getOrNull() ?: s.permissionMode
+                emit(sessionUpdated(s.id, touch(s))); ok(buildJsonObject { put("sessionId", s.id) })
+            }
+            action == "read-state" -> {
+                val req = body(raw)
+                if ((req["expectedVersion"]?.str()?.toLongOrNull() ?: s.readVersion) != s.readVersion) throw Fail(409, err("version_conflict"))
+                s.readRevision = req["readRevision"]?.str()?.toLongOrNull() ?: s.seq
+                s.readVersion++
+                ok(buildJsonObject { put("readState", sessionJson(s)["readState"]!!); put("contentRevision", s.seq) })
+            }
+            action == "messages" && method == "GET" -> ok(page(s, q))
+            action == "messages" && method == "POST" -> {
+                live()
+                val req = body(raw)
+                val text = req["text"]?.str() ?: throw Fail(400, err("bad_request", "text is required"))
+                val localId = req["localId"]?.str()
+                val scheduledAt = req["scheduledAt"]?.str()?.toLongOrNull()
+                val content = buildJsonObject {
+                    put("role", "user")
+                    put("content", buildJsonObject { put("type", "text"); put("text", text); req["attachments"]?.let { put("attachments", it) } })
+                    put("meta", buildJsonObject { put("deliveryMode", req["deliveryMode"]?.str() ?: "queue") })
+                }
+                val id = addMessage(s.id, localId, content, if (scheduledAt != null) "scheduled" else "queued", scheduledAt)
+                ok(buildJsonObject { put("status", "queued"); put("localId", localId); put("messageId", id) })
+            }
+            action == "messages/queued-state" -> {
+                val ids = (body(raw)["localIds"] as? JsonArray).orEmpty().mapNotNull { it.str() }.toSet()
+                val mine = s.messages.filter { it["localId"]?.str() in ids }
+                ok(buildJsonObject {
+                    put("queuedLocalIds", JsonArray(mine.filter { it["deliveryState"]?.str() in setOf("queued", "scheduled") }.map { it["localId"]!! }))
+                    put("invokedLocalMessages", JsonArray(mine.filter { it["invokedAt"] != null }.map {
+                        buildJsonObject { put("localId", it["localId"]!!); put("invokedAt", it["invokedAt"]!!) }
+                    }))
+                    put("indeterminateLocalIds", JsonArray(emptyList()))
+                })
+            }
+            p.size == 3 && p[0] == "messages" && p[2] == "context" -> {
+                val i = s.messages.indexOfFirst { it["id"]?.str() == p[1] || it["localId"]?.str() == p[1] }
+                if (i < 0) throw Fail(404, err("message_not_found", "Message not found"))
+                val from = maxOf(0, i - 20)
+                val slice = s.messages.subList(from, minOf(s.messages.size, i + 21))
+                ok(buildJsonObject {
+                    put("messages", JsonArray(slice)); put("targetMessageId", s.messages[i]["id"]!!)
+                    put("page", buildJsonObject {
+                        put("epoch", epoch); put("hasMore", from > 0)
+                        if (from > 0) { put("nextBeforeSeq", slice.first()["seq"]!!); put("nextBeforeAt", slice.first()["createdAt"]!!) }
+                        s.messages.lastOrNull()?.let { put("snapshotHeadSeq", it["seq"]!!); put("snapshotHeadAt", it["createdAt"]!!) }
+                    })
+                })
+            }
+            p.size == 2 && p[0] == "messages" && method == "GET" -> {
+                val m = s.messages.firstOrNull { it["id"]?.str() == p[1] || it["localId"]?.str() == p[1] } ?: throw Fail(404, err("message_not_found", "Message not found"))
+                ok(buildJsonObject { put("status", m["deliveryState"] ?: JsonPrimitive("delivered")); put("localId", m["localId"] ?: JsonNull); put("message", m) })
+            }
+            p.size == 3 && p[0] == "messages" && p[2] in setOf("invoke", "cancel") -> {
+                val i = s.messages.indexOfFirst { it["localId"]?.str() == p[1] || it["id"]?.str() == p[1] }
+                if (i < 0) throw Fail(404, err("message_not_found", "Message not found"))
+                val m = s.messages[i]
+                if (p[2] == "cancel") {
+                    if (m["deliveryState"]?.str() !in setOf("queued", "scheduled")) throw Fail(409, err("message_delivered", "Message was already delivered"))
+                    s.messages.removeAt(i)
+                    emit(buildJsonObject { put("type", "message-cancelled"); put("sessionId", s.id); put("messageId", m["id"]!!); put("localId", m["localId"] ?: JsonNull) })
+                    ok(buildJsonObject { put("status", "cancelled"); put("localId", m["localId"] ?: JsonNull) })
+                } else {
+                    live()
+                    val now = now()
+                    s.messages[i] = JsonObject(m + mapOf("deliveryState" to JsonPrimitive("delivered"), "invokedAt" to JsonPrimitive(now), "scheduledAt" to JsonNull))
+                    emit(buildJsonObject { put("type", "messages-consumed"); put("sessionId", s.id); put("localIds", buildJsonArray { add(m["localId"] ?: JsonNull) }); put("invokedAt", now) })
+                    ok(buildJsonObject { put("status", "invoked"); put("localId", m["localId"] ?: JsonNull); put("message", s.messages[i]) })
+                }
+            }
+            p.size == 3 && p[0] == "permissions" && p[2] in setOf("approve", "deny") || p.size == 3 && p[0] == "questions" && p[2] == "answer" -> {
+                val request = s.requests.remove(p[1]) ?: throw Fail(404, err("Request not found"))
+                live()
+                val req = body(raw)
+                s.completed[p[1]] = JsonObject(request + req + mapOf(
+                    "status" to JsonPrimitive(if (p[2] == "deny") "denied" else "approved"), "completedAt" to JsonPrimitive(now())))
+                s.agentStateVersion++
+                emit(sessionUpdated(s.id, touch(s)))
+                ok()
+            }
+            action == "directory" -> ok(listing(inside(s, q["path"] ?: ""), false, false))
+            action == "file" -> {
+                val f = inside(s, q["path"] ?: "")
+                if (!f.isFile) ok(buildJsonObject { put("success", false); put("error", "File not found") })
+                else ok(buildJsonObject {
+                    put("success", true); put("content", Base64.getEncoder().encodeToString(f.readBytes()))
+                    put("size", f.length()); put("modified", f.lastModified())
+                })
+            }
+            action == "files/search" -> {
+                val needle = (q["query"] ?: "").lowercase()
+                val limit = q["limit"]?.toIntOrNull() ?: 200
+                val found = s.dir.walkTopDown().onEnter { it.name != ".git" }.filter { it.isFile && needle in it.name.lowercase() }.take(limit)
+                ok(buildJsonObject {
+                    put("success", true)
+                    put("files", JsonArray(found.map { f -> buildJsonObject {
+                        put("fileName", f.name); put("filePath", f.parentFile.relativeTo(s.dir).path); put("fullPath", f.relativeTo(s.dir).path)
+                        put("fileType", "file"); put("size", f.length()); put("modified", f.lastModified())
+                    } }.toList()))
+                })
+            }
+            action == "git/status" -> ok(git(s.dir, "status", "--porcelain=v2", "--branch"))
+            action == "git/diff" -> ok(git(s.dir, *listOfNotNull("diff", "--cached".takeIf { q["staged"] == "true" },
+                "--numstat".takeIf { q["numstat"] == "true" }, q["path"]?.let { "--" }, q["path"]).toTypedArray()))
+            action == "slash-commands" -> ok(buildJsonObject {
+                put("success", true)
+                put("commands", buildJsonArray { listOf("help", "clear", "compact").forEach { add(buildJsonObject { put("name", it); put("source", "builtin") }) } })
+            })
+            action == "upload" && method == "POST" -> {
+                val req = body(raw)
+                val name = req["filename"]?.str() ?: throw Fail(400, err("bad_request", "filename is required"))
+                val path = ".hapi/uploads/${nextId("u")}-$name"
+                s.uploads[path] = Base64.getDecoder().decode(req["content"]?.str() ?: "")
+                ok(buildJsonObject { put("success", true); put("path", path) })
+            }
+            action == "upload" && method == "DELETE" -> ok(buildJsonObject { put("success", s.uploads.remove(body(raw)["path"]?.str()) != null) })
+            p.firstOrNull() == "generated-images" && p.size == 2 -> ok(s.images[p[1]] ?: throw Fail(404, err("not_found", "Image not found")))
+            p.firstOrNull() == "welsaza" -> welsaza(method, s, p.drop(1), raw)
+            else -> throw Fail(404, err("not_found", "Not found"))
+        }
+    }
+
+    private fun page(s: Session, q: Map<String, String>): JsonObject {
+        val limit = (q["limit"]?.toIntOrNull() ?: 50).coerceIn(1, 500)
+        val beforeSeq = q["beforeSeq"]?.toLongOrNull()
+        val afterSeq = q["afterSeq"]?.toLongOrNull()
+        val all = s.messages
+        val (slice, direction, hasMore) = when {
+            afterSeq != null -> {
+                val newer = all.filter { it["seq"]!!.str()!!.toLong() > afterSeq }
+                Triple(newer.take(limit), "after", newer.size > limit)
+            }
+            else -> {
+                val older = if (beforeSeq != null) all.filter { it["seq"]!!.str()!!.toLong() < beforeSeq } else all
+                Triple(older.takeLast(limit), if (beforeSeq != null) "before" else "latest", older.size > limit)
+            }
+        }
+        return buildJsonObject {
+            put("messages", JsonArray(slice))
+            put("page", buildJsonObject {
+                put("direction", direction); put("hasMore", hasMore); put("epoch", epoch); put("reset", false); put("limit", limit)
+                slice.firstOrNull()?.let { put("nextBeforeSeq", it["seq"]!!); put("nextBeforeAt", it["createdAt"]!!) }
+                slice.lastOrNull()?.let { put("nextAfterSeq", it["seq"]!!); put("nextAfterAt", it["createdAt"]!!) }
+                all.lastOrNull()?.let { put("snapshotHeadSeq", it["seq"]!!); put("snapshotHeadAt", it["createdAt"]!!) }
+                put("readThroughRevision", s.readRevision)
+            })
+        }
+    }
+
+    private fun inside(s: Session, path: String): File {
+        val f = File(s.dir, path).canonicalFile
+        if (!f.path.startsWith(s.dir.canonicalPath)) throw Fail(403, err("outside_session", "Path is outside the session folder"))
+        return f
+    }
+
+    private fun listing(dir: File, hidden: Boolean, machine: Boolean) = buildJsonObject {
+        val files = dir.listFiles()
+        if (files == null) { put("success", false); put("error", "Not a directory: $dir"); return@buildJsonObject }
+        put("success", true)
+        put("entries", JsonArray(files.filter { hidden || !it.name.startsWith(".") }.sortedBy { it.name }.map { f ->
+            buildJsonObject {
+                put("name", f.name); put("type", if (f.isDirectory) "directory" else "file")
+                if (f.isFile) put("size", f.length())
+                put("modified", f.lastModified())
+                if (machine) put("isGitRepo", File(f, ".git").exists())
+            }
+        }))
+    }
+
+    private fun git(dir: File, vararg args: String) = buildJsonObject {
+        try {
+            val proc = ProcessBuilder(listOf("git", "-C", dir.path) + args).start()
+            val out = proc.inputStream.readBytes().decodeToString()
+            val errText = proc.errorStream.readBytes().decodeToString()
+            val code = proc.waitFor()
+            put("success", code == 0); put("stdout", out); put("stderr", errText); put("exitCode", code)
+            if (code != 0) put("error", errText.trim())
+        } catch (e: Exception) {
+            put("success", false); put("error", e.message)
+        }
+    }
+
+    private fun welsaza(method: String, s: Session, p: List<String>, raw: ByteArray): Pair<Int, Any> = when {
+        p.isEmpty() && method == "GET" -> ok(buildJsonObject { put("entries", JsonArray(s.entries.values.toList())) })
+        p.isEmpty() && method == "POST" -> {
+            val req = body(raw)
+            val text = req["text"]?.str() ?: ""
+            if (s.entries.size >= 200) throw Fail(409, err("welsaza_at_cap", "Scratch is full"))
+            if (text.length > 10_000) throw Fail(413, err("welsaza_text_too_long", "Text is too long"))
+            val id = req["entryId"]?.str() ?: nextId("e")
+            val at = req["createdAt"]?.str()?.toLongOrNull() ?: now()
+            val entry = buildJsonObject {
+                put("entryId", id); put("text", text); put("createdAt", at); put("updatedAt", now())
+                put("attachments", attachmentsOf(s, req["attachments"]))
+            }
+            s.entries[id] = entry
+            ok(buildJsonObject { put("entry", entry) })
+        }
+        p == listOf("limits") -> ok(buildJsonObject {
+            put("limits", buildJsonObject {
+                put("maxBytesPerFile", 10L shl 20); put("maxAttachmentsPerEntry", 4); put("maxBytesPerEntry", 20L shl 20)
+                put("maxBytesPerSession", 100L shl 20)
+                put("allowedMimeTypes", JsonArray(listOf("image/jpeg", "image/png", "image/gif", "image/webp", "image/svg+xml", "application/pdf", "text/plain").map(::JsonPrimitive)))
+            })
+        })
+        p == listOf("attachments") && method == "POST" -> {
+            val req = body(raw)
+            val bytes = Base64.getDecoder().decode(req["content"]?.str() ?: "")
+            val mime = req["mimeType"]?.str() ?: "application/octet-stream"
+            if (bytes.size > 10 shl 20) ok(buildJsonObject { put("success", false); put("error", "File is too large"); put("code", "welsaza_attachment_too_large") })
+            else {
+                val id = nextId("a")
+                val att = buildJsonObject {
+                    put("id", id); put("filename", req["filename"]?.str() ?: id); put("mimeType", mime); put("size", bytes.size); put("path", "hapi-hub:welsaza/$id")
+                }
+                s.attachments[id] = att to bytes
+                ok(buildJsonObject { put("success", true); put("attachment", att) })
+            }
+        }
+        p.size == 2 && p[0] == "attachments" && method == "GET" ->
+            ok(s.attachments[p[1]]?.second ?: throw Fail(404, err("not_found", "Attachment not found")))
+        p.size == 2 && p[0] == "attachments" && method == "DELETE" -> {
+            if (p[1] !in s.attachments) throw Fail(404, err("not_found", "Attachment not found"))
+            if (s.entries.values.any { e -> (e["attachments"] as? JsonArray).orEmpty().any { it.jsonObject["id"]?.str() == p[1] } })
+                throw Fail(409, err("welsaza_attachment_in_use", "Attachment is in use"))
+            s.attachments.remove(p[1]); ok()
+        }
+        p.size == 1 && method == "PATCH" -> {
+            val old = s.entries[p[0]] ?: throw Fail(404, err("not_found", "Entry not found"))
+            val req = body(raw)
+            val entry = JsonObject(old + buildMap {
+                req["text"]?.let { put("text", it) }
+                req["attachments"]?.let { put("attachments", attachmentsOf(s, it)) }
+                put("updatedAt", JsonPrimitive(now()))
+            })
+            s.entries[p[0]] = entry
+            ok(buildJsonObject { put("entry", entry) })
+        }
+        p.size == 1 && method == "DELETE" -> { s.entries.remove(p[0]) ?: throw Fail(404, err("not_found", "Entry not found")); ok() }
+        else -> throw Fail(404, err("not_found", "Not found"))
+    }
+
+    /** Attachment ids of a request, resolved to the uploaded attachments. */
+    private fun attachmentsOf(s: Session, ids: JsonElement?) = JsonArray((ids as? JsonArray).orEmpty().map { a ->
+        val id = (a as? JsonObject)?.get("id")?.str() ?: a.str()
+        s.attachments[id]?.first ?: throw Fail(404, err("not_found", "Attachment $id not found"))
+    })
+
+    private fun usage(q: Map<String, String>) = buildJsonObject {
+        val days = sessions.values.flatMap { s -> s.messages.map { s to it } }.groupBy { (_, m) ->
+            java.time.Instant.ofEpochMilli(m["createdAt"]!!.str()!!.toLong()).atZone(java.time.ZoneId.of(q["zone"] ?: "UTC")).toLocalDate().toString()
+        }
+        fun bucket(key: String, items: List<Pair<Session, JsonObject>>) = buildJsonObject {
+            val input = items.filter { it.second["content"]?.jsonObject?.get("role")?.str() == "user" }.sumOf { it.second.toString().length / 4L }
+            val output = items.sumOf { it.second.toString().length / 4L } - input
+            put("key", key); put("inputTokens", input); put("outputTokens", output); put("cacheReadTokens", 0); put("cacheCreationTokens", 0)
+            put("totalTokens", input + output); put("uncachedTokens", input + output); put("requests", items.size)
+            put("sessions", items.map { it.first.id }.distinct().size)
+        }
+        val all = days.values.flatten()
+        put("range", buildJsonObject { put("from", q["from"]); put("to", q["to"]) })
+        put("totals", bucket("total", all))
+        put("daily", JsonArray(days.map { (k, v) -> bucket(k, v) }))
+        put("byAgent", JsonArray(all.groupBy { it.first.agent }.map { (k, v) -> bucket(k, v) }))
+        put("byModel", JsonArray(all.groupBy { it.first.model ?: "default" }.map { (k, v) -> bucket(k, v) }))
+        put("updatedAt", now())
+    }
+
+    private fun storage() = buildJsonObject {
+        val db = sessions.values.sumOf { s -> s.messages.sumOf { it.toString().length.toLong() } + s.entries.values.sumOf { it.toString().length.toLong() } } +
+            sessions.values.sumOf { s -> s.attachments.values.sumOf { it.second.size.toLong() } + s.uploads.values.sumOf { it.size.toLong() } }
+        val wal = events.sumOf { it.second.toString().length.toLong() }
+        put("path", File(root, "hub.sqlite").path); put("databaseBytes", db); put("walBytes", wal); put("shmBytes", 0); put("totalBytes", db + wal)
+    }
+
+    private fun JsonElement.str(): String? = (this as? JsonPrimitive)?.contentOrNull
+}
