@@ -1,0 +1,9 @@
+// Compose stand-in: the type of Composer.Empty, the marker an empty slot reads as.
+package Q;
+
+public class T_2 {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,8 @@
+// Compose stand-in: a state object under another name (GENERATED-ALIAS of the engine, see composestub).
+package Q;
+
+public class Y_2<T> extends runtime.ObservedState<T> {
+    public Y_2(Object value) {
+        super(value);
+    }
+}

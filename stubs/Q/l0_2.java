@@ -1,0 +1,8 @@
+// Compose stand-in: a state object under another name (GENERATED-ALIAS of the engine, see composestub).
+package Q;
+
+public class l0_2<T> extends compose.runtime.MutableState<T> {
+    public l0_2(Object value) {
+        super(value);
+    }
+}

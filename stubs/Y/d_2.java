@@ -1,0 +1,61 @@
+// Compose stand-in: ComposableLambda: a composable lambda kept in a slot; invoking it runs its block in a group of its key.
+package Y;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class d_2 implements Function2, Function3, Function4, Function5, Function6, Function7 {
+    public final int key;
+    public Object block;
+
+    public d_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+    }
+
+    /** Runs the block; the composer is the argument before the changed flags. */
+    private Object run(Object[] args) {
+        Q.o_2 composer = (Q.o_2) args[args.length - 2];
+        composer.T(key);
+        Object result;
+        switch (args.length) {
+            case 2: result = ((Function2) block).invoke(args[0], args[1]); break;
+            case 3: result = ((Function3) block).invoke(args[0], args[1], args[2]); break;
+            case 4: result = ((Function4) block).invoke(args[0], args[1], args[2], args[3]); break;
+            case 5: result = ((Function5) block).invoke(args[0], args[1], args[2], args[3], args[4]); break;
+            case 6: result = ((Function6) block).invoke(args[0], args[1], args[2], args[3], args[4], args[5]); break;
+            default: result = ((Function7) block).invoke(args[0], args[1], args[2], args[3], args[4], args[5], args[6]);
+        }
+        composer.p(false);
+        return result;
+    }
+
+    public Object invoke(Object a, Object b) {
+        return run(new Object[]{a, b});
+    }
+
+    public Object invoke(Object a, Object b, Object c) {
+        return run(new Object[]{a, b, c});
+    }
+
+    public Object invoke(Object a, Object b, Object c, Object d) {
+        return run(new Object[]{a, b, c, d});
+    }
+
+    public Object invoke(Object a, Object b, Object c, Object d, Object e) {
+        return run(new Object[]{a, b, c, d, e});
+    }
+
+    public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f) {
+        return run(new Object[]{a, b, c, d, e, f});
+    }
+
+    public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f, Object g) {
+        return run(new Object[]{a, b, c, d, e, f, g});
+    }
+}

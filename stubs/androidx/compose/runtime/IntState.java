@@ -1,0 +1,8 @@
+// Compose stand-in: a state object under another name (GENERATED-ALIAS of the engine, see composestub).
+package androidx.compose.runtime;
+
+public class IntState<T> extends runtime.IntState<T> {
+    public IntState(Object value) {
+        super(value);
+    }
+}

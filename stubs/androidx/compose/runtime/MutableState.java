@@ -1,0 +1,8 @@
+// Compose stand-in: a state object under another name (GENERATED-ALIAS of the engine, see composestub).
+package androidx.compose.runtime;
+
+public class MutableState<T> extends runtime.MutableState2<T> {
+    public MutableState(Object value) {
+        super(value);
+    }
+}

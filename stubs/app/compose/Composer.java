@@ -1,0 +1,8 @@
+// Compose stand-in: the composer under another name (GENERATED-ALIAS of the engine, see composestub).
+package app.compose;
+
+public class Composer extends compose.state.Composer {
+    public Composer(composestub.Composition composition) {
+        super(composition);
+    }
+}

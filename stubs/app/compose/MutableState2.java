@@ -1,0 +1,8 @@
+// Compose stand-in: a state object under another name (GENERATED-ALIAS of the engine, see composestub).
+package app.compose;
+
+public class MutableState2<T> extends compose.state.MutableState2<T> {
+    public MutableState2(Object value) {
+        super(value);
+    }
+}

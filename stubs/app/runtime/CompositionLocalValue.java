@@ -1,0 +1,8 @@
+// Compose stand-in: a composition local under another name (GENERATED-ALIAS of the engine, see composestub).
+package app.runtime;
+
+public class CompositionLocalValue<T> extends runtime.LocalValue<T> {
+    public CompositionLocalValue(kotlin.jvm.functions.Function0 defaultFactory) {
+        super(defaultFactory);
+    }
+}

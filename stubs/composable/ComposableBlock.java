@@ -1,0 +1,8 @@
+// Compose stand-in: a composable lambda under another name (GENERATED-ALIAS of the engine, see composestub).
+package composable;
+
+public class ComposableBlock extends Y.d_2 {
+    public ComposableBlock(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

@@ -1,0 +1,8 @@
+// Compose stand-in: the composer under another name (GENERATED-ALIAS of the engine, see composestub).
+package compose.state;
+
+public class Composer extends compose.runtime.Composer {
+    public Composer(composestub.Composition composition) {
+        super(composition);
+    }
+}

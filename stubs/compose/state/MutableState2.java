@@ -1,0 +1,8 @@
+// Compose stand-in: a state object under another name (GENERATED-ALIAS of the engine, see composestub).
+package compose.state;
+
+public class MutableState2<T> extends androidx.compose.runtime.MutableState<T> {
+    public MutableState2(Object value) {
+        super(value);
+    }
+}

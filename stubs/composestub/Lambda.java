@@ -1,0 +1,8 @@
+// Compose stand-in: the composable lambda object; every composable lambda name is one of its supertypes.
+package composestub;
+
+public class Lambda extends app.compose.ComposableLambda {
+    public Lambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: the recompose scope object.
+package composestub;
+
+public final class Scope extends runtime.ComposeRecomposeScope {
+}

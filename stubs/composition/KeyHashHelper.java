@@ -1,0 +1,5 @@
+// Compose stand-in: the runtime functions (remember, effects, locals, Updater set) under another name (GENERATED-ALIAS of the engine, see composestub).
+package composition;
+
+public class KeyHashHelper extends Q.b_2 {
+}

@@ -1,0 +1,8 @@
+// Compose stand-in: a composition local under another name (GENERATED-ALIAS of the engine, see composestub).
+package runtime;
+
+public class CompositionLocalKey<T> extends Q.z_2<T> {
+    public CompositionLocalKey(kotlin.jvm.functions.Function0 defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,8 @@
+// Compose stand-in: the current composition locals under another name (GENERATED-ALIAS of the engine, see composestub).
+package runtime;
+
+public class CompositionLocalMap extends runtime.LocalsMap {
+    public CompositionLocalMap(java.util.Map<Q.U0_2<?>, Object> values) {
+        super(values);
+    }
+}

@@ -1,0 +1,8 @@
+// Compose stand-in: a composition local under another name (GENERATED-ALIAS of the engine, see composestub).
+package runtime;
+
+public class LocalValue<T> extends runtime.LocalKey<T> {
+    public LocalValue(kotlin.jvm.functions.Function0 defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,8 @@
+// Compose stand-in: a state object under another name (GENERATED-ALIAS of the engine, see composestub).
+package runtime;
+
+public class MutableFloatState<T> extends Q.g0_2<T> {
+    public MutableFloatState(Object value) {
+        super(value);
+    }
+}

@@ -1,0 +1,8 @@
+// Compose stand-in: a state object under another name (GENERATED-ALIAS of the engine, see composestub).
+package runtime;
+
+public class State<T> extends Q.T0_2<T> {
+    public State(Object value) {
+        super(value);
+    }
+}

@@ -1,0 +1,8 @@
+// Compose stand-in: a state object under another name (GENERATED-ALIAS of the engine, see composestub).
+package runtime;
+
+public class StateSink<T> extends Q.l0_2<T> {
+    public StateSink(Object value) {
+        super(value);
+    }
+}
