@@ -71,6 +71,8 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
     private class Machine(val id: String, val name: String, val dir: File, val agents: List<String>) {
         val createdAt = System.currentTimeMillis()
         var active = true
+        var activeHub: String? = null
+        var activeHubVersion = 0L
     }
 
     private class Session(val id: String, val machineId: String, val dir: File, var name: String, val agent: String) {
@@ -262,7 +264,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         put("active", m.active); put("activeAt", now()); put("metadataVersion", 1); put("runnerStateVersion", 1)
         put("metadata", buildJsonObject {
             put("displayName", m.name); put("host", m.name); put("platform", System.getProperty("os.name").lowercase())
-            put("homeDir", m.dir.absolutePath); put("workspaceRoots", buildJsonArray { add(JsonPrimitive(m.dir.absolutePath)) })
+            put("homeDir", m.dir.absolutePath); put("activeHub", m.activeHub); put("workspaceRoots", buildJsonArray { add(JsonPrimitive(m.dir.absolutePath)) })
         })
         put("runnerState", buildJsonObject { put("status", "running"); put("startedAt", m.createdAt) })
     }
@@ -381,7 +383,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         if (req["accessToken"]?.str() != accessToken) throw Fail(401, err("invalid_access_token", "Invalid access token"))
         val exp = now() + tokenLifetimeMs
         val enc = Base64.getUrlEncoder().withoutPadding()
-        val claims = buildJsonObject { put("sub", "user-1"); put("iat", now() / 1000); put("exp", exp / 1000); put("jti", nextId("t")) }
+        val claims = buildJsonObject { put("uid", 1); put("ns", "default"); put("iat", now() / 1000); put("exp", exp / 1000); put("jti", nextId("t")) }
         val token = enc.encodeToString("""{"alg":"none","typ":"JWT"}""".toByteArray()) + "." +
             enc.encodeToString(claims.toString().toByteArray()) + ".stub"
         synchronized(lock) { tokens[token] = exp }
@@ -446,6 +448,14 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             else ok(buildJsonObject { put("type", "success"); put("sessionId", createSession(m.id, dir, dir.name, agent)); put("agent", agent) })
         }
         "restart-runner" -> ok(buildJsonObject { put("message", "Runner on ${m.name} restarted") })
+        "active-hub" -> {
+            val req = body(raw)
+            val expected = req["expectedVersion"]?.str()?.toLongOrNull()
+            if (expected != null && expected != m.activeHubVersion) throw Fail(409, err("version_conflict", "Active hub changed"))
+            m.activeHub = req["name"]?.str(); m.activeHubVersion++
+            emit(buildJsonObject { put("type", "machine-updated"); put("machineId", m.id); put("data", machineJson(m)) })
+            ok(buildJsonObject { put("activeHub", m.activeHub); put("version", m.activeHubVersion) })
+        }
         else -> throw Fail(404, err("not_found", "Not found"))
     }
 

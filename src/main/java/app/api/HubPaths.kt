@@ -60,4 +60,5 @@ object HubPaths {
     fun machineAuthStatus(id: String) = machine(id) + "/auth-status"
     fun spawnSession(id: String) = machine(id) + "/spawn"
     fun restartRunner(id: String) = machine(id) + "/restart-runner"
+    fun machineActiveHub(id: String) = machine(id) + "/active-hub"
 }

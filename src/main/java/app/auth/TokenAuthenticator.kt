@@ -54,7 +54,7 @@ internal class TokenAuthenticator(
         // A prior response means this 401 answers a request that was already retried with a new
         // token, so giving up here stops an endless retry loop.
         if (response.priorResponse != null) {
-            failureListener?.requestAuth(baseUrl, Cursor2.RETRY_EXHAUSTED)
+            failureListener?.requestAuth(baseUrl, AuthReason.RETRY_EXHAUSTED)
             return null
         }
 
@@ -77,7 +77,7 @@ internal class TokenAuthenticator(
     suspend fun getOrRefreshToken(staleToken: String?): String? {
         return mutex.withLock {
             // Re-check cache under lock in case another coroutine just refreshed
-            val current = readCachedToken()
+            val current = currentJwt()
             // A cached token that differs from the rejected one was refreshed by another caller,
             // so it is reused without another fetch.
             if (current != null && current != staleToken) current else fetchToken()
@@ -85,18 +85,18 @@ internal class TokenAuthenticator(
     }
 
     suspend fun readCachedTokenLocked(): String? = mutex.withLock {
-        readCachedToken()?.takeIf { !isTokenExpired(it) } ?: fetchToken()
+        currentJwt()?.takeIf { !isExpired(it) } ?: fetchToken()
     }
 
-    private fun readCachedToken(): String? {
+    fun currentJwt(): String? {
         cachedToken?.let { return it }
-        return credentialStore.find(baseUrl)?.storedToken
+        return credentialStore.find(baseUrl)?.token
             ?.also { cachedToken = it }
     }
 
     private fun fetchToken(): String? {
         val credential = credentialStore.find(baseUrl) ?: return null.also {
-            failureListener?.requestAuth(baseUrl, Cursor2.MISSING_CREDENTIALS)
+            failureListener?.requestAuth(baseUrl, AuthReason.MISSING_CREDENTIALS)
         }
         // A credential that already drew a 401 is not posted again until a later fetch succeeds
         // and clears the mark.
@@ -120,7 +120,7 @@ internal class TokenAuthenticator(
             val respBody = resp.body?.string() ?: ""
             if (resp.code == 401) {
                 rejectedToken = credential.accessToken
-                failureListener?.requestAuth(baseUrl, Cursor2.ACCESS_TOKEN_REJECTED)
+                failureListener?.requestAuth(baseUrl, AuthReason.ACCESS_TOKEN_REJECTED)
                 return null
             }
             if (!resp.isSuccessful) return null
@@ -132,7 +132,7 @@ internal class TokenAuthenticator(
             }
             rejectedToken = null
             credentialStore.save(
-                credential.loadProfiles(data.token, clock()),
+                credential.copy(token = data.token, tokenSavedAt = clock()),
             )
             cachedToken = data.token
             data.token
@@ -140,7 +140,7 @@ internal class TokenAuthenticator(
     }
 
     // Tokens that expire within the next ten minutes count as expired.
-    private fun isTokenExpired(token: String): Boolean {
+    fun isExpired(token: String): Boolean {
         // A token without a readable expiry counts as expired. For example, an expiry 5 minutes
         // away leaves 300000 ms, which is below 600000, so the token is refreshed.
         val expiryMs = UiHelpers.parseJwtClaims(token)?.expiresAt ?: return true

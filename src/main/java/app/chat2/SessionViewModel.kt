@@ -5,7 +5,7 @@ import agents.ClaudeEfforts
 import agents.ClaudeModels
 import agent.catalog.PermissionModes
 import agents.PickerOption
-import api.ApiException
+import app.network.HttpException
 import app.events.UrlRequest
 import blocks.Block
 import blocks.GroupBlock
@@ -454,7 +454,7 @@ class SessionViewModel(
 			} catch (e: Exception) {
 				// An inactive session gets one resume and resend; any other error marks the
 				// message Failed.
-				if (e is ApiException && e.status == 409 && e.code == "session_inactive") {
+				if (e is HttpException && e.status == 409 && e.code == "session_inactive") {
 					resumeAndResend(window, body, localId)
 				} else {
 					window.setStatus(localId, SendStatus.Failed)

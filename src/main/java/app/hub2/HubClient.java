@@ -1,6 +1,6 @@
 package app.hub2;
 
-import app.repository.HubRepository;
+import app.api.HubApi;
 
 import app.auth.BearerTokenInterceptor;
 import app.auth.CachedTokenReadCoroutine;
@@ -51,7 +51,7 @@ public final class HubClient implements Closeable {
     public final TokenAuthenticator tokenProvider;
     public final ResponseCache cache;
     public final HttpClient cachingClient;
-    public final HubRepository repository;
+    public final HubApi repository;
 
     public HubClient(String hubUrl, AttachmentPayload credentialStore, HubAuthRequester hubAuthRequester, File file, UnaryFunction block, int defaultsMask) {
         // Bit 8 of the mask drops the cache file, so the client is built without a response cache.
@@ -105,7 +105,7 @@ public final class HubClient implements Closeable {
             // Without a cache file, the caching client is the authenticated client itself.
             this.cachingClient = authClient;
         }
-        this.repository = new HubRepository(parsedUrl, authClient, this.cachingClient, this.httpClient);
+        this.repository = new HubApi(parsedUrl, authClient, this.cachingClient, this.httpClient);
     }
 
     public final Object getJwt(SuspendContinuation continuation) {

@@ -44,6 +44,8 @@ import app.events.VisibilityUpdateCoroutine;
 
 import app.hub2.HubClient;
 
+import app.net.EventStreamClient;
+
 import app.machines.MachineStore;
 
 import app.pairing.QuestionRepository;
@@ -137,7 +139,7 @@ public final class HubRepository implements Closeable {
 		File file2 = new File(file, strI);
 		HubCallback hubCallback = new HubCallback(this, 0);
 		HubClient hubClient = new HubClient(str, attachmentPayload, messageListOps, file2, hubCallback, 16);
-		String hubId = hubClient.hubId;
+		String hubId = hubClient.hubBaseUrl;
 		this.hubClient = hubClient;
 		x_2 x_2Var = new x_2();
 		// The listener configures x_2Var before s6.y_2 is built from it, so the tunnel settings
@@ -146,22 +148,22 @@ public final class HubRepository implements Closeable {
 			sshTunnelInterceptor.configure(x_2Var);
 		}
 		s6.y_2 y_2Var = new s6.y_2(x_2Var);
-		this.routeStore = new SessionSyncManager(hubId, new R4.u_2(y_2Var), new AuthHeaderProvider(hubClient, attachmentPayload), this.scope);
+		this.routeStore = new SessionSyncManager(hubId, new EventStreamClient(y_2Var), new AuthHeaderProvider(hubClient, attachmentPayload), this.scope);
 		HubCallback hubCallback2 = new HubCallback(this, 1);
 		this.connectivityMonitor = new ConnectivityMonitor(context, hubCallback2);
 		File file3 = new File(context.getFilesDir(), "hubs");
 		// Per-hub files live under filesDir/hubs/<safe hub id>. machines.json, windows and the
 		// page cache share this directory.
 		File file4 = new File(file3, PathUtils.safeFileName(hubId));
-		this.hubStore = new SessionSyncManager(hubClient.api, this.scope, file4);
+		this.hubStore = new SessionSyncManager(hubClient.repository, this.scope, file4);
 		g6.d_2 coroutineScope = this.scope;
 		// Handoff questions go under noBackupFilesDir, in one JSON file per hub id.
 		File file5 = new File(new File(context.getNoBackupFilesDir(), "handoff-questions"), PathUtils.safeFileName(hubId).concat(".json"));
 		this.handoffQuestions = new QuestionRepository((P_2) this.hubStore.stateFlow, (P_2) this.hubStore.nowMs, coroutineScope, new QuestionsLoadCoroutine(this, null), new QuestionsSendCoroutine(this, null), new RepositoryCoroutine(this, null, 2), file5);
-		HubApi api = hubClient.api;
+		HubApi api = hubClient.repository;
 		SessionSyncManager sessionSyncManager = this.hubStore;
 		this.machineService = new WelsaZaRepository(api, this.scope, (e6.O_2) sessionSyncManager.lock);
-		HubApi api2 = hubClient.api;
+		HubApi api2 = hubClient.repository;
 		g6.d_2 coroutineScope2 = this.scope;
 		Q5.j.e(api2, "api");
 		MachineStore machineStore = new MachineStore(0);
@@ -189,7 +191,7 @@ public final class HubRepository implements Closeable {
 		this.visibilityTracker = new PageCache(this.scope, file4, this.activeHubName);
 		// A refresh starts during construction, before the remaining fields are assigned.
 		b6.x_2.x(this.scope, null, null, new RefreshCoroutine(this, null), 3);
-		HubApi api3 = hubClient.api;
+		HubApi api3 = hubClient.repository;
 		WindowFileStore windowFileStore = new WindowFileStore(new File(file4, "windows"));
 		Q5.j.e(api3, "api");
 		ServiceContainer serviceContainer = new ServiceContainer(0);
@@ -201,7 +203,7 @@ public final class HubRepository implements Closeable {
 		this.windowStore = serviceContainer;
 		// The event flow carries Toasts from HubCallback kind 2.
 		this.eventFlow = e6.V_2.a(16, 5, null);
-		this.visibilityNotifier = new ConnectionManager(new ThreeArgFunctionReference(3, hubClient.api, HubApi.class, "setVisibility", "setVisibility(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 0), this.scope);
+		this.visibilityNotifier = new ConnectionManager(new ThreeArgFunctionReference(3, hubClient.repository, HubApi.class, "setVisibility", "setVisibility(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 0), this.scope);
 		ConnectionEntry globalEntry;
 		// Gets or creates the "global" entry under the store lock, so no concurrent caller can add
 		// a second one.

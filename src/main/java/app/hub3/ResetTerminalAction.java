@@ -2,7 +2,7 @@ package app.hub3;
 
 import app.attachments.payload.AttachmentContext;
 import app.attachments.payload.AttachmentPayload;
-import app.auth.AuthEntry;
+import app.auth.StoredCredential;
 import app.hub2.HubClient;
 
 public final class ResetTerminalAction extends I5.i_2 implements P5.e_2 {
@@ -32,10 +32,10 @@ public final class ResetTerminalAction extends I5.i_2 implements P5.e_2 {
           C5.a_2.e(obj);
           AttachmentContext attachmentContext = this.this$0;
           AttachmentPayload attachmentPayload = (AttachmentPayload) attachmentContext.payload;
-          AuthEntry findEntry = attachmentPayload.findEntry(((HubClient) attachmentContext.hub).hubBaseUrl);
+          StoredCredential findEntry = attachmentPayload.find(((HubClient) attachmentContext.hub).hubBaseUrl);
           // With no entry for that URL nothing is saved and null is returned in place of C5.C_2.a.
           if (findEntry != null) {
-               attachmentPayload.saveEntry(AuthEntry.copy(findEntry, null, null));
+               attachmentPayload.save(new StoredCredential(findEntry.hubUrl, findEntry.accessToken, null, null));
                return C5.C_2.a;
           }
           return null;

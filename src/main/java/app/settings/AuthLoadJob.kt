@@ -1,6 +1,6 @@
 package app.settings
 
-import app.network.ApiException
+import app.network.HttpException
 import kotlinx.coroutines.CancellationException
 
 suspend fun MessagePayload.loadAuth() {
@@ -10,8 +10,8 @@ suspend fun MessagePayload.loadAuth() {
         throw e
     } catch (e: Exception) {
         // Any other failure becomes an error state; a 403 response marks the session as expired.
-        val code = (e as? ApiException)?.statusCode
-        // Failures other than ApiException have no code, so they never mark the session expired.
+        val code = (e as? HttpException)?.status
+        // Failures other than HttpException have no code, so they never mark the session expired.
         AuthFailed(e.message, isSessionExpired = code == 403)
     }
 }

@@ -67,7 +67,7 @@ class WindowSyncJob {
      * Sets the active hub for [machine] on [hub]'s client.
      */
     suspend fun setActiveHub(hub: HubRepository, machine: String, hubName: String) {
-        hub.hubClient.api.setActiveHub(
+        hub.hubClient.repository.setActiveHub(
             machine = machine,
             name = hubName,
             expectedVersion = null,

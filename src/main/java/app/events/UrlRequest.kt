@@ -1,0 +1,18 @@
+package app.events
+
+import app.welsaza.model.ApprovePermissionRequest
+import app.welsaza.model.CancelMessageResponse
+import app.welsaza.model.ResumeSessionResponse
+import app.welsaza.model.SendMessageRequest
+import app.welsaza.model.SessionResponse
+
+/** The hub API (app.api.HubApi) as a chat session uses it. */
+interface UrlRequest {
+    suspend fun fetchSession(sessionId: String): SessionResponse
+    suspend fun sendMessage(sessionId: String, body: SendMessageRequest)
+    suspend fun invokeMessage(sessionId: String, localId: String): CancelMessageResponse
+    suspend fun fetchMessageStatus(sessionId: String, messageId: String): CancelMessageResponse
+    suspend fun approvePermission(sessionId: String, requestId: String, body: ApprovePermissionRequest)
+    suspend fun denyPermission(sessionId: String, requestId: String, abort: Boolean)
+    suspend fun resumeSession(sessionId: String, permissionMode: String?): ResumeSessionResponse
+}

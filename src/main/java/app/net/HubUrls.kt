@@ -1,0 +1,21 @@
+package app.net
+
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
+/** Whether two URLs reach the same origin: scheme, host and port. */
+fun HttpUrl.sameKey(other: HttpUrl): Boolean = scheme == other.scheme && host == other.host && port == other.port
+
+object HubUrls {
+    /**
+     * The hub URL as typed, trimmed, with https:// when it names no scheme; null unless it is https, or http to
+     * this machine (a hub on 127.0.0.1 or localhost).
+     */
+    @JvmStatic
+    fun normalizeHttpsUrl(url: String): String? {
+        val trimmed = url.trim()
+        val parsed = (if ("://" in trimmed) trimmed else "https://$trimmed").toHttpUrlOrNull() ?: return null
+        val local = parsed.host == "127.0.0.1" || parsed.host == "localhost"
+        return if (parsed.isHttps || local) parsed.toString() else null
+    }
+}
