@@ -11,6 +11,10 @@ for d in "$t"/aar/*/; do
     S="$S -S $d/res"; P="$P:$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | cut -d'"' -f2)"
   fi
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" -F "$t/app.ap_" --extra-packages "app$P" | grep -v '^<tr>' || true
+# The asset pages' script libraries (from the webjars the pom unpacks), at the paths the pages name
+rm -rf "$t/assets"; mkdir -p "$t/assets/katex" "$t/assets/mermaid"
+cp -r "$t"/webjars/META-INF/resources/webjars/katex/*/dist/. "$t/assets/katex/"
+cp "$t"/webjars/META-INF/resources/webjars/mermaid/*/dist/mermaid.min.js "$t/assets/mermaid/"
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" -A "$t/assets" -F "$t/app.ap_" --extra-packages "app$P" | grep -v '^<tr>' || true
 test -f "$t/app.ap_"
 echo "android_resource_apk=$t/app.ap_" > "$t/test-classes/com/android/tools/test_config.properties"
