@@ -1,0 +1,5 @@
+// Adapter: kotlin.Lazy under its name in the minified package (C5.i_2 points at it).
+package C5;
+
+public interface Lazy<T> extends kotlin.Lazy<T> {
+}

@@ -1,0 +1,10 @@
+// Adapter: kotlin.Unit under an invented name (points at C5.C_2).
+package C5;
+
+public final class Unit extends C5.C_2 {
+    public static final Unit INSTANCE = new Unit();
+    public static final Unit a = INSTANCE;
+
+    private Unit() {
+    }
+}

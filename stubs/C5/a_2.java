@@ -1,0 +1,34 @@
+// Adapter: kotlin.ResultKt, kotlin.LazyKt and kotlin.ExceptionsKt (merged under one minified name).
+package C5;
+
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** ExceptionsKt.addSuppressed */
+    public static void a(Throwable target, Throwable exception) {
+        kotlin.ExceptionsKt.addSuppressed(target, exception);
+    }
+
+    /** ResultKt.createFailure: the value a failed Result holds */
+    public static Object b(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** LazyKt.lazy(mode, initializer) */
+    public static i_2 c(j mode, Function0 initializer) {
+        return new q_2(kotlin.LazyKt.lazy(mode.real(), initializer));
+    }
+
+    /** LazyKt.lazy(initializer) */
+    public static q_2 d(Function0 initializer) {
+        return new q_2(kotlin.LazyKt.lazy(initializer));
+    }
+
+    /** ResultKt.throwOnFailure */
+    public static void e(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,44 @@
+// Adapter: kotlin.coroutines.jvm.internal.SuspendLambda under its minified name (invokeSuspend is s, create is
+// q(completion, value)). A real continuation handed in by kotlinx.coroutines is wrapped as G5.c_2.
+package I5;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements G5.c_2 {
+    public i_2(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract Object s(Object result);
+
+    public G5.c_2 q(G5.c_2 completion, Object value) {
+        throw new UnsupportedOperationException("create(" + value + ") has not been overridden");
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return s(result);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return q(G5.c_2.of(completion), value);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        return q(G5.c_2.of(completion), null);
+    }
+
+    public Object invoke(Object completion) {
+        return ((P5.c_2) this).l(G5.c_2.of(completion));
+    }
+
+    public Object invoke(Object first, Object completion) {
+        return ((P5.e_2) this).j(first, G5.c_2.of(completion));
+    }
+
+    public Object invoke(Object first, Object second, Object completion) {
+        return ((P5.f_2) this).i(first, second, G5.c_2.of(completion));
+    }
+}

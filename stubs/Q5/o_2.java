@@ -1,0 +1,8 @@
+// Adapter: kotlin.jvm.internal.PropertyReference1Impl under its minified name.
+package Q5;
+
+public class o_2 extends kotlin.jvm.internal.PropertyReference1Impl {
+    public o_2(Class owner, String name, String signature) {
+        super(owner, name, signature, 0);
+    }
+}
