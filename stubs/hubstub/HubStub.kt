@@ -2,7 +2,8 @@
 package hubstub
 
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -19,20 +20,24 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.nio.file.Files
+import java.security.KeyStore
 import java.util.Base64
 import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 
 /**
- * The hub as the app's API layer (app.api.HubPaths) sees it. [root] is the local folder its machines and sessions
+ * The hub, over HTTPS, as the app's API layer (app.api.HubPaths) sees it. [root] is the local folder its machines and sessions
  * work in; [accessToken] is the only access token POST /api/auth exchanges. Control calls ([addMachine],
  * [agentReply], [toolCall], [permissionRequest], [question], [sessionEvent], or [control] with a text line) do what
  * an agent or a machine would do.
  */
 class HubStub(val root: File, val accessToken: String = "stub-access-token") : Closeable {
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val lock = Any()
     private var counter = 0
     private val machines = LinkedHashMap<String, Machine>()
@@ -50,9 +55,12 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
     val authCalls = AtomicInteger()
 
     val port: Int get() = server.address.port
-    val url: String get() = "http://127.0.0.1:$port"
+    val url: String get() = "https://127.0.0.1:$port"
 
     init {
+        val keys = KeyStore.getInstance("PKCS12").apply { load(keyStore.inputStream(), PASSWORD) }
+        val managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, PASSWORD) }
+        server.httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(managers.keyManagers, null, null) })
         server.executor = Executors.newCachedThreadPool { r -> Thread(r, "hub-stub").apply { isDaemon = true } }
         server.createContext("/") { ex ->
             try {
@@ -67,6 +75,41 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
     }
 
     override fun close() = server.stop(0)
+
+    companion object {
+        private val PASSWORD = "hubstub".toCharArray()
+        private val dir by lazy { Files.createTempDirectory("hubstub").toFile().apply { deleteOnExit() } }
+
+        private fun keytool(vararg args: String) {
+            val proc = ProcessBuilder(listOf(File(System.getProperty("java.home"), "bin/keytool").path) + args + listOf("-storepass", "hubstub", "-noprompt"))
+                .redirectErrorStream(true).start()
+            val out = proc.inputStream.readBytes().decodeToString()
+            check(proc.waitFor() == 0) { "keytool: $out" }
+        }
+
+        /** A key and certificate for 127.0.0.1, made once per run. */
+        private val keyStore: File by lazy {
+            File(dir, "hub.p12").also {
+                keytool("-genkeypair", "-alias", "hub", "-keyalg", "EC", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:localhost",
+                    "-validity", "7", "-storetype", "PKCS12", "-keystore", it.path)
+            }
+        }
+
+        /** A trust store holding only the hub's certificate. */
+        val trustStore: File by lazy {
+            val cert = File(dir, "hub.cer")
+            keytool("-exportcert", "-alias", "hub", "-keystore", keyStore.path, "-file", cert.path)
+            File(dir, "trust.p12").also { keytool("-importcert", "-alias", "hub", "-file", cert.path, "-storetype", "PKCS12", "-keystore", it.path) }
+        }
+
+        /** The setting that lets this JVM's TLS clients (built afterwards) reach the stand-in: its trust store. */
+        @JvmStatic
+        fun trust() {
+            System.setProperty("javax.net.ssl.trustStore", trustStore.path)
+            System.setProperty("javax.net.ssl.trustStorePassword", "hubstub")
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        }
+    }
 
     private class Machine(val id: String, val name: String, val dir: File, val agents: List<String>) {
         val createdAt = System.currentTimeMillis()

@@ -7,15 +7,11 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 fun HttpUrl.sameKey(other: HttpUrl): Boolean = scheme == other.scheme && host == other.host && port == other.port
 
 object HubUrls {
-    /**
-     * The hub URL as typed, trimmed, with https:// when it names no scheme; null unless it is https, or http to
-     * this machine (a hub on 127.0.0.1 or localhost).
-     */
+    /** The hub URL as typed, trimmed, with https:// when it names no scheme; null unless it is an https URL. */
     @JvmStatic
     fun normalizeHttpsUrl(url: String): String? {
         val trimmed = url.trim()
         val parsed = (if ("://" in trimmed) trimmed else "https://$trimmed").toHttpUrlOrNull() ?: return null
-        val local = parsed.host == "127.0.0.1" || parsed.host == "localhost"
-        return if (parsed.isHttps || local) parsed.toString() else null
+        return if (parsed.isHttps) parsed.toString() else null
     }
 }

@@ -16,7 +16,7 @@ import org.junit.Test
 import java.io.File
 
 class HubErrorsTest {
-    private val hub = HubStub(File("."))
+    private val hub = HubStub(File(".")).also { HubStub.trust() }
 
     @After fun stop() = hub.close()
 

@@ -25,7 +25,7 @@ import org.junit.Test
 import java.io.File
 
 class EventStreamClientTest {
-    private val hub = HubStub(File("."))
+    private val hub = HubStub(File(".")).also { HubStub.trust() }
 
     @After fun stop() = hub.close()
 
