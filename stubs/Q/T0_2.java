@@ -14,7 +14,11 @@ public class T0_2<T> {
     }
 
     /** Sets the value; a different one marks every composition dirty. */
-    public void setValue(Object next) {
+    public void setValue(T next) {
+        set(next);
+    }
+
+    private void set(Object next) {
         Object before = value;
         value = next;
         if (!java.util.Objects.equals(before, next)) composestub.Composition.invalidateAll();
@@ -25,7 +29,7 @@ public class T0_2<T> {
     }
 
     public void setIntValue(int next) {
-        setValue(next);
+        set(next);
     }
 
     public long getLongValue() {
@@ -33,7 +37,7 @@ public class T0_2<T> {
     }
 
     public void setLongValue(long next) {
-        setValue(next);
+        set(next);
     }
 
     public float getFloatValue() {
@@ -41,7 +45,7 @@ public class T0_2<T> {
     }
 
     public void setFloatValue(float next) {
-        setValue(next);
+        set(next);
     }
 
     public int intValue() {

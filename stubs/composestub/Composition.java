@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class Composition {
@@ -15,6 +16,8 @@ public final class Composition {
 
     public final Composer composer = new Composer(this);
     public final LocalStack locals = new LocalStack();
+    /** The activity it composes into (activity-compose setContent). */
+    public Object activity;
     private Object content;
     private boolean dirty;
     private boolean composing;
@@ -48,8 +51,10 @@ public final class Composition {
         Q.o_2.current = composer;
         try {
             Tree.reset();
+            locals.clear();
             composer.beginPass();
-            if (content != null) ((Function2<Object, Object, Object>) content).invoke(composer, 0);
+            if (content instanceof Function2) ((Function2<Object, Object, Object>) content).invoke(composer, 0);
+            else if (content != null) ((Function0<Object>) content).invoke();
             composer.endPass();
         } finally {
             Q.o_2.current = before;
@@ -135,6 +140,10 @@ public final class Composition {
             Map<Q.U0_2<?>, Object> next = new HashMap<>(top());
             for (Q.n0_2 v : values) next.put(v.local, v.value);
             stack.add(next);
+        }
+
+        void clear() {
+            stack.clear();
         }
 
         public void pop() {
