@@ -2,6 +2,8 @@
 package Q;
 
 public class T_2 {
+    public static final composestub.Empty Empty = composestub.Empty.INSTANCE;
+
     @Override
     public String toString() {
         return "Empty";

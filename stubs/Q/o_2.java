@@ -33,6 +33,7 @@ public class o_2 {
     public int P;
     public int compoundKeyHash;
     public int compositeKeyHash;
+    public int currentCompoundKeyHash;
     public final Composition composition;
     Group root = new Group(0, null, true);
     private Group group;
@@ -62,7 +63,7 @@ public class o_2 {
 
     private void sync() {
         O = inserting = group.isNew;
-        P = compoundKeyHash = compositeKeyHash = group.hash;
+        P = compoundKeyHash = compositeKeyHash = currentCompoundKeyHash = group.hash;
         lastRead = false;
     }
 

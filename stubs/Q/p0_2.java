@@ -4,6 +4,8 @@ package Q;
 public class p0_2 {
     public Object d;
     public Object updateBlock;
+    public Object block;
+    public Object updateScope;
 
     public void a(Object block) {
         d = block;

@@ -9,7 +9,12 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class d_2 implements Function2, Function3, Function4, Function5, Function6, Function7 {
+public class d_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+        Function6<Object, Object, Object, Object, Object, Object, Object>,
+        Function7<Object, Object, Object, Object, Object, Object, Object, Object>, P5.Function2, app.functions.BinaryFunction,
+        app.functions.Function2, app.functions.TernaryFunction, app.functions.ComposableFunction4, app.functions.SuspendFunction5,
+        app.functions.SuspendFunction6, functions.Function6 {
     public final int key;
     public Object block;
 
@@ -57,5 +62,26 @@ public class d_2 implements Function2, Function3, Function4, Function5, Function
 
     public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f, Object g) {
         return run(new Object[]{a, b, c, d, e, f, g});
+    }
+
+    // The same under the minified names of the function types.
+    public Object j(Object a, Object b) {
+        return invoke(a, b);
+    }
+
+    public Object i(Object a, Object b, Object c) {
+        return invoke(a, b, c);
+    }
+
+    public Object n(Object a, Object b, Object c, Object d) {
+        return invoke(a, b, c, d);
+    }
+
+    public Object c(Object a, Object b, Object c, Object d, Object e) {
+        return invoke(a, b, c, d, e);
+    }
+
+    public Object g(Object a, Object b, Object c, Object d, Object e, Object f) {
+        return invoke(a, b, c, d, e, f);
     }
 }

@@ -2,4 +2,7 @@
 package ui.layout;
 
 public class ComposeRuntime extends Q.b_2 {
+    /** ComposeUiNode.Companion, read only for a null check. */
+    public static final Object Companion = new Object();
+    public static final Object companion = Companion;
 }

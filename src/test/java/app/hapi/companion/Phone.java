@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import composestub.Node;
 import composestub.Tree;
+import hubstub.HubStub;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import org.json.JSONObject;
@@ -41,12 +42,15 @@ public class Phone {
     }
 
     private ActivityController<? extends Activity> controller;
+    private HubStub hub;
 
     @Test
     @SuppressWarnings("unchecked")
     public void run() throws Exception {
         if (find("app.hapi.companion.HapiApp") == null) System.out.println("HapiApp is not in the build yet: a plain application runs.");
-        System.out.println("hub: the hub stand-in is not in the build yet.");
+        hub = new HubStub(java.nio.file.Files.createTempDirectory("hub").toFile(), "stub-access-token");
+        HubStub.Companion.trust();
+        System.out.println("hub: " + hub.getUrl() + " (access token " + hub.getAccessToken() + ")");
         Class<?> main = find("app.hapi.companion.MainActivity");
         if (main == null) System.out.println("MainActivity is not in the build yet: no screen.");
         else controller = Robolectric.buildActivity((Class<? extends Activity>) main).setup();
@@ -61,6 +65,7 @@ public class Phone {
             }
         }
         if (controller != null) controller.pause().stop().destroy();
+        hub.close();
     }
 
     private void run(String line) throws Exception {
@@ -93,7 +98,7 @@ public class Phone {
                 push(new JSONObject(arg));
                 return;
             case "hub":
-                System.out.println("hub: the hub stand-in is not in the build yet.");
+                System.out.println("hub: " + hub.control(arg));
                 return;
             default:
                 System.out.println("commands: screen, tap TEXT, type LABEL=VALUE, back, open URI, share TEXT, push JSON, hub ..., quit");
