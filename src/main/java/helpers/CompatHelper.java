@@ -700,9 +700,9 @@ public abstract class CompatHelper {
      * query with non-blank hub and code, where hub must also pass isHttpsUrl. Anything else,
      * including a query that fails to decode, gives null. raw is trimmed first.
      */
-    public static pairing.BindRequest parseBindLink(String raw) {
+    public static app.credentials.HubCredentials parseBindLink(String raw) {
         Intrinsics.checkNotNullParameter(raw, "raw");
-        pairing.BindRequest request = null;
+        app.credentials.HubCredentials request = null;
         URI uri;
         try {
             uri = new URI(StringUtils.trim(raw).toString());
@@ -734,7 +734,7 @@ public abstract class CompatHelper {
                                         code = null;
                                     }
                                     if (code != null && isHttpsUrl(hub)) {
-                                        request = new pairing.BindRequest(hub, code);
+                                        request = new app.credentials.HubCredentials(hub, code);
                                     }
                                 }
                             }

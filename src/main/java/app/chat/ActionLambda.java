@@ -595,11 +595,11 @@ public final class ActionLambda implements Function1 {
                 ShareManager this_ = (ShareManager) first;
                 String sid = (String) second;
                 Intrinsics.e((Q.F_2) arg, "$this$DisposableEffect");
-                e6.i0_2 stateFlow2 = this_.pendingId;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = this_.activeSessionId;
                 stateFlow2.getClass();
-                // pendingId is set to sid when the effect starts. The returned handle holds both
+                // activeSessionId is set to sid when the effect starts. The returned handle holds both
                 // this_ and sid.
-                stateFlow2.j(null, sid);
+                stateFlow2.setValue(sid);
                 return new EffectHandle(12, this_, sid);
             }
 

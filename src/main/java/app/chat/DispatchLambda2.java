@@ -549,7 +549,7 @@ implements P5.a_2 {
                 }
                 case 22: {
                     HapiApp context = (HapiApp)args;
-                    return context.provide();
+                    return context.appGraph();
                 }
                 case 23: {
                     RecordingViewModel vm = (RecordingViewModel)args;

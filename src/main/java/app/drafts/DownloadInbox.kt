@@ -29,7 +29,7 @@ class DownloadInbox(
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val mutex: Mutex = Mutex()
     private val state = MutableStateFlow<List<Entry>>(emptyList())
-    private val inboxFlow = state.asStateFlow()
+    val inboxFlow = state.asStateFlow()
     private val jobs: MutableMap<String, Job> = LinkedHashMap()
     private var cleaned: Boolean = false
     private val serializer = ListSerializer(Entry.serializer())

@@ -26,7 +26,7 @@ public final class CloseStoreAction extends I5.i_2 implements P5.e_2 {
      public final Object s(Object obj) {
           C5.a_2.e(obj);
           // The connection is closed but still referenced by hub.database afterwards.
-          hub.database.connection.close();
+          hub.database.closer.close();
           return C5.C_2.a;
      }
 }

@@ -123,7 +123,7 @@ public final class HubRepository implements Closeable {
 	public final ResyncController resyncTrigger;
 	public Route lastRoute;
 
-	public HubRepository(String str, AttachmentPayload attachmentPayload, MessageListOps messageListOps, Context context, SshTunnelInterceptor sshTunnelInterceptor) {
+	public HubRepository(String str, AttachmentPayload attachmentPayload, HubAuthRequester messageListOps, Context context, SshTunnelInterceptor sshTunnelInterceptor) {
 		Q5.j.e(attachmentPayload, "credentialStore");
 		Q5.j.e(messageListOps, "authEvents");
 		Q5.j.e(context, "context");

@@ -2,6 +2,8 @@ package app.hub3
 
 import app.agent.SessionRuntimeFacade
 import app.attachments.payload.AttachmentPayload
+import app.auth.ActiveSessionHolder
+import app.credentials.HubCredentials
 import app.attachments.payload.PushSettingsStore
 import app.drafts.DownloadInbox
 import app.hapi.companion.HapiApp
@@ -12,7 +14,7 @@ import app.push.PushIdentityHolder
 import app.session.ActionProvider
 import app.sessions.SessionPreferences
 import app.settings.AppLanguageSettings
-import app.settings.SettingsDataStore
+import app.settings.ThemePreferences
 import app.settings.ThemeMode
 import app.ssh.SshKeyStore
 import android.content.Context
@@ -41,64 +43,64 @@ import okhttp3.OkHttpClient
 class ShareManager(app: HapiApp) {
 
   // Process-wide SshKeyStore, created on first use under its companion lock.
-  private val database: SshKeyStore = SshKeyStore.INSTANCE ?: synchronized(SshKeyStore) {
+  @JvmField internal val database: SshKeyStore = SshKeyStore.instance ?: synchronized(SshKeyStore) {
     // The instance is checked again inside the lock, so two threads that both passed the first
     // check still end up sharing one SshKeyStore.
-    SshKeyStore.INSTANCE ?: SshKeyStore(app.applicationContext).also { SshKeyStore.INSTANCE = it }
+    SshKeyStore.instance ?: SshKeyStore(app.applicationContext).also { SshKeyStore.instance = it }
   }
 
-  val appContext: Context = app.applicationContext
+  @JvmField val appContext: Context = app.applicationContext
 
   /** Coroutine scope for process-wide work. */
-  val context = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+  @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-  val loadingState = MutableStateFlow(false)
+  @JvmField val loadingState = MutableStateFlow(false)
 
   /**
    * Persists incoming share attachment files.
    * Backed by the `noBackupFilesDir/share-inbox/` directory, which is not included in Auto Backup.
    */
-  val inbox: DownloadInbox = DownloadInbox(
+  @JvmField val inbox: DownloadInbox = DownloadInbox(
     File(appContext.noBackupFilesDir, "share-inbox"),
     NotificationParams(17, appContext.contentResolver),
-    context,
+    scope,
     ActionProvider(this, 3),
   )
 
-  internal val preferences = AttachmentPayload(appContext, 24)
+  @JvmField val preferences = AttachmentPayload(appContext, 24)
 
-  val sync: HighlightBuilder = HighlightBuilder().also {
-    it.store = DataStoreBackend(EntryStore.dataStoreOf(appContext))
+  @JvmField val sync: HubRegistry = HubRegistry().also {
+    it.store = HapiPrefsKt.getHapiDataStore(appContext)
     it.mutex = Mutex()
     val state = MutableStateFlow(ActiveSessionHolder(emptyList(), null))
     it.mutableState = state
     it.state = state.asStateFlow()
   }
 
-  val repository = SessionRuntimeFacade(EntryStore.dataStoreOf(appContext))
+  @JvmField val repository = SessionRuntimeFacade(HapiPrefsKt.getHapiDataStore(appContext))
 
-  private val fileStore = SettingsDataStore(EntryStore.dataStoreOf(appContext))
+  @JvmField val fileStore = ThemePreferences(HapiPrefsKt.getHapiDataStore(appContext))
 
-  internal val notifications = SessionPreferences(EntryStore.dataStoreOf(appContext))
+  @JvmField val projectOrderStore = SessionPreferences(HapiPrefsKt.getHapiDataStore(appContext))
 
-  internal val keys = AppLanguageSettings(EntryStore.dataStoreOf(appContext))
+  @JvmField val keys = AppLanguageSettings(HapiPrefsKt.getHapiDataStore(appContext))
 
   /**
-   * Collection starts at once in [context], and readers see ThemeMode.SYSTEM until the first
+   * Collection starts at once in [scope], and readers see ThemeMode.SYSTEM until the first
    * stored value arrives.
    */
-  val stateFlow = keys.languageFlow.stateIn(context, SharingStarted.Eagerly, ThemeMode.SYSTEM)
+  val stateFlow = keys.languageFlow.stateIn(scope, SharingStarted.Eagerly, ThemeMode.SYSTEM)
 
   /**
    * There is no replay, so events sent while nobody collects are lost. Up to 16 events are
    * buffered for slow collectors, and tryEmit fails once that buffer is full.
    */
-  private val events = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+  @JvmField val events = MutableSharedFlow<Any>(extraBufferCapacity = 16)
 
   /** Read-only view of [events]. */
-  val eventReceiver = events.asSharedFlow()
+  @JvmField val eventReceiver = events.asSharedFlow()
 
-  val sessionListener = MessageListOps(this)
+  @JvmField val sessionListener = HubAuthRequester(this)
 
   val pendingShare = MutableStateFlow<Any?>(null)
 
@@ -115,11 +117,11 @@ class ShareManager(app: HapiApp) {
     .also { database.closer.configure(it) }
     .build()
 
-  val retryListener = MessageListOps(this)
+  @JvmField val retryListener = HubAuthRequester(this)
 
   val syncService: HubApiClient
 
-  val keyStore: PushIdentityHolder
+  @JvmField val keyStore: PushIdentityHolder
 
   val existingKeyProvider: KeyProviderAdapter
 
@@ -144,16 +146,16 @@ class ShareManager(app: HapiApp) {
       HubApiClient(runner),
       ContainerListener(this),
       ContainerListener(this),
-      MessageListOps(this),
-      context,
+      HubAuthRequester(this),
+      scope,
       4,
     )
   }
 
   /** The currently active [HubRepository], or null when none is bound. */
-  val sessionState = MutableStateFlow<HubRepository?>(null)
+  @JvmField val sessionState = MutableStateFlow<HubRepository?>(null)
   /** Read-only view of the active [HubRepository]. */
-  val sessionFlow = sessionState.asStateFlow()
+  @JvmField val sessionFlow = sessionState.asStateFlow()
 
   internal val lockedState = MutableStateFlow(false)
   /** Read-only view of the lock state. */
@@ -162,12 +164,28 @@ class ShareManager(app: HapiApp) {
   /** Serializes replacement of [sessionState]. */
   internal val mutex = Mutex()
 
-  @Volatile var initialized = true
+  /** True while the app is in the foreground (AppLifecycleObserver). */
+  @Volatile @JvmField var initialized = true
+
+  /** Hub credentials from a bind link, until the pairing screen takes them. */
+  @JvmField val pendingCredentials = MutableStateFlow<HubCredentials?>(null)
+
+  /** A notice for the pairing screen (a bad link), until it is shown. */
+  @JvmField val pendingErrorMessageRaw = MutableStateFlow<String?>(null)
+
+  /** The session a notification tap asked for, until the chat route opens it. */
+  @JvmField val requestedSessionId = MutableStateFlow<String?>(null)
+
+  /** A share arrived with nothing in it; cleared when home is shown. */
+  @JvmField val emptyShareReceived = MutableStateFlow(false)
+
+  /** The session whose chat is on screen (its notifications are not shown). */
+  @JvmField val activeSessionId = MutableStateFlow<String?>(null)
 
   /**
    * Closes the current session repository and binds [newSession], or none when it is null.
    */
-  internal suspend fun replaceSession(newSession: String?) {
+  suspend fun replaceSession(newSession: String?) {
     // The lock is held across close and rebind, so concurrent replacements cannot interleave or
     // leave two repositories bound.
     mutex.withLock {
@@ -183,7 +201,7 @@ class ShareManager(app: HapiApp) {
   }
 
   /** Suspends until [lockedFlow] reports true. */
-  suspend fun awaitLocked() {
+  suspend fun awaitInitialized() {
     // Returns immediately if the flow already holds true.
     lockedFlow.first { it }
   }
@@ -196,7 +214,7 @@ class ShareManager(app: HapiApp) {
     // This only unbinds when [sessionId] is the active session. If it takes longer than 5 s it is
     // cancelled, the mutex is released, and cleanup continues.
     withTimeoutOrNull(5_000L) {
-      if (sessionFlow.value?.sessionId == sessionId) replaceSession(null)
+      if (sessionFlow.value?.hubClient?.hubBaseUrl == sessionId) replaceSession(null)
     }
 
     // Deleting files blocks, so it is kept off Dispatchers.Default.
@@ -208,11 +226,13 @@ class ShareManager(app: HapiApp) {
     sync.syncSession(sessionId)
   }
 
-  /** Binds the active session of [sync] in [context]. */
-  internal fun startWork() {
-    context.launch {
-      // activeSessionId is read when the coroutine runs, and null leaves no session bound.
-      replaceSession(sync.state.value.activeSessionId)
+  /** Loads [sync], reports it through [lockedFlow], then binds its paired hub, in [scope]. */
+  fun startWork() {
+    scope.launch {
+      sync.loadRegistry()
+      lockedState.value = true
+      // pairedHub is read when the coroutine runs, and null leaves no hub bound.
+      replaceSession(sync.state.value.pairedHub)
     }
   }
 }

@@ -39,8 +39,8 @@ public final class ActivityContent implements P5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    Q.Y_2 hubState = Q.b_2.o(activity.getAppServices().currentHub, composer);
-                    Q.n0_2 servicesValue = HubLocals.localAppServices.a(activity.getAppServices());
+                    Q.Y_2 hubState = Q.b_2.o(activity.appGraph().sessionFlow, composer);
+                    Q.n0_2 servicesValue = HubLocals.localAppServices.a(activity.appGraph());
                     U0_2 sharedStateLocal = SharedStateLocals.localSharedState;
                     HubRepository hubRepository = (HubRepository) hubState.getValue();
                     // sharedState is provided as null while no hub repository is current, so
@@ -55,7 +55,7 @@ public final class ActivityContent implements P5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    T0_2 settingsState = Q.b_2.n(activity.getAppServices().settingsStore.themeSettings, new ThemeSettings(), null, composer, 0, 2);
+                    T0_2 settingsState = Q.b_2.n(activity.appGraph().fileStore.flow, new ThemeSettings(), null, composer, 0, 2);
                     ThemeMode mode = ((ThemeSettings) settingsState.getValue()).mode;
                     // T here and p(false) below bracket the mode resolution, so keep them paired.
                     composer.T(-201326928);

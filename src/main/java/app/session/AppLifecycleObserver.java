@@ -27,7 +27,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
     @Override
     public final void onStart(LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
-        ShareManager a = this.app.getShareManager();
+        ShareManager a = this.app.appGraph();
         a.initialized = true;
         HubRepository hubRepository = (HubRepository) a.sessionState.getValue();
         if (hubRepository != null) {
@@ -37,7 +37,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onStop(LifecycleOwner lifecycleOwner) {
-        ShareManager a = this.app.getShareManager();
+        ShareManager a = this.app.appGraph();
         // onStop is the reverse of onStart: the flag becomes false and the current hub, if any, is
         // told it is not visible.
         a.initialized = false;

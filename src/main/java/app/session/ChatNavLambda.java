@@ -53,7 +53,7 @@ public final class ChatNavLambda extends SuspendLambda implements Function2 {
             ShareManager manager = this.sessionController;
             // This runs whenever a session id is present, before the paired-hub check, so it also
             // runs when no navigation follows.
-            manager.pendingChat.i(null);
+            manager.requestedSessionId.setValue(null);
             if (((ActiveSessionHolder) ((e6.i0_2) manager.sync.state).getValue()).pairedHub != null) {
                 // A session id "abc" gives "chat/abc". That matches the "chat/{sessionId}" pattern
                 // listed in NavigateHomeLambda.

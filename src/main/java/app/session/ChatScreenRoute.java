@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
 
-import accounts.ActiveHub;
+import app.auth.ActiveSessionHolder;
 import animation.ContentScope;
 import app.chat.session.SessionScreenKt;
 import app.chat2.ChatMedia;
@@ -92,7 +92,7 @@ public final class ChatScreenRoute implements ComposableFunction4 {
                 if (activeSession != null) {
                     // Only show the chat while its hub is the active one.
                     if (!Intrinsics.areEqual(activeSession.hubClient.hubBaseUrl,
-                            ((ActiveHub) activeSessionState.getValue()).hubBaseUrl)) {
+                            ((ActiveSessionHolder) activeSessionState.getValue()).pairedHub)) {
                         activeSession = null;
                     }
                     if (activeSession != null) {

@@ -129,7 +129,7 @@ public final class DestinationScreen implements P5.g_2 {
                     if (hubRepository != null) {
                         // A repository for a hub other than the active one counts as absent, so
                         // the detail screen never shows data from a hub that is no longer active.
-                        if (!Q5.j.a(hubRepository.client.hubKey, ((ActiveSessionHolder) uiState.getValue()).activeHubKey)) {
+                        if (!Q5.j.a(hubRepository.client.hubKey, ((ActiveSessionHolder) uiState.getValue()).pairedHub)) {
                             hubRepository = null;
                         }
                         if (hubRepository != null) {
@@ -196,7 +196,7 @@ public final class DestinationScreen implements P5.g_2 {
                             composer2.p(false);
                             Q.b_2.i(draftText, requestId, hubRepository, effect, composer2);
                             String str = hubClient.hubKey;
-                            List approvedModels = ((ActiveSessionHolder) uiState.getValue()).approvedModels;
+                            List approvedModels = ((ActiveSessionHolder) uiState.getValue()).hubUrls;
                             SessionViewModel vm = usage.viewModel;
                             composer2.T(-1633490746);
                             boolean z = composer2.i(scope) | composer2.i(app);

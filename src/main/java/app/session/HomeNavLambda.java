@@ -55,7 +55,7 @@ public final class HomeNavLambda extends SuspendLambda implements Function2 {
         // leads anywhere.
         if (this.sessionDraft instanceof Success) {
             // This runs before the navigation to "home" and only on Success.
-            this.sessionBackgroundHandler.pendingHome.i(null);
+            this.sessionBackgroundHandler.emptyShareReceived.setValue(false);
             RouteConfigLambda routeConfig = new RouteConfigLambda(13);
             this.sessionController.b("home", routeConfig);
         }

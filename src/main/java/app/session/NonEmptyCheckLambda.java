@@ -43,6 +43,6 @@ public final class NonEmptyCheckLambda extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         ActiveSessionHolder v = (ActiveSessionHolder) this.holder;
         // True only when the holder's hub list has at least one entry.
-        return !v.hubs.isEmpty();
+        return !v.hubUrls.isEmpty();
     }
 }

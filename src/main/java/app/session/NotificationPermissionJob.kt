@@ -15,7 +15,7 @@ internal class NotificationPermissionJob(
     suspend operator fun invoke() {
         // Suspends until ready emits true; earlier false values are skipped, so the permission is
         // never requested before the session is ready.
-        activity.appGraph.session.ready.first { it }
+        activity.appGraph().session.ready.first { it }
         if (activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) !=
             PackageManager.PERMISSION_GRANTED
         ) {

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.pairing.NavEntry;
+import app.credentials.HubCredentials;
 import app.welsaza.model.RouteConfigLambda;
 
 import kotlin.ResultKt;
@@ -47,7 +47,7 @@ public final class PairingLambda extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         // A null pairing value means no navigation. The value is read at the moment this runs, not
         // at construction.
-        if (((NavEntry) this.pairingState.getValue()) != null) {
+        if (((HubCredentials) this.pairingState.getValue()) != null) {
             RouteConfigLambda routeConfig = new RouteConfigLambda(13);
             this.navController.b("pairing", routeConfig);
         }

@@ -19,7 +19,7 @@ internal suspend fun runPairingSync(
     // Without a session id there is nothing to finalize, so return silently.
     val handle = sessionState.value.sessionId ?: return
     // Only proceed while the repository is still the active one for the signed-in account.
-    if (owner.sync.authState.value.accountId != loader.hubBaseUrl || owner.sessionFlow.flow.value !== repository) {
+    if (owner.sync.state.value.pairedHub != loader.hubBaseUrl || owner.sessionFlow.value !== repository) {
         return
     }
     try {

@@ -75,7 +75,7 @@ public final class SessionsScreen implements P5.g_2 {
         Q5.j.e(contentScope2, "$this$composable");
         Q5.j.e(it, "it");
         T0_2 uiState = this.uiState;
-        String str = ((ActiveSessionHolder) uiState.getValue()).activeHubKey;
+        String str = ((ActiveSessionHolder) uiState.getValue()).pairedHub;
         // Both early returns happen before any composer call, so an incomplete state composes
         // nothing at all.
         if (str == null) {
@@ -170,7 +170,7 @@ public final class SessionsScreen implements P5.g_2 {
             }
             chatViewModel.sessionViewModel = new SessionViewModel(repository.sessionSync, repository.settings, repository.api, coroutineScopeB, client.hubKey, new e6.P_2(globalState.flow), preferences, repository.connection.state, coroutineScopeRef, 160);
         }
-        List approvedModels = ((ActiveSessionHolder) uiState.getValue()).approvedModels;
+        List approvedModels = ((ActiveSessionHolder) uiState.getValue()).hubUrls;
         composer2.T(-1633490746);
         boolean changedInstance = composer2.i(lifetimeScope) | composer2.i(app);
         Object objH3 = composer2.H();

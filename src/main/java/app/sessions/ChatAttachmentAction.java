@@ -81,7 +81,7 @@ public final class ChatAttachmentAction implements Function0 {
                 // A non-null string in state wins and resets the pending value. Only otherwise is
                 // the check launched. If both are null, nothing happens.
                 if ((String) state.getValue() != null) {
-                    shareManager.pendingD.reset(null);
+                    shareManager.pendingErrorMessageRaw.setValue(null);
                 } else if (entry != null) {
                     CoroutineLauncher.launch(scope, null, null, new CheckSessionCoroutine(shareManager, entry, null), 3);
                 }

@@ -29,7 +29,7 @@ internal class SshKeyStore(context: Context) : SshConfigSource {
 
         appContext.getSharedPreferences("ssh", Context.MODE_PRIVATE)
     }
-    private val closer =
+    val closer =
         SshTunnelInterceptor(this)
     private val json =
         Json(WireJsonFormat.format) { encodeDefaults = true }
@@ -146,7 +146,7 @@ internal class SshKeyStore(context: Context) : SshConfigSource {
         }
 
     companion object {
-        @Volatile private var instance: SshKeyStore? = null
+        @Volatile var instance: SshKeyStore? = null
 
         fun checkHealth(
             profile: IdentityProfile,

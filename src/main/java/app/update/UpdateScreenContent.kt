@@ -31,7 +31,7 @@ internal fun UpdateScreenContent(activity: UpdateActivity) {
     val state = activity.state.collectAsState()
     val application = activity.application as HapiApp
     // Default ThemeSettings() are used until the repository emits its first value.
-    val themeSettings = application.container.settingsRepository.themeSettings
+    val themeSettings = application.appGraph().fileStore.flow
         .collectAsState(ThemeSettings())
     val darkTheme = when (themeSettings.value.mode) {
         ThemeMode.SYSTEM -> isSystemInDarkTheme()

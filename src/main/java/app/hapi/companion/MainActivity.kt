@@ -19,6 +19,7 @@ import app.hub3.ShareManager
 import kotlinx.coroutines.launch
 import share.ShareContent
 import app.session.ActivityContent
+import app.session.UpdatePromptJob
 
 /**
  * Single-activity Compose host for the companion app.
@@ -28,7 +29,7 @@ class MainActivity : AppCompatActivity() {
         const val NO_FLAGS = 0
     }
 
-    private val launcher =
+    val launcher =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
         ) { }
@@ -51,9 +52,7 @@ class MainActivity : AppCompatActivity() {
             handleShareIntent(intent)
         }
 
-        setContent {
-            ActivityContent(this@MainActivity)
-        }
+        setContent(content = ActivityContent(this, 1))
 
         // Ask for the notification permission only when Firebase is configured.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -71,7 +70,7 @@ class MainActivity : AppCompatActivity() {
             }
         }
         // This runs on every onCreate, recreation included.
-        lifecycleScope.launch { appGraph().checkForUpdates() }
+        lifecycleScope.launch { UpdatePromptJob(this@MainActivity)() }
     }
 
     /**
@@ -104,7 +103,7 @@ class MainActivity : AppCompatActivity() {
             } else {
                 uri.toString()
             }
-        val credentials = CompatHelper.parseBindUri(rawUri)
+        val credentials = CompatHelper.parseBindLink(rawUri)
         if (credentials != null) {
             appGraph().pendingCredentials.value = credentials
         } else if (uri.scheme.equals("hapicompanion", ignoreCase = true) || uri.scheme == "handoff-dev") {

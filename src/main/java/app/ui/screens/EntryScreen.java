@@ -129,7 +129,7 @@ public final class EntryScreen implements P5.g_2 {
                     T0_2 connectionState = Q.b_2.o(credentials.connectionStateFlow, composer);
                     T0_2 access = Q.b_2.o(credentials.accessTokenFlow, composer);
                     ShareManager shareManager = (ShareManager) this.target;
-                    T0_2 pendingPrefill = Q.b_2.o(shareManager.pendingPrefill, composer);
+                    T0_2 pendingPrefill = Q.b_2.o(shareManager.pendingErrorMessageRaw, composer);
                     Y_2 flagState = this.flag;
                     HubCredentials hubCredentials = (HubCredentials) flagState.getValue();
                     composer.T(-1746271574);

@@ -67,7 +67,7 @@ class HapiFirebaseMessagingService : FirebaseMessagingService() {
         val activeSession = graph.activeSessionId.value
         // Posting is skipped only when both conditions hold. A null active session never
         // suppresses it.
-        if (graph.isInForeground && activeSession != null && activeSession == payload.sessionId) {
+        if (graph.initialized && activeSession != null && activeSession == payload.sessionId) {
             return
         }
 
@@ -76,7 +76,7 @@ class HapiFirebaseMessagingService : FirebaseMessagingService() {
         val localizedContext =
             ComposeHelpers.createLocalizedContext(
                 this,
-                graph.localePreferences.locale.value,
+                graph.stateFlow.value,
             )
 
         val requestId = payload.requestId

@@ -35,7 +35,7 @@ class PermissionActionWorker(
         // The title is optional and shows as empty when absent.
         val title = inputData.getString("title").orEmpty()
 
-        appGraph.observeState()
+        appGraph.awaitInitialized()
         val sync = appGraph.requestRunner
         val r = if (approve) {
             sync.runWithRetry(ApprovePermission(sessionId, requestId, null))
@@ -45,7 +45,7 @@ class PermissionActionWorker(
 
         val localizeContext = ComposeHelpers.createLocalizedContext(
             applicationContext,
-            appGraph.localePreferences.locale.value,
+            appGraph.stateFlow.value,
         )
 
         return when (r) {
@@ -121,7 +121,7 @@ class PermissionActionWorker(
         // The locale is read again here, so a later locale change is picked up.
         val context = ComposeHelpers.createLocalizedContext(
             applicationContext,
-            appGraph.localePreferences.locale.value,
+            appGraph.stateFlow.value,
         )
         NotificationHelper.showNotification(context, tag, sessionId, channelId, title, text, success)
     }

@@ -26,7 +26,7 @@ class SendMessageWorker(
         appGraph.awaitInitialized()
 
         // Notification text uses the app's chosen language, not the system locale.
-        val nc = ComposeHelpers.createLocalizedContext(applicationContext, appGraph.preferences.language.value)
+        val nc = ComposeHelpers.createLocalizedContext(applicationContext, appGraph.stateFlow.value)
         val sendResult = appGraph.messageSender.send(
             UpdateSessionCoroutine(sessionId, text, localId, null),
         )
@@ -66,7 +66,7 @@ class SendMessageWorker(
     fun showNotification(tag: String, sessionId: String, channelId: String, title: String, text: String, success: Boolean) {
         // The localized context is rebuilt on each call, so a language change between runs is
         // picked up.
-        val nc = ComposeHelpers.createLocalizedContext(applicationContext, appGraph.preferences.language.value)
+        val nc = ComposeHelpers.createLocalizedContext(applicationContext, appGraph.stateFlow.value)
         NotificationHelper.showResult(nc, tag, sessionId, channelId, title, text, success)
     }
 }
