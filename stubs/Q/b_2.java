@@ -89,9 +89,9 @@ public class b_2 {
         composer.composition.afterPass(effect::invoke);
     }
 
-    /** rememberCoroutineScope. */
-    public static kotlinx.coroutines.CoroutineScope p(o_2 composer) {
-        return Effects.rememberScope(composer);
+    /** The scope rememberCoroutineScope keeps (the caller keeps it in its slot; forgetting it cancels it). */
+    public static composestub.CompositionScope p(o_2 composer) {
+        return new composestub.CompositionScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
     }
 
     // Composition locals.
@@ -140,7 +140,7 @@ public class b_2 {
         return new composestub.Derived(calculation);
     }
 
-    public static kotlinx.coroutines.CoroutineScope createScope(o_2 composer) {
+    public static composestub.CompositionScope createScope(o_2 composer) {
         return p(composer);
     }
 

@@ -1,7 +1,7 @@
 // Compose stand-in: a state object under another name (GENERATED-ALIAS of the engine, see composestub).
 package Q;
 
-public class g0_2<T> extends runtime.CounterState<T> {
+public class g0_2<T> extends runtime.DefaultSettingsHolder<T> {
     public g0_2(Object value) {
         super(value);
     }

@@ -15,10 +15,10 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** The coroutine scope effects run in: the main thread, cancelled when the slot is forgotten. */
-class ScopeHolder(context: CoroutineContext = EmptyCoroutineContext) : Q.x0_2 {
-    @JvmField
-    val scope: CoroutineScope = CoroutineScope(Dispatchers.Main.immediate + SupervisorJob() + context)
+/** A composition's coroutine scope (rememberCoroutineScope): the main thread, cancelled when its slot is forgotten. */
+class CompositionScope(context: CoroutineContext = EmptyCoroutineContext) : Q.x0_2,
+    CoroutineScope by CoroutineScope(Dispatchers.Main.immediate + SupervisorJob() + context) {
+    private val scope: CoroutineScope get() = this
 
     override fun a() {}
     override fun b() = scope.cancel()
@@ -78,7 +78,7 @@ fun disposableEffect(composer: Q.o_2, keys: Array<out Any?>, effect: Any) {
     keyed(composer, keys) { DisposableEffectImpl(effect) }
 }
 
-fun rememberScope(composer: Q.o_2): CoroutineScope = (keyed(composer, emptyArray()) { ScopeHolder() } as ScopeHolder).scope
+fun rememberScope(composer: Q.o_2): CoroutineScope = keyed(composer, emptyArray()) { CompositionScope() } as CompositionScope
 
 /** collectAsState: a state holding the flow's latest value, collected while the slot is kept. */
 fun collect(composer: Q.o_2, flow: Flow<*>, initial: Any?, context: CoroutineContext?): State<Any?> {

@@ -2,7 +2,4 @@
 package ui.layout;
 
 public class ComposeRuntime extends Q.b_2 {
-    /** ComposeUiNode.Companion, read only for a null check. */
-    public static final Object Companion = new Object();
-    public static final Object companion = Companion;
 }

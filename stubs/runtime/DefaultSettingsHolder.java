@@ -1,0 +1,8 @@
+// Compose stand-in: a state object under another name (GENERATED-ALIAS of the engine, see composestub).
+package runtime;
+
+public class DefaultSettingsHolder<T> extends runtime.CounterState<T> {
+    public DefaultSettingsHolder(Object value) {
+        super(value);
+    }
+}
