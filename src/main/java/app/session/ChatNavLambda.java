@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Opens the chat screen for the requested session once a hub is paired.
  */
-public final class ChatNavLambda extends SuspendLambda implements Function2 {
+public final class ChatNavLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final O1.A_2 navController;
     public final ShareManager sessionController;
     public final Q.Y_2 activeSession;
@@ -30,14 +30,14 @@ public final class ChatNavLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh copy per call and runs it at once, returning Unit.
-        ChatNavLambda lambda = (ChatNavLambda) create((Continuation) obj2, scope);
+        ChatNavLambda lambda = (ChatNavLambda) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         O1.A_2 navController = this.navController;
         Q.Y_2 activeSession = this.activeSession;
         return new ChatNavLambda(this.sessionController, navController, activeSession, continuation);
@@ -54,7 +54,7 @@ public final class ChatNavLambda extends SuspendLambda implements Function2 {
             // This runs whenever a session id is present, before the paired-hub check, so it also
             // runs when no navigation follows.
             manager.requestedSessionId.setValue(null);
-            if (((ActiveSessionHolder) ((e6.i0_2) manager.sync.state).getValue()).pairedHub != null) {
+            if (manager.sync.state.getValue().pairedHub != null) {
                 // A session id "abc" gives "chat/abc". That matches the "chat/{sessionId}" pattern
                 // listed in NavigateHomeLambda.
                 String str2 = "chat/".concat(str);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Navigates home once the hub state is a success.
  */
-public final class HomeNavLambda extends SuspendLambda implements Function2 {
+public final class HomeNavLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The field names do not match their contents. sessionDraft holds the hub state,
      * sessionController the nav controller, and sessionBackgroundHandler the ShareManager.
@@ -35,14 +35,14 @@ public final class HomeNavLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh copy per call and runs it at once, returning Unit.
-        HomeNavLambda lambda = (HomeNavLambda) create((Continuation) obj2, scope);
+        HomeNavLambda lambda = (HomeNavLambda) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ShareManager shareManager = this.sessionBackgroundHandler;
         O1.A_2 navController = this.sessionController;
         return new HomeNavLambda(this.sessionDraft, shareManager, navController, continuation);

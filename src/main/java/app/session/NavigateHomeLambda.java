@@ -16,7 +16,7 @@ import java.util.Iterator;
 /**
  * Without a paired hub, navigates to pairing; otherwise leaves the chat screens for home.
  */
-public final class NavigateHomeLambda extends SuspendLambda implements Function2 {
+public final class NavigateHomeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final O1.A_2 navController;
     public final Q.Y_2 activeSession;
 
@@ -30,14 +30,14 @@ public final class NavigateHomeLambda extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh copy per call and runs it at once, returning Unit.
-        NavigateHomeLambda lambda = (NavigateHomeLambda) create((Continuation) obj2, scope);
+        NavigateHomeLambda lambda = (NavigateHomeLambda) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         O1.A_2 navController = this.navController;
         Q.Y_2 activeSession = this.activeSession;
         return new NavigateHomeLambda(navController, activeSession, continuation);

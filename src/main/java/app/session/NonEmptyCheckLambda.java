@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Tells whether the given holder has any hubs.
  */
-public final class NonEmptyCheckLambda extends SuspendLambda implements Function2 {
+public final class NonEmptyCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * This is set only through create. invoke always goes through create, so holder is the value
@@ -28,11 +28,11 @@ public final class NonEmptyCheckLambda extends SuspendLambda implements Function
         ActiveSessionHolder value = (ActiveSessionHolder) obj;
         // The body never suspends, so this returns the Boolean result directly rather than a
         // suspension marker.
-        return ((NonEmptyCheckLambda) create((Continuation) obj2, value)).invokeSuspend(Unit.INSTANCE);
+        return ((NonEmptyCheckLambda) create(value, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NonEmptyCheckLambda lambda = new NonEmptyCheckLambda(2, continuation);
         lambda.holder = obj;
         return lambda;

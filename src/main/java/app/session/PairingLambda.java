@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Navigates to the pairing screen while a pairing value is present.
  */
-public final class PairingLambda extends SuspendLambda implements Function2 {
+public final class PairingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Q.Y_2 pairingState;
     public final O1.A_2 navController;
 
@@ -31,14 +31,14 @@ public final class PairingLambda extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh copy for every call and runs it at once. The body never suspends, so Unit
         // is always returned.
-        PairingLambda lambda = (PairingLambda) create((Continuation) obj2, scope);
+        PairingLambda lambda = (PairingLambda) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PairingLambda(this.navController, this.pairingState, continuation);
     }
 
