@@ -1,4 +1,4 @@
-// Compose stand-in: a state object under another name (GENERATED-ALIAS of the engine, see composestub).
+// Compose stand-in: a state object under another name.
 package Q;
 
 public class g0_2<T> extends runtime.DefaultSettingsHolder<T> {

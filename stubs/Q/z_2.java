@@ -1,4 +1,4 @@
-// Compose stand-in: a composition local under another name (GENERATED-ALIAS of the engine, see composestub).
+// Compose stand-in: a composition local under another name.
 package Q;
 
 public class z_2<T> extends Q.U0_2<T> {

@@ -1,4 +1,4 @@
-// Compose stand-in: the composable lambda functions under another name (GENERATED-ALIAS of the engine, see composestub).
+// Compose stand-in: the composable lambda functions under another name.
 package composable;
 
 public class ComposableLambdas extends Y.j {

@@ -1,4 +1,4 @@
-// Compose stand-in: a recompose scope under another name (GENERATED-ALIAS of the engine, see composestub).
+// Compose stand-in: a recompose scope under another name.
 package runtime;
 
 public class ComposeRecomposeScope extends Q.p0_2 {}

@@ -1,4 +1,4 @@
-// Compose stand-in: a composition local under another name (GENERATED-ALIAS of the engine, see composestub).
+// Compose stand-in: a composition local under another name.
 package runtime;
 
 public class CompositionLocalKey<T> extends Q.z_2<T> {

@@ -1,4 +1,4 @@
-// Compose stand-in: the current composition locals under another name (GENERATED-ALIAS of the engine, see composestub).
+// Compose stand-in: the current composition locals under another name.
 package runtime;
 
 public class CompositionLocals extends runtime.CompositionLocalMap {

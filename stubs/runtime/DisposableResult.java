@@ -1,4 +1,4 @@
-// Compose stand-in: DisposableEffectResult under another name (GENERATED-ALIAS of the engine, see composestub).
+// Compose stand-in: DisposableEffectResult under another name.
 package runtime;
 
 public interface DisposableResult extends Q.E_2 {

@@ -1,4 +1,4 @@
-// Compose stand-in: the empty slot marker under another name (GENERATED-ALIAS of the engine, see composestub).
+// Compose stand-in: the empty slot marker under another name.
 package runtime;
 
 public class EmptyMarker extends Q.T_2 {}

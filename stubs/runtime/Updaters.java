@@ -1,4 +1,4 @@
-// Compose stand-in: the runtime functions (remember, effects, locals, Updater set) under another name (GENERATED-ALIAS of the engine, see composestub).
+// Compose stand-in: the runtime functions (remember, effects, locals, Updater set) under another name.
 package runtime;
 
 public class Updaters extends Q.b_2 {

@@ -1,4 +1,4 @@
-// Compose stand-in: a composable lambda under another name (GENERATED-ALIAS of the engine, see composestub).
+// Compose stand-in: a composable lambda under another name.
 package app.compose;
 
 public class ComposableLambda extends composition.RestartableLambda {

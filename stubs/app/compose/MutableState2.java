@@ -1,4 +1,4 @@
-// Compose stand-in: a state object under another name (GENERATED-ALIAS of the engine, see composestub).
+// Compose stand-in: a state object under another name.
 package app.compose;
 
 public class MutableState2<T> extends compose.state.MutableState2<T> {

@@ -1,4 +1,4 @@
-// Compose stand-in: the composer under another name (GENERATED-ALIAS of the engine, see composestub).
+// Compose stand-in: the composer under another name.
 package app.runtime;
 
 public class Composer extends app.compose.Composer {

@@ -1,4 +1,4 @@
-// Compose stand-in: the empty slot marker under another name (GENERATED-ALIAS of the engine, see composestub).
+// Compose stand-in: the empty slot marker under another name.
 package app.runtime;
 
 public class ComposerEmpty extends runtime.ComposerEmpty {}

@@ -1,4 +1,4 @@
-// Compose stand-in: a composition local under another name (GENERATED-ALIAS of the engine, see composestub).
+// Compose stand-in: a composition local under another name.
 package app.runtime;
 
 public class CompositionLocalValue<T> extends runtime.LocalValue<T> {

@@ -1,4 +1,4 @@
-// Compose stand-in: DisposableEffectScope under another name (GENERATED-ALIAS of the engine, see composestub).
+// Compose stand-in: DisposableEffectScope under another name.
 package compose.runtime;
 
 public class ComposeScope extends Q.F_2 {}

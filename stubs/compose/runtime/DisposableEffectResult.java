@@ -1,4 +1,4 @@
-// Compose stand-in: DisposableEffectResult under another name (GENERATED-ALIAS of the engine, see composestub).
+// Compose stand-in: DisposableEffectResult under another name.
 package compose.runtime;
 
 public interface DisposableEffectResult extends Q.E_2 {

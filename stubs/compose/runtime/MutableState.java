@@ -1,4 +1,4 @@
-// Compose stand-in: a state object under another name (GENERATED-ALIAS of the engine, see composestub).
+// Compose stand-in: a state object under another name.
 package compose.runtime;
 
 public class MutableState<T> extends runtime.MutableValue<T> {

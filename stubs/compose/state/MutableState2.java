@@ -1,4 +1,4 @@
-// Compose stand-in: a state object under another name (GENERATED-ALIAS of the engine, see composestub).
+// Compose stand-in: a state object under another name.
 package compose.state;
 
 public class MutableState2<T> extends androidx.compose.runtime.MutableState<T> {

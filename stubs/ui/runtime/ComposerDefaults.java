@@ -1,4 +1,4 @@
-// Compose stand-in: Composer.Companion (the empty marker) under another name (GENERATED-ALIAS of the engine, see composestub).
+// Compose stand-in: Composer.Companion (the empty marker) under another name.
 package ui.runtime;
 
 public class ComposerDefaults extends Q.k_2 {

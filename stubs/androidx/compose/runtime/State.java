@@ -1,4 +1,4 @@
-// Compose stand-in: a state object under another name (GENERATED-ALIAS of the engine, see composestub).
+// Compose stand-in: a state object under another name.
 package androidx.compose.runtime;
 
 public class State<T> extends runtime.State<T> {
