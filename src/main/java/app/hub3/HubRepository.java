@@ -247,8 +247,8 @@ public final class HubRepository implements Closeable {
 		h3.a_2 a_2Var = new h3.a_2(v_2Var, v_2Var, v_2Var, v_2Var, v_2Var);
 		v3.h_2 h_2Var = (v3.h_2) s_2Var.d;
 		this.notificationClient = new g_2(context2, c_2Var, q_2VarD, q_2VarD2, i_2Var, a_2Var, h_2Var);
-		// Credentials are kept in the shared data store, keyed by hub id.
-		p1.u_2 dataStore = HubDataStore.dataStoreDelegate.a(context, HubDataStore.properties[0]);
+		// Chat drafts are kept in the chat_drafts data store, keyed by hub id.
+		p1.u_2 dataStore = ChatDraftsKt.chatDraftsDataStore$delegate.a(context, ChatDraftsKt.$$delegatedProperties[0]);
 		this.credentialVault = new Pattern2(dataStore, hubId);
 	}
 
