@@ -1,0 +1,10 @@
+// Compose stand-in: BiasAlignment.Vertical (minified c0.i_2).
+package c0;
+
+public final class i_2 {
+    public final float bias;
+
+    public i_2(float bias) {
+        this.bias = bias;
+    }
+}
