@@ -1,0 +1,21 @@
+// Compose stand-in: AnnotatedString.Range (minified M0.c_2): an item (a span style, an annotation) over [start, end).
+package M0;
+
+public final class c_2 {
+    public final Object a;
+    public final int b;
+    public final int c;
+    public final String d;
+
+    public c_2(Object item, int start, int end, String tag) {
+        a = item;
+        b = start;
+        c = end;
+        d = tag;
+    }
+
+    /** Range(item, start, end), with the default (empty) tag. */
+    public c_2(Object item, int start, int end, int mask) {
+        this(item, start, end, "");
+    }
+}

@@ -1,0 +1,39 @@
+// Compose stand-in: AnnotatedString (minified M0.g_2): a text with styled ranges; shown as its text.
+package M0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class g_2 implements CharSequence {
+    public final String b;
+    public final List<c_2> a;
+
+    public g_2(String text, List<c_2> ranges) {
+        this.b = text;
+        this.a = ranges == null ? new ArrayList<>() : ranges;
+    }
+
+    public g_2(String text) {
+        this(text, null);
+    }
+
+    @Override
+    public int length() {
+        return b.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return b.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return b.subSequence(start, end);
+    }
+
+    @Override
+    public String toString() {
+        return b;
+    }
+}
