@@ -25,7 +25,7 @@ public final class R3_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
     public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        button(onClick, enabled, content, composer);
+        button(onClick, Slots.arg(enabled, true, defaults, 2), content, composer);
     }
 
     /** HorizontalDivider(modifier, thickness, color): draws nothing. */
@@ -35,7 +35,7 @@ public final class R3_2 {
     /** IconButton(onClick, modifier, enabled, colors, content). */
     public static void f(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer,
             int changed, int defaults) {
-        Slots.beginClickable("button", onClick, enabled);
+        Slots.beginClickable("button", onClick, Slots.arg(enabled, true, defaults, 2));
         Slots.call(content, composer);
         Tree.end();
     }
@@ -43,7 +43,7 @@ public final class R3_2 {
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
     public static void h(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        button(onClick, enabled, content, composer);
+        button(onClick, Slots.arg(enabled, true, defaults, 2), content, composer);
     }
 
     /** SnackbarHost(hostState, modifier, snackbar): the message shown now, if any. */
@@ -55,7 +55,7 @@ public final class R3_2 {
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
     public static void j(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        button(onClick, enabled, content, composer);
+        button(onClick, Slots.arg(enabled, true, defaults, 2), content, composer);
     }
 
     /** VerticalDivider(modifier, thickness, color): draws nothing. */

@@ -21,6 +21,11 @@ public final class Slots {
         if (content != null) ((Function3) content).invoke(scope, composer, 0);
     }
 
+    /** A parameter of a call in the plugin's form: a set bit of the defaults mask means "not given, take the default". */
+    public static boolean arg(boolean value, boolean defaultValue, int defaults, int index) {
+        return (defaults & (1 << index)) != 0 ? defaultValue : value;
+    }
+
     /** A text the person reads. */
     public static void text(Object text) {
         if (text != null) Tree.leaf("text", text.toString());

@@ -62,6 +62,10 @@ public final class G_2 {
         return sb.append(a).append(b).append(c);
     }
 
+    public static StringBuilder p(int value, String a, String b) {
+        return new StringBuilder(a).append(value).append(b);
+    }
+
     public static String o(StringBuilder sb, Object value, String end) {
         return sb.append(value).append(end).toString();
     }

@@ -1,0 +1,26 @@
+// Compose stand-in: SemanticsPropertiesKt (minified J0.u_2): the semantics setters; semantics are not read here.
+package J0;
+
+public final class u_2 {
+    private u_2() {}
+
+    /** heading() */
+    public static void c(k_2 receiver) {
+    }
+
+    /** contentDescription = value */
+    public static void e(k_2 receiver, String value) {
+    }
+
+    /** role = value */
+    public static void h(k_2 receiver, int role) {
+    }
+
+    /** selected = value */
+    public static void i(k_2 receiver, boolean value) {
+    }
+
+    /** stateDescription = value */
+    public static void j(k_2 receiver, String value) {
+    }
+}

@@ -1,0 +1,32 @@
+// Compose stand-in: material3 Typography (minified M.X5_2): display (a-c), headline (d-f), title (g-i), body (j-l), label (m-o).
+package M;
+
+import M0.O_2;
+
+public final class X5_2 {
+    public final O_2 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
+
+    /** Typography(titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
+     * labelSmall, mask): the display and headline styles keep the default. */
+    public X5_2(O_2 titleLarge, O_2 titleMedium, O_2 titleSmall, O_2 bodyLarge, O_2 bodyMedium, O_2 bodySmall,
+            O_2 labelLarge, O_2 labelMedium, O_2 labelSmall, int mask) {
+        a = b = c = d = e = f = O_2.d;
+        g = or(titleLarge);
+        h = or(titleMedium);
+        i = or(titleSmall);
+        j = or(bodyLarge);
+        k = or(bodyMedium);
+        l = or(bodySmall);
+        m = or(labelLarge);
+        n = or(labelMedium);
+        o = or(labelSmall);
+    }
+
+    public X5_2() {
+        this(null, null, null, null, null, null, null, null, null, 0);
+    }
+
+    private static O_2 or(O_2 style) {
+        return style == null ? O_2.d : style;
+    }
+}

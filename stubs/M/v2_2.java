@@ -1,0 +1,19 @@
+// Compose stand-in: material3 ListItem (minified M.v2_2): composes its slots.
+package M;
+
+import composeui.Slots;
+
+public final class v2_2 {
+    private v2_2() {}
+
+    /** ListItem(headlineContent, modifier, overlineContent, supportingContent, leadingContent, trailingContent, colors,
+     * tonalElevation, shadowElevation) */
+    public static void a(Object headline, Object modifier, Object overline, Object supporting, Object leading,
+            Object trailing, float tonalElevation, float shadowElevation, Object composer, int changed, int defaults) {
+        Slots.call(leading, composer);
+        Slots.call(overline, composer);
+        Slots.call(headline, composer);
+        Slots.call(supporting, composer);
+        Slots.call(trailing, composer);
+    }
+}

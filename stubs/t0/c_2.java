@@ -1,0 +1,31 @@
+// Compose stand-in: the string-resource and sp-unit functions R8 merged into t0.c_2: strings read the app's resources.
+package t0;
+
+import android.content.Context;
+
+public final class c_2 {
+    private c_2() {}
+
+    private static Context context(Object composer) {
+        return (Context) ((Q.o_2) composer).k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+    }
+
+    /** stringResource(id) */
+    public static String i0(int id, Object composer) {
+        return context(composer).getResources().getString(id);
+    }
+
+    /** stringResource(id, formatArgs) */
+    public static String j0(int id, Object[] formatArgs, Object composer) {
+        return context(composer).getResources().getString(id, formatArgs);
+    }
+
+    /** The sp TextUnit of a value: the unit (sp) in the high bits, the float's bits in the low 32. */
+    public static long a0(float value) {
+        return (1L << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    public static long Z(double value) {
+        return a0((float) value);
+    }
+}
