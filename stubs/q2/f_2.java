@@ -1,0 +1,26 @@
+// Compose stand-in: rememberSaveable (runtime-saveable); the start runs in one process, so it keeps values like remember keyed by its inputs.
+package q2;
+
+import composestub.State;
+
+public class f_2 {
+    /** rememberSaveable: the init's value, made again when an input changed. */
+    public static Object I(Object[] inputs, c_2 saver, kotlin.jvm.functions.Function0 init, Q.o_2 composer, int changed, int defaults) {
+        return composestub.Effects.keyed(composer, inputs, init);
+    }
+
+    /** rememberSaveable for a state: the init's state (or its value in a state). */
+    public static State H(Object[] inputs, c_2 saver, kotlin.jvm.functions.Function0 init, Q.o_2 composer, int changed) {
+        Object value = I(inputs, saver, init, composer, changed, 0);
+        return value instanceof State ? (State) value : keepState(value, composer);
+    }
+
+    private static State keepState(Object value, Q.o_2 composer) {
+        Object kept = composer.H();
+        if (!(kept instanceof State)) {
+            kept = new State(value);
+            composer.e0(kept);
+        }
+        return (State) kept;
+    }
+}
