@@ -116,11 +116,22 @@ public class b_2 {
 
     /** Sets a node's compound key hash (kept in a slot, like Updater.set). */
     public static void apply(int hash, o_2 composer, int value, Object block) {
-        composer.e0(hash);
+        composer.e0(value);
     }
 
-    public static Object nextRememberedValue(int key, o_2 composer, boolean unused) {
+    /** Ends the group open, starts the next (key) and reads its first slot. */
+    public static Object nextRememberedValue(int key, o_2 composer, boolean isNode) {
+        composer.p(isNode);
+        composer.T(key);
         return composer.H();
+    }
+
+    public static Object nextRemembered(int key, o_2 composer, boolean isNode) {
+        return nextRememberedValue(key, composer, isNode);
+    }
+
+    public static void update(int hash, o_2 composer, int value, Object block) {
+        apply(hash, composer, value, block);
     }
 
     public static State remember(kotlin.jvm.functions.Function0 factory) {

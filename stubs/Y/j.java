@@ -21,6 +21,14 @@ public class j {
         return d(key, block, composer);
     }
 
+    public static composestub.Lambda composableLambda(int key, Object block, Q.o_2 composer) {
+        return d(key, block, composer);
+    }
+
+    public static composestub.Lambda rememberComposableLambda(int key, Object block, Q.o_2 composer) {
+        return d(key, block, composer);
+    }
+
     public static composestub.Lambda rememberComposableLambda(int key, boolean tracked, Object block, Q.o_2 composer) {
         return d(key, block, composer);
     }

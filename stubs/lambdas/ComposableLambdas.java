@@ -1,0 +1,5 @@
+// Compose stand-in: the composable lambda functions under another name.
+package lambdas;
+
+public class ComposableLambdas extends Y.j {
+}
