@@ -4,8 +4,8 @@
 package androidx.lifecycle.compose
 
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.compositionLocalOf
 import androidx.lifecycle.LifecycleOwner
 
+@Suppress("UNCHECKED_CAST")
 val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner> =
-    compositionLocalOf { Q.o_2.current.composition.activity as LifecycleOwner }
+    composestub.Owners.LIFECYCLE as ProvidableCompositionLocal<LifecycleOwner>

@@ -4,14 +4,13 @@
 package androidx.lifecycle.viewmodel.compose
 
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.compositionLocalOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 object LocalViewModelStoreOwner {
-    private val local: ProvidableCompositionLocal<ViewModelStoreOwner?> =
-        compositionLocalOf { Q.o_2.current.composition.activity as? ViewModelStoreOwner }
+    @Suppress("UNCHECKED_CAST")
+    private val local = composestub.Owners.VIEW_MODEL_STORE as ProvidableCompositionLocal<ViewModelStoreOwner?>
 
     val current: ViewModelStoreOwner?
         get() = local.current

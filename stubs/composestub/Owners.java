@@ -1,0 +1,22 @@
+// Compose stand-in: the owner composition locals (lifecycle, view model store, saved state), by default the composition's activity.
+package composestub;
+
+import kotlin.jvm.functions.Function0;
+
+public final class Owners {
+    private Owners() {}
+
+    private static Function0<Object> activity() {
+        return () -> Q.o_2.current == null ? null : Q.o_2.current.composition.activity;
+    }
+
+    public static final Local<Object> LIFECYCLE = new Local<>(activity());
+    public static final Local<Object> VIEW_MODEL_STORE = new Local<>(activity());
+    public static final Local<Object> SAVED_STATE = new Local<>(activity());
+
+    /** The view model store owner of the composition running now. */
+    @SuppressWarnings("unchecked")
+    public static <T> T viewModelStoreOwner(Q.o_2 composer) {
+        return (T) composer.k(VIEW_MODEL_STORE);
+    }
+}

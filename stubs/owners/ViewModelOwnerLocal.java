@@ -1,0 +1,5 @@
+// Compose stand-in: LocalViewModelStoreOwner (lifecycle-viewmodel-compose) under another name; current(composer) is its value.
+package owners;
+
+public class ViewModelOwnerLocal extends viewmodelcompose.LocalViewModelStoreOwner {
+}
