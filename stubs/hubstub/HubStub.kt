@@ -56,6 +56,8 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
 
     val port: Int get() = server.address.port
     val url: String get() = "https://127.0.0.1:$port"
+    /** The pairing link for this hub, as the app opens it (its access token as the code). */
+    val bindLink: String get() = "hapicompanion://bind?hub=" + java.net.URLEncoder.encode(url, "UTF-8") + "&code=" + java.net.URLEncoder.encode(accessToken, "UTF-8")
 
     init {
         val keys = KeyStore.getInstance("PKCS12").apply { load(keyStore.inputStream(), PASSWORD) }
