@@ -13,6 +13,15 @@ public final class Owners {
     public static final Local<Object> LIFECYCLE = new Local<>(activity());
     public static final Local<Object> VIEW_MODEL_STORE = new Local<>(activity());
     public static final Local<Object> SAVED_STATE = new Local<>(activity());
+    public static final Local<Object> BACK_DISPATCHER = new Local<>(activity());
+
+    /** viewModel(): the owner's view model of this class (and key), made by the factory (or the owner's default) the first time. */
+    public static <T extends androidx.lifecycle.ViewModel> T viewModel(Class<T> modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key,
+            androidx.lifecycle.ViewModelProvider.Factory factory) {
+        androidx.lifecycle.ViewModelProvider provider = factory != null ? new androidx.lifecycle.ViewModelProvider(owner, factory)
+                : new androidx.lifecycle.ViewModelProvider(owner);
+        return key != null ? provider.get(key, modelClass) : provider.get(modelClass);
+    }
 
     /** The view model store owner of the composition running now. */
     @SuppressWarnings("unchecked")

@@ -26,7 +26,7 @@ fun ComponentActivity.setContent(parent: Any? = null, content: Any) {
 }
 
 /** A launcher registered with the activity's result registry while its slot is kept. */
-class ManagedActivityResultLauncher<I, O>(private var launcher: ActivityResultLauncher<I>? = null) : ActivityResultLauncher<I>(), Q.x0_2 {
+class ManagedActivityResultLauncher<I, O>(private var launcher: ActivityResultLauncher<I>? = null) : d.h_2<I>(), Q.x0_2 {
     lateinit var register: () -> ActivityResultLauncher<I>
 
     override fun launch(input: I, options: ActivityOptionsCompat?) {

@@ -1,0 +1,5 @@
+// Compose stand-in: ManagedActivityResultLauncher (activity-compose) under its minified name; the launcher object extends it.
+package d;
+
+public abstract class h_2<I> extends androidx.activity.result.ActivityResultLauncher<I> {
+}
