@@ -8,7 +8,7 @@ import app.ui2.TextComposables;
 import app.ui2.ComposeHelpers;
 import app.chat.ui3.DiagramComposables;
 import app.core.Event;
-import app.support.SupportComposables;
+import app.support.AbstractDecoder;
 
 /**
  * Captures one String; caseIndex picks which call receives it along with the composer.
@@ -76,7 +76,7 @@ public final class StringDispatchLambda implements P5.e_2 {
                 return C5.C_2.a;
             case 10:
                 ((Integer) obj2).getClass();
-                SupportComposables.ProjectLabel(this.value, (Q.o_2) obj, Q.b_2.E(1));
+                AbstractDecoder.ProjectLabel(this.value, (Q.o_2) obj, Q.b_2.E(1));
                 return C5.C_2.a;
             case 11:
                 ((Integer) obj2).getClass();

@@ -6,7 +6,6 @@ import app.lambdas.CallbackDispatchLambda
 import app.lambdas.CatalogDialogContent
 import app.lambdas.IntDispatchLambda
 import app.chat.StringDispatchLambda
-import app.lambdas.StringIntDispatchLambda
 import app.models.Models
 import app.sessions.CatalogDialogRestart
 import app.sessions.Item
@@ -260,7 +259,7 @@ public abstract class AbstractDecoder : t1.f_2, n6.c_2, n6.a_2 {
                 }
                 val combined = tagged.e(interaction)
                 v2_2.a(
-                    Y.j.d(659944037, StringDispatchLambda(projectName, 13), composer), combined, null,
+                    Y.j.d(659944037, StringDispatchLambda(projectName, 0, 13), composer), combined, null,
                     Y.j.d(799239785, BooleanDispatchLambda(clickable, 4), composer),
                     Y.j.d(834063722, BooleanDispatchLambda(selectedProject, 5), composer),
                     null, 0f, 0f, composer, 221190, 460
@@ -292,7 +291,7 @@ public abstract class AbstractDecoder : t1.f_2, n6.c_2, n6.a_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = StringIntDispatchLambda(projectName, changed, 10)
+                scope.d = StringDispatchLambda(projectName, changed, 10)
             }
         }
 

@@ -19,7 +19,7 @@ import app.chat.CenteredContentLambda;
 import app.chat.ComposeBiLambda;
 import app.chat.ComposeIntLambda;
 import app.chat.ComposeLambda;
-import app.chat.LabelValueLambda;
+import app.chat.DispatchLambda;
 import app.chat.ObjectLambda;
 import app.chat.StatsLambda;
 import app.chat.StringLambda;
@@ -43,10 +43,10 @@ import app.welsaza.model.UsageSummaryTotals;
 import app.sessions.BackNavigationLambda;
 import app.handoff.ui.ModeTask;
 
-import app.settings.DataRowListLambda;
+import app.settings.DailyBarsContent;
 import app.settings.LatexRendererLambda;
-import app.settings.ProgressBarLambda;
-import app.settings.SectionCardLambda;
+import app.settings.SliderContent;
+import app.settings.SettingsFooterContent;
 import app.settings.SettingsLoadCoroutine;
 import app.settings.SettingsTab;
 import app.settings.SettingsViewModel;
@@ -54,13 +54,13 @@ import app.settings.StorageSummaryContent;
 import app.settings.TitleSubtitleContent;
 import app.settings.UsageFormatKt;
 
-import app.theme.AppTypography;
-import app.theme.ExtendedColors;
+import app.theme.HapiTypography;
+import app.theme.HapiExtendedColors;
 import app.theme.ExtendedColorsHolder;
 
 import app.ui.components.BooleanProvider;
-import app.ui.components.DiffLineCountLambda;
-import app.ui.components.FileDiffViewLambda;
+import app.ui.components.DualRenderer;
+import app.ui.components.ToolbarRenderer;
 import app.ui.components.StyledColor;
 
 import app.views.ScreenContentLambda;
@@ -974,7 +974,7 @@ public abstract class AppUtils {
      * Header row of a file diff: the path label, a change badge, and added and removed line counts
      * summed over all hunks.
      */
-    public static final void ChangedFileRow(DiffFile file, ExtendedColors colors, Q.o_2 composer, int changed) {
+    public static final void ChangedFileRow(DiffFile file, HapiExtendedColors colors, Q.o_2 composer, int changed) {
         composer.V(-707237013);
         int dirty;
         if ((changed & 6) == 0) {
@@ -986,7 +986,7 @@ public abstract class AppUtils {
         if ((dirtyWithColors & 0x13) == 18 && composer.x()) {
             composer.N();
         } else {
-            r_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.d(c0.o_2.a, 1.0F), colors.headerBackground,
+            r_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.d(c0.o_2.a, 1.0F), colors.codeHeaderBackground,
                     j0.C_2.a_3);
             float verticalPadding = 6;
             r_2 padded = androidx.compose.foundation.layout.c_2.j(background, 12, verticalPadding);
@@ -1032,10 +1032,10 @@ public abstract class AppUtils {
                 }
                 label = U4.c(label, " \u2192 ", newPath == null ? "?" : newPath);
             }
-            l_2 monospace = AppTypography.monospace;
+            l_2 monospace = HapiTypography.hapiFontFamily;
             long fontSize = t0.c_2.a0(11);
             long letterSpacing = t0.c_2.Z(0.5);
-            long pathColor = colors.pathText;
+            long pathColor = colors.codeHeaderForeground;
             if (!(1.0F > 0.0)) {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
@@ -1069,7 +1069,7 @@ public abstract class AppUtils {
             composer.T(1347236602);
             if (badge != null) {
                 long badgeSize = t0.c_2.a0(10);
-                P5_2.b(badge, null, colors.mutedText, badgeSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                P5_2.b(badge, null, colors.textSecondary, badgeSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
             int addedCount = 0;
@@ -1334,7 +1334,7 @@ public abstract class AppUtils {
         return emptyList;
     }
 
-    public static final void DiffLineCount(boolean added, int count, ExtendedColors colors, Q.o_2 composer, int changed) {
+    public static final void DiffLineCount(boolean added, int count, HapiExtendedColors colors, Q.o_2 composer, int changed) {
         composer.V(-1125067295);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1351,18 +1351,18 @@ public abstract class AppUtils {
             String text = (added ? "+" : "-") + count;
             long fontSize = t0.c_2.a0(10);
             Q0.t_2 weight = Q0.t_2.f;
-            long textColor = added ? colors.addedText : colors.removedText;
+            long textColor = added ? colors.diffAddText : colors.diffRemoveText;
             E.d_2 defaultShape = E.e_2.a;
             E.c_2 corner = new E.c_2(50);
             E.d_2 pillShape = new E.d_2(corner, corner, corner, corner);
             P5_2.b(text,
                     androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.a(withShape(c0.o_2.a, pillShape),
-                    added ? colors.addedBackground : colors.removedBackground, j0.C_2.a_3), 7, 1), textColor, fontSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    added ? colors.diffAddBackground : colors.diffRemoveBackground, j0.C_2.a_3), 7, 1), textColor, fontSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 131024);
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DiffLineCountLambda(added, count, colors, changed);
+            scope.d = new DualRenderer(added, count, colors, changed);
         }
     }
 
@@ -1496,7 +1496,7 @@ public abstract class AppUtils {
             if (collapsedDefault != 0) {
                 collapsed = true;
             }
-            ExtendedColors colors = ExtendedColorsHolder.current(composer);
+            HapiExtendedColors colors = ExtendedColorsHolder.currentExtendedColors(composer);
             String key = file.newPath;
             if (key == null) {
                 key = file.oldPath;
@@ -1520,7 +1520,7 @@ public abstract class AppUtils {
             Y_2 expanded = (Y_2) q2.f_2.I(inputs, null, initialExpanded, composer, 0, 6);
             float padding = 12;
             r_2 clipped = withShape(actualModifier, E.e_2.a(padding));
-            long cardBackground = colors.cardBackground;
+            long cardBackground = colors.cardSurface;
             M3.g_2 rectangle = j0.C_2.a_3;
             r_2 card = androidx.compose.foundation.a_2.a(clipped, cardBackground, rectangle);
             y.r_2 columnPolicy = q_2.a(y.j.c, start, composer, 0);
@@ -1548,7 +1548,7 @@ public abstract class AppUtils {
             if (file.binary) {
                 String message = t0.c_2.i0(2131755290, composer);
                 long fontSize = t0.c_2.a0(14);
-                long mutedText = colors.mutedText;
+                long mutedText = colors.textSecondary;
                 P5_2.b(message, androidx.compose.foundation.layout.c_2.j(emptyModifier, padding, 10), mutedText, fontSize, null, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 3120, 0, 131056);
                 composer.p(false);
@@ -1594,13 +1594,13 @@ public abstract class AppUtils {
                         }
                         int oldWidth = Math.max(String.valueOf(maxOldLine).length(), 2);
                         int newWidth = Math.max(String.valueOf(maxNewLine).length(), 2);
-                        long gutterColor = j0.p_2.b(0.8F, colors.mutedText);
+                        long gutterColor = j0.p_2.b(0.8F, colors.textSecondary);
                         F_2 gutterStyle = new F_2(gutterColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                 65534);
                         ArrayList rows = new ArrayList<>();
                         for (DiffHunk hunk : (List<DiffHunk>) hunks) {
                             M0.d_2 headerBuilder = new M0.d_2();
-                            long mutedText = colors.mutedText;
+                            long mutedText = colors.textSecondary;
                             int headerStyle = headerBuilder.e(new F_2(mutedText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                     null, 65534));
                             try {
@@ -1609,7 +1609,7 @@ public abstract class AppUtils {
                                 headerBuilder.c(headerStyle);
                             }
                             M0.g_2 headerText = headerBuilder.f();
-                            long headerBackground = colors.hunkHeaderBackground;
+                            long headerBackground = colors.diffHunkBackground;
                             rows.add(new StyledColor(headerText, headerBackground));
                             for (DiffLine line : (List<DiffLine>) hunk.lines) {
                                 // Line kinds by ordinal: 0 is context, with a blank marker on a
@@ -1622,22 +1622,22 @@ public abstract class AppUtils {
                                         if (ordinal != 2) {
                                             throw new C5.g_2(0);
                                         }
-                                        long removedBackground = colors.removedBackground;
+                                        long removedBackground = colors.diffRemoveBackground;
                                         j0.p_2 background = new j0.p_2(removedBackground);
-                                        long removedText = colors.removedText;
+                                        long removedText = colors.diffRemoveText;
                                         j0.p_2 foreground = new j0.p_2(removedText);
                                         lineStyle = new C5.r_2("-", background, foreground);
                                     } else {
-                                        long addedBackground = colors.addedBackground;
+                                        long addedBackground = colors.diffAddBackground;
                                         j0.p_2 background = new j0.p_2(addedBackground);
-                                        long addedText = colors.addedText;
+                                        long addedText = colors.diffAddText;
                                         j0.p_2 foreground = new j0.p_2(addedText);
                                         lineStyle = new C5.r_2("+", background, foreground);
                                     }
                                 } else {
                                     long transparent = j0.p_2.f;
                                     j0.p_2 background = new j0.p_2(transparent);
-                                    long contextText = colors.contextText;
+                                    long contextText = colors.codeHeaderForeground;
                                     j0.p_2 foreground = new j0.p_2(contextText);
                                     lineStyle = new C5.r_2(" ", background, foreground);
                                 }
@@ -1743,7 +1743,7 @@ public abstract class AppUtils {
                         }
                         Q.b_2.B(B0.j.d, composer, rowMaterialized);
                         M0.g_2 rowText = row.text;
-                        l_2 monospace = AppTypography.monospace;
+                        l_2 monospace = HapiTypography.hapiFontFamily;
                         long fontSize = t0.c_2.a0(14);
                         long lineHeight = t0.c_2.a0(20);
                         P5_2.c(rowText, androidx.compose.foundation.layout.c_2.k(emptyModifier, 10, 0.0F, 2), 0L, fontSize, monospace, 0L, lineHeight, 0,
@@ -1791,7 +1791,7 @@ public abstract class AppUtils {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new FileDiffViewLambda(file, actualModifier, collapsed, collapsedLineCount, changed, defaults);
+            scope.d = new ToolbarRenderer(file, actualModifier, collapsed, collapsedLineCount, changed, defaults);
         }
     }
 
@@ -2204,7 +2204,7 @@ public abstract class AppUtils {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ProgressBarLambda(changed, progress);
+            scope.d = new SliderContent(changed, progress);
         }
     }
 
@@ -2239,7 +2239,7 @@ public abstract class AppUtils {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LabelValueLambda(label, value, modifier, changed, 14);
+            scope.d = new DispatchLambda(label, value, modifier, changed, 14);
         }
     }
 
@@ -2262,7 +2262,7 @@ public abstract class AppUtils {
                 // so it sets its own here.
                 Q.p0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new DataRowListLambda(rows, changed, 0);
+                    scope.d = new DailyBarsContent(rows, changed, 0);
                     return;
                 }
                 return;
@@ -2367,7 +2367,7 @@ public abstract class AppUtils {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DataRowListLambda(rows, changed, 1);
+            scope.d = new DailyBarsContent(rows, changed, 1);
         }
     }
 
@@ -2429,7 +2429,7 @@ public abstract class AppUtils {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionCardLambda(title, content, changed, 1);
+            scope.d = new SettingsFooterContent(title, content, changed, 1);
         }
     }
 

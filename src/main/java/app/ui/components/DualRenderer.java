@@ -8,7 +8,7 @@ import Q.o_2;
 
 import helpers.CompatHelper;
 
-import app.theme.ExtendedColors;
+import app.theme.HapiExtendedColors;
 
 import app.util.AppUtils;
 
@@ -34,11 +34,11 @@ public final class DualRenderer implements e_2 {
         Object payload = this.payload;
         boolean flag = this.flag;
         int flags = this.flags;
-        // The kind decides the payload type: 0 holds ExtendedColors, any other kind holds a
+        // The kind decides the payload type: 0 holds HapiExtendedColors, any other kind holds a
         // String.
         switch (this.kind) {
             case 0:
-                ExtendedColors extendedColors = (ExtendedColors) payload;
+                HapiExtendedColors extendedColors = (HapiExtendedColors) payload;
                 o_2 composer = (o_2) obj;
                 ((Integer) obj2).intValue();
                 // Kind 0 sets bit 1 on key and passes flags unchanged; kind 1 does the reverse.
@@ -49,16 +49,16 @@ public final class DualRenderer implements e_2 {
                 o_2 composer2 = (o_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = Q.b_2.E(flags | 1);
-                CompatHelper.ShowSourceRow((String) payload, flag, composer2, updatedFlags2, this.key);
+                CompatHelper.CopyButton((String) payload, flag, (runtime.Composer) composer2, updatedFlags2, this.key);
                 break;
         }
         return C_2.a;
     }
 
     /**
-     * This constructor sets kind 0, so payload must be ExtendedColors.
+     * This constructor sets kind 0, so payload must be HapiExtendedColors.
      */
-    public DualRenderer(boolean flag, int flags, ExtendedColors extendedColors, int key) {
+    public DualRenderer(boolean flag, int flags, HapiExtendedColors extendedColors, int key) {
         this.kind = 0;
         this.flag = flag;
         this.flags = flags;

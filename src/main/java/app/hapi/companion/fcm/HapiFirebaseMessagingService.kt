@@ -6,7 +6,7 @@ import app.hapi.companion.HapiApp
 import app.hapi.companion.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import crypto.decryptPush
+import app.support.AbstractDecoder
 import app.push.NotificationType
 import app.push.PushPayload
 import app.push.Severity
@@ -46,7 +46,7 @@ class HapiFirebaseMessagingService : FirebaseMessagingService() {
                     val encrypted = dataMap["hapi_e"] ?: return@decode null
                     val key = provider.keySource.currentKey() ?: return@decode null
                     val json =
-                        Json.parseToJsonElement(String(decryptPush(encrypted, key), Charsets.UTF_8)).jsonObject
+                        Json.parseToJsonElement(String(AbstractDecoder.decryptPushPayload(encrypted, key), Charsets.UTF_8)).jsonObject
                     // Every value must be a JSON string. A single number, null or object drops the
                     // whole payload through the non-local return to decode.
                     val fields =
