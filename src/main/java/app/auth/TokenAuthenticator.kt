@@ -2,12 +2,12 @@ package app.auth
 
 import app.attachments.payload.AttachmentPayload
 import app.hub3.HubAuthRequester
+import app.net.HubUrls
 import app.net.sameKey
 import app.welsaza.model.AuthRequest
 import app.welsaza.model.AuthResponse
 import app.welsaza.model.WireJsonFormat
 import app.ssh2.TunnelOrigin
-import app.ui.util.ComposeUtils
 import app.util2.UiHelpers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -33,7 +33,7 @@ internal class TokenAuthenticator(
     /**
      * Falls back to the given string when normalization yields null.
      */
-    private val baseUrl = ComposeUtils.normalizeHubUrl(baseUrl) ?: baseUrl
+    private val baseUrl = HubUrls.normalizeHttpsUrl(baseUrl) ?: baseUrl
     private val tokenUrl: HttpUrl =
         this.baseUrl.toHttpUrl()
             .newBuilder()

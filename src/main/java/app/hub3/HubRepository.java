@@ -10,8 +10,6 @@ import app.attachments.payload.Pattern2;
 
 import app.auth.StoredCredential;
 
-import app.auth.TokenClaims;
-
 import app.cache.JsonFileStore;
 
 import app.cache.PageCache;
@@ -66,9 +64,9 @@ import app.storage.WindowFileStore;
 
 import ui.layout.RequestContext;
 
-import app.tokens.TokenParser;
-
 import app.ui2.PathUtils;
+
+import app.util2.UiHelpers;
 
 import android.content.Context;
 
@@ -184,10 +182,10 @@ public final class HubRepository implements Closeable {
 		this.machineStore = machineStore;
 		StoredCredential storedCredential = attachmentPayload.find(hubId);
 		String strC;
-		TokenClaims tokenClaims;
+		JwtClaims tokenClaims;
 		// Null when there is no stored credential, no token, or a token that does not parse.
-		// Otherwise this is the token subject.
-		this.activeHubName = (storedCredential == null || (strC = storedCredential.token) == null || (tokenClaims = TokenParser.parse(strC)) == null) ? null : tokenClaims.subject;
+		// Otherwise this is the token's namespace.
+		this.activeHubName = (storedCredential == null || (strC = storedCredential.token) == null || (tokenClaims = UiHelpers.parseJwtClaims(strC)) == null) ? null : tokenClaims.namespace;
 		this.visibilityTracker = new PageCache(this.scope, file4, this.activeHubName);
 		// A refresh starts during construction, before the remaining fields are assigned.
 		b6.x_2.x(this.scope, null, null, new RefreshCoroutine(this, null), 3);

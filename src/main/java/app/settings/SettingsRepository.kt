@@ -44,7 +44,7 @@ class SettingsRepository(
             // Any fetch failure yields null claims, so the flag stays false instead of the error
             // escaping the launched coroutine.
             val claims = runCatching { api.fetch() }.getOrNull()?.let { UiHelpers.parseJwtClaims(it) }
-            _isDefaultProfile.value = claims?.profileName == "default"
+            _isDefaultProfile.value = claims?.namespace == "default"
         }
         if (requestLanguageOnStart) scope.launch { requestLanguage() }
     }
