@@ -606,7 +606,7 @@ public abstract class CompatHelper {
      * GenericEvent kind 4.
      */
     public static base.BaseEvent parseEvent(JsonObject event) {
-        String type = AbstractDecoder.contentOrNull((json.JsonElement) event.get("type"));
+        String type = AbstractDecoder.getStringContent((json.JsonElement) event.get("type"));
         if (type != null) {
             switch (type) {
                 case "compact-summary":
@@ -1100,7 +1100,7 @@ public abstract class CompatHelper {
                             ArrayList deepLinkArgs = extras != null
                                     ? extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs")
                                     : null;
-                            Bundle globalArgs = AbstractDecoder.bundleOf(Arrays.copyOf(new core.Pair[0], 0));
+                            Bundle globalArgs = AbstractDecoder.toBundle(Arrays.copyOf(new core.Pair[0], 0));
                             Bundle deepLinkExtras;
                             if (extras != null) {
                                 deepLinkExtras = extras.getBundle("android-support-nav:controller:deepLinkExtras");
@@ -1203,7 +1203,7 @@ public abstract class CompatHelper {
                                     // and the bundle at its own index in the deep link args list
                                     // when that list exists.
                                     for (int argsIndex = 0; argsIndex < count; argsIndex++) {
-                                        Bundle args = AbstractDecoder.bundleOf(Arrays.copyOf(new core.Pair[0], 0));
+                                        Bundle args = AbstractDecoder.toBundle(Arrays.copyOf(new core.Pair[0], 0));
                                         args.putAll(globalArgs);
                                         if (deepLinkArgs != null) {
                                             Bundle extraArgs = (Bundle) deepLinkArgs.get(argsIndex);
@@ -1849,7 +1849,7 @@ public abstract class CompatHelper {
         int start = (int) (startRange >> 32);
         int min = Math.min(start, start);
         int end = (int) (endRange & 0xffffffffL);
-        return AbstractDecoder.textRange(min, Math.max(end, end));
+        return AbstractDecoder.createTextRange(min, Math.max(end, end));
     }
 
     /**

@@ -33,6 +33,6 @@ public final class RoundSummaryEvent extends Event {
             return summary;
         }
         // mask 124: provider and turnId come from the object, durationMs is kept from the parsed summary
-        return RoundSummary.copy(summary, AbstractDecoder.getNonNullStringValue((m_2) summaryObject.get("provider")), AbstractDecoder.getNonNullStringValue((m_2) summaryObject.get("turnId")), null, 124);
+        return RoundSummary.copy(summary, AbstractDecoder.getStringContent((m_2) summaryObject.get("provider")), AbstractDecoder.getStringContent((m_2) summaryObject.get("turnId")), null, 124);
     }
 }

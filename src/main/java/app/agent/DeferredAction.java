@@ -110,7 +110,7 @@ public final class DeferredAction implements Function2 {
                 String secondText = (String) this.$onItemSelected;
                 c0.r_2 modifier = (c0.r_2) this.$onDismiss;
                 int updatedFlags = Q.b_2.E(this.$$changed | 1);
-                ComposeUiKt.labelText(firstText, secondText, modifier, (Q.o_2) composer, updatedFlags);
+                ComposeUiKt.MediaErrorText(firstText, secondText, modifier, (Q.o_2) composer, updatedFlags);
                 break;
             }
             // Any $id outside 0 to 5 lands here. If the stored objects were not built for this
@@ -120,7 +120,7 @@ public final class DeferredAction implements Function2 {
                 c0.r_2 modifier = (c0.r_2) this.$onItemSelected;
                 Y.d_2 content = (Y.d_2) this.$onDismiss;
                 int updatedFlags = Q.b_2.E(this.$$changed | 1);
-                ComposeUiKt.blockSurface(transcriptBlock, modifier, content, (Q.o_2) composer, updatedFlags);
+                ComposeUiKt.MediaBlockCard(transcriptBlock, modifier, content, (Q.o_2) composer, updatedFlags);
                 break;
             }
         }

@@ -111,7 +111,7 @@ public final class SessionStateUpdate implements Function1 {
                     return previous;
                 }
                 List prevMessages = previous.messages;
-                return MessageHistoryKt.withMessages(previous, SessionItems.of(prevMessages, CompatHelper.singletonListOf(message)));
+                return MessageHistoryKt.withMessages(previous, SessionItems.of(prevMessages, CompatHelper.listOf(message)));
             }
             case 2: {
                 Throwable error = (Throwable) this.payload;

@@ -577,7 +577,7 @@ public final class ActionLambda implements Function1 {
                         kept.add(nr);
                     }
                 }
-                List<WelsazaEntry> pending = D5.n_2.k1(CompatHelper.singletonListOf(hd5), kept);
+                List<WelsazaEntry> pending = D5.n_2.k1(CompatHelper.listOf(hd5), kept);
                 return WelsaZaRepository.withItems(src, pending);
             }
 

@@ -200,7 +200,7 @@ class TurnFlow(
                         runtimeMessages.add(TracedMessage(message, null))
                         continue
                     }
-                    val signature = UiHelpers.messageUuid(message)
+                    val signature = UiHelpers.getNodeKey(message)
                     val previewText = message as? AgentMessage
                     val latestTextSignature =
                         if (previewText != null && previewText.content.isNotEmpty()) {
@@ -251,7 +251,7 @@ class TurnFlow(
                         sidechainToolCallIds[signature] = resolvedParentMessageId
                         runtimeMessages.add(TracedMessage(message, resolvedParentMessageId))
                         runtimeMessages.addAll(
-                            UiHelpers.releasePending(nestedMessages, signature, resolvedParentMessageId),
+                            UiHelpers.collectChildRoutes(nestedMessages, signature, resolvedParentMessageId),
                         )
                     } else if (!latestTextSignature.isNullOrEmpty()) {
                         val sidechainId = sidechainToolCallIds[latestTextSignature]
@@ -260,7 +260,7 @@ class TurnFlow(
                             runtimeMessages.add(TracedMessage(message, sidechainId))
                             if (!signature.isNullOrEmpty()) {
                                 runtimeMessages.addAll(
-                                    UiHelpers.releasePending(nestedMessages, signature, sidechainId),
+                                    UiHelpers.collectChildRoutes(nestedMessages, signature, sidechainId),
                                 )
                             }
                         } else {

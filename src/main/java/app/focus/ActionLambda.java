@@ -244,7 +244,7 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 // the first hint is used, and with no hints the call ends.
                 if (start != null) {
                     for (String hint : hints) {
-                        if (AbstractDecoder.isPathWithin(start, hint)) {
+                        if (AbstractDecoder.isPathUnderRoot(start, hint)) {
                             start2 = start;
                             break;
                         }
@@ -273,14 +273,14 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 PathState currentPathState = (PathState) pathSearch2.stateFlow.getValue();
                 // Moves to the root of the current path only when that root lies within one of the
                 // hints; otherwise nothing changes.
-                String rootPath = AbstractDecoder.getRootPath(currentPathState.path);
+                String rootPath = AbstractDecoder.parentPath(currentPathState.path);
                 if (rootPath == null) {
                     return unit;
                 }
                 List<String> hintPaths = currentPathState.hints;
                 if (hintPaths == null || !hintPaths.isEmpty()) {
                     for (String hintPath : hintPaths) {
-                        if (AbstractDecoder.isPathWithin(rootPath, hintPath)) {
+                        if (AbstractDecoder.isPathUnderRoot(rootPath, hintPath)) {
                             pathSearch2.onPathSelected(rootPath);
                             break;
                         }

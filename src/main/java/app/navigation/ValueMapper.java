@@ -176,7 +176,7 @@ public final class ValueMapper implements P5.c_2 {
                 if (element == null) {
                     element = (m_2) jsonObject.get("RelativePath");
                 }
-                return CompatHelper.singletonListOf(new l_2("file_path", element));
+                return CompatHelper.listOf(new l_2("file_path", element));
             }
             case 16: {
                 app.chat.session.C_2 jsonObject = (app.chat.session.C_2) p0;
@@ -219,7 +219,7 @@ public final class ValueMapper implements P5.c_2 {
                 if (element == null) {
                     element = (m_2) jsonObject.get("AbsolutePath");
                 }
-                return CompatHelper.singletonListOf(new l_2("path", element));
+                return CompatHelper.listOf(new l_2("path", element));
             }
             case 20: {
                 Message message = (Message) p0;

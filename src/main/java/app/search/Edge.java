@@ -42,7 +42,7 @@ public final class Edge implements f_2 {
                 if ((intValue & 17) != 16 || !composer.x()) {
                     // One selectable chip per path, selected when it is in the current selection
                     for (String str : this.content.paths) {
-                        boolean isPathWithin = AbstractDecoder.isPathWithin(this.content.selection, str);
+                        boolean isPathWithin = AbstractDecoder.isPathUnderRoot(this.content.selection, str);
                         // Each T(...) is closed by p(false) before the next item, so the calls
                         // stay paired inside the loop.
                         composer.T(-1633490746);

@@ -88,7 +88,7 @@ public final class PathSearchController {
                 if (roots == null || !roots.isEmpty()) {
                     Iterator it = roots.iterator();
                     while (it.hasNext()) {
-                        if (AbstractDecoder.isPathWithin(str, (String) it.next())) {
+                        if (AbstractDecoder.isPathUnderRoot(str, (String) it.next())) {
                             Job job = this.searchJob;
                             if (job != null) {
                                 job.cancel((CancellationException) null);
@@ -110,7 +110,7 @@ public final class PathSearchController {
                                 value2 = mutableStateFlow.getValue();
                                 ArrayList arrayList = new ArrayList();
                                 for (Object root : value2.roots) {
-                                    if (AbstractDecoder.isPathWithin(str, (String) root)) {
+                                    if (AbstractDecoder.isPathUnderRoot(str, (String) root)) {
                                         arrayList.add(root);
                                     }
                                 }
@@ -139,7 +139,7 @@ public final class PathSearchController {
                                 // No root contains the path in this snapshot, so the whole path
                                 // becomes a single breadcrumb.
                                 if (str6 == null) {
-                                    list = CompatHelper.singletonList(new RemoteBreadcrumb(str, str));
+                                    list = CompatHelper.listOf(new RemoteBreadcrumb(str, str));
                                 } else {
                                     ArrayList arrayList2 = new ArrayList();
                                     // The first breadcrumb is the root itself, labelled with its
@@ -175,13 +175,13 @@ public final class PathSearchController {
                                 z4 = false;
                                 // Stays false when getRootPath gives null or no root contains that
                                 // root path.
-                                String rootPath = AbstractDecoder.getRootPath(str);
+                                String rootPath = AbstractDecoder.parentPath(str);
                                 if (rootPath != null) {
                                     List<String> roots2 = value2.roots;
                                     if (roots2 == null || !roots2.isEmpty()) {
                                         Iterator it3 = roots2.iterator();
                                         while (it3.hasNext()) {
-                                            if (AbstractDecoder.isPathWithin(rootPath, (String) it3.next())) {
+                                            if (AbstractDecoder.isPathUnderRoot(rootPath, (String) it3.next())) {
                                                 z4 = true;
                                                 break;
                                             }
@@ -215,7 +215,7 @@ public final class PathSearchController {
             }
             Iterator it = roots.iterator();
             while (it.hasNext()) {
-                if (AbstractDecoder.isPathWithin(str, (String) it.next())) {
+                if (AbstractDecoder.isPathUnderRoot(str, (String) it.next())) {
                     load(str);
                     return;
                 }

@@ -10,7 +10,7 @@ import app.util2.UiHelpers;
 
 /**
  * Click handler for a hub sync: each call builds a fresh HubSyncCoroutine from the captured states
- * and passes it to UiHelpers.launchAction with the scope.
+ * and passes it to UiHelpers.launchPairing with the scope.
  */
 public final class HubSyncAction implements P5.a_2 {
     public final Context context;
@@ -71,7 +71,7 @@ public final class HubSyncAction implements P5.a_2 {
                 this.errorText, null);
         // The coroutine is not started here; launchAction receives the scope, the coroutine and
         // the title, errorText, store, hubUrl and tokenValue states.
-        UiHelpers.launchAction(this.scope, this.context, this.title, this.errorText, this.store, this.hubUrl,
+        UiHelpers.launchPairing(this.scope, this.context, this.title, this.errorText, this.store, this.hubUrl,
                 this.tokenValue, coroutine);
         return C5.C_2.a;
     }

@@ -41,12 +41,12 @@ public final class LoadAction implements P5.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                UiHelpers.launchAction(this.scope, this.context, this.doneState, this.sessionState, this.store, this.hubUrl, this.hubState,
+                UiHelpers.launchPairing(this.scope, this.context, this.doneState, this.sessionState, this.store, this.hubUrl, this.hubState,
                         new LoadCoroutine(this.hostConfig, this.context, this.store, this.hubState, this.sessionState, null, 0));
                 break;
             // Every kind other than 0 maps to mode 1, so kind 2 behaves like kind 1.
             default:
-                UiHelpers.launchAction(this.scope, this.context, this.doneState, this.sessionState, this.store, this.hubUrl, this.hubState,
+                UiHelpers.launchPairing(this.scope, this.context, this.doneState, this.sessionState, this.store, this.hubUrl, this.hubState,
                         new LoadCoroutine(this.hostConfig, this.context, this.store, this.hubState, this.sessionState, null, 1));
                 break;
         }

@@ -59,7 +59,7 @@ public final class ServerInfoAction implements P5.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                UiHelpers.launchAction((b6.v_2) this.quinary, this.context,
+                UiHelpers.launchPairing((b6.v_2) this.quinary, this.context,
                         (Y_2) this.quaternary, (Y_2) this.tertiary, (SshCredentialStore) this.primary, this.hubUrl, (Y_2) this.secondary,
                         new ServerInfoCoroutine(this.context, (SshCredentialStore) this.primary, (Y_2) this.secondary, (Y_2) this.tertiary, null));
                 break;

@@ -354,8 +354,8 @@ public final class CalendarMonthLambda extends Lambda implements ComposableFunct
                                     int lastCell = firstDayOffset + (endsInMonth ? endDay.dayOfMonth : month.dayCount) - 1;
                                     // Rows are 7 cells wide: cell 7 is column 0 of row 1, and cell
                                     // 32 is column 4 of row 4.
-                                    long firstPosition = AbstractDecoder.pack(firstCell % 7, firstCell / 7);
-                                    long lastPosition = AbstractDecoder.pack(lastCell % 7, lastCell / 7);
+                                    long firstPosition = AbstractDecoder.packIntPair(firstCell % 7, firstCell / 7);
+                                    long lastPosition = AbstractDecoder.packIntPair(lastCell % 7, lastCell / 7);
                                     computed = new DayRange(firstPosition, lastPosition, startsInMonth, endsInMonth);
                                 } else {
                                     computed = null;

@@ -105,7 +105,7 @@ public abstract class WelsazaContent {
                     + "benchmark both before committing.",
             1755000000000L,
             1755003600000L,
-            CompatHelper.singletonListOf(new WelsazaAttachment()));
+            CompatHelper.listOf(new WelsazaAttachment()));
 
     /**
      * Lays out the attachments as one horizontally scrollable row of cards of the given size;

@@ -52,7 +52,7 @@ public final class DialogHost extends DialogBase {
         // the platform throws.
         window.requestFeature(1);
         window.setBackgroundDrawableResource(android.R.color.transparent);
-        ComposeUiKt.setSystemBarsLight(window, this.properties.decorFitsSystemWindows);
+        ComposeUiKt.setDecorFitsSystemWindows(window, this.properties.decorFitsSystemWindows);
         // 17 is Gravity.CENTER.
         window.setGravity(17);
         DialogLayout dialogLayout = new DialogLayout(getContext(), window);

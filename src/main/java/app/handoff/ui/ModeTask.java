@@ -291,7 +291,7 @@ public final class ModeTask implements e_2 {
                 TranscriptEntry transcriptEntry = (TranscriptEntry) this.second;
                 o_2 composer23 = (o_2) p1;
                 ((Integer) p2).getClass();
-                ComposeUiKt.fileCard(file, transcriptEntry, composer23, b_2.E(1));
+                ComposeUiKt.FileAttachmentCard(file, transcriptEntry, composer23, b_2.E(1));
                 return C_2.a;
         }
     }

@@ -262,7 +262,7 @@ public abstract class MermaidRenderer {
             P5_2.b(uppercase, new LayoutWeightElement(1.0F, true), long2, companion, null, null, fontFamily, d, null, i5, 2, false, 1, 0, null, composer, 12585984, 3126, 119600);
 
             // i2 & 0xe forwards aux's change bits; 0x30 marks the second argument as static.
-            CompatHelper.ShowSourceRow(aux, true, composer, i2 & 0xe | 0x30, 0);
+            CompatHelper.CopyButton(aux, true, (runtime.Composer) composer, i2 & 0xe | 0x30, 0);
             composer.p(true);
         }
 

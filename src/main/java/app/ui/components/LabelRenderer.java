@@ -29,7 +29,7 @@ public final class LabelRenderer implements e_2 {
                     composer.N();
                 } else {
                     // Kind 0 passes no text.
-                    CompatHelper.ComposeIconLabel(this.state, 16, null, composer, 48, 4);
+                    CompatHelper.CopyIcon(this.state, 16, null, (runtime.Composer) composer, 48, 4);
                 }
                 return C_2.a;
             default:
@@ -48,7 +48,7 @@ public final class LabelRenderer implements e_2 {
                     } else {
                         str = G_2.l(composer, 719330247, R.string.defaults_off, composer, false);
                     }
-                    CompatHelper.ComposeIconLabel(menuItemState, 16, str, composer, 48, 0);
+                    CompatHelper.CopyIcon(menuItemState, 16, str, (runtime.Composer) composer, 48, 0);
                 }
                 return C_2.a;
         }

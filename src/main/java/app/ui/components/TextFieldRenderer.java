@@ -28,7 +28,7 @@ public final class TextFieldRenderer implements e_2 {
         // The flags passed on are fixed at 49 whatever the incoming int is; only state, size, text
         // and key vary per instance.
         int updatedFlags = Q.b_2.E(49);
-        CompatHelper.ComposeIconLabel(this.state, this.size, this.text, composer, updatedFlags, this.key);
+        CompatHelper.CopyIcon(this.state, this.size, this.text, (runtime.Composer) composer, updatedFlags, this.key);
         return C_2.a;
     }
 }

@@ -25,7 +25,7 @@ public abstract class SessionStateParser {
         if (value instanceof JsonNull) {
             return new ScheduledInvocation(null);
         }
-        String textValue = AbstractDecoder.getNonNullStringValue(value);
+        String textValue = AbstractDecoder.getStringContent(value);
         return textValue != null ? new ScheduledInvocation(textValue) : null;
     }
 
