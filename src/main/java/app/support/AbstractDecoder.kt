@@ -6,7 +6,7 @@ import app.lambdas.CallbackDispatchLambda
 import app.lambdas.CatalogDialogContent
 import app.lambdas.IntDispatchLambda
 import app.chat.StringDispatchLambda
-import app.models.Models
+import app.welsaza.model.Machine
 import app.sessions.CatalogDialogRestart
 import app.sessions.Item
 import app.sessions.ProjectChoiceItemRestart
@@ -372,14 +372,15 @@ public abstract class AbstractDecoder : t1.f_2, n6.c_2, n6.a_2 {
         }
 
         @JvmStatic
-        fun getHintList(search: Models): List<String> {
-            val field = search.help
-            val list = field?.keywords?.filterNot { text -> text.isBlank() }?.let { D5.n_2.T0(it) }
+        fun getHintList(search: Machine): List<String> {
+            val field = search.metadata
+            @Suppress("UNCHECKED_CAST")
+            val list = (field?.workspaceRoots as List<String>?)?.filterNot { text -> text.isBlank() }?.let { D5.n_2.T0(it) }
                 ?: emptyList()
             if (list.isNotEmpty()) {
                 return list
             }
-            val fallbackHint = field?.hint?.takeIf { text -> !text.isBlank() }
+            val fallbackHint = field?.homeDir?.takeIf { text -> !text.isBlank() }
             return if (fallbackHint != null) {
                 V3.a_2.b0(fallbackHint)
             } else {

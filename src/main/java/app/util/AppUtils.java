@@ -28,7 +28,7 @@ import app.git.status.DiffChangeKind;
 import app.git.status.DiffFile;
 import app.git.status.DiffHunk;
 import app.git.status.DiffLine;
-import app.git.status.DiffLineKind;
+import app.git.status.DiffLineType;
 
 import app.latex.LatexDrawableState;
 import app.latex.LatexViewState;
@@ -1084,7 +1084,7 @@ public abstract class AppUtils {
                     while (iterator.hasNext()) {
                         // A count that wraps negative stops in D5.o_2.H0() followed by a throw, so
                         // it is never shown.
-                        if (((DiffLine) iterator.next()).kind == DiffLineKind.ADD && ++count < 0) {
+                        if (((DiffLine) iterator.next()).kind == DiffLineType.ADD && ++count < 0) {
                             D5.o_2.H0();
                             throw null;
                         }
@@ -1107,7 +1107,7 @@ public abstract class AppUtils {
                     Iterator iterator = lines.iterator();
                     count = 0;
                     while (iterator.hasNext()) {
-                        if (((DiffLine) iterator.next()).kind == DiffLineKind.REMOVE && ++count < 0) {
+                        if (((DiffLine) iterator.next()).kind == DiffLineType.REMOVE && ++count < 0) {
                             D5.o_2.H0();
                             throw null;
                         }
@@ -1545,7 +1545,7 @@ public abstract class AppUtils {
             composer.T(1554342695);
             ChangedFileRow(file, colors, composer, dirtyAll & 0xe);
             composer.T(1297065378);
-            if (file.binary) {
+            if (file.isBinary) {
                 String message = t0.c_2.i0(2131755290, composer);
                 long fontSize = t0.c_2.a0(14);
                 long mutedText = colors.textSecondary;
@@ -1722,7 +1722,7 @@ public abstract class AppUtils {
                     composer.T(2070279952);
                     for (StyledColor row : (List<StyledColor>) visibleRows) {
                         r_2 rowBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F),
-                                row.background, rectangle);
+                                row.color, rectangle);
                         y.e0_2 rowPolicy = c0_2.a(y.j.a, c0.c_2.k, composer, 0);
                         int rowKeyHash = composer.P;
                         j0_2 rowLocalMap = composer.m();
@@ -1742,7 +1742,7 @@ public abstract class AppUtils {
                             G_2.t(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         Q.b_2.B(B0.j.d, composer, rowMaterialized);
-                        M0.g_2 rowText = row.text;
+                        M0.g_2 rowText = row.style;
                         l_2 monospace = HapiTypography.hapiFontFamily;
                         long fontSize = t0.c_2.a0(14);
                         long lineHeight = t0.c_2.a0(20);
@@ -2334,7 +2334,7 @@ public abstract class AppUtils {
                     G_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 Q.b_2.B(setModifier, composer, rowMaterialized);
-                String name = bucket.name;
+                String name = bucket.key;
                 long totalTokens = bucket.totalTokens;
                 U0_2 typographyLocal = Y5_2.a;
                 M0.O_2 nameStyle = ((X5_2) composer.k(typographyLocal)).k;
@@ -2352,7 +2352,7 @@ public abstract class AppUtils {
                         null, 0L, null, 0L, 0, false, 0, 0, tokensStyle, composer, 48, 0, 65528);
                 composer.p(true);
                 ProgressBar((float) totalTokens / maxTokens, composer, 0);
-                formatArgs[0] = bucket.requestCount;
+                formatArgs[0] = bucket.requests;
                 formatArgs[1] = UsageFormatKt.formatCount(bucket.inputTokens);
                 formatArgs[2] = UsageFormatKt.formatCount(bucket.outputTokens);
                 String details = t0.c_2.j0(2131755778, formatArgs, composer);
@@ -2406,8 +2406,8 @@ public abstract class AppUtils {
             P5.e_2 loadEffect = (P5.e_2) remembered;
             composer.p(false);
             Q.b_2.g(loadEffect, composer, viewModel);
-            Y_2 uiState = Q.b_2.o(viewModel.uiState, composer);
-            Y_2 refreshState = Q.b_2.o(viewModel.refreshState, composer);
+            Y_2 uiState = Q.b_2.o(viewModel.summaryState, composer);
+            Y_2 refreshState = Q.b_2.o(viewModel.rangeState, composer);
             Y3_2.a(null, Y.j.d(-1025779871, new BackNavigationLambda(onBack, 14), composer), null, null, null, 0, 0L, 0L, null,
                     Y.j.d(-1261000916, new ScreenContentLambda(viewModel, uiState, refreshState, 4), composer), composer, 805306416, 509);
         }
@@ -2444,13 +2444,13 @@ public abstract class AppUtils {
             UsageSummaryTotals totals = stats.totals;
             Integer requestsLabel = 2131755796;
             List defaultEntries = UsageFormatKt.defaultEntries;
-            long requestCount = totals.requestCount;
+            long requestCount = totals.requests;
             long cacheReadTokens = totals.cacheReadTokens;
             long inputTokens = totals.inputTokens;
             String requestsText = UsageFormatKt.formatCount(requestCount);
             C5.l_2 requestsEntry = new C5.l_2(requestsLabel, requestsText);
             Integer sessionsLabel = 2131755797;
-            String sessionsText = UsageFormatKt.formatCount(totals.sessionCount);
+            String sessionsText = UsageFormatKt.formatCount(totals.sessions);
             C5.l_2 sessionsEntry = new C5.l_2(sessionsLabel, sessionsText);
             Integer inputLabel = 2131755786;
             String inputText = UsageFormatKt.formatCount(inputTokens);
@@ -2585,7 +2585,7 @@ public abstract class AppUtils {
             SectionCard(t0.c_2.i0(2131755784, composer), Y.j.d(1764227627, new ComposeLambda(18, stats, providers), composer), composer, 48);
             SectionCard(t0.c_2.i0(2131755779, composer), Y.j.d(-1511596204, new StorageSummaryContent(stats, 0), composer), composer, 48);
             SectionCard(t0.c_2.i0(2131755780, composer), Y.j.d(-1856511949, new StorageSummaryContent(stats, 1), composer), composer, 48);
-            String updatedText = t0.c_2.j0(2131755792, new Object[]{stats.totals.updatedAt}, composer);
+            String updatedText = t0.c_2.j0(2131755792, new Object[]{stats.updatedAt}, composer);
             M0.O_2 style = ((X5_2) composer.k(Y5_2.a)).n;
             P5_2.b(updatedText, null, ((q0_2) composer.k(s0_2.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                     65530);

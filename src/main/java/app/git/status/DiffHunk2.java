@@ -44,7 +44,7 @@ public final class DiffHunk2 {
         if (Y5.t_2.B0(str, "+", false)) {
             Integer newLine = newLineNo;
             String substring = str.substring(1);
-            lines.add(new DiffLine(DiffLineKind.ADD, (Integer) null, newLine, substring, false));
+            lines.add(new DiffLine(DiffLineType.ADD, (Integer) null, newLine, substring, false));
             newLineNo++;
             // Lines of these three kinds are accepted even after the counts reach zero, so a
             // remaining counter can go below zero.
@@ -54,7 +54,7 @@ public final class DiffHunk2 {
         if (Y5.t_2.B0(str, "-", false)) {
             Integer oldLine = oldLineNo;
             String substring2 = str.substring(1);
-            lines.add(new DiffLine(DiffLineKind.REMOVE, oldLine, (Integer) null, substring2, false));
+            lines.add(new DiffLine(DiffLineType.REMOVE, oldLine, (Integer) null, substring2, false));
             oldLineNo++;
             oldRemaining--;
             return true;
@@ -63,7 +63,7 @@ public final class DiffHunk2 {
             Integer oldLine = oldLineNo;
             Integer newLine = newLineNo;
             String substring3 = str.substring(1);
-            lines.add(new DiffLine(DiffLineKind.CONTEXT, oldLine, newLine, substring3, false));
+            lines.add(new DiffLine(DiffLineType.CONTEXT, oldLine, newLine, substring3, false));
             oldLineNo++;
             newLineNo++;
             oldRemaining--;
@@ -74,7 +74,7 @@ public final class DiffHunk2 {
         // lines. Once both counts are used up, false tells the caller that the line lies outside
         // this hunk.
         if (str.length() == 0 && (oldRemaining > 0 || newRemaining > 0)) {
-            lines.add(new DiffLine(DiffLineKind.CONTEXT, (Integer) oldLineNo, (Integer) newLineNo, "", false));
+            lines.add(new DiffLine(DiffLineType.CONTEXT, (Integer) oldLineNo, (Integer) newLineNo, "", false));
             oldLineNo++;
             newLineNo++;
             oldRemaining--;
