@@ -17,13 +17,13 @@ class HubRequestRunner(
 ) {
     suspend fun runWithRetry(block: suspend (PushApi) -> Unit): RunResult {
         val state = client.hubSettings.state.value
-        val activeHub = state.activeHub
+        val activeHub = state.pairedHub
         val ordered =
             if (activeHub != null) {
                 // The active hub goes first, and filtering keeps it from being tried twice.
-                listOf(activeHub) + state.hubs.filter { it != activeHub }
+                listOf(activeHub) + state.hubUrls.filter { it != activeHub }
             } else {
-                state.hubs
+                state.hubUrls
             }
         // With no hubs configured, returns MissingHubs without ever calling block.
         val relayHubs = ordered.ifEmpty { return MissingHubs }
