@@ -768,10 +768,14 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         s.attachments[id]?.first ?: throw Fail(404, err("not_found", "Attachment $id not found"))
     })
 
+    /** Usage over `range` ("7d": the last 7 days, else everything), by day in `zone`, counted from the messages. */
     private fun usage(q: Map<String, String>) = buildJsonObject {
+        val zone = java.time.ZoneId.of(q["zone"] ?: "UTC")
+        val to = java.time.LocalDate.now(zone)
+        val from = q["range"]?.removeSuffix("d")?.toLongOrNull()?.let { to.minusDays(it - 1) }
         val days = sessions.values.flatMap { s -> s.messages.map { s to it } }.groupBy { (_, m) ->
-            java.time.Instant.ofEpochMilli(m["createdAt"]!!.str()!!.toLong()).atZone(java.time.ZoneId.of(q["zone"] ?: "UTC")).toLocalDate().toString()
-        }
+            java.time.Instant.ofEpochMilli(m["createdAt"]!!.str()!!.toLong()).atZone(zone).toLocalDate()
+        }.filterKeys { from == null || it >= from }.mapKeys { it.key.toString() }
         fun bucket(key: String, items: List<Pair<Session, JsonObject>>) = buildJsonObject {
             val input = items.filter { it.second["content"]?.jsonObject?.get("role")?.str() == "user" }.sumOf { it.second.toString().length / 4L }
             val output = items.sumOf { it.second.toString().length / 4L } - input
@@ -780,7 +784,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             put("sessions", items.map { it.first.id }.distinct().size)
         }
         val all = days.values.flatten()
-        put("range", buildJsonObject { put("from", q["from"]); put("to", q["to"]) })
+        put("range", buildJsonObject { put("from", from?.toString()); put("to", to.toString()) })
         put("totals", bucket("total", all))
         put("daily", JsonArray(days.map { (k, v) -> bucket(k, v) }))
         put("byAgent", JsonArray(all.groupBy { it.first.agent }.map { (k, v) -> bucket(k, v) }))

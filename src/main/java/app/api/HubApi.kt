@@ -10,6 +10,7 @@ import app.events.UrlRequest
 import app.hub3.SessionsApi
 import app.network.HttpException
 import app.network.WelsazaApi
+import app.usage.SqliteUsageRepository
 import app.welsaza.model.ApprovePermissionRequest
 import app.welsaza.model.CancelMessageResponse
 import app.welsaza.model.CodexModelsResponse
@@ -63,14 +64,14 @@ import java.util.Base64
  * The hub's REST API (paths in [HubPaths]). [client] carries the bearer token and re-authenticates on 401;
  * [cachingClient] is the same with the response cache; [plainClient] has no token, for /health.
  * Its other names ([SessionsApi], [WelsazaApi], [ApiClient], [api.ApiClient], [UrlRequest], [ChatApi], [PushApi],
- * [PageApi]) are the views its callers hold.
+ * [PageApi], [SqliteUsageRepository]) are the views its callers hold.
  */
 open class HubApi(
     val baseUrl: HttpUrl,
     client: OkHttpClient,
     cachingClient: OkHttpClient,
     plainClient: OkHttpClient,
-) : SessionsApi, WelsazaApi, ApiClient, api.ApiClient, UrlRequest, ChatApi, PushApi, PageApi {
+) : SessionsApi, WelsazaApi, ApiClient, api.ApiClient, UrlRequest, ChatApi, PushApi, PageApi, SqliteUsageRepository {
     private val http = HubHttp(baseUrl, client)
     private val cached = HubHttp(baseUrl, cachingClient)
     private val plain = HubHttp(baseUrl, plainClient)
@@ -269,10 +270,11 @@ open class HubApi(
     /** GET /health, without a token. */
     suspend fun refresh(): HubHealthResponse = get(HubPaths.HEALTH, via = plain)
 
-    suspend fun getUsageSummary(from: String?, to: String?, zoneId: String): UsageSummaryResponse =
-        get(HubPaths.USAGE, mapOf("from" to from, "to" to to, "zone" to zoneId), via = cached)
+    /** Token usage over [range] (such as "7d"), by day in [zoneId], by agent and by model. */
+    override suspend fun getUsageSummary(range: String, zoneId: String): UsageSummaryResponse =
+        get(HubPaths.USAGE, mapOf("range" to range, "zone" to zoneId), via = cached)
 
-    suspend fun fetchStorageUsage(): SqliteStorageUsageResponse = get(HubPaths.STORAGE)
+    override suspend fun getSqliteStorageUsage(): SqliteStorageUsageResponse = get(HubPaths.STORAGE)
 
     suspend fun fetchProviders(): TranscriptionProvidersResponse = get(HubPaths.TRANSCRIPTION_PROVIDERS)
 

@@ -10,11 +10,11 @@ internal class CachedStringJob(
     private val source: HubRepository,
 ) {
     /**
-     * A null cached token falls through to fetchToken, whose result is returned unchanged.
+     * A null cached token falls through to readCachedTokenLocked, which fetches one; its result is returned unchanged.
      */
     suspend operator fun invoke(): String? {
         val repository: HubClient = source.hubClient
-        return repository.tokenProvider.cachedToken()
-            ?: repository.fetchToken()
+        return repository.tokenProvider.currentJwt()
+            ?: repository.tokenProvider.readCachedTokenLocked()
     }
 }

@@ -15,7 +15,7 @@ public final class UsageSummaryViewModel extends ViewModel {
     public final SettingsViewModel summary;
 
     public UsageSummaryViewModel(HubRepository hubRepository) {
-        SqliteUsageRepository usageRepository = hubRepository.hubClient.usageRepository;
+        SqliteUsageRepository usageRepository = hubRepository.hubClient.repository;
         UsageSummaryReference reference = new UsageSummaryReference(usageRepository);
         this.summary = new SettingsViewModel(reference, this.scope);
     }

@@ -15,7 +15,7 @@ public final class UsageViewModel extends ViewModel {
     public final UsageState usage;
 
     public UsageViewModel(HubRepository hubRepository) {
-        SqliteUsageRepository usageRepository = hubRepository.hubClient.usageRepository;
+        SqliteUsageRepository usageRepository = hubRepository.hubClient.repository;
         SqliteUsageReference reference = new SqliteUsageReference(usageRepository);
         this.usage = new UsageState(reference, this.scope);
     }

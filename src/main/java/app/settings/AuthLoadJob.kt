@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellationException
 
 suspend fun MessagePayload.loadAuth() {
     _auth.value = try {
-        AuthLoaded(usage.repository.fetchStorageUsage(), false)
+        AuthLoaded(usage.repository.getSqliteStorageUsage(), false)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
