@@ -19,9 +19,9 @@ public final class AttachmentUrlBuilder implements P5.c_2 {
         String str = (String) obj;
         switch (this.variant) {
             case 0:
-                return this.hubRepository.hubClient.baseUrl + "/api/sessions/" + this.sessionId + "/generated-images/" + str;
+                return this.hubRepository.hubClient.hubBaseUrl + "/api/sessions/" + this.sessionId + "/generated-images/" + str;
             default:
-                return this.hubRepository.hubClient.baseUrl + "/api/sessions/" + this.sessionId + "/welsaza/attachments/" + str;
+                return this.hubRepository.hubClient.hubBaseUrl + "/api/sessions/" + this.sessionId + "/welsaza/attachments/" + str;
         }
     }
 }

@@ -173,7 +173,7 @@ public final class DestinationScreen implements P5.g_2 {
                                 // different instance triggers a rebuild, not an equal one.
                                 cacheEntry.repository = hubRepository;
                                 ShareCallback draftHost = new ShareCallback(16, hubRepository);
-                                Usage usage2 = new Usage(new SessionViewModel(hubRepository.sessionSync, hubRepository.settings, hubRepository.api, coroutineScopeB, hubClient.hubKey, null, new Pattern2(SessionListOrder.DEFAULT), hubRepository.connection.state, null, 1248), new DraftSession(draftHost, coroutineScopeB));
+                                Usage usage2 = new Usage(new SessionViewModel(hubRepository.sessionSync, hubRepository.settings, hubRepository.api, coroutineScopeB, hubClient.hubBaseUrl, null, new Pattern2(SessionListOrder.DEFAULT), hubRepository.connection.state, null, 1248), new DraftSession(draftHost, coroutineScopeB));
                                 cacheEntry.usage = usage2;
                                 usage = usage2;
                             }
@@ -195,7 +195,7 @@ public final class DestinationScreen implements P5.g_2 {
                             P5.e_2 effect = (P5.e_2) objDraft;
                             composer2.p(false);
                             Q.b_2.i(draftText, requestId, hubRepository, effect, composer2);
-                            String str = hubClient.hubKey;
+                            String str = hubClient.hubBaseUrl;
                             List approvedModels = ((ActiveSessionHolder) uiState.getValue()).hubUrls;
                             SessionViewModel vm = usage.viewModel;
                             composer2.T(-1633490746);

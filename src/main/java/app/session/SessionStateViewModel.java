@@ -16,7 +16,7 @@ public final class SessionStateViewModel extends ViewModel {
 
     public SessionStateViewModel(ShareManager shareManager, HubRepository hubRepository, boolean enabled) {
         // The settings repository is built once per model with this model's scope.
-        this.settings = new SettingsRepository(shareManager.fileStore, shareManager.keys, hubRepository.hubClient.baseUrl, new DispatchJob(hubRepository, null, 0), new DispatchJob(hubRepository, null, 1), this.scope, enabled);
+        this.settings = new SettingsRepository(shareManager.fileStore, shareManager.keys, hubRepository.hubClient.hubBaseUrl, new DispatchJob(hubRepository, null, 0), new DispatchJob(hubRepository, null, 1), this.scope, enabled);
     }
 
     @Override

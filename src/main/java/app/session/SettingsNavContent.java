@@ -54,7 +54,7 @@ public final class SettingsNavContent implements P5.g_2 {
                     Context localContext = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
                     // The view model key is scoped to the hub client id, so each hub gets its own
                     // view model. For hub id "h1" this gives "newSession:h1".
-                    String actorKey = "newSession:" + current.hubClient.id;
+                    String actorKey = "newSession:" + current.hubClient.hubBaseUrl;
                     composer.T(-1224400529);
                     boolean changed = composer.i(current);
                     ShareManager shareManager = this.repository;
@@ -118,7 +118,7 @@ public final class SettingsNavContent implements P5.g_2 {
                     // key prefix keeps them apart. Hub "h1" gives "settings:h1" here and
                     // "settingsGeneral:h1" in the default branch. Sharing a prefix would hand both
                     // screens the same view model.
-                    String viewModelKey = UriFormatter.concat("settings:", current2.hubClient.id);
+                    String viewModelKey = UriFormatter.concat("settings:", current2.hubClient.hubBaseUrl);
                     composer2.T(-1633490746);
                     ShareManager shareManager2 = this.repository;
                     boolean changed5 = composer2.i(shareManager2) | composer2.i(current2);
@@ -175,7 +175,7 @@ public final class SettingsNavContent implements P5.g_2 {
                 if (current3 != null) {
                     // The pairing screen gets the hub id directly and builds no view model of its
                     // own here.
-                    String hub = current3.hubClient.id;
+                    String hub = current3.hubClient.hubBaseUrl;
                     composer3.T(5004770);
                     O1.A_2 analytics3 = this.navigator;
                     boolean changed8 = composer3.i(analytics3);
@@ -201,7 +201,7 @@ public final class SettingsNavContent implements P5.g_2 {
                 if (current4 != null) {
                     // The prefix must differ from "settings:" because the same view model class is
                     // requested for the same hub.
-                    String viewModelKey2 = UriFormatter.concat("settingsGeneral:", current4.hubClient.id);
+                    String viewModelKey2 = UriFormatter.concat("settingsGeneral:", current4.hubClient.hubBaseUrl);
                     composer4.T(-1633490746);
                     ShareManager shareManager3 = this.repository;
                     boolean changed9 = composer4.i(shareManager3) | composer4.i(current4);

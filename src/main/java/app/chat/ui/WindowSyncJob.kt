@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  *   - [syncEntries]    — entry/exit animation timing for the syncing flag
  *   - [mapAndEmit]     — generic block-then-emit
- *   - [setActiveHub]   — calls hubClient.api.setActiveHub
+ *   - [setActiveHub]   — calls hubClient.repository.setActiveHub
  *   - [emitPipeline]   — builds [PipelineInputs] from combined values and emits them
  */
 class WindowSyncJob {
