@@ -813,7 +813,7 @@ public final class ChatComposable implements functions.Function2 {
                     }
                     String label = "\ud83d\udce6 ".concat(headline);
                     text.SpanContext heading = app.session.flow.ThemeAccess.typography(composer).captionStyle;
-                    long secondary = app.theme.ExtendedColorsHolder.current(composer).secondaryText;
+                    long secondary = app.theme.ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
                     if (!(1.0F > 0.0)) {
                         checks.Preconditions.fail("invalid weight; must be greater than zero");
                     }
@@ -822,7 +822,7 @@ public final class ChatComposable implements functions.Function2 {
                     composer.startReplaceGroup(1000703814);
                     if (!strings.StringUtils.isBlank(summary)) {
                         String chevron = ((Boolean) expandedState.getValue()).booleanValue() ? "\u2304" : "\u203a";
-                        long tertiary = app.theme.ExtendedColorsHolder.current(composer).secondaryText;
+                        long tertiary = app.theme.ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
                         composer.startReplaceGroup(1849434622);
                         Object remembered = composer.rememberedValue();
                         // Remembered without a key because the block takes no inputs from this
@@ -891,7 +891,7 @@ public final class ChatComposable implements functions.Function2 {
                     // order must match the resource's placeholders.
                     String heading = app.ui3.UiComponents.formattedStringResource(2131755432, new Object[]{title, message.label}, composer);
                     text.SpanContext captionStyle = app.session.flow.ThemeAccess.typography(composer).captionStyle;
-                    long secondary = app.theme.ExtendedColorsHolder.current(composer).secondaryText;
+                    long secondary = app.theme.ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
                     Text.render(heading, androidx.compose.foundation.layout.c_2.m(modifier, 0.0F, 0.0F, 0.0F, 8, 7), secondary, 0L, null,
                             null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 48, 3120, 55288);
                     // Caller content is invoked after the caption, inside the same padded column.

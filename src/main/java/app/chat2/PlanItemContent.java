@@ -172,7 +172,7 @@ public final class PlanItemContent implements TernaryFunction {
 
                NullaryFunction openAction = (NullaryFunction)remembered;
                composer.p(false);
-               Button.outlined(openAction, null, false, CornerShapes.rounded(10), null, StrokeFactory.of(1, ExtendedColorsHolder.current(composer).outline), null, ToolCardComposables.openFileLabel, composer, 805306368,
+               Button.outlined(openAction, null, false, CornerShapes.rounded(10), null, StrokeFactory.of(1, ExtendedColorsHolder.currentExtendedColors(composer).divider), null, ToolCardComposables.openFileLabel, composer, 805306368,
                      438);
             }
 

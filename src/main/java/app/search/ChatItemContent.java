@@ -583,7 +583,7 @@ public final class ChatItemContent implements Function2 {
                     // and drawn in the subtle color taken from the extended theme.
                     String str7 = StringConcat.concat("🖼 ", ((ImageItem) this.payload).name);
                     SpanContext spanContext7 = ThemeLocals.of(composer16).body;
-                    long subtle = ExtendedColorsHolder.current(composer16).subtle;
+                    long subtle = ExtendedColorsHolder.currentExtendedColors(composer16).subtle;
                     Text.show(str7, androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, 0.0f, 4, 1), subtle, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, spanContext7, composer16, 48, 0, 65528);
                 } else {
                     composer16.skipToGroupEnd();

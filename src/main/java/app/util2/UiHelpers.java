@@ -64,7 +64,7 @@ import app.welsaza.model.SessionSummary;
 import app.welsaza.state.PendingReadState;
 import app.welsaza.state.ReadStateSnapshot;
 
-import app.sessions.DateRangeState;
+import app.sessions.SessionDateRange;
 import app.sessions.SessionDateRangeLambda;
 import app.sessions.SessionListTransform;
 import app.sessions.SessionSelectionEffect;
@@ -1531,7 +1531,7 @@ public abstract class UiHelpers {
             Y_2 menuExpanded = (Y_2) menuRemembered;
             composer.p(false);
             String actionsLabel = t0.c_2.i0(2131755192, composer);
-            long mutedColor = ExtendedColorsHolder.current(composer).textMuted;
+            long mutedColor = ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
             z0.H_2 boxPolicy = y.n_2.d(c0.c_2.a, false);
             int boxKey = composer.P;
             j0_2 boxLocals = composer.m();
@@ -1621,20 +1621,20 @@ public abstract class UiHelpers {
             String text = row.text;
             // Falls back to the attachment names when the message has no text.
             String preview = text.length() == 0 ? n_2.e1(row.attachmentNames, ", ", null, null, null, 62) : text;
-            M0.O_2 previewStyle = M0.O_2.a(HapiTypography.body, 0L, t0.c_2.a0(15), null, null, 0L, 0, t0.c_2.a0(20), null, 16646141);
+            M0.O_2 previewStyle = M0.O_2.a(HapiTypography.bodyStyle, 0L, t0.c_2.a0(15), null, null, 0L, 0, t0.c_2.a0(20), null, 16646141);
             P5_2.b(preview, null, g1_2.d(composer).q, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, previewStyle, composer, 0, 3120, 55290);
             composer.T(-223325661);
             // An indeterminate row shows the outcome caption and Retry. Otherwise Steer appears
             // only when row.canSteer is set.
             if (indeterminate) {
-                M0.O_2 captionStyle = HapiTypography.caption;
+                M0.O_2 captionStyle = HapiTypography.captionStyle;
                 P5_2.b("Delivery outcome unknown", null, g1_2.d(composer).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
             }
             composer.p(false);
             Number scheduledAt = row.scheduledAt;
             composer.T(-223315649);
             if (scheduledAt != null) {
-                P5_2.b(t0.c_2.j0(2131755195, new Object[]{TimeFormats.format(scheduledAt.longValue())}, composer), null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, HapiTypography.caption, composer, 0, 0, 65530);
+                P5_2.b(t0.c_2.j0(2131755195, new Object[]{TimeFormats.format(scheduledAt.longValue())}, composer), null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, HapiTypography.captionStyle, composer, 0, 0, 65530);
             }
             composer.p(false);
             composer.p(true);
@@ -1768,7 +1768,7 @@ public abstract class UiHelpers {
                 }
             } else if ((defaults & 8) != 0) {
                 // A defaulted tint resolves to the current theme's muted text color.
-                tint = ExtendedColorsHolder.current(composer).textMuted;
+                tint = ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
                 dirtyAll &= ~0x1c00;
             }
             composer.q();
@@ -1858,9 +1858,9 @@ public abstract class UiHelpers {
                 title = t0.c_2.j0(2131755193, new Object[]{rows.size()}, composer);
                 composer.p(false);
             }
-            long cardBackground = ExtendedColorsHolder.current(composer).cardBackground;
+            long cardBackground = ExtendedColorsHolder.currentExtendedColors(composer).cardSurface;
             E.d_2 shape = E.e_2.a(16);
-            t.u_2 border = app.ui2.Q_2.a((float) 0.5, ExtendedColorsHolder.current(composer).cardBorder);
+            t.u_2 border = app.ui2.Q_2.a((float) 0.5, ExtendedColorsHolder.currentExtendedColors(composer).divider);
             c0.o_2 companion = c0.o_2.a;
             c0.r_2 cardModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), 8, 0.0F, 2), 0.0F, 4, 0.0F, 0.0F, 13);
             composer.T(5004770);
@@ -2176,14 +2176,14 @@ public abstract class UiHelpers {
             composer.N();
         } else {
             T0_2 languageState = Q.b_2.o(viewModel.languageStateView, composer);
-            List allEntries = SettingsHubEntries.all;
+            List allEntries = SettingsHubEntries.entries;
             SettingsHubState hubState = new SettingsHubState((Boolean) languageState.getValue());
-            Iterable entries = SettingsHubEntries.all;
+            Iterable entries = SettingsHubEntries.entries;
             ArrayList visibleEntries = new ArrayList<>();
             for (Object entry : entries) {
-                // Entries appear only when their isVisible predicate accepts the current language
+                // Entries appear only when their action predicate accepts the current language
                 // state. The list is rebuilt on every composition in which this body runs.
-                if ((Boolean) ((SettingsHubEntry) entry).isVisible.l(hubState)) {
+                if ((Boolean) ((SettingsHubEntry) entry).action.l(hubState)) {
                     visibleEntries.add(entry);
                 }
             }
@@ -2237,7 +2237,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ActivityDateRangeDialog(DateRangeState range, Set activityEpochDays, P5.e_2 onApply, P5.a_2 onClear, P5.a_2 onDismiss, Q.o_2 composer, int changed) {
+    public static final void ActivityDateRangeDialog(SessionDateRange range, Set activityEpochDays, P5.e_2 onApply, P5.a_2 onClear, P5.a_2 onDismiss, Q.o_2 composer, int changed) {
         composer.V(-2042041725);
         int dirty = changed | (composer.g(range) ? 4 : 2) | (composer.i(activityEpochDays) ? 32 : 16) | (composer.i(onApply) ? 256 : 128) | (composer.i(onClear) ? 2048 : 1024) | (composer.i(onDismiss) ? 16384 : 8192);
         if ((dirty & 0x2493) == 9362 && composer.x()) {

@@ -181,7 +181,7 @@ public abstract class QuestionUiKt {
             String titleText = title == null ? t0.c_2.i0(2131755191, composer) : title;
             composer.p(false);
             O_2 titleStyle = g1_2.e(composer).i;
-            long titleColor = ExtendedColorsHolder.current(composer).secondaryText;
+            long titleColor = ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
             c0.r_2 titleModifier = androidx.compose.foundation.layout.c_2.m(emptyModifier, 8, 0.0F, 0.0F, 0.0F, 14);
             if (!(1.0F > 0.0)) {
                 z.a_2.a("invalid weight; must be greater than zero");
@@ -199,7 +199,7 @@ public abstract class QuestionUiKt {
                 String progressDescription = t0.c_2.j0(2131755185, formatArgs, composer);
                 String progressText = position + "/" + count;
                 O_2 captionStyle = AppTypography.captionStyle;
-                long progressColor = ExtendedColorsHolder.current(composer).secondaryText;
+                long progressColor = ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
                 c0.r_2 progressModifier = androidx.compose.foundation.layout.c_2.k(emptyModifier, 4, 0.0F, 2);
                 composer.T(5004770);
                 boolean descriptionChanged = composer.g(progressDescription);
@@ -429,7 +429,7 @@ public abstract class QuestionUiKt {
             if (question == null) {
                 String emptyText = t0.c_2.i0(2131755190, composer);
                 O_2 bodyStyle = g1_2.e(composer).k;
-                P5_2.b(emptyText, null, ExtendedColorsHolder.current(composer).secondaryText, 0L, null, null, null, 0L,
+                P5_2.b(emptyText, null, ExtendedColorsHolder.currentExtendedColors(composer).textSecondary, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                 composer.p(false);
                 composer.p(false);
@@ -479,7 +479,7 @@ public abstract class QuestionUiKt {
                 if (!notes.isEmpty()) {
                     String notesText = D5.n_2.e1(notes, " \u00b7 ", null, null, null, 62);
                     O_2 captionStyle = AppTypography.captionStyle;
-                    P5_2.b(notesText, null, ExtendedColorsHolder.current(composer).secondaryText, 0L, null, null, null,
+                    P5_2.b(notesText, null, ExtendedColorsHolder.currentExtendedColors(composer).textSecondary, 0L, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                 }
                 composer.p(false);
@@ -833,7 +833,7 @@ public abstract class QuestionUiKt {
             c0.r_2 filled = androidx.compose.foundation.a_2.a(rowModifier, background, shape);
             float borderWidth = 1;
             composer.T(2009811816);
-            long borderColor = !selected ? ExtendedColorsHolder.current(composer).outline : accent;
+            long borderColor = !selected ? ExtendedColorsHolder.currentExtendedColors(composer).divider : accent;
             composer.p(false);
             t.u_2 stroke = Q_2.a(borderWidth, borderColor);
             float strokeWidth = stroke.a;
@@ -929,7 +929,7 @@ public abstract class QuestionUiKt {
             composer.T(325547751);
             if (descriptionText != null) {
                 O_2 captionStyle = AppTypography.captionStyle;
-                P5_2.b(descriptionText, null, ExtendedColorsHolder.current(composer).secondaryText, 0L, null, null, null,
+                P5_2.b(descriptionText, null, ExtendedColorsHolder.currentExtendedColors(composer).textSecondary, 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             }
             p.G_2.v(composer, false, true, true);
@@ -1007,7 +1007,7 @@ public abstract class QuestionUiKt {
                     if (ordinal != 4) {
                         if (ordinal != 5) {
                             composer.T(688115985);
-                            long tint = ExtendedColorsHolder.current(composer).secondaryText;
+                            long tint = ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
                             j0.p_2 color = new j0.p_2(tint);
                             iconAndTint = new C5.l_2(null, color);
                             composer.p(false);
@@ -1022,7 +1022,7 @@ public abstract class QuestionUiKt {
                     } else {
                         composer.T(688110559);
                         p0.f_2 icon = (p0.f_2) Icons.closedIcon.getValue();
-                        long tint = ExtendedColorsHolder.current(composer).secondaryText;
+                        long tint = ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
                         j0.p_2 color = new j0.p_2(tint);
                         iconAndTint = new C5.l_2(icon, color);
                         composer.p(false);
@@ -1030,7 +1030,7 @@ public abstract class QuestionUiKt {
                 } else {
                     composer.T(688107429);
                     p0.f_2 icon = (p0.f_2) Icons.resolvedIcon.getValue();
-                    long tint = ExtendedColorsHolder.current(composer).secondaryText;
+                    long tint = ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
                     j0.p_2 color = new j0.p_2(tint);
                     iconAndTint = new C5.l_2(icon, color);
                     composer.p(false);
@@ -1099,7 +1099,7 @@ public abstract class QuestionUiKt {
             P5_2.b(title, titleModifier.e(new LayoutWeightElement(1.0F, true)), 0L, 0L, null, null, null, 0L, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
             p0.f_2 chevron = (p0.f_2) Icons.chevronIcon.getValue();
-            long chevronTint = ExtendedColorsHolder.current(composer).secondaryText;
+            long chevronTint = ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
             m2_2.b(chevron, null, androidx.compose.foundation.layout.d_2.m(emptyModifier, 18), chevronTint, composer, 432,
                     0);
             composer.p(true);
@@ -1134,7 +1134,7 @@ public abstract class QuestionUiKt {
                 composer.T(1454900281);
                 if (heading.length() > 0) {
                     O_2 captionStyle = AppTypography.captionStyle;
-                    P5_2.b(heading, null, ExtendedColorsHolder.current(composer).secondaryText, 0L, null, null, null, 0L,
+                    P5_2.b(heading, null, ExtendedColorsHolder.currentExtendedColors(composer).textSecondary, 0L, null, null, null, 0L,
                             null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
                 }
                 composer.p(false);

@@ -139,7 +139,7 @@ public final class ChatPreviewScreens implements BinaryFunction {
                     if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconViews.painterIcon(PainterResources.painterResource(2131165360, 0, composer), UiComponents.stringResource(2131755161, composer), null, ExtendedColorsHolder.getCurrentExtendedColors(composer).iconTint, composer, 0, 4);
+                        IconViews.painterIcon(PainterResources.painterResource(2131165360, 0, composer), UiComponents.stringResource(2131755161, composer), null, ExtendedColorsHolder.currentExtendedColors(composer).iconTint, composer, 0, 4);
                     }
                     return result;
                 }

@@ -1,0 +1,7 @@
+package app.attachment;
+
+/**
+ * State of an attachment's preview image: ReadyImage once decoded, Prefs while loading,
+ * NoImageState when there is none.
+ */
+public interface ImageState {}

@@ -1,0 +1,4 @@
+package app.attachment
+
+/** The preview image is still loading. */
+object Prefs : ImageState
