@@ -48,6 +48,10 @@ public class T0_2<T> {
         set(next);
     }
 
+    public Object getBoxed() {
+        return value;
+    }
+
     public int intValue() {
         return getIntValue();
     }

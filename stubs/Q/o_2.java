@@ -134,6 +134,9 @@ public class o_2 {
     public void p(boolean isNode) { endGroup(); }
     public void end(boolean isNode) { endGroup(); }
     public void endReplaceGroup() { endGroup(); }
+    public void endGroup(boolean isNode) { endGroup(); }
+    public void endReplaceGroup(boolean isNode) { endGroup(); }
+    public void endReplaceableGroup(boolean isNode) { endGroup(); }
     public void endReplaceableGroup() { endGroup(); }
     public void endMovableGroup() { endGroup(); }
     public void endNode() { endGroup(); }

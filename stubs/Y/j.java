@@ -21,6 +21,10 @@ public class j {
         return d(key, block, composer);
     }
 
+    public static composestub.Lambda rememberLambda(int key, Object block, Q.o_2 composer) {
+        return d(key, block, composer);
+    }
+
     public static composestub.Lambda composableLambda(int key, Object block, Q.o_2 composer) {
         return d(key, block, composer);
     }

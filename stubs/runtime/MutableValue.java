@@ -1,7 +1,7 @@
 // Compose stand-in: a state object under another name.
 package runtime;
 
-public class MutableValue<T> extends app.runtime.MutableState<T> {
+public class MutableValue<T> extends runtime.ObservedState<T> {
     public MutableValue(Object value) {
         super(value);
     }

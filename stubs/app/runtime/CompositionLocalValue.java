@@ -1,8 +1,8 @@
-// Compose stand-in: a composition local under another name.
+// Compose stand-in: the mutable int state under another name.
 package app.runtime;
 
-public class CompositionLocalValue<T> extends runtime.LocalValue<T> {
-    public CompositionLocalValue(kotlin.jvm.functions.Function0 defaultFactory) {
-        super(defaultFactory);
+public class CompositionLocalValue extends Q.d0_2 {
+    public CompositionLocalValue(int value) {
+        super(value);
     }
 }
