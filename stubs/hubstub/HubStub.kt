@@ -591,8 +591,8 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
                 }
             }
             p.size == 3 && p[0] == "permissions" && p[2] in setOf("approve", "deny") || p.size == 3 && p[0] == "questions" && p[2] == "answer" -> {
-                val request = s.requests.remove(p[1]) ?: throw Fail(404, err("Request not found"))
                 live()
+                val request = s.requests.remove(p[1]) ?: throw Fail(404, err("Request not found"))
                 val req = body(raw)
                 s.completed[p[1]] = JsonObject(request + req + mapOf(
                     "status" to JsonPrimitive(if (p[2] == "deny") "denied" else "approved"), "completedAt" to JsonPrimitive(now())))

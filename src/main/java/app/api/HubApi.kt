@@ -66,7 +66,7 @@ import java.util.Base64
  * Its other names ([SessionsApi], [WelsazaApi], [ApiClient], [api.ApiClient], [UrlRequest], [ChatApi], [PushApi],
  * [PageApi], [SqliteUsageRepository]) are the views its callers hold.
  */
-open class HubApi(
+class HubApi(
     val baseUrl: HttpUrl,
     client: OkHttpClient,
     cachingClient: OkHttpClient,
