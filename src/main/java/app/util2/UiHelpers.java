@@ -61,8 +61,8 @@ import app.welsaza.model.SessionReadStateHelper;
 import app.welsaza.model.SessionReadStateRequest;
 import app.welsaza.model.SessionSummary;
 
-import app.welsaza.state.PendingReadState;
-import app.welsaza.state.ReadStateSnapshot;
+import app.cache.PendingRead;
+import app.cache.LastSeenState;
 
 import app.sessions.SessionDateRange;
 import app.sessions.SessionDateRangeLambda;
@@ -652,7 +652,7 @@ public abstract class UiHelpers {
      * value. Missing values count as 0. For example, revision 5 with read 3 and last seen 4 gives
      * true; revision 4 gives false.
      */
-    public static boolean needsRefresh(SessionSummary sessionSummary, ReadStateSnapshot state) {
+    public static boolean needsRefresh(SessionSummary sessionSummary, LastSeenState state) {
         Map serverStates = state.server;
         String sessionId = sessionSummary.id;
         SessionReadState serverState = (SessionReadState) serverStates.get(sessionId);
@@ -663,7 +663,7 @@ public abstract class UiHelpers {
         if (mergedState == null) {
             mergedState = new SessionReadState();
         }
-        PendingReadState pending = (PendingReadState) state.pending.get(sessionId);
+        PendingRead pending = (PendingRead) state.pending.get(sessionId);
         // A manual unread mark forces a refresh unless a pending request expects exactly the
         // merged version. Only that case falls through to the revision check.
         if (mergedState.manualUnread) {
