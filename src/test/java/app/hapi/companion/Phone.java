@@ -59,10 +59,13 @@ public class Phone {
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
             if (line.equals("quit")) break;
-            if (!line.isEmpty()) {
+            if (line.isEmpty()) continue;
+            try {
                 run(line);
-                settle();
+            } catch (Exception e) {
+                System.out.println("error: " + (e instanceof java.lang.reflect.InvocationTargetException ? e.getCause() : e));
             }
+            settle();
         }
         if (controller != null) controller.pause().stop().destroy();
         hub.close();
