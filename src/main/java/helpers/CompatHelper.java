@@ -677,15 +677,15 @@ public abstract class CompatHelper {
                 iconOnly = false;
             }
             MenuItemState state = rememberCopyState(source, composer, dirty & 0xe, 2);
-            boolean busy = state.busy;
+            boolean busy = state.checked;
             if (iconOnly) {
                 composer.startReplaceGroup(1779782233);
-                Button.iconButton(state.onClick, androidx.compose.foundation.layout.d_2.m(ui.ModifierCompanion.INSTANCE, 48), !busy, null,
-                        lambda.ComposableLambdas.remember(-748442284, new codeview.IconContent(state, 0), composer), composer, 196656, 24);
+                Button.iconButton(state.onInvoke, androidx.compose.foundation.layout.d_2.m(ui.ModifierCompanion.INSTANCE, 48), !busy, null,
+                        lambda.ComposableLambdas.remember(-748442284, new app.ui.components.LabelRenderer(state, 0), composer), composer, 196656, 24);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1780095767);
-                Button.textButton(state.onClick, null, !busy, null, null, null, lambda.ComposableLambdas.remember(-1596209397, new actions.ButtonContent(9, state), composer), composer, 805306368, 506);
+                Button.textButton(state.onInvoke, null, !busy, null, null, null, lambda.ComposableLambdas.remember(-1596209397, new actions.ButtonContent(9, state), composer), composer, 805306368, 506);
                 composer.endGroup(false);
             }
         }
@@ -801,8 +801,8 @@ public abstract class CompatHelper {
      * theme's icon tint. Bit 4 of defaults makes contentDescription fall back to state.label.
      */
     public static final void CopyIcon(MenuItemState state, float size, String contentDescription, runtime.Composer composer, int changed, int defaults) {
-        boolean tooLarge = state.tooLarge;
-        boolean copied = state.copied;
+        boolean tooLarge = state.enabled;
+        boolean copied = state.selected;
         composer.startRestartGroup(-2111428852);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | ((defaults & 4) == 0 && composer.changed(contentDescription) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -1941,7 +1941,7 @@ public abstract class CompatHelper {
             failed = failedState;
             copied = copiedState;
         } else {
-            codeview.CopyAction action = new codeview.CopyAction(tooLargeValue = tooLarge, scope, context, source, tooLargeState, copied = copiedState, busy = busyState, failed = failedState);
+            app.ui.components.ClipboardAction action = new app.ui.components.ClipboardAction(tooLargeValue = tooLarge, (b6.v_2) scope, context, source, tooLargeState, copied = copiedState, busy = busyState, failed = failedState);
             composer.updateRememberedValue(action);
             actionObject = action;
         }
