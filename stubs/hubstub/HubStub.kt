@@ -146,6 +146,8 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
 
     private class Fail(val status: Int, val body: JsonObject) : Exception()
 
+    private class Blob(val bytes: ByteArray, val type: String)
+
     /** An error body: `error` alone when it is the code itself, else `error` (the message) and `code`. */
     private fun err(code: String, message: String? = null) = buildJsonObject {
         put("error", message ?: code)
@@ -413,7 +415,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             if (method == "GET" && path == "/api/events") return stream(ex)
             val parts = path.removePrefix("/api/").split('/').map { URLDecoder.decode(it, "UTF-8") }
             val (status, answer) = route(method, parts, query, raw, ex)
-            if (answer is ByteArray) reply(ex, status, answer, "application/octet-stream")
+            if (answer is Blob) reply(ex, status, answer.bytes, answer.type)
             else reply(ex, status, answer as JsonElement)
         } catch (f: Fail) {
             reply(ex, f.status, f.body)
@@ -636,7 +638,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
                 ok(buildJsonObject { put("success", true); put("path", path) })
             }
             action == "upload" && method == "DELETE" -> ok(buildJsonObject { put("success", s.uploads.remove(body(raw)["path"]?.str()) != null) })
-            p.firstOrNull() == "generated-images" && p.size == 2 -> ok(s.images[p[1]] ?: throw Fail(404, err("not_found", "Image not found")))
+            p.firstOrNull() == "generated-images" && p.size == 2 -> ok(Blob(s.images[p[1]] ?: throw Fail(404, err("not_found", "Image not found")), java.net.URLConnection.guessContentTypeFromName(p[1]) ?: "image/png"))
             p.firstOrNull() == "welsaza" -> welsaza(method, s, p.drop(1), raw)
             else -> throw Fail(404, err("not_found", "Not found"))
         }
@@ -740,7 +742,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             }
         }
         p.size == 2 && p[0] == "attachments" && method == "GET" ->
-            ok(s.attachments[p[1]]?.second ?: throw Fail(404, err("not_found", "Attachment not found")))
+            ok(s.attachments[p[1]]?.let { Blob(it.second, it.first["mimeType"]!!.str()!!) } ?: throw Fail(404, err("not_found", "Attachment not found")))
         p.size == 2 && p[0] == "attachments" && method == "DELETE" -> {
             if (p[1] !in s.attachments) throw Fail(404, err("not_found", "Attachment not found"))
             if (s.entries.values.any { e -> (e["attachments"] as? JsonArray).orEmpty().any { it.jsonObject["id"]?.str() == p[1] } })
