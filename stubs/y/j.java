@@ -10,10 +10,11 @@ public final class j {
 
     private j() {}
 
-    static final class Named implements e_2 {
+    /** An arrangement known by its name. */
+    public static final class Named implements e_2 {
         final String name;
 
-        Named(String name) {
+        public Named(String name) {
             this.name = name;
         }
 

@@ -1,0 +1,10 @@
+// Compose stand-in: ImageBitmap over an Android bitmap.
+@file:JvmName("ImageBitmapKt")
+
+package androidx.compose.ui.graphics
+
+import android.graphics.Bitmap
+
+class ImageBitmap(val bitmap: Bitmap)
+
+fun Bitmap.asImageBitmap(): ImageBitmap = ImageBitmap(this)

@@ -1,0 +1,25 @@
+// Compose stand-in: the painter, saver and image functions R8 merged into i2.s_2.
+package i2;
+
+import composeui.Slots;
+
+public final class s_2 {
+    private s_2() {}
+
+    /** painterResource(id) */
+    public static o0.b_2 v0(int id, int changed, Object composer) {
+        return new o0.ResourcePainter(id);
+    }
+
+    /** Saver(save, restore) */
+    public static q2.c_2 s0(Object save, Object restore) {
+        return new q2.c_2(0, save, restore);
+    }
+
+    /** AsyncImage(model, contentDescription, imageLoader, modifier, ..., contentScale): an image read by its
+     * description. */
+    public static void H(Object model, String contentDescription, Object imageLoader, Object modifier, Object transform,
+            Object contentScale, Object composer, int changed, int defaults) {
+        Slots.icon(contentDescription);
+    }
+}
