@@ -1,4 +1,4 @@
-// Compose stand-in: the painter, saver and image functions R8 merged into i2.s_2.
+// Compose stand-in: the painter, saver, image and route argument functions R8 merged into i2.s_2.
 package i2;
 
 import composeui.Slots;
@@ -9,6 +9,13 @@ public final class s_2 {
     /** painterResource(id) */
     public static o0.b_2 v0(int id, int changed, Object composer) {
         return new o0.ResourcePainter(id);
+    }
+
+    /** navArgument(name, builder) */
+    public static O1.f_2 u0(String name, Object builder) {
+        androidx.navigation.NavArgumentBuilder argument = new androidx.navigation.NavArgumentBuilder();
+        ((kotlin.jvm.functions.Function1) builder).invoke(argument);
+        return new O1.f_2(name, argument.build());
     }
 
     /** Saver(save, restore) */
