@@ -29,4 +29,41 @@ public final class X5_2 {
     private static O_2 or(O_2 style) {
         return style == null ? O_2.d : style;
     }
+
+    // The styles under their real names, for the Kotlin composables.
+    public O_2 getTitleLarge() {
+        return g;
+    }
+
+    public O_2 getTitleMedium() {
+        return h;
+    }
+
+    public O_2 getTitleSmall() {
+        return i;
+    }
+
+    public O_2 getBodyLarge() {
+        return j;
+    }
+
+    public O_2 getBodyMedium() {
+        return k;
+    }
+
+    public O_2 getBodySmall() {
+        return l;
+    }
+
+    public O_2 getLabelLarge() {
+        return m;
+    }
+
+    public O_2 getLabelMedium() {
+        return n;
+    }
+
+    public O_2 getLabelSmall() {
+        return o;
+    }
 }

@@ -7,6 +7,8 @@ class d5_2 {
     /** The message shown now, or null. */
     fun current(): String? = message.getValue() as String?
 
+    suspend fun showSnackbar(message: String): Any = b(this, message)
+
     companion object {
         /** showSnackbar(state, message): shows it for four seconds (SnackbarDuration.Short), then clears it. */
         @JvmStatic

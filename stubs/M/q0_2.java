@@ -93,4 +93,117 @@ public final class q0_2 {
         for (int i = 0; i < given.length; i++) if ((mask & (1 << i)) == 0) colors[i] = given[i];
         return new q0_2(colors);
     }
+
+    // The colours under their real names, for the Kotlin composables.
+    public long getPrimary() {
+        return a;
+    }
+
+    public long getOnPrimary() {
+        return b;
+    }
+
+    public long getPrimaryContainer() {
+        return c;
+    }
+
+    public long getOnPrimaryContainer() {
+        return d;
+    }
+
+    public long getInversePrimary() {
+        return e;
+    }
+
+    public long getSecondary() {
+        return f;
+    }
+
+    public long getOnSecondary() {
+        return g;
+    }
+
+    public long getSecondaryContainer() {
+        return h;
+    }
+
+    public long getOnSecondaryContainer() {
+        return i;
+    }
+
+    public long getTertiary() {
+        return j;
+    }
+
+    public long getOnTertiary() {
+        return k;
+    }
+
+    public long getTertiaryContainer() {
+        return l;
+    }
+
+    public long getOnTertiaryContainer() {
+        return m;
+    }
+
+    public long getBackground() {
+        return n;
+    }
+
+    public long getOnBackground() {
+        return o;
+    }
+
+    public long getSurface() {
+        return p;
+    }
+
+    public long getOnSurface() {
+        return q;
+    }
+
+    public long getSurfaceVariant() {
+        return r;
+    }
+
+    public long getOnSurfaceVariant() {
+        return s;
+    }
+
+    public long getSurfaceTint() {
+        return t;
+    }
+
+    public long getInverseSurface() {
+        return u;
+    }
+
+    public long getInverseOnSurface() {
+        return v;
+    }
+
+    public long getError() {
+        return w;
+    }
+
+    public long getOnError() {
+        return x;
+    }
+
+    public long getErrorContainer() {
+        return y;
+    }
+
+    public long getOnErrorContainer() {
+        return z;
+    }
+
+    public long getOutline() {
+        return A;
+    }
+
+    public long getOutlineVariant() {
+        return B;
+    }
 }

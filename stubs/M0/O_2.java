@@ -1,7 +1,7 @@
 // Compose stand-in: TextStyle (minified M0.O_2): a span style (a) and a paragraph style (b); styles draw nothing.
 package M0;
 
-public final class O_2 {
+public final class O_2 extends text.SpanContext {
     /** TextStyle.Default */
     public static final O_2 d = new O_2(0L, 0L, null, null, 0L, 0, 0L, null, null, -1);
 

@@ -23,33 +23,12 @@ typealias ColorScheme = M.q0_2
 typealias Typography = M.X5_2
 typealias SnackbarHostState = M.d5_2
 
-val ColorScheme.primary: Long get() = a
-val ColorScheme.onPrimary: Long get() = b
-val ColorScheme.surface: Long get() = p
-val ColorScheme.onSurface: Long get() = q
-val ColorScheme.surfaceVariant: Long get() = r
-val ColorScheme.onSurfaceVariant: Long get() = s
-val ColorScheme.error: Long get() = w
-val ColorScheme.onError: Long get() = x
-val ColorScheme.errorContainer: Long get() = y
-val ColorScheme.onErrorContainer: Long get() = z
 
-val Typography.titleLarge: TextStyle get() = g
-val Typography.titleMedium: TextStyle get() = h
-val Typography.titleSmall: TextStyle get() = i
-val Typography.bodyLarge: TextStyle get() = j
-val Typography.bodyMedium: TextStyle get() = k
-val Typography.bodySmall: TextStyle get() = l
-val Typography.labelLarge: TextStyle get() = m
-val Typography.labelMedium: TextStyle get() = n
-val Typography.labelSmall: TextStyle get() = o
 
 object MaterialTheme {
     val colorScheme: ColorScheme get() = M.g1_2.d(currentComposer)
     val typography: Typography get() = M.g1_2.e(currentComposer)
 }
-
-suspend fun SnackbarHostState.showSnackbar(message: String): Any = M.d5_2.b(this, message)
 
 fun Text(
     text: String,

@@ -3,11 +3,10 @@ package androidx.compose.ui
 
 /** The modifier type of the Kotlin files; c0.r_2 extends it, and its companion is the empty modifier. */
 interface Modifier {
+    infix fun then(other: Modifier): Modifier = (this as c0.r_2).e(other as c0.r_2)
+
     companion object : c0.r_2
 }
-
-/** then(other) */
-infix fun Modifier.then(other: Modifier): c0.r_2 = (this as c0.r_2).e(other as c0.r_2)
 
 interface Alignment {
     companion object {
