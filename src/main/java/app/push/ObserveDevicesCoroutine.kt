@@ -11,7 +11,7 @@ class ObserveDevicesCoroutine(
         var latestHubs: List<String>? = null
         // Collects until cancelled, and skips emissions whose hub list equals the previous one.
         service.hubSettings.state
-            .map { it.hubs }
+            .map { it.hubUrls }
             .distinctUntilChanged()
             .collect { latestHubs = it }
     }
