@@ -25,16 +25,12 @@ public final class Composition {
     private final List<Q.x0_2> forgetting = new ArrayList<>();
     private final List<Runnable> afterPass = new ArrayList<>();
 
-    /** The composition last given content (the screen the start command shows). */
-    public static Composition last;
-
     /** Sets the content (a composable lambda taking the composer and the changed flags) and composes it. */
     public void setContent(Object content) {
         this.content = content;
         synchronized (live) {
             if (!live.contains(this)) live.add(this);
         }
-        last = this;
         compose();
     }
 
