@@ -411,7 +411,9 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             if (!path.startsWith("/api/")) throw Fail(404, err("not_found", "Not found"))
             val bearer = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
             val expiry = synchronized(lock) { bearer?.let { tokens[it] } }
-            if (expiry == null || expiry <= now()) throw Fail(401, err("unauthorized", "Unauthorized"))
+            // The app's image loader fetches images and scratch attachments by URL, without a token.
+            val image = method == "GET" && Regex("/api/sessions/[^/]+/(generated-images|welsaza/attachments)/[^/]+").matches(path)
+            if (!image && (expiry == null || expiry <= now())) throw Fail(401, err("unauthorized", "Unauthorized"))
             if (method == "GET" && path == "/api/events") return stream(ex)
             val parts = path.removePrefix("/api/").split('/').map { URLDecoder.decode(it, "UTF-8") }
             val (status, answer) = route(method, parts, query, raw, ex)
