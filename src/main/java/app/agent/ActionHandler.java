@@ -100,7 +100,7 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 PathSearchController pathSearchController = (PathSearchController) this.b;
-                e6.i0_2 mutableStateFlow = pathSearchController.stateFlow;
+                e6.i0_2 mutableStateFlow = pathSearchController.state;
                 // The flag changes only while a search is running. The search then runs again on
                 // the path read after the update.
                 if (((PathState) mutableStateFlow.getValue()).searching) {
@@ -114,7 +114,7 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
                         pathState = PathState.copy(pathState2, null, null, null, false, null, booleanValue, false, 383);
                     } while (!mutableStateFlow.h(obj2, pathState));
                     PathState pathState3 = (PathState) mutableStateFlow.getValue();
-                    pathSearchController.search(pathState3.path);
+                    pathSearchController.load(pathState3.path);
                 }
                 return C5.C_2.a;
             case 1:
@@ -445,7 +445,7 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
                 String insertText = mention.getInsertText();
                 Q5.j.e(text, "content");
                 Q5.j.e(insertText, "suggestion");
-                ActiveWord activeWord = MentionParser.findActiveWord(selectionStart, selectionEnd, text);
+                ActiveWord activeWord = MentionParser.findMention(selectionStart, selectionEnd, text);
                 TextEdit insert;
                 // With no active word, the selection is replaced and a space follows. For "ab"
                 // with the cursor at 1 and "@x", the result is "a@x b" with the cursor at 4.
@@ -457,10 +457,10 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
                     String inserted = insertText.concat(" ");
                     insert = new TextEdit(U4.c(before, inserted, after), inserted.length() + selectionStart);
                 } else {
-                    int wordStart = activeWord.start;
+                    int wordStart = activeWord.offset;
                     String before = text.substring(0, wordStart);
                     Q5.j.d(before, "substring(...)");
-                    String after = text.substring(activeWord.end);
+                    String after = text.substring(activeWord.endOffset);
                     Q5.j.d(after, "substring(...)");
                     // Add a trailing space unless one already follows the replaced word
                     if (after.length() == 0 || after.charAt(0) != ' ') {

@@ -528,14 +528,14 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
             case 28:
                 String str19 = (String) obj;
                 Intrinsics.checkParameter(str19, "p0");
-                ((PathSearchController) this.receiver).onPathSelected(str19);
+                ((PathSearchController) this.receiver).navigate(str19);
                 return Unit.INSTANCE;
             default:
                 String str20 = (String) obj;
                 Intrinsics.checkParameter(str20, "p0");
                 PathSearchController pathSearchController = (PathSearchController) this.receiver;
                 pathSearchController.getClass();
-                String str21 = ((PathState) pathSearchController.stateFlow.getValue()).parent;
+                String str21 = ((PathState) pathSearchController.state.getValue()).parent;
                 Intrinsics.checkParameter(str21, "parent");
                 // backslash only when the parent uses it and no forward slash
                 String strJoin = (!StringUtils.containsChar(str21, '\\') || StringUtils.containsChar(str21, '/')) ? "/" : "\\";
@@ -547,7 +547,7 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 } else {
                     strJoin = str21.concat(str20);
                 }
-                pathSearchController.onPathSelected(strJoin);
+                pathSearchController.navigate(strJoin);
                 return Unit.INSTANCE;
         }
     }

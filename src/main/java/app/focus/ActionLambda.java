@@ -254,13 +254,13 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 if (str == null) {
                     return unit;
                 }
-                // currentQuery holds the machine id, and the new state is published before the
+                // liveRoot holds the machine id, and the new state is published before the
                 // search starts on the chosen path.
-                pathSearch.currentQuery = machineId;
-                MutableStateFlow pathState = pathSearch.stateFlow;
+                pathSearch.liveRoot = machineId;
+                MutableStateFlow pathState = pathSearch.state;
                 PathState pathState2 = new PathState(504, str, hints);
                 pathState.update(null, pathState2);
-                pathSearch.search(str);
+                pathSearch.load(str);
                 return unit;
             case 11:
                 ((AgentSessionModel) target).refreshAuthStatus(true);
@@ -270,7 +270,7 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 return unit;
             case 13:
                 PathSearchController pathSearch2 = (PathSearchController) target;
-                PathState currentPathState = (PathState) pathSearch2.stateFlow.getValue();
+                PathState currentPathState = (PathState) pathSearch2.state.getValue();
                 // Moves to the root of the current path only when that root lies within one of the
                 // hints; otherwise nothing changes.
                 String rootPath = AbstractDecoder.parentPath(currentPathState.path);
@@ -281,7 +281,7 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 if (hintPaths == null || !hintPaths.isEmpty()) {
                     for (String hintPath : hintPaths) {
                         if (AbstractDecoder.isPathUnderRoot(rootPath, hintPath)) {
-                            pathSearch2.onPathSelected(rootPath);
+                            pathSearch2.navigate(rootPath);
                             break;
                         }
                     }
@@ -289,7 +289,7 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 return unit;
             case 14:
                 PathSearchController pathSearch3 = (PathSearchController) target;
-                pathSearch3.search(((PathState) pathSearch3.stateFlow.getValue()).path);
+                pathSearch3.load(((PathState) pathSearch3.state.getValue()).path);
                 return unit;
             case 15:
                 WelsaZaViewModel welsaZa = (WelsaZaViewModel) target;

@@ -361,7 +361,7 @@ public abstract class ComposeUiKt {
          }
          GeneratedFileOutlets fileInfo = (GeneratedFileOutlets) infoValue;
          composer.p(false);
-         g.a_2 contract = new g.a_2(fileInfo.mimeType);
+         g.a_2 contract = new g.a_2(fileInfo.saveMimeType);
          composer.T(-1224400529);
          boolean callbackChanged = composer.i(coroutineScope) | composer.i(context) | composer.i(file) | composer.g(saved);
          Object callbackValue = composer.H();
