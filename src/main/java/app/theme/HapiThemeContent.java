@@ -11,14 +11,14 @@ public final class HapiThemeContent implements P5.e_2 {
     public final boolean darkTheme;
     public final boolean alternateDark;
     public final boolean dynamicColor;
-    public final MessageListOps messageListOps;
+    public final ThemePreset messageListOps;
     public final X5_2 typography;
     public final Y.d_2 content;
 
     /**
      * changed is not stored. j computes its own value with Q.b_2.E(196609) on every call.
      */
-    public HapiThemeContent(boolean darkTheme, boolean alternateDark, boolean dynamicColor, MessageListOps messageListOps, X5_2 typography, Y.d_2 content, int changed) {
+    public HapiThemeContent(boolean darkTheme, boolean alternateDark, boolean dynamicColor, ThemePreset messageListOps, X5_2 typography, Y.d_2 content, int changed) {
         this.darkTheme = darkTheme;
         this.alternateDark = alternateDark;
         this.dynamicColor = dynamicColor;

@@ -114,7 +114,7 @@ public abstract class ThemeColors {
                 // Pure black counts as dark for seed selection, so a preset shown in pure black
                 // mode uses its dark seeds.
                 int useDarkSeeds = !isDarkTheme && !isPureBlackTheme ? 0 : 1;
-                ThemePresetColors presetColors = (ThemePresetColors) ((Map) ThemePresets.presets).get(preset);
+                ThemePresetSeedPair presetColors = (ThemePresetSeedPair) ((Map) ThemePresets.presets).get(preset);
                 // Every preset except DEFAULT needs an entry in ThemePresets.presets. A missing
                 // one throws instead of falling back.
                 if (presetColors == null) {
@@ -122,7 +122,7 @@ public abstract class ThemeColors {
                             + "' has no palette; DEFAULT resolves through the built-in schemes").toString();
                     throw new IllegalStateException(message);
                 }
-                ThemeSeedColors seeds;
+                ThemePresetSeeds seeds;
                 if (useDarkSeeds != 0) {
                     seeds = presetColors.dark;
                 } else {

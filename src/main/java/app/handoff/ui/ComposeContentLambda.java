@@ -50,7 +50,7 @@ import app.settings.ThemeMode;
 import app.settings.ThemeSettings;
 import app.settings.UpdateState;
 
-import app.theme.ColorPreset;
+import app.theme.ThemePreset;
 import app.theme.HapiExtendedColors;
 
 import app.ui.util.ComposeUtils;
@@ -298,7 +298,7 @@ public final class ComposeContentLambda implements P5.e_2 {
                 if ((changed & 3) != 2 || !composer.x()) {
                     String modeTitle = UiComponents.stringResource(2131755771, composer);
                     ThemeMode themeMode = themeSettings.mode;
-                    ColorPreset colorPreset = themeSettings.preset;
+                    ThemePreset colorPreset = themeSettings.preset;
                     String modeLabel = UiComponents.stringResource(ComposeUtils.themeModeLabelRes(themeMode), composer);
                     // Each row's cached action captures only its own state object, so the mode and
                     // preset actions are rebuilt independently.
@@ -331,13 +331,13 @@ public final class ComposeContentLambda implements P5.e_2 {
                     if (Build.VERSION.SDK_INT >= 31) {
                         boolean dynamicEnabled = false;
                         // Available only when the mode is not OLED and the preset is DEFAULT.
-                        boolean dynamicAvailable = themeMode != ThemeMode.OLED && colorPreset == ColorPreset.DEFAULT;
+                        boolean dynamicAvailable = themeMode != ThemeMode.OLED && colorPreset == ThemePreset.DEFAULT;
                         ComposeUtils.showDivider(0, composer);
                         String dynamicTitle = UiComponents.stringResource(2131755741, composer);
                         // Subtitle priority is the OLED text first, then the non-default-preset
                         // text, then the normal text. Example: OLED with a custom preset shows the
                         // OLED text.
-                        String dynamicSubtitle = UiComponents.stringResource(themeMode == ThemeMode.OLED ? 2131755743 : colorPreset != ColorPreset.DEFAULT ? 2131755744 : 2131755742, composer);
+                        String dynamicSubtitle = UiComponents.stringResource(themeMode == ThemeMode.OLED ? 2131755743 : colorPreset != ThemePreset.DEFAULT ? 2131755744 : 2131755742, composer);
                         // A stored dynamicColor of true still shows as off while unavailable. The
                         // setting itself is not changed here.
                         if (themeSettings.dynamicColor && dynamicAvailable) {
