@@ -9,8 +9,8 @@ import app.welsaza.model.SpawnSessionRequest
 
 /** The machine calls of the hub API ([HubApi]), as the new-session screen uses them. */
 interface ApiClient {
-    suspend fun request(machineId: String, path: String, includeHidden: Boolean): MachineListDirectoryResponse
-    suspend fun listDirectories(machineId: String, path: String, includeHidden: Boolean): MachineListDirectoryResponse
+    suspend fun request(machineId: String, path: String?, includeHidden: Boolean): MachineListDirectoryResponse
+    suspend fun listDirectories(machineId: String, path: String?, includeHidden: Boolean): MachineListDirectoryResponse
     suspend fun checkPaths(machineId: String, paths: List<String>): MachinePathsExistsResponse
     suspend fun listAgents(machineId: String): AgentAvailabilityResponse
     suspend fun listModels(machineId: String): CodexModelsResponse

@@ -191,10 +191,10 @@ class HubApi(
 
     suspend fun listMachines(): app.welsaza.model.MachinesResponse = get(HubPaths.MACHINES)
 
-    override suspend fun request(machineId: String, path: String, includeHidden: Boolean): MachineListDirectoryResponse =
+    override suspend fun request(machineId: String, path: String?, includeHidden: Boolean): MachineListDirectoryResponse =
         send("POST", HubPaths.machineDirectory(machineId), buildJsonObject { put("path", path); put("includeHidden", includeHidden) })
 
-    override suspend fun listDirectories(machineId: String, path: String, includeHidden: Boolean) = request(machineId, path, includeHidden)
+    override suspend fun listDirectories(machineId: String, path: String?, includeHidden: Boolean) = request(machineId, path, includeHidden)
 
     override suspend fun checkPaths(machineId: String, paths: List<String>): MachinePathsExistsResponse =
         send("POST", HubPaths.machinePathsExist(machineId), buildJsonObject { put("paths", json(paths)) })
@@ -219,18 +219,18 @@ class HubApi(
 
     suspend fun readFile(sessionId: String, path: String): FileReadResponse = get(HubPaths.readFile(sessionId), mapOf("path" to path))
 
-    suspend fun searchFiles(sessionId: String, query: String, maxResults: Int): FileSearchResponse =
-        get(HubPaths.searchFiles(sessionId), mapOf("query" to query, "limit" to maxResults))
+    suspend fun searchFiles(repoPath: String, query: String, maxResults: Int): FileSearchResponse =
+        get(HubPaths.searchFiles(repoPath), mapOf("query" to query, "limit" to maxResults))
 
-    /** git status (porcelain v2) of the session's folder. */
-    suspend fun status(sessionId: String): GitCommandResponse = get(HubPaths.gitStatus(sessionId))
+    /** git status (porcelain v2) of the session's folder ([repoPath] is the session id). */
+    suspend fun status(repoPath: String): GitCommandResponse = get(HubPaths.gitStatus(repoPath))
 
     /** The diff of one file, staged or not. */
     suspend fun status(sessionId: String, path: String, staged: Boolean): GitCommandResponse =
         get(HubPaths.gitDiff(sessionId), mapOf("path" to path, "staged" to staged))
 
-    suspend fun diff(sessionId: String, staged: Boolean, numstat: Boolean): GitCommandResponse =
-        get(HubPaths.gitDiff(sessionId), mapOf("staged" to staged, "numstat" to numstat))
+    suspend fun diff(repoPath: String, staged: Boolean, numstat: Boolean): GitCommandResponse =
+        get(HubPaths.gitDiff(repoPath), mapOf("staged" to staged, "numstat" to numstat))
 
     /** The per-file change counts, staged or not. */
     suspend fun commandStatus(sessionId: String, staged: Boolean): GitCommandResponse = diff(sessionId, staged, true)
@@ -257,7 +257,7 @@ class HubApi(
 
     override suspend fun getLimits(sessionId: String): WelsazaLimitsResponse = get(HubPaths.welsazaLimits(sessionId))
 
-    override suspend fun uploadAttachment(sessionId: String, filename: String, base64: String, mimeType: String): WelsazaUploadResponse =
+    override suspend fun uploadAttachment(sessionId: String, filename: String, base64: String, mimeType: String?): WelsazaUploadResponse =
         send("POST", HubPaths.welsazaAttachments(sessionId), buildJsonObject {
             put("filename", filename); put("content", base64); put("mimeType", mimeType)
         })

@@ -14,6 +14,6 @@ interface WelsazaApi {
     suspend fun updateEntry(sessionId: String, entryId: String, request: WelsazaEntryUpdateRequest): WelsazaEntryResponse
     suspend fun deleteEntry(sessionId: String, entryId: String)
     suspend fun getLimits(sessionId: String): WelsazaLimitsResponse
-    suspend fun uploadAttachment(sessionId: String, filename: String, base64: String, mimeType: String): WelsazaUploadResponse
+    suspend fun uploadAttachment(sessionId: String, filename: String, base64: String, mimeType: String?): WelsazaUploadResponse
     suspend fun deleteAttachment(sessionId: String, attachmentId: String)
 }
