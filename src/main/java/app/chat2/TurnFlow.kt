@@ -449,7 +449,7 @@ class TurnFlow(
                                     mergedData["summary"] = JsonPrimitive(newSummary)
                                 }
                                 for (tokenField in listOf("tokensBefore", "tokensAfter", "estimatedTokensAfter")) {
-                                    val nextTokens = UiHelpers.asDouble(currentEvent.data()[tokenField])
+                                    val nextTokens = UiHelpers.asJsonNumber(currentEvent.data()[tokenField])
                                     // Only non-negative whole counts that a double holds exactly.
                                     if (
                                         nextTokens != null &&

@@ -23,6 +23,6 @@ public final class CaseInsensitiveNameComparator implements Comparator<MachineDi
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String lowerCase2 = machineDirectoryEntry4.name.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-        return AbstractDecoder.compareText(lowerCase, lowerCase2);
+        return AbstractDecoder.compareNullable(lowerCase, lowerCase2);
     }
 }

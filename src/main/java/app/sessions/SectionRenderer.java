@@ -92,7 +92,7 @@ public final class SectionRenderer implements Function2 {
                 Measurable messageComposer = (Measurable) second;
                 Composer messageBubble     = (Composer) composer;
                 ((Integer) changed).getClass();
-                ImageComposables.UserTextMessageView(message, messageComposer, messageBubble, ComposeRuntime.updateChangedFlags(flags | 1), changedBits);
+                ImageComposables.showMarkdown(message, messageComposer, messageBubble, ComposeRuntime.updateChangedFlags(flags | 1), changedBits);
                 return Unit.INSTANCE;
             }
         }

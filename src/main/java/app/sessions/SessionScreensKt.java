@@ -137,7 +137,7 @@ public abstract class SessionScreensKt {
             // Working covers an active thinking session and any session with an active attached
             // job, inactive ones included. Other active sessions are Waiting and the rest Stopped.
             SyncState state = active && !thinking && summary.backgroundTaskCount > 0 ? SyncState.Background
-                    : active && thinking || AppUtils.activeAttachedJob(summary) != null ? SyncState.Working
+                    : active && thinking || helpers.CompatHelper.runningJob(summary) != null ? SyncState.Working
                     : active ? SyncState.Waiting : SyncState.Stopped;
             c0.j alignment = c0.c_2.j;
             c0.r_2 dotModifier = androidx.compose.foundation.layout.a_2.a.a(companion, alignment);
@@ -515,7 +515,7 @@ public abstract class SessionScreensKt {
                         composer.T(-1499506523);
                         int permissionCount = questionState.pendingPermissions;
                         if (permissionCount > 0) {
-                            List permissionCategories = AppUtils.listOf("permission");
+                            List permissionCategories = helpers.CompatHelper.listOf("permission");
                             ArrayList toolRequests = new ArrayList<>();
                             for (Object request : requestItems) {
                                 String toolName = ((PendingRequest) request).toolName;
@@ -1514,7 +1514,7 @@ public abstract class SessionScreensKt {
             }
             composer.p(false);
             SessionHeader(session, composer, sessionFlags);
-            AttachedJob attachedJob = AppUtils.activeAttachedJob(session.summary);
+            AttachedJob attachedJob = helpers.CompatHelper.runningJob(session.summary);
             composer.T(1448650335);
             if (attachedJob != null) {
                 SessionUsage(attachedJob, composer, 0);
@@ -2101,8 +2101,8 @@ public abstract class SessionScreensKt {
         List none = D5.v_2.a;
         // Categories and the single Bash request exist only while pendingCount is above zero, so
         // they agree with the count.
-        List categories = pendingCount > 0 ? AppUtils.listOf("permission") : none;
-        List requests = pendingCount > 0 ? AppUtils.listOf(new PendingRequest("r1", "permission", "Bash", 0L)) : none;
+        List categories = pendingCount > 0 ? helpers.CompatHelper.listOf("permission") : none;
+        List requests = pendingCount > 0 ? helpers.CompatHelper.listOf(new PendingRequest("r1", "permission", "Bash", 0L)) : none;
         SessionSummary summary = new SessionSummary(id, active, thinking, 0L, updatedAt, null, null, false, starredValue,
                 null, metadata, 0L, 0L, 0L, progress, pendingCount, categories, requests, 0, null, null, null, null, null,
                 268188384);

@@ -286,7 +286,7 @@ public abstract class WelsazaContent {
 
                 // Sized to the given size, then clipped to 10-radius corners, matching the chip's
                 // shape below.
-                Modifier imageModifier = AppUtils.clip(androidx.compose.foundation.layout.d_2.m(baseModifier, size),
+                Modifier imageModifier = AppUtils.withShape(androidx.compose.foundation.layout.d_2.m(baseModifier, size),
                         Shapes.rounded(10));
 
                 $composer.startReplaceGroup(5004770);

@@ -19,15 +19,15 @@ public final class PlanCardContent implements P5.e_2 {
       int switchId = this.$switch;
       Q.o_2 composer = (Q.o_2)$composer;
       int changedFlags;
-      // Both branches call ChatUtils.PlanCard identically, with the flags always 1.
+      // Both branches call ChatUtils.showPlanCard identically, with the flags always 1.
       switch (switchId) {
          case 0:
             changedFlags = Q.b_2.E(1);
-            ChatUtils.PlanCard(this.$markdown, this.$interactions, composer, changedFlags);
+            ChatUtils.showPlanCard(this.$markdown, this.$interactions, composer, changedFlags);
             break;
          default:
             changedFlags = Q.b_2.E(1);
-            ChatUtils.PlanCard(this.$markdown, this.$interactions, composer, changedFlags);
+            ChatUtils.showPlanCard(this.$markdown, this.$interactions, composer, changedFlags);
             break;
       }
 

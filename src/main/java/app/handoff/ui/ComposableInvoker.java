@@ -96,7 +96,7 @@ public final class ComposableInvoker implements P5.e_2 {
             case 4: {
                 CliOutputMessage cliOutputMessage = (CliOutputMessage)delegate;
                 Q.o_2 composer = (Q.o_2) obj;
-                ImageComposables.CliOutputBlock(cliOutputMessage, composer, Q.b_2.E(flags | 1));
+                ImageComposables.showBlock(cliOutputMessage, composer, Q.b_2.E(flags | 1));
                 break;
             }
             case 5: {
