@@ -129,11 +129,11 @@ public final class DestinationScreen implements P5.g_2 {
                     if (hubRepository != null) {
                         // A repository for a hub other than the active one counts as absent, so
                         // the detail screen never shows data from a hub that is no longer active.
-                        if (!Q5.j.a(hubRepository.client.hubKey, ((ActiveSessionHolder) uiState.getValue()).pairedHub)) {
+                        if (!Q5.j.a(hubRepository.hubClient.hubBaseUrl, ((ActiveSessionHolder) uiState.getValue()).pairedHub)) {
                             hubRepository = null;
                         }
                         if (hubRepository != null) {
-                            HubClient hubClient = hubRepository.client;
+                            HubClient hubClient = hubRepository.hubClient;
                             composer2.T(1849434622);
                             Object objH = composer2.H();
                             Q.T_2 composerEmpty = Q.k_2.a;
@@ -173,7 +173,7 @@ public final class DestinationScreen implements P5.g_2 {
                                 // different instance triggers a rebuild, not an equal one.
                                 cacheEntry.repository = hubRepository;
                                 ShareCallback draftHost = new ShareCallback(16, hubRepository);
-                                Usage usage2 = new Usage(new SessionViewModel(hubRepository.sessionSync, hubRepository.settings, hubRepository.api, coroutineScopeB, hubClient.hubBaseUrl, null, new Pattern2(SessionListOrder.DEFAULT), hubRepository.connection.state, null, 1248), new DraftSession(draftHost, coroutineScopeB));
+                                Usage usage2 = new Usage(new SessionViewModel(hubRepository.sessionSync, hubRepository.settings, hubRepository.hubClient.repository, coroutineScopeB, hubClient.hubBaseUrl, null, new Pattern2(SessionListOrder.DEFAULT), hubRepository.connection.state, null, 1248), new DraftSession(draftHost, coroutineScopeB));
                                 cacheEntry.usage = usage2;
                                 usage = usage2;
                             }

@@ -85,7 +85,7 @@ public final class SessionsScreen implements P5.g_2 {
         if (repository == null) {
             return C5.C_2.a;
         }
-        final HubClient client = repository.client;
+        final HubClient client = repository.hubClient;
         Object objH = composer2.H();
         Q.T_2 composerEmpty = Q.k_2.a;
         // The lifetime scope is created only when the slot is empty, so the same scope is reused
@@ -111,7 +111,7 @@ public final class SessionsScreen implements P5.g_2 {
         K1.c_2 extensions2 = ownerResolveViewModelOwner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) ownerResolveViewModelOwner).e() : K1.a_2.b;
         ChatViewModel chatViewModel = (ChatViewModel) B6.m_2.e0(Q5.v_2.a(ChatViewModel.class), ownerResolveViewModelOwner, "sessions", actorHubViewModelFactory, extensions2, composer2);
         SessionPreferences preferences = app.projectOrderStore;
-        String hubKey = client.hubKey;
+        String hubKey = client.hubBaseUrl;
         Q5.j.e(hubKey, "hubKey");
         Context appContext = app.appContext;
         Q5.j.d(appContext, "appContext");
@@ -168,7 +168,7 @@ public final class SessionsScreen implements P5.g_2 {
                 }
                 globalState = (SyncState) existing;
             }
-            chatViewModel.sessionViewModel = new SessionViewModel(repository.sessionSync, repository.settings, repository.api, coroutineScopeB, client.hubKey, new e6.P_2(globalState.flow), preferences, repository.connection.state, coroutineScopeRef, 160);
+            chatViewModel.sessionViewModel = new SessionViewModel(repository.sessionSync, repository.settings, repository.hubClient.repository, coroutineScopeB, client.hubBaseUrl, new e6.P_2(globalState.flow), preferences, repository.connection.state, coroutineScopeRef, 160);
         }
         List approvedModels = ((ActiveSessionHolder) uiState.getValue()).hubUrls;
         composer2.T(-1633490746);
