@@ -2,10 +2,10 @@
 package y;
 
 public final class e0_2 implements z0.H_2 {
-    public final I_2 arrangement;
-    public final c0.i_2 alignment;
+    public final Object arrangement;
+    public final Object alignment;
 
-    public e0_2(I_2 arrangement, c0.i_2 alignment) {
+    public e0_2(Object arrangement, Object alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

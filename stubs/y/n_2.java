@@ -9,14 +9,14 @@ public final class n_2 {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
-    public static z0.H_2 d(c0.e_2 alignment, boolean propagateMinConstraints) {
+    public static z0.H_2 d(Object alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment);
     }
 
     static final class BoxPolicy implements z0.H_2 {
-        final c0.e_2 alignment;
+        final Object alignment;
 
-        BoxPolicy(c0.e_2 alignment) {
+        BoxPolicy(Object alignment) {
             this.alignment = alignment;
         }
     }

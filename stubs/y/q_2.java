@@ -4,7 +4,7 @@ package y;
 public final class q_2 {
     private q_2() {}
 
-    public static r_2 a(d_2 arrangement, c0.h_2 alignment, Object composer, int changed) {
+    public static r_2 a(Object arrangement, Object alignment, Object composer, int changed) {
         return new r_2(arrangement, alignment);
     }
 }

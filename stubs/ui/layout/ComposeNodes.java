@@ -16,6 +16,7 @@ public final class ComposeNodes {
     public static final h_2 SetMeasurePolicy = B0.j.f;
     public static final h_2 SET_MEASURE_POLICY = SetMeasurePolicy;
     public static final h_2 setMeasurePolicy = SetMeasurePolicy;
+    public static final h_2 setScrollState = SetMeasurePolicy;
     public static final h_2 SetResolvedCompositionLocals = B0.j.e;
     public static final h_2 SetCompositionLocals = SetResolvedCompositionLocals;
     public static final h_2 SetCompositionLocalMap = SetResolvedCompositionLocals;
