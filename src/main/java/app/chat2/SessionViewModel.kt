@@ -942,8 +942,8 @@ class SessionViewModel(
 		val existing = window.state.value.items.firstOrNull { it.message.localId == localId }
 		val target: MessageWindow
 		if (newId != sessionId) {
-			messageWindows.moveSession(sessionId, newId)
-			target = messageWindows.windowFor(newId)
+			messageWindows.mergeSessions(sessionId, newId)
+			target = messageWindows.getOrCreateSession(newId)
 			if (existing != null) {
 				target.upsert(existing)
 			}

@@ -193,11 +193,11 @@ public final class HubRepository implements Closeable {
 		WindowFileStore windowFileStore = new WindowFileStore(new File(file4, "windows"));
 		Q5.j.e(api3, "api");
 		ServiceContainer serviceContainer = new ServiceContainer(0);
-		serviceContainer.api = api3;
-		serviceContainer.scope = this.scope;
-		serviceContainer.fileStore = windowFileStore;
-		serviceContainer.mutex = new j6.c_2();
-		serviceContainer.cache = new HashMap<>();
+		serviceContainer.first = api3;
+		serviceContainer.second = this.scope;
+		serviceContainer.third = windowFileStore;
+		serviceContainer.fourth = new j6.c_2();
+		serviceContainer.fifth = new HashMap<>();
 		this.windowStore = serviceContainer;
 		// The event flow carries Toasts from HubCallback kind 2.
 		this.eventFlow = e6.V_2.a(16, 5, null);
