@@ -10,7 +10,9 @@ import app.session.ChatNavLambda;
 import app.session.NavigateHomeLambda;
 import app.session.PairingLambda;
 import app.welsaza.RootContentBuilder;
-import helpers.CompatHelper;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.compose.NavHostKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The hub screen (kind 3, the only one built): the navigation host with every route
@@ -76,12 +78,11 @@ public final class HubScreenLambdas implements P5.e_2 {
         boolean changed = composer.i(graph) | composer.i(scope) | composer.i(navController) | composer.i(entry);
         Object builderSlot = composer.H();
         if (changed || builderSlot == empty) {
-            RootContentBuilder routes = new RootContentBuilder(graph, scope, navController, inboxState, this.hubState, activeState, entry, openChatState, credentialsState);
-            builderSlot = (functions.Function1) routes::l;
+            builderSlot = new RootContentBuilder(graph, scope, navController, inboxState, this.hubState, activeState, entry, openChatState, credentialsState);
             composer.e0(builderSlot);
         }
         composer.p(false);
-        CompatHelper.NavHostFromBuilder(navController, (String) startSlot, null, null, null, null, null, null, (functions.Function1) builderSlot, (runtime.Composer) composer, 0);
+        NavHostKt.NavHost(navController, (String) startSlot, Modifier.Companion, null, (Function1) builderSlot);
         return C5.C_2.a;
     }
 }
