@@ -26,51 +26,51 @@ import kotlinx.serialization.json.JsonObject;
 
 /**
  * Pure functions that derive new chat states from incoming and retained messages.
- * The int passed last to {@code ChatState2.copy$default} selects which fields are left unchanged.
+ * The int passed last to {@code MessageWindowState.copy$default} selects which fields are left unchanged.
  */
 public final class MessageHistoryKt {
 
-    public static final ChatState2 markDirty(ChatState2 state, boolean dirty, boolean advance) {
+    public static final MessageWindowState markDirty(MessageWindowState state, boolean dirty, boolean advance) {
         if (!dirty) {
             return state;
         }
         // A state that is not dirty is returned as the same instance, with no copy made.
-        ChatState2 next = ChatState2.copy$default(state, null, null, false, null, null, null, false, false, null, null, 0L, 0L, 0L, null, null, false, true, false, 0L, 0L, 3932159);
+        MessageWindowState next = MessageWindowState.copy$default(state, null, null, false, null, null, null, false, false, null, null, 0L, 0L, 0L, null, null, false, true, false, 0L, 0L, 3932159);
         // With advance set, syncGeneration and olderGeneration each go up by one, so 4 and 7
         // become 5 and 8.
-        return advance ? ChatState2.copy$default(next, null, null, false, null, null, null, false, false, null, null, 0L, 0L, 0L, null, null, false, false, false, next.syncGeneration + 1L, next.olderGeneration + 1L, 1048575) : next;
+        return advance ? MessageWindowState.copy$default(next, null, null, false, null, null, null, false, false, null, null, 0L, 0L, 0L, null, null, false, false, false, next.syncGeneration + 1L, next.olderGeneration + 1L, 1048575) : next;
     }
 
-    public static ChatState2 mergeSnapshot(ChatState2 previous, ArrayList<ChatMessage2> list, MessagesPage page, boolean replaceNewest, Map<String, ChatMessage2> requestBaseline, int historyRetentionLimit) {
+    public static MessageWindowState mergeSnapshot(MessageWindowState previous, ArrayList<WindowMessage> list, MessagesPage page, boolean replaceNewest, Map<String, WindowMessage> requestBaseline, int historyRetentionLimit) {
         Intrinsics.checkNotNullParameter(previous, "previous");
         long olderGeneration = previous.olderGeneration;
-        Cursor2 oldestPosition = previous.oldestPosition;
-        List<ChatMessage2> messages = previous.messages;
+        WindowPosition oldestPosition = previous.oldestPosition;
+        List<WindowMessage> messages = previous.messages;
         Intrinsics.checkNotNullParameter(page, "page");
         Intrinsics.checkNotNullParameter(requestBaseline, "requestBaseline");
-        ArrayList<ChatMessage2> visibleIncoming = new ArrayList<>();
-        for (ChatMessage2 message : list) {
+        ArrayList<WindowMessage> visibleIncoming = new ArrayList<>();
+        for (WindowMessage message : list) {
             if (isVisible(message)) {
                 visibleIncoming.add(message);
             }
         }
         // Messages that are no longer the instance captured when the request was made.
-        ArrayList<ChatMessage2> staleSyncingMessages = new ArrayList<>();
-        for (ChatMessage2 message : messages) {
+        ArrayList<WindowMessage> staleSyncingMessages = new ArrayList<>();
+        for (WindowMessage message : messages) {
             // A lookup returns null for an id missing from requestBaseline, so such a message also
             // counts as stale. Only messages without a matching key are considered.
-            if (!message.getHasMatchingKey() && requestBaseline.get(message.wire.id) != message) {
+            if (!message.hasMatchingKey() && requestBaseline.get(message.wire.id) != message) {
                 staleSyncingMessages.add(message);
             }
         }
-        List<ChatMessage2> localOlderBase = messages;
+        List<WindowMessage> localOlderBase = messages;
         if (replaceNewest) {
-            ArrayList<ChatMessage2> keptLocal = new ArrayList<>();
-            for (ChatMessage2 message : messages) {
+            ArrayList<WindowMessage> keptLocal = new ArrayList<>();
+            for (WindowMessage message : messages) {
                 // With replaceNewest, a keyless message that is still the exact baseline instance
                 // is left out so that the fetched page supplies it. Every other local message is
                 // kept.
-                if (message.getHasMatchingKey() || requestBaseline.get(message.wire.id) != message) {
+                if (message.hasMatchingKey() || requestBaseline.get(message.wire.id) != message) {
                     keptLocal.add(message);
                 }
             }
@@ -78,23 +78,23 @@ public final class MessageHistoryKt {
         }
         // The merge order is the local base first, then the visible incoming messages, then the
         // stale local messages last.
-        List<ChatMessage2> fetchedLiveWindow = MessageListOps.merge(MessageListOps.merge(localOlderBase, visibleIncoming), staleSyncingMessages);
-        MessageSplit messageSplit = dedupeAndLimit(fetchedLiveWindow, historyRetentionLimit, InsertMode.Append);
-        List<ChatMessage2> retainedMessages = messageSplit.kept;
-        Collection<ChatMessage2> evictedMessages = messageSplit.dropped;
-        Cursor2 snapshotHead = makeCursor(page.snapshotHeadAt, page.snapshotHeadSeq);
+        List<WindowMessage> fetchedLiveWindow = MessageListOps.merge(MessageListOps.merge(localOlderBase, visibleIncoming), staleSyncingMessages);
+        TrimResult messageSplit = dedupeAndLimit(fetchedLiveWindow, historyRetentionLimit, InsertPosition.Append);
+        List<WindowMessage> retainedMessages = messageSplit.kept;
+        Collection<WindowMessage> evictedMessages = messageSplit.dropped;
+        WindowPosition snapshotHead = makeCursor(page.snapshotHeadAt, page.snapshotHeadSeq);
         Edge edge = Edge.Newest;
         if (snapshotHead == null) {
             // When the page has no head, the newest cursor of the raw incoming list is used,
             // including messages that were filtered out as invisible.
             snapshotHead = findBoundary(list, edge);
         }
-        Cursor2 retainedNewestPosition = findBoundary(retainedMessages, edge);
+        WindowPosition retainedNewestPosition = findBoundary(retainedMessages, edge);
         // The retained cursor wins when the snapshot head compares below it or the head is null.
         // Otherwise the head is used.
-        Cursor2 nextNewest = (snapshotHead == null || (retainedNewestPosition != null && snapshotHead.compareTo(retainedNewestPosition) < 0)) ? retainedNewestPosition : snapshotHead;
-        Cursor2 requestedBeforeCursor = makeCursor(page.nextBeforeAt, page.nextBeforeSeq);
-        Cursor2 nextOlder;
+        WindowPosition nextNewest = (snapshotHead == null || (retainedNewestPosition != null && snapshotHead.compareTo(retainedNewestPosition) < 0)) ? retainedNewestPosition : snapshotHead;
+        WindowPosition requestedBeforeCursor = makeCursor(page.nextBeforeAt, page.nextBeforeSeq);
+        WindowPosition nextOlder;
         if (!evictedMessages.isEmpty()) {
             // Older messages were evicted, so the older boundary becomes the oldest retained
             // cursor.
@@ -105,13 +105,13 @@ public final class MessageHistoryKt {
             // current oldest position, so the older boundary never moves newer.
             nextOlder = (replaceNewest || (requestedBeforeCursor != null && (oldestPosition == null || requestedBeforeCursor.compareTo(oldestPosition) <= 0))) ? requestedBeforeCursor : oldestPosition;
         }
-        ChatState2 withRetained = withMessages(previous, retainedMessages);
+        MessageWindowState withRetained = withMessages(previous, retainedMessages);
         Long previousRevision = previous.readThroughRevision;
         long previousRevisionValue = previousRevision != null ? previousRevision.longValue() : 0L;
         Long pageRevision = page.readThroughRevision;
         long pageRevisionValue = pageRevision != null ? pageRevision.longValue() : 0L;
         // Highest content revision among the retained messages; a missing revision counts as 0.
-        Iterator<ChatMessage2> iterator = retainedMessages.iterator();
+        Iterator<WindowMessage> iterator = retainedMessages.iterator();
         Long maxContentRevision;
         if (!iterator.hasNext()) {
             maxContentRevision = null;
@@ -138,19 +138,19 @@ public final class MessageHistoryKt {
         // Replacing the newest messages clears isLoadingMore and advances olderGeneration by one,
         // while tailRevision advances on every merge.
         long nextOlderGeneration = replaceNewest ? olderGeneration + 1L : olderGeneration;
-        return ChatState2.copy$default(withRetained, readThroughRevision, null, hasMore, null, null, epoch, false, isLoadingMore, null, null, 0L, 0L, tailRevision, nextOlder, nextNewest, false, false, false, 0L, nextOlderGeneration, 1850549);
+        return MessageWindowState.copy$default(withRetained, readThroughRevision, null, hasMore, null, null, epoch, false, isLoadingMore, null, null, 0L, 0L, tailRevision, nextOlder, nextNewest, false, false, false, 0L, nextOlderGeneration, 1850549);
     }
 
-    public static ChatState2 createState(String sessionId) {
+    public static MessageWindowState createState(String sessionId) {
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
-        return new ChatState2(sessionId, null, (List) EmptyList.INSTANCE, false, null, null, null, false, false, null, DiffLineType.Tail, 600, 0L, 0L, 0L, null, null, false, false, false, 0L, 0L);
+        return new MessageWindowState(sessionId, null, (List) EmptyList.INSTANCE, false, null, null, null, false, false, null, ViewMode.Tail, 600, 0L, 0L, 0L, null, null, false, false, false, 0L, 0L);
     }
 
-    public static Cursor2 findBoundary(List<ChatMessage2> messages, Edge edge) {
+    public static WindowPosition findBoundary(List<WindowMessage> messages, Edge edge) {
         Intrinsics.checkNotNullParameter(messages, "messages");
-        Cursor2 best = null;
-        for (ChatMessage2 message : messages) {
-            Cursor2 cursor = cursorOf(message);
+        WindowPosition best = null;
+        for (WindowMessage message : messages) {
+            WindowPosition cursor = cursorOf(message);
             if (cursor == null) {
                 continue;
             }
@@ -168,24 +168,24 @@ public final class MessageHistoryKt {
         return best;
     }
 
-    public static ChatState2 trimToLimit(ChatState2 previous) {
+    public static MessageWindowState trimToLimit(MessageWindowState previous) {
         Intrinsics.checkNotNullParameter(previous, "previous");
         // The limit here is a fixed 400 in Append mode, independent of historyRetentionLimit.
-        MessageSplit messageSplit = dedupeAndLimit(previous.messages, 400, InsertMode.Append);
-        List<ChatMessage2> keep = messageSplit.kept;
+        TrimResult messageSplit = dedupeAndLimit(previous.messages, 400, InsertPosition.Append);
+        List<WindowMessage> keep = messageSplit.kept;
         boolean trimNewestOnServer = previous.requiresLatestReset;
-        List<ChatMessage2> trimmed = messageSplit.dropped;
+        List<WindowMessage> trimmed = messageSplit.dropped;
         // The oldest position moves only when something was trimmed.
-        Cursor2 oldestPosition = !trimmed.isEmpty() ? findBoundary(keep, Edge.Oldest) : previous.oldestPosition;
-        ChatState2 withKept = withMessages(previous, keep);
+        WindowPosition oldestPosition = !trimmed.isEmpty() ? findBoundary(keep, Edge.Oldest) : previous.oldestPosition;
+        MessageWindowState withKept = withMessages(previous, keep);
         boolean hasMore = previous.hasMore || !trimmed.isEmpty();
         // When requiresLatestReset is set, epoch and newestPosition are passed as null.
         Long epoch = trimNewestOnServer ? null : previous.epoch;
-        Cursor2 newestPosition = !trimNewestOnServer ? previous.newestPosition : null;
-        return ChatState2.copy$default(withKept, null, null, hasMore, null, null, epoch, false, false, null, DiffLineType.Tail, 0L, 0L, 0L, oldestPosition, newestPosition, false, false, false, 0L, 0L, 4094903);
+        WindowPosition newestPosition = !trimNewestOnServer ? previous.newestPosition : null;
+        return MessageWindowState.copy$default(withKept, null, null, hasMore, null, null, epoch, false, false, null, ViewMode.Tail, 0L, 0L, 0L, oldestPosition, newestPosition, false, false, false, 0L, 0L, 4094903);
     }
 
-    public static boolean isAgentRunEvent(ChatMessage2 message) {
+    public static boolean isAgentRunEvent(WindowMessage message) {
         Intrinsics.checkNotNullParameter(message, "message");
         JsonElement content = message.wire.content;
         JsonObject contentObject = content instanceof JsonObject ? (JsonObject) content : null;
@@ -211,18 +211,18 @@ public final class MessageHistoryKt {
      * Mask bit 4 drops insertMode so the view mode chooses it, bit 8 drops the 800 default limit,
      * and bit 16 skips the tailRevision bump.
      */
-    public static ChatState2 appendMessages$default(ChatState2 chatState2, List<ChatMessage2> list, InsertMode insertMode, int mask) {
+    public static MessageWindowState appendMessages(MessageWindowState chatState2, List<WindowMessage> list, InsertPosition insertMode, int mask) {
         Integer limit = 800;
-        InsertMode mode = (mask & 4) != 0 ? null : insertMode;
+        InsertPosition mode = (mask & 4) != 0 ? null : insertMode;
         if ((mask & 8) != 0) {
             limit = null;
         }
         boolean bumpRevision = (mask & 16) == 0;
         Intrinsics.checkNotNullParameter(chatState2, "previous");
-        DiffLineType viewMode = chatState2.viewMode;
+        ViewMode viewMode = chatState2.viewMode;
         Intrinsics.checkNotNullParameter(list, "incoming");
-        ArrayList<ChatMessage2> visible = new ArrayList<>();
-        for (ChatMessage2 message : list) {
+        ArrayList<WindowMessage> visible = new ArrayList<>();
+        for (WindowMessage message : list) {
             if (isVisible(message)) {
                 visible.add(message);
             }
@@ -233,30 +233,30 @@ public final class MessageHistoryKt {
             return chatState2;
         }
         if (mode == null) {
-            mode = viewMode == DiffLineType.History ? InsertMode.Prepend : InsertMode.Append;
+            mode = viewMode == ViewMode.History ? InsertPosition.Prepend : InsertPosition.Append;
         }
         // An explicit limit wins. Without one, History view uses historyRetentionLimit and any
         // other view uses 400.
-        int retentionLimit = limit != null ? limit.intValue() : viewMode == DiffLineType.History ? chatState2.historyRetentionLimit : 400;
-        MessageSplit messageSplit = dedupeAndLimit(MessageListOps.merge(chatState2.messages, visible), retentionLimit, mode);
-        List<ChatMessage2> kept = messageSplit.kept;
-        List<ChatMessage2> dropped = messageSplit.dropped;
-        ChatState2 withKept = withMessages(chatState2, kept);
-        ChatState2 withRevision = bumpRevision ? ChatState2.copy$default(withKept, null, null, false, null, null, null, false, false, null, null, 0L, 0L, chatState2.tailRevision + 1L, null, null, false, false, false, 0L, 0L, 4177919) : withKept;
+        int retentionLimit = limit != null ? limit.intValue() : viewMode == ViewMode.History ? chatState2.historyRetentionLimit : 400;
+        TrimResult messageSplit = dedupeAndLimit(MessageListOps.merge(chatState2.messages, visible), retentionLimit, mode);
+        List<WindowMessage> kept = messageSplit.kept;
+        List<WindowMessage> dropped = messageSplit.dropped;
+        MessageWindowState withKept = withMessages(chatState2, kept);
+        MessageWindowState withRevision = bumpRevision ? MessageWindowState.copy$default(withKept, null, null, false, null, null, null, false, false, null, null, 0L, 0L, chatState2.tailRevision + 1L, null, null, false, false, false, 0L, 0L, 4177919) : withKept;
         if (dropped.isEmpty()) {
             return withRevision;
         }
         // In Append mode, hasMore is set and the oldest position moves to the oldest kept cursor.
         // The previous position stays if no kept message has a cursor.
-        if (mode == InsertMode.Append) {
-            Cursor2 oldest = findBoundary(kept, Edge.Oldest);
-            return ChatState2.copy$default(withRevision, null, null, true, null, null, null, false, false, null, null, 0L, 0L, 0L, oldest == null ? withRevision.oldestPosition : oldest, null, false, false, false, 0L, 0L, 4161527);
+        if (mode == InsertPosition.Append) {
+            WindowPosition oldest = findBoundary(kept, Edge.Oldest);
+            return MessageWindowState.copy$default(withRevision, null, null, true, null, null, null, false, false, null, null, 0L, 0L, 0L, oldest == null ? withRevision.oldestPosition : oldest, null, false, false, false, 0L, 0L, 4161527);
         }
         // In the other mode, the newest position is recomputed from the kept messages.
-        return ChatState2.copy$default(withRevision, null, null, false, null, null, null, false, false, null, null, 0L, 0L, 0L, null, findBoundary(kept, Edge.Newest), true, false, false, 0L, 0L, 3997695);
+        return MessageWindowState.copy$default(withRevision, null, null, false, null, null, null, false, false, null, null, 0L, 0L, 0L, null, findBoundary(kept, Edge.Newest), true, false, false, 0L, 0L, 3997695);
     }
 
-    public static Cursor2 cursorOf(ChatMessage2 message) {
+    public static WindowPosition cursorOf(WindowMessage message) {
         Intrinsics.checkNotNullParameter(message, "message");
         DecryptedMessage wire = message.wire;
         Long seq = wire.seq;
@@ -265,20 +265,20 @@ public final class MessageHistoryKt {
             Long invokedAt = wire.getInvokedAtMillis();
             // A message without a seq has no cursor. Its time is invokedAt when present, otherwise
             // createdAt.
-            return new Cursor2(invokedAt != null ? invokedAt.longValue() : wire.createdAt, seqValue);
+            return new WindowPosition(invokedAt != null ? invokedAt.longValue() : wire.createdAt, seqValue);
         }
         return null;
     }
 
-    public static Cursor2 makeCursor(Long at, Long seq) {
+    public static WindowPosition makeCursor(Long at, Long seq) {
         // Both parts are required, and a page lacking either yields no cursor.
         if (at != null && seq != null) {
-            return new Cursor2(at.longValue(), seq.longValue());
+            return new WindowPosition(at.longValue(), seq.longValue());
         }
         return null;
     }
 
-    public static String reasoningId(ChatMessage2 message) {
+    public static String reasoningId(WindowMessage message) {
         JsonElement content = message.wire.content;
         JsonObject contentObject = content instanceof JsonObject ? (JsonObject) content : null;
         if (contentObject != null && Intrinsics.areEqual(JsonValues.stringOrNull(contentObject.get("role")), "agent")) {
@@ -299,7 +299,7 @@ public final class MessageHistoryKt {
         return null;
     }
 
-    public static boolean isVisible(ChatMessage2 message) {
+    public static boolean isVisible(WindowMessage message) {
         Intrinsics.checkNotNullParameter(message, "message");
         if (message.isDisplayable()) {
             return true;
@@ -511,46 +511,46 @@ public final class MessageHistoryKt {
         return visible;
     }
 
-    public static MessageSplit splitAt(ArrayList<ChatMessage2> messages, int limit, InsertMode mode) {
+    public static TrimResult splitAt(ArrayList<WindowMessage> messages, int limit, InsertPosition mode) {
         int size = messages.size();
         List empty = EmptyList.INSTANCE;
         // When nothing needs dropping, the input list itself is returned rather than a copy.
         if (size <= limit) {
-            return new MessageSplit(messages, empty);
+            return new TrimResult(messages, empty);
         }
         // A limit of zero or below drops every message.
         if (limit <= 0) {
-            return new MessageSplit(empty, messages);
+            return new TrimResult(empty, messages);
         }
         // For example, with 5 messages and a limit of 3, case 0 keeps indices 2 to 4 and drops 0
         // to 1, while case 1 keeps 0 to 2 and drops 3 to 4.
         switch (mode.ordinal()) {
             case 0:
                 // Keep the newest `limit` messages.
-                return new MessageSplit(CollectionsKt.toList(messages.subList(messages.size() - limit, messages.size())), CollectionsKt.toList(messages.subList(0, messages.size() - limit)));
+                return new TrimResult(CollectionsKt.toList(messages.subList(messages.size() - limit, messages.size())), CollectionsKt.toList(messages.subList(0, messages.size() - limit)));
             case 1:
                 // Keep the oldest `limit` messages.
-                return new MessageSplit(CollectionsKt.toList(messages.subList(0, limit)), CollectionsKt.toList(messages.subList(limit, messages.size())));
+                return new TrimResult(CollectionsKt.toList(messages.subList(0, limit)), CollectionsKt.toList(messages.subList(limit, messages.size())));
             default:
                 throw new NoWhenBranchMatchedException();
         }
     }
 
-    public static MessageSplit dedupeAndLimit(List<ChatMessage2> messages, int limit, InsertMode mode) {
+    public static TrimResult dedupeAndLimit(List<WindowMessage> messages, int limit, InsertPosition mode) {
         // Only the newest message per reasoning id survives.
-        LinkedHashMap<String, ChatMessage2> latestByReasoningId = new LinkedHashMap<>();
-        for (ChatMessage2 message : messages) {
+        LinkedHashMap<String, WindowMessage> latestByReasoningId = new LinkedHashMap<>();
+        for (WindowMessage message : messages) {
             String id = reasoningId(message);
             if (id == null) {
                 continue;
             }
-            ChatMessage2 previous = latestByReasoningId.get(id);
+            WindowMessage previous = latestByReasoningId.get(id);
             if (previous == null) {
                 latestByReasoningId.put(id, message);
                 continue;
             }
-            Cursor2 candidateCursor = cursorOf(message);
-            Cursor2 existingCursor = cursorOf(previous);
+            WindowPosition candidateCursor = cursorOf(message);
+            WindowPosition existingCursor = cursorOf(previous);
             // A candidate is skipped only when both cursors exist and it is strictly older. On a
             // tie or a missing cursor, the later entry in list order wins.
             if (candidateCursor != null && existingCursor != null && candidateCursor.compareTo(existingCursor) < 0) {
@@ -558,14 +558,14 @@ public final class MessageHistoryKt {
             }
             latestByReasoningId.put(id, message);
         }
-        List<ChatMessage2> live = messages;
+        List<WindowMessage> live = messages;
         if (!latestByReasoningId.isEmpty()) {
             HashSet<Object> keptIds = new HashSet<>();
-            for (ChatMessage2 message : latestByReasoningId.values()) {
+            for (WindowMessage message : latestByReasoningId.values()) {
                 keptIds.add(message.wire.id);
             }
-            ArrayList<ChatMessage2> deduped = new ArrayList<>();
-            for (ChatMessage2 message : messages) {
+            ArrayList<WindowMessage> deduped = new ArrayList<>();
+            for (WindowMessage message : messages) {
                 // A message with a reasoning id survives only if its wire id belongs to a chosen
                 // message. Messages without a reasoning id pass through.
                 if (reasoningId(message) != null && !keptIds.contains(message.wire.id)) {
@@ -575,8 +575,8 @@ public final class MessageHistoryKt {
             }
             live = deduped;
         }
-        ArrayList<ChatMessage2> visible = new ArrayList<>();
-        for (ChatMessage2 message : live) {
+        ArrayList<WindowMessage> visible = new ArrayList<>();
+        for (WindowMessage message : live) {
             // Here visibility means isDisplayable alone, not isVisible. Hidden is every message
             // whose wire id matches no displayable message.
             if (message.isDisplayable()) {
@@ -584,39 +584,39 @@ public final class MessageHistoryKt {
             }
         }
         HashSet<Object> visibleIds = new HashSet<>();
-        for (ChatMessage2 message : visible) {
+        for (WindowMessage message : visible) {
             visibleIds.add(message.wire.id);
         }
-        ArrayList<ChatMessage2> hidden = new ArrayList<>();
-        for (ChatMessage2 message : live) {
+        ArrayList<WindowMessage> hidden = new ArrayList<>();
+        for (WindowMessage message : live) {
             if (!visibleIds.contains(message.wire.id)) {
                 hidden.add(message);
             }
         }
-        ArrayList<ChatMessage2> lifecycle = new ArrayList<>();
-        for (ChatMessage2 message : hidden) {
+        ArrayList<WindowMessage> lifecycle = new ArrayList<>();
+        for (WindowMessage message : hidden) {
             if (isAgentRunEvent(message)) {
                 lifecycle.add(message);
             }
         }
-        ArrayList<ChatMessage2> otherHidden = new ArrayList<>();
-        for (ChatMessage2 message : hidden) {
+        ArrayList<WindowMessage> otherHidden = new ArrayList<>();
+        for (WindowMessage message : hidden) {
             if (!isAgentRunEvent(message)) {
                 otherHidden.add(message);
             }
         }
         // Visible messages are always kept; hidden ones fill the remaining budget, agent-run events have their own cap.
-        MessageSplit hiddenSplit = splitAt(otherHidden, Math.max(0, limit - visible.size()), mode);
+        TrimResult hiddenSplit = splitAt(otherHidden, Math.max(0, limit - visible.size()), mode);
         // Agent-run events are capped at 800 whatever limit is, and they do not use the hidden
         // budget.
-        MessageSplit lifecycleSplit = splitAt(lifecycle, 800, mode);
+        TrimResult lifecycleSplit = splitAt(lifecycle, 800, mode);
         // Visible messages are never dropped, so the kept list can be longer than limit. With a
         // limit of 400 and 450 displayable messages, every other hidden message is dropped and all
         // 450 stay.
-        return new MessageSplit(MessageListOps.merge(CollectionsKt.plus(hiddenSplit.kept, lifecycleSplit.kept), visible), CollectionsKt.plus(hiddenSplit.dropped, lifecycleSplit.dropped));
+        return new TrimResult(MessageListOps.merge(CollectionsKt.plus(hiddenSplit.kept, lifecycleSplit.kept), visible), CollectionsKt.plus(hiddenSplit.dropped, lifecycleSplit.dropped));
     }
 
-    public static ChatState2 withMessages(ChatState2 chatState2, List<ChatMessage2> list) {
+    public static MessageWindowState withMessages(MessageWindowState chatState2, List<WindowMessage> list) {
         // This is a reference check: passing the state's own list returns the same state and does
         // not bump messagesVersion.
         if (list == chatState2.messages) {
@@ -625,7 +625,7 @@ public final class MessageHistoryKt {
         Long oldestSeq = null;
         Long newestSeq = null;
         // oldestSeq and newestSeq stay null when no message has a seq.
-        for (ChatMessage2 message : list) {
+        for (WindowMessage message : list) {
             Long seq = message.wire.seq;
             if (seq != null) {
                 long seqValue = seq.longValue();
@@ -640,6 +640,6 @@ public final class MessageHistoryKt {
                 newestSeq = seq;
             }
         }
-        return ChatState2.copy$default(chatState2, null, list, false, oldestSeq, newestSeq, null, false, false, null, null, chatState2.messagesVersion + 1L, 0L, 0L, null, null, false, false, false, 0L, 0L, 4190155);
+        return MessageWindowState.copy$default(chatState2, null, list, false, oldestSeq, newestSeq, null, false, false, null, null, chatState2.messagesVersion + 1L, 0L, 0L, null, null, false, false, false, 0L, 0L, 4190155);
     }
 }

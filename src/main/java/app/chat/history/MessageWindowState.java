@@ -105,6 +105,11 @@ public final class MessageWindowState {
         return new MessageWindowState(sessionId, readThroughRevision, messages, hasMore, oldestSeq, newestSeq, epoch, isSyncingTail, isLoadingMore, warning, viewMode, historyRetentionLimit, messagesVersion, historyVersion, tailRevision, oldestPosition, newestPosition, requiresLatestReset, preferLatestOnActivation, pendingGapRecovery, syncGeneration, olderGeneration);
     }
 
+    /** The same copy, under the name most callers use. */
+    public static MessageWindowState copy(MessageWindowState state, Long readThroughRevision, List messages, boolean hasMore, Long oldestSeq, Long newestSeq, Long epoch, boolean isSyncingTail, boolean isLoadingMore, String warning, ViewMode viewMode, long messagesVersion, long historyVersion, long tailRevision, WindowPosition oldestPosition, WindowPosition newestPosition, boolean requiresLatestReset, boolean preferLatestOnActivation, boolean pendingGapRecovery, long syncGeneration, long olderGeneration, int mask) {
+        return copy$default(state, readThroughRevision, messages, hasMore, oldestSeq, newestSeq, epoch, isSyncingTail, isLoadingMore, warning, viewMode, messagesVersion, historyVersion, tailRevision, oldestPosition, newestPosition, requiresLatestReset, preferLatestOnActivation, pendingGapRecovery, syncGeneration, olderGeneration, mask);
+    }
+
     public final List getMessages() {
         return this.messages;
     }

@@ -35,6 +35,11 @@ public final class WindowMessage {
         return new WindowMessage(wire, status);
     }
 
+    /** The same copy, under the name most callers use. */
+    public static WindowMessage copy(WindowMessage windowMessage, DecryptedMessage wire, MessageStatus status, int mask) {
+        return copy$default(windowMessage, wire, status, mask);
+    }
+
     /**
      * True only when localId is non-null and equal to id.
      */
