@@ -10,7 +10,7 @@ import app.attachment.ComposerAttachmentUi;
 import app.settings.ThemeColorPresets;
 
 import app.theme.AppExtendedColors;
-import app.theme.AppTypography;
+import app.theme.HapiTypography;
 import app.theme.ExtendedColorsHolder;
 
 import java.util.Arrays;
@@ -90,7 +90,7 @@ public final class ChatComposerSlot implements P5.e_2 {
                         p.G_2.t(columnKey, composer, columnKey, setGroupKey);
                     }
                     Q.b_2.B(B0.j.d, composer, columnMaterialized);
-                    P5_2.b(composerAttachmentUi.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 5, false, 1, 0, M0.O_2.a(AppTypography.title, 0L, 0L, Q0.t_2.f, null, 0L, 0, 0L, null, 16777211), composer, 0, 3120, 55294);
+                    P5_2.b(composerAttachmentUi.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 5, false, 1, 0, M0.O_2.a(HapiTypography.title, 0L, 0L, Q0.t_2.f, null, 0L, 0, 0L, null, 16777211), composer, 0, 3120, 55294);
                     // Ordinals 0 and 2 show fixed strings, and ordinal 1 shows the size. Any other
                     // ordinal throws, so a new constant in the state enum needs its own branch
                     // here.
@@ -132,7 +132,7 @@ public final class ChatComposerSlot implements P5.e_2 {
                         detail = t0.c_2.i0(2131755062, composer);
                         composer.p(false);
                     }
-                    M0.O_2 detailStyle = AppTypography.caption;
+                    M0.O_2 detailStyle = HapiTypography.captionStyle;
                     long detailColor;
                     // Only the colour depends on isLoading; the detail text is chosen by state
                     // alone.
@@ -212,7 +212,7 @@ public final class ChatComposerSlot implements P5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
                     composer4.N();
                 } else {
-                    M0.O_2 labelStyle = AppTypography.label;
+                    M0.O_2 labelStyle = HapiTypography.labelStyle;
                     composer4.T(-220927833);
                     // The payload is cast only when isLoading is false; while loading, the colour
                     // comes from the theme colour local instead.

@@ -2,7 +2,7 @@ package app.chat;
 
 import M.P5_2;
 
-import app.theme.AppTypography;
+import app.theme.HapiTypography;
 import app.theme.ExtendedColorsHolder;
 
 import app.chat2.InputState;
@@ -170,7 +170,7 @@ public final class ChatInputBar implements P5.e_2 {
         if (state.readOnly) {
             String hint = t0.c_2.i0(2131755802, composer);
 
-            M0.O_2 hintStyle = AppTypography.caption;
+            M0.O_2 hintStyle = HapiTypography.captionStyle;
             AppExtendedColors colors = ExtendedColorsHolder.currentExtendedColors(composer);
             long hintColor = colors.mutedText;
 
@@ -398,7 +398,7 @@ public final class ChatInputBar implements P5.e_2 {
 
         boolean enabled = !state.readOnly;
 
-        M0.O_2 style1 = AppTypography.body;
+        M0.O_2 style1 = HapiTypography.bodyStyle;
         Q.U0_2 colorLocal = M.s0_2.a;
         long onSurface = ((M.q0_2) composer.k(colorLocal)).q;
 

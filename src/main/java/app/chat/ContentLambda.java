@@ -88,7 +88,7 @@ public final class ContentLambda implements P5.f_2 {
                     // before inner's own content.
                     if (inputState.text.length() == 0) {
                         String placeholder = t0.c_2.i0(2131755071, composer);
-                        M0.O_2 placeholderStyle = theme.AppTypography.placeholderStyle;
+                        M0.O_2 placeholderStyle = app.theme.HapiTypography.placeholderStyle;
                         P5_2.b(placeholder, null, app.theme.ExtendedColorsHolder.currentExtendedColors(composer).placeholder, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, placeholderStyle, composer, 0, 3120, 55290);
                     }
                     // Each T call in this method is closed by a p(false) on the same path. A
@@ -405,7 +405,7 @@ public final class ContentLambda implements P5.f_2 {
                     // The badge follows the title only for recommended options.
                     if (questionOptionTitle.recommended) {
                         String recommendedLabel = t0.c_2.i0(2131755186, composer);
-                        M0.O_2 badgeStyle = theme.AppTypography.badgeStyle;
+                        M0.O_2 badgeStyle = app.theme.HapiTypography.badgeStyle;
                         Q.U0_2 colorSchemeLocal = M.s0_2.a;
                         long badgeColor = ((M.q0_2) composer.k(colorSchemeLocal)).a;
                         c0.r_2 badgeModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.a(modifier, j0.p_2.b(0.08f, ((M.q0_2) composer.k(colorSchemeLocal)).a), E.e_2.a), 6, 2);

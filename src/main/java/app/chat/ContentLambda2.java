@@ -4,7 +4,7 @@ import M.P5_2;
 import M.R3_2;
 import M.m2_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.theme.AppTypography;
+import app.theme.HapiTypography;
 import java.util.Arrays;
 
 /**
@@ -70,7 +70,7 @@ public final class ContentLambda2 implements P5.e_2 {
                     // Formats the seconds as m:ss. For example, 125 gives "2:05" and 600 gives
                     // "10:00".
                     String countdown = t0.c_2.j0(R.string.team_countdown, new Object[]{String.format("%d:%02d", Arrays.copyOf(new Object[]{seconds / 60, seconds % 60}, 2))}, composer);
-                    M0.O_2 style = M0.O_2.a(AppTypography.footnoteStyle, 0L, 0L, Q0.t_2.f, null, 0L, 0, 0L, null, 16777211);
+                    M0.O_2 style = M0.O_2.a(HapiTypography.footnoteStyle, 0L, 0L, Q0.t_2.f, null, 0L, 0, 0L, null, 16777211);
                     // The weight is the constant 1.0F, so this branch never runs.
                     if (!(1.0F > 0.0)) {
                         z.a_2.a("invalid weight; must be greater than zero");
@@ -128,7 +128,7 @@ public final class ContentLambda2 implements P5.e_2 {
                     // The error message is passed as the format argument of the markdown_error
                     // string.
                     String text = t0.c_2.j0(R.string.markdown_error, new Object[]{message}, composer);
-                    M0.O_2 style = M0.O_2.a(AppTypography.footnoteStyle, 0L, 0L, Q0.t_2.f, null, 0L, 0, 0L, null, 16777211);
+                    M0.O_2 style = M0.O_2.a(HapiTypography.footnoteStyle, 0L, 0L, Q0.t_2.f, null, 0L, 0, 0L, null, 16777211);
                     P5_2.b(text, androidx.compose.foundation.layout.c_2.m(modifier, 6, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 48, 3120, 55292);
                     String stringResource = t0.c_2.i0(R.string.common_retry, composer);
                     j0.p_2 tint = new j0.p_2(this.color);

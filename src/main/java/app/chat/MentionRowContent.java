@@ -11,7 +11,7 @@ import app.format.FormatUtils;
 import app.res.PainterResources;
 import app.welsaza.model.FileSearchItem;
 import app.welsaza.model.SlashCommand;
-import app.theme.AppTypography;
+import app.theme.HapiTypography;
 import app.theme.ExtendedColorsHolder;
 import app.ui.util.ComposeUtils;
 import app.ui3.UiComponents;
@@ -146,9 +146,9 @@ public final class MentionRowContent extends Q5.k_2 implements P5.g_2 {
                     Q.b_2.B(setModifier, composer, columnMaterialized);
                     // The label and the secondary-coloured description form the column to the
                     // right of the icon.
-                    P5_2.b(mention.getLabel(), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, AppTypography.labelStyle, composer, 0, 3120, 55294);
+                    P5_2.b(mention.getLabel(), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, HapiTypography.labelStyle, composer, 0, 3120, 55294);
                     String description = mention.getDescription();
-                    M0.O_2 footnoteStyle = AppTypography.footnoteStyle;
+                    M0.O_2 footnoteStyle = HapiTypography.footnoteStyle;
                     P5_2.b(description, null, ExtendedColorsHolder.currentExtendedColors(composer).textSecondary, 0L, null, null, null, 0L, null, 0L, 5, false, 1, 0, footnoteStyle, composer, 0, 3120, 55290);
                     // This closes the column and the row opened above, so the nodes must stay
                     // balanced with those two openings.
@@ -222,7 +222,7 @@ public final class MentionRowContent extends Q5.k_2 implements P5.g_2 {
                     // The command name is shown with a leading slash, e.g. name "help" displays as
                     // "/help".
                     String commandText = UriFormatter.concat("/", slashCommand.name);
-                    M0.O_2 bodySmallStyle = AppTypography.bodySmallStyle;
+                    M0.O_2 bodySmallStyle = HapiTypography.bodySmallStyle;
                     long fontSize = UiComponents.packInt(14);
                     P5_2.b(commandText, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, M0.O_2.a(bodySmallStyle, M.g1_2.d(composer).q, fontSize, null, null, 0L, 0, 0L, null, 16777212), composer, 0, 3120, 55294);
                     String rawDescription = slashCommand.description;
@@ -234,7 +234,7 @@ public final class MentionRowContent extends Q5.k_2 implements P5.g_2 {
                     }
                     composer.T(680817842);
                     if (description != null) {
-                        M0.O_2 footnoteStyle = AppTypography.footnoteStyle;
+                        M0.O_2 footnoteStyle = HapiTypography.footnoteStyle;
                         long descriptionColor = ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
                         P5_2.b(description, androidx.compose.foundation.layout.c_2.m(modifier, 0.0f, 2, 0.0f, 0.0f, 13), descriptionColor, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, footnoteStyle, composer, 48, 3120, 55288);
                     }

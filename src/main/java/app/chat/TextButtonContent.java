@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.theme.AppTypography;
+import app.theme.HapiTypography;
 
 /**
  * Undo label for a text button. It receives the colour value that ContentLambda2's countdown row
@@ -22,7 +22,7 @@ public final class TextButtonContent implements P5.f_2 {
         // The label is drawn unless the flags equal 16 and composer.x() holds; then the composer
         // skips.
         if ((flags & 17) != 16 || !composer.x()) {
-            M.P5_2.b(t0.c_2.i0(R.string.common_undo, composer), null, this.previousTime, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, M0.O_2.a(AppTypography.footnoteStyle, 0L, 0L, Q0.t_2.f, null, 0L, 0, 0L, null, 16777211), composer, 0, 0, 65530);
+            M.P5_2.b(t0.c_2.i0(R.string.common_undo, composer), null, this.previousTime, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, M0.O_2.a(HapiTypography.footnoteStyle, 0L, 0L, Q0.t_2.f, null, 0L, 0, 0L, null, 16777211), composer, 0, 0, 65530);
         } else {
             composer.N();
         }

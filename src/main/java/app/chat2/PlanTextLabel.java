@@ -2,7 +2,7 @@ package app.chat2;
 
 import app.session.flow.Text;
 
-import app.theme.AppTypography;
+import app.theme.HapiTypography;
 
 import functions.Function2;
 
@@ -32,7 +32,7 @@ public final class PlanTextLabel implements Function2 {
          if ((((Number)obj2).intValue() & 3) == 2 && composer.x()) {
             composer.N();
          } else {
-            TextStyle captionStyle = TextStyle.a(AppTypography.captionStyle, 0L, 0L, null, AppTypography.codeFont, 0L, 0, 0L, null, 16777183);
+            TextStyle captionStyle = TextStyle.a(HapiTypography.captionStyle, 0L, 0L, null, HapiTypography.hapiFontFamily, 0L, 0, 0L, null, 16777183);
             Text.render(text, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
          }
 

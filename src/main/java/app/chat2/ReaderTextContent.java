@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.session.flow.Text;
-import app.theme.AppTypography;
+import app.theme.HapiTypography;
 
 public final class ReaderTextContent implements functions.Function2 {
     public final int index;
@@ -24,7 +24,7 @@ public final class ReaderTextContent implements functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String pageText = this.page.text;
-                    typography.TextStyle bodyStyle = AppTypography.bodyStyle;
+                    typography.TextStyle bodyStyle = HapiTypography.bodyStyle;
                     Text.render(pageText, androidx.compose.ui.platform.a_2.a(ui.ModifierCompanion.INSTANCE, "reader-text"), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
                 }
                 return core.Unit.INSTANCE;
@@ -34,7 +34,7 @@ public final class ReaderTextContent implements functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Text.render(this.page.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.bodyStyle, composer2, 0, 0, 65534);
+                    Text.render(this.page.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, HapiTypography.bodyStyle, composer2, 0, 0, 65534);
                 }
                 return core.Unit.INSTANCE;
             }

@@ -95,7 +95,7 @@ public abstract class ThemeColors {
                 composer.N();
                 resolvedTypography = typography;
             } else {
-                resolvedTypography = AppTypography.typography;
+                resolvedTypography = HapiTypography.typography;
             }
             composer.q();
             int sdk = Build.VERSION.SDK_INT;

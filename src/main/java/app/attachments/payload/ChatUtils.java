@@ -85,7 +85,7 @@ import app.ui.components.ButtonStyle;
 import app.ui.components.LabelRenderer;
 import app.ui.components.MenuItemState;
 
-import app.theme.AppTypography;
+import app.theme.HapiTypography;
 import app.theme.ExtendedColorsHolder;
 
 import helpers.CompatHelper;
@@ -401,8 +401,8 @@ public abstract class ChatUtils {
          $composer.p(false);
          Intrinsics.checkNotNull(timeText);
          $composer.p(false);
-         O_2 timeStyle = O_2.a(AppTypography.caption, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
-         long color = ExtendedColorsHolder.currentExtendedColors($composer).secondaryText;
+         O_2 timeStyle = O_2.a(HapiTypography.captionStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+         long color = ExtendedColorsHolder.currentExtendedColors($composer).textSecondary;
          P5_2.b(timeText, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.m(companion, hasActions ? 4 : zero, 0.0F, 0.0F, 0.0F, 14), "chat-message-time"), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, $composer, 0, 0, 65528);
          $composer.p(true);
          resultModifier = companion;

@@ -54,7 +54,7 @@ import app.welsaza.model.WireJsonFormat;
 
 import app.sessions.SectionRenderer;
 
-import app.theme.AppTypography;
+import app.theme.HapiTypography;
 import app.theme.ExtendedColorsHolder;
 
 import app.ui.icons.Icons;
@@ -198,7 +198,7 @@ public abstract class QuestionUiKt {
                 formatArgs[1] = count;
                 String progressDescription = t0.c_2.j0(2131755185, formatArgs, composer);
                 String progressText = position + "/" + count;
-                O_2 captionStyle = AppTypography.captionStyle;
+                O_2 captionStyle = HapiTypography.captionStyle;
                 long progressColor = ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
                 c0.r_2 progressModifier = androidx.compose.foundation.layout.c_2.k(emptyModifier, 4, 0.0F, 2);
                 composer.T(5004770);
@@ -478,7 +478,7 @@ public abstract class QuestionUiKt {
                 composer.T(-1114380069);
                 if (!notes.isEmpty()) {
                     String notesText = D5.n_2.e1(notes, " \u00b7 ", null, null, null, 62);
-                    O_2 captionStyle = AppTypography.captionStyle;
+                    O_2 captionStyle = HapiTypography.captionStyle;
                     P5_2.b(notesText, null, ExtendedColorsHolder.currentExtendedColors(composer).textSecondary, 0L, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                 }
@@ -584,7 +584,7 @@ public abstract class QuestionUiKt {
                 composer.T(-1114315452);
                 // The error caption appears only while the error state holds a message.
                 if (error != null) {
-                    O_2 errorStyle = AppTypography.captionStyle;
+                    O_2 errorStyle = HapiTypography.captionStyle;
                     P5_2.b(error, null, ((q0_2) composer.k(s0_2.a)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                             0, errorStyle, composer, 0, 0, 65530);
                 }
@@ -928,7 +928,7 @@ public abstract class QuestionUiKt {
             }
             composer.T(325547751);
             if (descriptionText != null) {
-                O_2 captionStyle = AppTypography.captionStyle;
+                O_2 captionStyle = HapiTypography.captionStyle;
                 P5_2.b(descriptionText, null, ExtendedColorsHolder.currentExtendedColors(composer).textSecondary, 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             }
@@ -1133,7 +1133,7 @@ public abstract class QuestionUiKt {
                 }
                 composer.T(1454900281);
                 if (heading.length() > 0) {
-                    O_2 captionStyle = AppTypography.captionStyle;
+                    O_2 captionStyle = HapiTypography.captionStyle;
                     P5_2.b(heading, null, ExtendedColorsHolder.currentExtendedColors(composer).textSecondary, 0L, null, null, null, 0L,
                             null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
                 }

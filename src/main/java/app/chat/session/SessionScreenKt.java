@@ -28,7 +28,7 @@ import app.locals.OpenFileLocal;
 import app.locals.SessionDataLocal;
 
 import app.theme.AppColors;
-import app.theme.AppTypography;
+import app.theme.HapiTypography;
 
 import app.tools.OptionState;
 import app.tools.QuestionState;

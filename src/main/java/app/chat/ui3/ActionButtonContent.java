@@ -9,7 +9,7 @@ import material.TypeScaleLocal;
 import painters.PainterResources;
 import app.ui3.UiComponents;
 import runtime.UiComposer;
-import theme.AppTypography;
+import app.theme.HapiTypography;
 import ui.BaseModifier;
 
 // Label content for the chat action and text buttons; the variant picks which label is drawn.
@@ -128,7 +128,7 @@ public final class ActionButtonContent implements TernaryFunction {
                     } else {
                         // The label uses the footnote style and is followed by an icon. Both sit
                         // in the same branch, so a skip drops them together.
-                        TextLabels.label(UiComponents.stringResource(2131755241, $composer7), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.footnoteStyle, $composer7, 0, 0, 65534);
+                        TextLabels.label(UiComponents.stringResource(2131755241, $composer7), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, HapiTypography.footnoteStyle, $composer7, 0, 0, 65534);
                         IconViews.painterIcon(PainterResources.painterResource(2131165334, 0, $composer7), null, androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.c_2.m(BaseModifier.INSTANCE, 2, 0.0F, 0.0F, 0.0F, 14), 14), 0L, $composer7, 432, 8);
                     }
                     return VoidResult.INSTANCE;

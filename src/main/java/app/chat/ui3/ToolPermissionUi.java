@@ -16,7 +16,7 @@ import app.handoff.ui.ComposableInvoker;
 import agent.transcript.ChatToolCall;
 import app.chat.session.QuestionUiKt;
 import app.chat.session.SessionScreenKt;
-import theme.AppTypography;
+import app.theme.HapiTypography;
 import app.theme.ExtendedColorsHolder;
 import app.chat.ui.ButtonContentLambda;
 import ui.SecondaryClickAction;
@@ -47,7 +47,7 @@ public abstract class ToolPermissionUi {
         // composer.x() holds.
         if ((dirty & 3) != 2 || !composer.x()) {
             String message = t0.c_2.i0(2131755159, composer);
-            M0.O_2 captionStyle = AppTypography.captionStyle;
+            M0.O_2 captionStyle = HapiTypography.captionStyle;
             long color = ExtendedColorsHolder.currentExtendedColors(composer).textMuted;
             P5_2.b(message, androidx.compose.foundation.layout.c_2.j(modifier, 12, 8), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65528);
         } else {

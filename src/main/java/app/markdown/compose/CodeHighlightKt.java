@@ -8,7 +8,7 @@ import M.P5_2;
 
 import Q.j0_2;
 
-import app.theme.AppTypography;
+import app.theme.HapiTypography;
 import app.theme.ExtendedColors;
 import app.theme.ExtendedColorsHolder;
 
@@ -175,7 +175,7 @@ public abstract class CodeHighlightKt {
                 p.G_2.t(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
             }
             Q.b_2.B(B0.j.d, composer, boxModifier);
-            M0.O_2 textStyle = AppTypography.bodySmallStyle;
+            M0.O_2 textStyle = HapiTypography.bodySmallStyle;
             P5_2.c(highlighted, androidx.compose.foundation.layout.c_2.i(companion, padding), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                     null, textStyle, composer, 48, 384, 126972);
             composer.p(true);

@@ -19,7 +19,7 @@ import format.FormatUtils;
 import app.handoff.ui.ModeTask;
 import app.sessions.StateMapper;
 import strings.StringFormat;
-import theme.AppTypography;
+import app.theme.HapiTypography;
 import theme.ExtendedColors;
 import app.theme.ExtendedColorsHolder;
 
@@ -140,7 +140,7 @@ public abstract class MermaidRenderer {
 
                 long c3 = t0.c_2.a0(11);
                 long i3 = t0.c_2.a0(15);
-                Q0.l_2 d5 = AppTypography.fontFamily;
+                Q0.l_2 d5 = HapiTypography.hapiFontFamily;
                 long j3 = label.hint;
 
                 // changed >> 3 & 0xe moves detail's slot (0x30 >> 3 = 0x6) into the first slot,
@@ -179,7 +179,7 @@ public abstract class MermaidRenderer {
 
             Q.b_2.B(setModifier, mode, d7);
 
-            Q0.l_2 fontFamily = AppTypography.fontFamily;
+            Q0.l_2 fontFamily = HapiTypography.hapiFontFamily;
             long c6 = t0.c_2.a0(14);
             long d8 = t0.c_2.a0(20);
 
@@ -250,7 +250,7 @@ public abstract class MermaidRenderer {
             String uppercase = "mermaid".toUpperCase(Locale.ROOT);
             Q5.j.d(uppercase, "toUpperCase(...)");
 
-            Q0.l_2 fontFamily = AppTypography.fontFamily;
+            Q0.l_2 fontFamily = HapiTypography.hapiFontFamily;
             long companion = t0.c_2.a0(11);
             long i5 = t0.c_2.a0(16);
             long d = t0.c_2.Z(0.8);
