@@ -7,12 +7,12 @@ import app.chat.session.SessionViewsKt;
 import app.chat.ui3.ToolGroupRowKt;
 import app.chat2.ContextItem;
 import app.git.status.DiffFile;
-import app.git.ui.ChangedFilesKt;
+import app.util.AppUtils;
 import app.markdown.compose.MarkdownRendererKt;
 import app.markdown.compose.MermaidRenderer;
 import app.markdown.compose.StyleSet;
 import app.newsession.NewSessionScreenKt;
-import app.theme.ExtendedColors;
+import app.theme.HapiExtendedColors;
 import app.ui3.UiComponents;
 import core.Unit;
 import functions.Function1;
@@ -59,7 +59,7 @@ public final class ContentLambda3 implements Function2 {
      * Preset for kind 4. The trailing int is not stored, and flags reaches renderTableColumns as a
      * plain argument, not as the mask.
      */
-    public ContentLambda3(List list, int flags, ExtendedColors extendedColors, int i) {
+    public ContentLambda3(List list, int flags, HapiExtendedColors extendedColors, int i) {
         this.kind = 4;
         arg2 = list;
         $changed = flags;
@@ -84,7 +84,7 @@ public final class ContentLambda3 implements Function2 {
             case 2:
                 final Composer composer4 = (Composer) composer;
                 ((Number) obj2).intValue();
-                ChangedFilesKt.ChangedFileRow((DiffFile) arg2, (ExtendedColors) arg3, composer4, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                AppUtils.ChangedFileRow((DiffFile) arg2, (HapiExtendedColors) arg3, composer4, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 final Composer composer5 = (Composer) composer;
@@ -97,12 +97,12 @@ public final class ContentLambda3 implements Function2 {
                 final int changedBits = ComposeRuntime.updateChangedFlags(1);
                 // Unlike the other branches, the mask here comes from 1 alone, and $changed
                 // travels as an ordinary value.
-                MarkdownRendererKt.renderTableColumns((List) arg2, $changed, (ExtendedColors) arg3, composer6, changedBits);
+                MarkdownRendererKt.renderTableColumns((List) arg2, $changed, (HapiExtendedColors) arg3, composer6, changedBits);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer7 = (Composer) composer;
                 ((Number) obj2).intValue();
-                MermaidRenderer.MermaidLabel(((String) arg2), (ExtendedColors) arg3, composer7, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                MermaidRenderer.MermaidLabel(((String) arg2), (HapiExtendedColors) arg3, composer7, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 final Composer composer8 = (Composer) composer;

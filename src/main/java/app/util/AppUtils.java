@@ -16,7 +16,7 @@ import ai.approval.RequestUserInputQuestion;
 
 import app.chat.BiObjectLambda;
 import app.chat.CenteredContentLambda;
-import app.chat.ComposeBiLambda;
+import app.chat.ContentLambda3;
 import app.chat.ComposeIntLambda;
 import app.chat.ComposeLambda;
 import app.chat.DispatchLambda;
@@ -1120,7 +1120,7 @@ public abstract class AppUtils {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeBiLambda(changed, 2, file, colors);
+            scope.d = new ContentLambda3(changed, 2, file, colors);
         }
     }
 

@@ -9,7 +9,7 @@ import M.P5_2;
 import Q.j0_2;
 
 import app.theme.HapiTypography;
-import app.theme.ExtendedColors;
+import app.theme.HapiExtendedColors;
 import app.theme.ExtendedColorsHolder;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public abstract class CodeHighlightKt {
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
-            ExtendedColors colors = ExtendedColorsHolder.currentExtendedColors(composer);
+            HapiExtendedColors colors = ExtendedColorsHolder.currentExtendedColors(composer);
             float padding = 12;
             c0.r_2 background = androidx.compose.foundation.a_2.a(S5.a_2.x(currentModifier, E.e_2.a(padding)), colors.codeBackground, j0.C_2.a_3);
             // column holding the header and the code

@@ -20,7 +20,7 @@ import app.handoff.ui.ModeTask;
 import app.sessions.StateMapper;
 import strings.StringFormat;
 import app.theme.HapiTypography;
-import theme.ExtendedColors;
+import app.theme.HapiExtendedColors;
 import app.theme.ExtendedColorsHolder;
 
 import java.util.Locale;
@@ -43,7 +43,7 @@ public abstract class MermaidRenderer {
      * title, detail and divider are placed above it. The fourth argument is the text color and the
      * fifth is the composer.
      */
-    public static final void ErrorMessage(String message, String detail, ExtendedColors label, long source, Q.o_2 mode, int colors) {
+    public static final void ErrorMessage(String message, String detail, HapiExtendedColors label, long source, Q.o_2 mode, int colors) {
         mode.V(-831192560);
 
         // Each parameter has a 3-bit slot: message 0x6, detail 0x30, label 0x180, source 0xc00.
@@ -205,7 +205,7 @@ public abstract class MermaidRenderer {
      * Header row with the uppercase label and the source row for aux. Slot bits are 0x6 for aux
      * and 0x30 for the colors.
      */
-    public static final void MermaidLabel(String aux, ExtendedColors to, Q.o_2 composer, int aux2) {
+    public static final void MermaidLabel(String aux, HapiExtendedColors to, Q.o_2 composer, int aux2) {
         composer.V(171374717);
         int i2 = (aux2 & 6) == 0 ? aux2 | (composer.g(aux) ? 4 : 2) : aux2;
         if ((aux2 & 0x30) == 0) {
@@ -290,7 +290,7 @@ public abstract class MermaidRenderer {
             composer.N();
             modifier = diff;
         } else {
-            ExtendedColors currentExtendedColors = ExtendedColorsHolder.currentExtendedColors(composer);
+            HapiExtendedColors currentExtendedColors = ExtendedColorsHolder.currentExtendedColors(composer);
             long provideProvidedValues = ((j0.p_2) composer.k(G0_2.a)).a;
             composer.T(1849434622);
 

@@ -1,6 +1,6 @@
 package app.markdown.compose;
 
-import theme.ExtendedColors;
+import app.theme.HapiExtendedColors;
 
 /**
  * Restart lambda that recomposes {@link MermaidRenderer#ErrorMessage}.
@@ -10,10 +10,10 @@ public final class MermaidScreenFunction implements P5.e_2 {
     public final long delay;
     public final String source;
     public final String key;
-    public final ExtendedColors config;
+    public final HapiExtendedColors config;
     public final int flags;
 
-    public MermaidScreenFunction(String source, String key, ExtendedColors config, long delay, int flags) {
+    public MermaidScreenFunction(String source, String key, HapiExtendedColors config, long delay, int flags) {
         this.source = source;
         this.key = key;
         this.config = config;
