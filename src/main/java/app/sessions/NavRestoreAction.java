@@ -57,7 +57,7 @@ public final class NavRestoreAction implements Function1 {
                 // A null bundle is accepted. The controller is still created and returned, but no
                 // state is restored and the deep-link flag is left unchanged.
                 Bundle bundle = (Bundle) arg;
-                Analytics analytics = AppUtils.getAnalytics(context);
+                Analytics analytics = AppUtils.createLayoutEngine(context);
                 if (bundle != null) {
                     // The class loader is set before anything is read, so parcelables in the
                     // bundle resolve with the app context's loader.
@@ -94,12 +94,12 @@ public final class NavRestoreAction implements Function1 {
                         if (destIds == null) {
                             // A key that is present but holds null is reported as a missing
                             // argument.
-                            AppUtils.missingArgument(destIdsKey);
+                            AppUtils.throwMissingSavedState(destIdsKey);
                             throw null;
                         }
                         ArrayList<String> entryIds = bundle.getStringArrayList(entryIdsKey);
                         if (entryIds == null) {
-                            AppUtils.missingArgument(entryIdsKey);
+                            AppUtils.throwMissingSavedState(entryIdsKey);
                             throw null;
                         }
                         int idx = 0;
@@ -116,7 +116,7 @@ public final class NavRestoreAction implements Function1 {
                     if (bundle.containsKey(statesKey)) {
                         ArrayList<String> stateIds = bundle.getStringArrayList(statesKey);
                         if (stateIds == null) {
-                            AppUtils.missingArgument(statesKey);
+                            AppUtils.throwMissingSavedState(statesKey);
                             throw null;
                         }
                         for (String id : stateIds) {

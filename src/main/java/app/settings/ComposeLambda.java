@@ -30,7 +30,7 @@ public final class ComposeLambda implements Function2 {
    }
 
    /**
-    * Always kind 1, so invoke renders a TextLabel.
+    * Always kind 1, so invoke renders a LatexRenderer.
     */
    public ComposeLambda(String value, c0.r_2 extra, boolean flag, int changed) {
       this.kind = 1;
@@ -67,7 +67,7 @@ public final class ComposeLambda implements Function2 {
                    c0.r_2 modifier = (c0.r_2) this.extra;
                    Q.o_2 composer = (Q.o_2) p0;
                    int changed = Q.b_2.E(1);
-                   AppUtils.TextLabel(text, modifier, this.flag, composer, changed);
+                   AppUtils.LatexRenderer(text, modifier, this.flag, composer, changed);
                    break;
                }
            case 2:

@@ -44,7 +44,6 @@ import app.sessions.BackNavigationLambda;
 import app.handoff.ui.ModeTask;
 
 import app.settings.DailyBarsContent;
-import app.settings.LatexRendererLambda;
 import app.settings.SliderContent;
 import app.settings.SettingsFooterContent;
 import app.settings.SettingsLoadCoroutine;
@@ -1969,7 +1968,7 @@ public abstract class AppUtils {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LatexRendererLambda(latex, modifier, displayMode, changed);
+            scope.d = new app.settings.ComposeLambda(latex, modifier, displayMode, changed);
         }
     }
 
@@ -2216,6 +2215,16 @@ public abstract class AppUtils {
             return value;
         }
         return value.substring(0, 127);
+    }
+
+    /** A generated file name with its extension, e.g. "attachment-20250101-120000.png". */
+    public static String withExtension(String prefix, String stamp, String separator, String extension) {
+        return prefix + stamp + separator + extension;
+    }
+
+    /** A generated file name without an extension, e.g. "attachment-20250101-120000". */
+    public static String withoutExtension(String prefix, String stamp) {
+        return prefix + stamp;
     }
 
     /**
