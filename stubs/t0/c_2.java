@@ -28,4 +28,9 @@ public final class c_2 {
     public static long Z(double value) {
         return a0((float) value);
     }
+
+    /** Library adapter, merged here by R8: kotlinx.serialization's nullable serializer (BuiltinSerializersKt.getNullable). */
+    public static k6.a_2 X(k6.a_2 serializer) {
+        return k6.a_2.of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
 }

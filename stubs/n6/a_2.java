@@ -1,0 +1,49 @@
+// Adapter: kotlinx.serialization.encoding.CompositeDecoder under its minified name and members.
+package n6;
+
+
+public interface a_2 extends n6.CompositeDecoder {
+    /** decodeElementIndex */
+    default int D(m6.f_2 descriptor) {
+        return decodeElementIndex(descriptor);
+    }
+
+    /** endStructure */
+    default void d(m6.f_2 descriptor) {
+        endStructure(descriptor);
+    }
+
+    /** decodeStringElement */
+    default String f(m6.f_2 descriptor, int index) {
+        return decodeStringElement(descriptor, index);
+    }
+
+    /** decodeBooleanElement */
+    default boolean i(m6.f_2 descriptor, int index) {
+        return decodeBooleanElement(descriptor, index);
+    }
+
+    /** decodeSerializableElement */
+    default Object l(m6.f_2 descriptor, int index, k6.a_2 serializer, Object previous) {
+        return decodeSerializableElement(descriptor, index, serializer, previous);
+    }
+
+    /** decodeLongElement */
+    default long n(m6.f_2 descriptor, int index) {
+        return decodeLongElement(descriptor, index);
+    }
+
+    /** decodeIntElement */
+    default int p(m6.f_2 descriptor, int index) {
+        return decodeIntElement(descriptor, index);
+    }
+
+    /** decodeNullableSerializableElement */
+    default Object s(m6.f_2 descriptor, int index, k6.a_2 serializer, Object previous) {
+        return decodeNullableSerializableElement(descriptor, index, serializer, previous);
+    }
+
+    static a_2 of(kotlinx.serialization.encoding.CompositeDecoder decoder) {
+        return decoder instanceof a_2 ? (a_2) decoder : new CodingAdapters.CompositeDecoderAdapter(decoder);
+    }
+}

@@ -1,0 +1,12 @@
+// Adapter: kotlinx.serialization.internal.PluginExceptionsKt under its minified name.
+package o6;
+
+public final class O_2 {
+    private O_2() {
+    }
+
+    /** throwMissingFieldException */
+    public static void e(int seen, int goldenMask, m6.f_2 descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}
