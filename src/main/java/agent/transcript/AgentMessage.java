@@ -20,7 +20,7 @@ public final class AgentMessage extends Message {
     public final String status;
     public final m_2 meta;
     public final Long invokedAt;
-    public final Usage usage;
+    public final UsageData usage;
     public final Long agentTimestamp;
     public final String originalText;
 
@@ -28,7 +28,7 @@ public final class AgentMessage extends Message {
      * Only this constructor can set status and originalText; the masked overload always leaves
      * both null.
      */
-    public AgentMessage(String id, String localId, long createdAt, List content, boolean isSidechain, String parentToolUseId, m_2 meta, Usage usage, String status, String originalText, Long invokedAt, String model, Long agentTimestamp) {
+    public AgentMessage(String id, String localId, long createdAt, List content, boolean isSidechain, String parentToolUseId, m_2 meta, UsageData usage, String status, String originalText, Long invokedAt, String model, Long agentTimestamp) {
         Q5.j.e(id, "id");
         Q5.j.e(content, "content");
         this.id = id;
@@ -47,7 +47,7 @@ public final class AgentMessage extends Message {
     }
 
     // Bits in mask select which optional arguments fall back to null.
-    public AgentMessage(String id, String localId, long createdAt, List content, boolean isSidechain, String parentToolUseId, m_2 meta, Usage usage, Long invokedAt, String model, Long agentTimestamp, int mask) {
+    public AgentMessage(String id, String localId, long createdAt, List content, boolean isSidechain, String parentToolUseId, m_2 meta, UsageData usage, Long invokedAt, String model, Long agentTimestamp, int mask) {
         // Bit 1 << i clears the full constructor's parameter at index i: 32 parentToolUseId, 64
         // meta, 128 usage, 1024 invokedAt, 2048 model, 4096 agentTimestamp. For example, mask 2080
         // (32 | 2048) nulls parentToolUseId and model. Other bits have no effect.
@@ -79,7 +79,7 @@ public final class AgentMessage extends Message {
     }
 
     @Override // agent.transcript.Message
-    public Usage getUsage() {
+    public UsageData getUsage() {
         return this.usage;
     }
 
@@ -123,7 +123,7 @@ public final class AgentMessage extends Message {
         int hashCode2 = (sidechainHash + (parentToolUseId == null ? 0 : parentToolUseId.hashCode())) * 31;
         m_2 meta = this.meta;
         int hashCode3 = (hashCode2 + (meta == null ? 0 : meta.hashCode())) * 31;
-        Usage usage = this.usage;
+        UsageData usage = this.usage;
         int hashCode4 = (hashCode3 + (usage == null ? 0 : usage.hashCode())) * 31;
         String status = this.status;
         int hashCode5 = (hashCode4 + (status == null ? 0 : status.hashCode())) * 31;

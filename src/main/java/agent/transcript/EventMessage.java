@@ -1,6 +1,6 @@
 package agent.transcript;
 
-import event.Event;
+import app.events.Event;
 import app.chat.session.m_2;
 import util.FormatUtils;
 
@@ -18,11 +18,11 @@ public final class EventMessage extends Message {
     public final String status;
     public final m_2 meta;
     public final Long invokedAt;
-    public final Usage usage;
+    public final UsageData usage;
     public final Long agentTimestamp;
     public final String originalText;
 
-    public EventMessage(String id, String localId, long createdAt, Event event, boolean isSidechain, m_2 meta, Usage usage, String status, String originalText, Long invokedAt, String model, Long agentTimestamp) {
+    public EventMessage(String id, String localId, long createdAt, Event event, boolean isSidechain, m_2 meta, UsageData usage, String status, String originalText, Long invokedAt, String model, Long agentTimestamp) {
         Q5.j.e(id, "id");
         Q5.j.e(event, "event");
         this.id = id;
@@ -40,7 +40,7 @@ public final class EventMessage extends Message {
     }
 
     // Bits in mask select which optional arguments fall back to null.
-    public EventMessage(String id, String localId, long createdAt, Event event, m_2 meta, Usage usage, int mask) {
+    public EventMessage(String id, String localId, long createdAt, Event event, m_2 meta, UsageData usage, int mask) {
         // Only bit 64 is read, and it clears usage, matching usage's index 6 in the full
         // constructor. isSidechain is always false and meta is passed through unchanged; status,
         // originalText, invokedAt, model and agentTimestamp are always null. For example, mask 64
@@ -73,7 +73,7 @@ public final class EventMessage extends Message {
     }
 
     @Override // agent.transcript.Message
-    public Usage getUsage() {
+    public UsageData getUsage() {
         return this.usage;
     }
 
@@ -117,7 +117,7 @@ public final class EventMessage extends Message {
         int sidechainHash = FormatUtils.hashBoolean((hashCode2 + createdAtHash) * 31, 31, this.isSidechain);
         m_2 meta = this.meta;
         int hashCode3 = (sidechainHash + (meta == null ? 0 : meta.hashCode())) * 31;
-        Usage usage = this.usage;
+        UsageData usage = this.usage;
         int hashCode4 = (hashCode3 + (usage == null ? 0 : usage.hashCode())) * 31;
         String status = this.status;
         int hashCode5 = (hashCode4 + (status == null ? 0 : status.hashCode())) * 31;

@@ -1,6 +1,6 @@
 package agent.transcript;
 
-import event.Event;
+import app.events.Event;
 import app.chat.session.C_2;
 
 /**
@@ -15,7 +15,7 @@ public final class EventWrapper extends Event {
         this.payload = payload;
     }
 
-    @Override // event.Event
+    @Override // app.events.Event
     public C_2 getPayload() {
         // Every case, including unknown and negative kinds, returns the same payload, so adding a
         // kind needs no change here.

@@ -1,6 +1,6 @@
 package agent.transcript;
 
-import event.Event;
+import app.events.Event;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -19,8 +19,8 @@ public abstract class GoalFilter {
         // see the change.
         ArrayList<ChatMessage> arrayList = new ArrayList<>();
         for (ChatMessage chatMessage : list) {
-            if (chatMessage instanceof EventChatMessage) {
-                Event event = ((EventChatMessage) chatMessage).event;
+            if (chatMessage instanceof AgentEventEnvelope) {
+                Event event = ((AgentEventEnvelope) chatMessage).event;
                 if (event.getType().equals("thread-goal-updated") || event.getType().equals("thread-goal-cleared")) {
                     continue;
                 }

@@ -12,7 +12,7 @@ public abstract class Message {
 
     public abstract m_2 getMeta();
 
-    public abstract Usage getUsage();
+    public abstract UsageData getUsage();
 
     public abstract Long getInvokedAt();
 

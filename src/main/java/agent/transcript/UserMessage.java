@@ -72,7 +72,7 @@ public final class UserMessage extends Message {
     }
 
     @Override // agent.transcript.Message
-    public Usage getUsage() {
+    public UsageData getUsage() {
         return null;
     }
 

@@ -9,15 +9,17 @@ import app.chat.history.Failed
 import app.chat.history.LoadOlderAllowed
 import app.chat.history.LoadOlderBlocked
 import app.chat.history.LoadOlderDecision
-import app.chat.history.MessagePosition
+import app.chat.history.MessageHistoryKt
 import app.chat.history.MessageWindowState
-import app.chat.history.OlderPageResult
 import app.chat.history.PersistedMessageWindow
-import app.chat.history.SendState
-import app.chat.history.SheetType
+import app.chat.history.MessageStatus
 import app.chat.history.StopReason
 import app.chat.history.Stopped
+import app.chat.history.ViewMode
+import app.chat.history.WindowEvent
 import app.chat.history.WindowMessage
+import app.chat.history.WindowPosition
+import app.chat.history.copy
 import app.welsaza.model.AttachmentMetadata
 import app.welsaza.model.DecryptedMessage
 import app.welsaza.model.MessageCancelled
@@ -52,7 +54,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
-import store.ChatStore
+import app.storage.WindowFileStore
 import sync.SyncRun
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
@@ -62,7 +64,7 @@ class SessionSyncController(
     private val sessionId: String,
     private val api: ApiClient,
     private val scope: CoroutineScope,
-    private val store: ChatStore,
+    private val store: WindowFileStore,
     initialStart: MessageWindowState?,
 ) {
 
@@ -70,18 +72,22 @@ class SessionSyncController(
         fun toUiMessages(response: MessagesResponse): List<WindowMessage> =
             response.messages.map { message ->
                 WindowMessage(
-                    message = message,
-                    sendState = if (message.status == "indeterminate") {
-                        SendState.Indeterminate
+                    message,
+                    if (message.deliveryState == "indeterminate") {
+                        MessageStatus.Indeterminate
                     } else {
                         null
                     },
                 )
             }
 
+        // A message this person sent: its content's role is user.
+        fun isOutgoing(message: WindowMessage): Boolean =
+            ((message.wire.content as? JsonObject)?.get("role") as? JsonPrimitive)?.contentOrNull == "user"
+
         // An agent tool call whose status is neither completed nor failed.
         fun isPendingToolCall(message: WindowMessage): Boolean {
-            val content = message.message.content as? JsonObject ?: return false
+            val content = message.wire.content as? JsonObject ?: return false
             val role = (content["role"] as? JsonPrimitive)?.contentOrNull
             if (role != "agent") return false
             val body = content["content"] as? JsonObject ?: return false
@@ -106,7 +112,7 @@ class SessionSyncController(
             (
                 initialStart ?: MessageWindowState(
                     sessionId, null, emptyList(), false, null, null, null, false, false, null,
-                    SheetType.Tail, 600, 0L, 0L, 0L, null, null, false, false, false, 0L, 0L,
+                    ViewMode.Tail, 600, 0L, 0L, 0L, null, null, false, false, false, 0L, 0L,
                 )
             ).copy(historyRetentionLimit = 600),
         )
@@ -128,11 +134,11 @@ class SessionSyncController(
             updated
         }
 
-    suspend fun updateSendState(messageId: String, sendState: SendState?) {
+    suspend fun updateSendState(messageId: String, sendState: MessageStatus?) {
         updateState { current ->
             current.copy(
                 messages = current.messages.map {
-                    if (it.message.id == messageId) WindowMessage(it.message, sendState) else it
+                    if (it.wire.id == messageId) WindowMessage(it.wire, sendState) else it
                 },
             )
         }
@@ -146,7 +152,7 @@ class SessionSyncController(
     suspend fun requestFollowUpSync() {
         var syncRunning = false
         updateState { current ->
-            syncRunning = current.isSyncing
+            syncRunning = current.isSyncingTail
             current
         }
         if (syncRunning) {
@@ -194,13 +200,13 @@ class SessionSyncController(
         enqueueMessage(
             WindowMessage(
                 DecryptedMessage(localId, null, localId, content, createdAt, MessageMetadata(null), scheduledAt, null, null),
-                SendState.Sending,
+                MessageStatus.Sending,
             ),
         )
     }
 
     fun indexById(): Map<String, WindowMessage> =
-        state.value.messages.associateBy { it.message.id }
+        state.value.messages.associateBy { it.wire.id }
 
     /**
      * Bumping the generation makes pending completion handlers, awaitSync loops and restart
@@ -212,14 +218,14 @@ class SessionSyncController(
             initialStartJob = null
             refreshQueued = false
         }
-        withContext(store.dispatcher) { store.clear(sessionId) }
+        withContext(store.ioDispatcher) { store.clear(sessionId) }
         // viewMode and both generation counters are kept, so later increments never produce a
         // value that an earlier run or page load already holds.
         updateState { current ->
             MessageWindowState(
                 sessionId, null, emptyList(), false, null, null, null, false, false, null,
                 current.viewMode, 600, 0L, 0L, 0L, null, null, false, false, false,
-                current.syncGeneration, current.olderLoadGeneration,
+                current.syncGeneration, current.olderGeneration,
             )
         }
     }
@@ -238,16 +244,16 @@ class SessionSyncController(
         }
     }
 
-    suspend fun loadOlder(onPageMerged: (List<WindowMessage>) -> Unit): OlderPageResult {
+    suspend fun loadOlder(onPageMerged: (List<WindowMessage>) -> Unit): WindowEvent {
         val startState: MessageWindowState
         val decision: LoadOlderDecision
-        // The decision and the isLoadingOlder/olderLoadGeneration update are made under one lock
+        // The decision and the isLoadingMore/olderGeneration update are made under one lock
         // hold, so a second caller sees Busy. For example, a load started at generation 4 writes
         // 5, and only results tagged 5 may apply.
         mutex.withLock {
             startState = state.value
             val cursor = startState.oldestPosition
-            decision = if (!startState.isSyncing && !startState.isLoadingOlder) {
+            decision = if (!startState.isSyncingTail && !startState.isLoadingMore) {
                 if (!startState.hasMore) {
                     LoadOlderBlocked(StopReason.Exhausted)
                 } else if (cursor == null) {
@@ -260,9 +266,9 @@ class SessionSyncController(
             }
             if (decision is LoadOlderAllowed) {
                 state.value = startState.copy(
-                    isLoadingOlder = true,
-                    olderLoadError = null,
-                    olderLoadGeneration = startState.olderLoadGeneration + 1,
+                    isLoadingMore = true,
+                    warning = null,
+                    olderGeneration = startState.olderGeneration + 1,
                 )
             }
         }
@@ -272,11 +278,11 @@ class SessionSyncController(
         }
         // This is recomputed to equal the value written above. Every later write compares against
         // it and is dropped if another load or reset changed the counter.
-        val loadGeneration = startState.olderLoadGeneration + 1
+        val loadGeneration = startState.olderGeneration + 1
         try {
             val response = api.fetchMessages(sessionId, BeforeQuery(cursor.at, cursor.seq))
             coroutineContext.ensureActive()
-            if (state.value.olderLoadGeneration != loadGeneration) {
+            if (state.value.olderGeneration != loadGeneration) {
                 return Stopped(StopReason.Invalidated)
             }
             val epoch = startState.epoch
@@ -284,8 +290,8 @@ class SessionSyncController(
             // flagged for a latest-page reset, and a coalesced sync is requested.
             if (epoch != null && response.page.epoch != epoch) {
                 updateState { current ->
-                    if (current.olderLoadGeneration == loadGeneration) {
-                        current.copy(isLoadingOlder = false, requiresLatestReset = true)
+                    if (current.olderGeneration == loadGeneration) {
+                        current.copy(isLoadingMore = false, requiresLatestReset = true)
                     } else {
                         current
                     }
@@ -300,10 +306,10 @@ class SessionSyncController(
                 // A page that claims more history but whose oldest position is missing or not
                 // older than the request cursor would repeat forever, so hasMore is cleared
                 // instead.
-                if (oldestAt == null || oldestSeq == null || MessagePosition(oldestAt, oldestSeq) >= cursor) {
+                if (oldestAt == null || oldestSeq == null || WindowPosition(oldestAt, oldestSeq) >= cursor) {
                     updateState { current ->
-                        if (current.olderLoadGeneration == loadGeneration) {
-                            current.copy(isLoadingOlder = false, hasMore = false)
+                        if (current.olderGeneration == loadGeneration) {
+                            current.copy(isLoadingMore = false, hasMore = false)
                         } else {
                             current
                         }
@@ -315,14 +321,14 @@ class SessionSyncController(
             var merged = 0
             var stale = false
             updateState { current ->
-                if (current.olderLoadGeneration != loadGeneration) {
+                if (current.olderGeneration != loadGeneration) {
                     stale = true
                     current
                 } else {
                     // Messages already in the window are dropped. onPageMerged receives only the
                     // new ones, and it runs while the state lock is held.
-                    val knownIds = current.messages.mapTo(HashSet()) { it.message.id }
-                    val older = toUiMessages(response).filter { it.message.id !in knownIds }
+                    val knownIds = current.messages.mapTo(HashSet()) { it.wire.id }
+                    val older = toUiMessages(response).filter { it.wire.id !in knownIds }
                     merged = response.messages.size
                     added = older.size.toLong()
                     onPageMerged(older)
@@ -332,11 +338,11 @@ class SessionSyncController(
                         messages = older + current.messages,
                         hasMore = response.page.hasOlder,
                         oldestPosition = if (oldestAt != null && oldestSeq != null) {
-                            MessagePosition(oldestAt, oldestSeq)
+                            WindowPosition(oldestAt, oldestSeq)
                         } else {
                             current.oldestPosition
                         },
-                        isLoadingOlder = false,
+                        isLoadingMore = false,
                     )
                 }
             }
@@ -351,19 +357,19 @@ class SessionSyncController(
             // lets updateState suspend on the mutex.
             withContext(NonCancellable) {
                 updateState { current ->
-                    if (current.olderLoadGeneration == loadGeneration) current.copy(isLoadingOlder = false) else current
+                    if (current.olderGeneration == loadGeneration) current.copy(isLoadingMore = false) else current
                 }
             }
             throw e
         } catch (e: Throwable) {
             // A failure from a superseded load is reported as Invalidated and leaves the newer
             // load's state alone.
-            if (state.value.olderLoadGeneration != loadGeneration) {
+            if (state.value.olderGeneration != loadGeneration) {
                 return Stopped(StopReason.Invalidated)
             }
             updateState { current ->
-                if (current.olderLoadGeneration == loadGeneration) {
-                    current.copy(isLoadingOlder = false, olderLoadError = e.message)
+                if (current.olderGeneration == loadGeneration) {
+                    current.copy(isLoadingMore = false, warning = e.message)
                 } else {
                     current
                 }
@@ -375,7 +381,7 @@ class SessionSyncController(
     suspend fun finishSync(runGeneration: Long, error: String?) {
         updateState { current ->
             if (current.syncGeneration == runGeneration) {
-                current.copy(isSyncing = false, syncError = error)
+                current.copy(isSyncingTail = false, warning = error)
             } else {
                 current
             }
@@ -390,8 +396,8 @@ class SessionSyncController(
         // Messages with an incoming id are replaced, and the incoming copies go to the end of the
         // list.
         updateState { current ->
-            val incomingIds = messages.mapTo(HashSet()) { it.message.id }
-            current.copy(messages = current.messages.filterNot { it.message.id in incomingIds } + messages)
+            val incomingIds = messages.mapTo(HashSet()) { it.wire.id }
+            current.copy(messages = current.messages.filterNot { it.wire.id in incomingIds } + messages)
         }
         publishState()
     }
@@ -407,8 +413,8 @@ class SessionSyncController(
             current.copy(
                 messages = current.messages.map {
                     // Only messages not yet assigned a seq by the server are marked Queued.
-                    if (it.message.localId in localIds && it.message.seq == null) {
-                        WindowMessage(it.message, SendState.Queued)
+                    if (it.wire.localId in localIds && it.wire.seq == null) {
+                        WindowMessage(it.wire, MessageStatus.Queued)
                     } else {
                         it
                     }
@@ -423,7 +429,7 @@ class SessionSyncController(
         updateState { current ->
             current.copy(
                 messages = current.messages.map {
-                    if (it.message.localId in localIds) WindowMessage(it.message, SendState.Indeterminate) else it
+                    if (it.wire.localId in localIds) WindowMessage(it.wire, MessageStatus.Indeterminate) else it
                 },
             )
         }
@@ -432,7 +438,7 @@ class SessionSyncController(
 
     suspend fun removeMessages(localIds: List<String>) {
         updateState { current ->
-            current.copy(messages = current.messages.filterNot { it.message.localId in localIds })
+            current.copy(messages = current.messages.filterNot { it.wire.localId in localIds })
         }
         publishState()
     }
@@ -443,7 +449,7 @@ class SessionSyncController(
                 listOf(
                     WindowMessage(
                         event.message,
-                        if (event.message.status == "indeterminate") SendState.Indeterminate else null,
+                        if (event.message.deliveryState == "indeterminate") MessageStatus.Indeterminate else null,
                     ),
                 ),
             )
@@ -475,18 +481,12 @@ class SessionSyncController(
         val oldest = source.oldestPosition
         val newest = source.newestPosition
         if (source.messages.isEmpty() && !source.hasMore && source.epoch == null && oldest == null && newest == null) {
-            withContext(store.dispatcher) { store.clear(sessionId) }
+            withContext(store.ioDispatcher) { store.clear(sessionId) }
         } else {
             val saving = PersistedMessageWindow(
-                messages = source.messages,
-                hasMore = source.hasMore,
-                oldestPositionAt = oldest?.at,
-                oldestPositionSeq = oldest?.seq,
-                newestPositionAt = newest?.at,
-                newestPositionSeq = newest?.seq,
-                epoch = source.epoch,
+                source.messages, source.hasMore, oldest?.at, oldest?.seq, newest?.at, newest?.seq, source.epoch,
             )
-            withContext(store.dispatcher) { store.save(sessionId, saving) }
+            withContext(store.ioDispatcher) { store.save(sessionId, saving) }
         }
     }
 
@@ -498,9 +498,9 @@ class SessionSyncController(
         updateState { current ->
             current.copy(
                 messages = current.messages.map {
-                    val localId = it.message.localId
+                    val localId = it.wire.localId
                     if (localId != null && localId in checkedIds && localId !in resolvedIds) {
-                        WindowMessage(it.message, SendState.Sent)
+                        WindowMessage(it.wire, MessageStatus.Sent)
                     } else {
                         it
                     }
@@ -519,14 +519,14 @@ class SessionSyncController(
         val current = state.value
         val localIds = LinkedHashSet<String>()
         for (message in current.messages) {
-            if (message.message.localId != null && message.isOutgoing) {
-                if (message.hasSendState) {
-                    val sendState = message.sendState
-                    if (sendState != SendState.Queued && sendState != SendState.Sent) {
+            if (message.wire.localId != null && isOutgoing(message)) {
+                if (message.status != null) {
+                    val sendState = message.status
+                    if (sendState != MessageStatus.Queued && sendState != MessageStatus.Sent) {
                         continue
                     }
                 }
-                localIds.add(message.message.localId!!)
+                localIds.add(message.wire.localId!!)
             }
         }
         val checkedIds = localIds.toList()
@@ -557,7 +557,7 @@ class SessionSyncController(
     }
 
     /**
-     * catchUpPending is set only when a tail position and an epoch exist; otherwise the plain sync
+     * pendingGapRecovery is set only when a tail position and an epoch exist; otherwise the plain sync
      * already reloads the latest page.
      */
     suspend fun refreshIfNeeded() {
@@ -566,13 +566,13 @@ class SessionSyncController(
             sync()
             return
         }
-        updateState { it.copy(catchUpPending = true) }
+        updateState { it.copy(pendingGapRecovery = true) }
         sync()
     }
 
     suspend fun dismissMessage(messageId: String) {
         updateState { current ->
-            current.copy(messages = current.messages.filterNot { it.message.id == messageId })
+            current.copy(messages = current.messages.filterNot { it.wire.id == messageId })
         }
         publishState()
     }
@@ -583,14 +583,14 @@ class SessionSyncController(
      */
     suspend fun runSync(chained: Boolean) {
         val started = updateState { current ->
-            current.copy(isSyncing = true, syncError = null, syncGeneration = current.syncGeneration + 1)
+            current.copy(isSyncingTail = true, warning = null, syncGeneration = current.syncGeneration + 1)
         }
-        val runGeneration = started.activeSyncGeneration
+        val runGeneration = started.syncGeneration
         try {
             val current = state.value
-            val tailCursor = current.tailCursor
-            val catchUp = current.catchUpPending
-            val hasPending = current.hasPendingSends
+            val tailCursor = current.newestPosition
+            val catchUp = current.pendingGapRecovery
+            val hasPending = current.messages.any { it.wire.seq == null }
             var incremental = true
             // Paging forward from the tail needs a tail cursor, a known epoch and no pending
             // reset. A catch-up with no unsent messages also takes the full reload.
@@ -603,7 +603,7 @@ class SessionSyncController(
             }
             if (incremental && catchUp) {
                 updateState { latest ->
-                    if (latest.syncGeneration == runGeneration) latest.copy(catchUpPending = false) else latest
+                    if (latest.syncGeneration == runGeneration) latest.copy(pendingGapRecovery = false) else latest
                 }
             }
             if (!incremental) {
@@ -622,12 +622,12 @@ class SessionSyncController(
                         // Send states already shown are carried over by id, so a reload does not
                         // drop Sending or Queued markers.
                         val incoming = toUiMessages(response).map { message ->
-                            known[message.message.id]?.sendState?.let { WindowMessage(message.message, it) } ?: message
+                            known[message.wire.id]?.status?.let { WindowMessage(message.wire, it) } ?: message
                         }
                         // Unsent messages (no seq yet) come from the snapshot taken before the
                         // fetch and are appended after the server page, so local sends survive the
                         // reload.
-                        val unsent = if (hasPending) current.messages.filter { it.message.seq == null } else emptyList()
+                        val unsent = if (hasPending) current.messages.filter { it.wire.seq == null } else emptyList()
                         val newestAt = response.window.newestAt
                         val newestSeq = response.window.newestSeq
                         latest.copy(
@@ -635,13 +635,13 @@ class SessionSyncController(
                             hasMore = response.page.hasOlder,
                             epoch = response.page.epoch,
                             newestPosition = if (newestAt != null && newestSeq != null) {
-                                MessagePosition(newestAt, newestSeq)
+                                WindowPosition(newestAt, newestSeq)
                             } else {
                                 null
                             },
                             requiresLatestReset = false,
-                            catchUpPending = if (catchUp) false else latest.catchUpPending,
-                            resetPending = if (chained) latest.resetPending else false,
+                            pendingGapRecovery = if (catchUp) false else latest.pendingGapRecovery,
+                            preferLatestOnActivation = if (chained) latest.preferLatestOnActivation else false,
                         )
                     }
                 }
@@ -651,7 +651,7 @@ class SessionSyncController(
 
             // Page forward from the tail cursor until the server reports nothing newer.
             var cursor = tailCursor!!
-            var boundary: MessagePosition? = null
+            var boundary: WindowPosition? = null
             val latestReplaced = false
             while (true) {
                 val known = indexById()
@@ -671,7 +671,7 @@ class SessionSyncController(
                         } else {
                             latest.copy(
                                 messages = toUiMessages(response).map { message ->
-                                    known[message.message.id]?.sendState?.let { WindowMessage(message.message, it) } ?: message
+                                    known[message.wire.id]?.status?.let { WindowMessage(message.wire, it) } ?: message
                                 },
                                 hasMore = response.page.hasOlder,
                                 epoch = response.page.epoch,
@@ -682,10 +682,10 @@ class SessionSyncController(
                 }
                 val newestAt = response.window.newestAt
                 val newestSeq = response.window.newestSeq
-                val newest = if (newestAt != null && newestSeq != null) MessagePosition(newestAt, newestSeq) else null
+                val newest = if (newestAt != null && newestSeq != null) WindowPosition(newestAt, newestSeq) else null
                 val startAt = response.window.startAt
                 val startSeq = response.window.startSeq
-                val start = if (startAt != null && startSeq != null) MessagePosition(startAt, startSeq) else null
+                val start = if (startAt != null && startSeq != null) WindowPosition(startAt, startSeq) else null
                 // The boundary is pinned to the start reported by the first page and sent
                 // unchanged on every later page of this run.
                 if (boundary == null) {
@@ -696,9 +696,9 @@ class SessionSyncController(
                         latest
                     } else {
                         val incoming = toUiMessages(response)
-                        val incomingIds = incoming.mapTo(HashSet()) { it.message.id }
+                        val incomingIds = incoming.mapTo(HashSet()) { it.wire.id }
                         latest.copy(
-                            messages = latest.messages.filterNot { it.message.id in incomingIds } + incoming,
+                            messages = latest.messages.filterNot { it.wire.id in incomingIds } + incoming,
                             newestPosition = newest ?: latest.newestPosition,
                         )
                     }
@@ -707,7 +707,7 @@ class SessionSyncController(
                 // Paging continues only while the server reports newer messages and nothing
                 // flagged a reset or catch-up mid-run. The check turns a non-advancing cursor into
                 // a sync error instead of an endless loop.
-                if (!latest.requiresLatestReset && !latest.catchUpPending && response.window.hasNewer && newest != null) {
+                if (!latest.requiresLatestReset && !latest.pendingGapRecovery && response.window.hasNewer && newest != null) {
                     check(newest > cursor) { "Message tail cursor did not advance" }
                     cursor = newest
                     continue
@@ -728,31 +728,28 @@ class SessionSyncController(
                                 latest
                             } else {
                                 val incoming = toUiMessages(response).map { message ->
-                                    known[message.message.id]?.sendState?.let { WindowMessage(message.message, it) } ?: message
+                                    known[message.wire.id]?.status?.let { WindowMessage(message.wire, it) } ?: message
                                 }
-                                val incomingIds = incoming.mapTo(HashSet()) { it.message.id }
+                                val incomingIds = incoming.mapTo(HashSet()) { it.wire.id }
                                 latest.copy(
-                                    messages = latest.messages.filterNot { it.message.id in incomingIds } + incoming,
+                                    messages = latest.messages.filterNot { it.wire.id in incomingIds } + incoming,
                                 )
                             }
                         }
                         val mergedAt = response.window.mergedThroughAt
                         val mergedSeq = response.window.mergedThroughSeq
                         val mergedThrough = if (mergedAt != null && mergedSeq != null) {
-                            MessagePosition(mergedAt, mergedSeq)
+                            WindowPosition(mergedAt, mergedSeq)
                         } else {
                             null
                         }
                         // Only messages positioned before mergedThrough and not past the tail
-                        // cursor are candidates. Position uses updatedAt and falls back to
-                        // createdAt.
+                        // cursor are candidates, placed as the window places them (cursorOf).
                         if (mergedThrough != null) {
                             // Tool calls merged behind the tail may still show as running; refresh them one by one.
                             val candidates = ArrayList<WindowMessage>()
-                            for (message in state.value.allMessages) {
-                                val raw = message.message
-                                val seq = raw.seq
-                                val position = if (seq != null) MessagePosition(raw.updatedAt ?: raw.createdAt, seq) else null
+                            for (message in state.value.messages) {
+                                val position = MessageHistoryKt.cursorOf(message)
                                 val pending = if (
                                     position != null && position < mergedThrough &&
                                     (tailCursor == null || position <= tailCursor)
@@ -767,19 +764,19 @@ class SessionSyncController(
                             }
                             // At most 20 candidates are refreshed per run, lowest seq first. A
                             // missing context ends the sync with an error.
-                            for (candidate in candidates.sortedWith(compareBy { it.message.seq }).take(20)) {
-                                val context = api.fetchMessageContext(sessionId, candidate.message.id)
+                            for (candidate in candidates.sortedWith(compareBy { it.wire.seq }).take(20)) {
+                                val context = api.fetchMessageContext(sessionId, candidate.wire.id)
                                 if (!isCurrentSync(runGeneration)) {
                                     return
                                 }
-                                val found = context?.messages?.firstOrNull { it.resolvedId == candidate.message.id }
+                                val found = context?.messages?.firstOrNull { it.resolvedId == candidate.wire.id }
                                 if (context == null || found == null) {
                                     finishSync(runGeneration, "Failed to refresh a merged tool call")
                                     return
                                 }
                                 val refreshed = WindowMessage(
                                     found,
-                                    if (found.status == "indeterminate") SendState.Indeterminate else null,
+                                    if (found.status == "indeterminate") MessageStatus.Indeterminate else null,
                                 )
                                 val currentEpoch = state.value.epoch
                                 // A refreshed message is applied only if its epoch matches the
@@ -792,7 +789,7 @@ class SessionSyncController(
                                         } else {
                                             latest.copy(
                                                 messages = latest.messages.map {
-                                                    if (it.message.id == refreshed.message.id) refreshed else it
+                                                    if (it.wire.id == refreshed.wire.id) refreshed else it
                                                 },
                                             )
                                         }
@@ -807,7 +804,7 @@ class SessionSyncController(
                             }
                         }
                         updateState { latest ->
-                            if (latest.syncGeneration == runGeneration) latest.copy(resetPending = false) else latest
+                            if (latest.syncGeneration == runGeneration) latest.copy(preferLatestOnActivation = false) else latest
                         }
                     }
                 } else {
@@ -844,7 +841,7 @@ class SessionSyncController(
         publishState()
     }
 
-    suspend fun setViewMode(mode: SheetType) {
+    suspend fun setViewMode(mode: ViewMode) {
         updateState { current -> current.copy(viewMode = mode) }
         publishState()
     }
@@ -855,7 +852,7 @@ class SessionSyncController(
      */
     fun startSync(chained: Boolean): Job {
         val startGeneration = generation
-        val run = SyncRun(state.value.catchUpPending, state.value.resetPending)
+        val run = SyncRun(state.value.pendingGapRecovery, state.value.preferLatestOnActivation)
         run.job = scope.async { runSync(chained) }
         initialStartJob = run
         run.job.invokeOnCompletion {
@@ -895,16 +892,16 @@ class SessionSyncController(
                 val current = state.value
                 if (run == null) {
                     JoinSync(startSync(false))
-                } else if (!current.catchUpPending && !current.resetPending) {
+                } else if (!current.pendingGapRecovery && !current.preferLatestOnActivation) {
                     if (!coalesce) {
                         JoinSync(run.job)
                     } else {
                         refreshQueued = true
                         FollowSync(run.job)
                     }
-                } else if (run.catchUp && !current.resetPending) {
+                } else if (run.catchUp && !current.preferLatestOnActivation) {
                     JoinSync(run.job)
-                } else if (run.reset && current.resetPending) {
+                } else if (run.reset && current.preferLatestOnActivation) {
                     JoinSync(run.job)
                 } else {
                     refreshQueued = false

@@ -12,7 +12,7 @@ import app.collections.Intrinsics;
 public final class MessageWindowState {
     public final String sessionId;
     public final Long readThroughRevision;
-    public final List messages;
+    public final List<WindowMessage> messages;
     public final boolean hasMore;
     public final Long oldestSeq;
     public final Long newestSeq;
@@ -37,7 +37,7 @@ public final class MessageWindowState {
      * Only sessionId, messages and viewMode must be non-null. The Long fields, warning and both
      * positions may be null.
      */
-    public MessageWindowState(String sessionId, Long readThroughRevision, List messages, boolean hasMore, Long oldestSeq, Long newestSeq, Long epoch, boolean isSyncingTail, boolean isLoadingMore, String warning, ViewMode viewMode, int historyRetentionLimit, long messagesVersion, long historyVersion, long tailRevision, WindowPosition oldestPosition, WindowPosition newestPosition, boolean requiresLatestReset, boolean preferLatestOnActivation, boolean pendingGapRecovery, long syncGeneration, long olderGeneration) {
+    public MessageWindowState(String sessionId, Long readThroughRevision, List<WindowMessage> messages, boolean hasMore, Long oldestSeq, Long newestSeq, Long epoch, boolean isSyncingTail, boolean isLoadingMore, String warning, ViewMode viewMode, int historyRetentionLimit, long messagesVersion, long historyVersion, long tailRevision, WindowPosition oldestPosition, WindowPosition newestPosition, boolean requiresLatestReset, boolean preferLatestOnActivation, boolean pendingGapRecovery, long syncGeneration, long olderGeneration) {
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         Intrinsics.checkNotNullParameter(messages, "messages");
         Intrinsics.checkNotNullParameter(viewMode, "viewMode");
@@ -110,7 +110,7 @@ public final class MessageWindowState {
         return copy$default(state, readThroughRevision, messages, hasMore, oldestSeq, newestSeq, epoch, isSyncingTail, isLoadingMore, warning, viewMode, messagesVersion, historyVersion, tailRevision, oldestPosition, newestPosition, requiresLatestReset, preferLatestOnActivation, pendingGapRecovery, syncGeneration, olderGeneration, mask);
     }
 
-    public final List getMessages() {
+    public final List<WindowMessage> getMessages() {
         return this.messages;
     }
 
