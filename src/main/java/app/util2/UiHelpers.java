@@ -25,10 +25,8 @@ import app.chat.ComposeLambda;
 import app.chat.ComposeSlot;
 import app.chat.ContentDescriptionSetter;
 import app.chat.DeferredAction;
-import app.chat.DispatchAction;
 import app.chat.DispatchLambda;
 import app.chat.LauncherCallback;
-import app.chat.QueuedCardRestart;
 import app.chat.RowActionLambda;
 import app.chat.ScreenUpdate;
 import app.chat.SemanticsSetter;
@@ -46,7 +44,7 @@ import app.drafts.LocaleDateFormat;
 import app.events.EventEnvelope;
 
 import app.handoff.ui.BackLambda;
-import app.handoff.ui.PairingStatusLambda;
+import app.handoff.ui.ModeTask;
 
 import app.hub.PairingPrimaryLambda;
 import app.hub.PairingSecondaryLambda;
@@ -1844,7 +1842,7 @@ public abstract class UiHelpers {
             if (rows.isEmpty()) {
                 p0_2 emptyScope = composer.r();
                 if (emptyScope != null) {
-                    emptyScope.d = new DispatchAction(rows, onSteer, onRetry, onEdit, onCancel, changed);
+                    emptyScope.d = new DeferredAction(rows, onSteer, onRetry, onEdit, onCancel, modifier, changed);
                     return;
                 }
                 return;
@@ -1878,7 +1876,7 @@ public abstract class UiHelpers {
         }
         p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new QueuedCardRestart(rows, onSteer, onRetry, onEdit, onCancel, restartModifier, changed);
+            scope.d = new DeferredAction(rows, onSteer, onRetry, onEdit, onCancel, restartModifier, changed);
         }
     }
 
@@ -2165,7 +2163,7 @@ public abstract class UiHelpers {
         }
         p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PairingStatusLambda(changed, 11, entry, onClick);
+            scope.d = new ModeTask(changed, 11, entry, onClick);
         }
     }
 
@@ -2233,7 +2231,7 @@ public abstract class UiHelpers {
         }
         p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PairingStatusLambda(changed, 22, stateHolder, content);
+            scope.d = new ModeTask(changed, 22, stateHolder, content);
         }
     }
 
