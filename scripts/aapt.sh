@@ -5,7 +5,8 @@ mkdir -p "$t/classes" "$t/generated-sources/r" "$t/test-classes/com/android/tool
 S=""; P=""
 for a in "$t"/aar/*.aar; do d="${a%.aar}"; rm -rf "$d"; mkdir -p "$d"; (cd "$d" && unzip -qo "$a"); done
 for d in "$t"/aar/*/; do
-  [ -f "$d/classes.jar" ] && (cd "$t/classes" && unzip -qo "$d/classes.jar" -x 'META-INF/*')
+  # Kotlin finds an AAR's top-level functions (enableEdgeToEdge, lifecycleScope, ...) through its kotlin_module file.
+  [ -f "$d/classes.jar" ] && (cd "$t/classes" && unzip -qo "$d/classes.jar" -x 'META-INF/*' && { unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' 2>/dev/null || true; })
   if [ -d "$d/res" ] && [ -n "$(ls "$d/res")" ]; then
     find "$d/res" -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"( ?/>|></id>)#<item type="id" name="\1"/>#g; /<attr name="android:lStar"\/>/d; s/ android:lStar="[^"]*"//g' {} +
     S="$S -S $d/res"; P="$P:$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | cut -d'"' -f2)"
