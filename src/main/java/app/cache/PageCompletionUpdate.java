@@ -3,7 +3,7 @@ package app.cache;
 import app.chat.history.InsertPosition;
 import app.chat.history.MessageHistoryKt;
 import app.chat.history.MessageWindowState;
-import app.chat.history.SessionBatch;
+import app.chat.history.WindowPosition;
 import app.chat.history.WindowMessage;
 import app.welsaza.model.MessagesPage;
 import app.welsaza.model.MessagesResponse;
@@ -105,7 +105,7 @@ public final class PageCompletionUpdate implements Function1 {
         long reconnectEpoch = page.epoch;
         // The next cursor comes from the page's before-fields, with hasMore and epoch taken from
         // the same page.
-        SessionBatch moreCursor = MessageHistoryKt.makeCursor(page.nextBeforeAt, page.nextBeforeSeq);
+        WindowPosition moreCursor = MessageHistoryKt.makeCursor(page.nextBeforeAt, page.nextBeforeSeq);
         return MessageWindowState.copy(baseState, null, null, hasMoreBefore, null, null, Long.valueOf(reconnectEpoch), false, false, null, null, 0, olderHistoryVersion, 0, moreCursor, null, false, false, false, 0, 0, 4152503);
     }
 }

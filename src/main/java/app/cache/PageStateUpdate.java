@@ -2,7 +2,7 @@ package app.cache;
 
 import app.chat.history.MessageHistoryKt;
 import app.chat.history.MessageWindowState;
-import app.chat.history.SessionBatch;
+import app.chat.history.WindowPosition;
 import app.chat.history.WindowMessage;
 import app.welsaza.model.MessagesPage;
 import app.welsaza.model.MessagesResponse;
@@ -64,7 +64,7 @@ public final class PageStateUpdate implements Function1 {
                 return MessageWindowState.copy(MessageHistoryKt.mergeSnapshot(previous, newMessages, page, requiresReset, entriesById, previewLimit), null, null, false, null, null, null, false, false, null, null, 0, 0, 0, null, null, false, false, false, 0, 0, 3932159);
             }
             default: {
-                SessionBatch targetAt = (SessionBatch) this.payload;
+                WindowPosition targetAt = (WindowPosition) this.payload;
                 MessageWindowState previous = (MessageWindowState) obj;
                 Intrinsics.checkNotNullParameter(previous, "previous");
                 if (previous.syncGeneration != this.requestId) {
@@ -80,10 +80,10 @@ public final class PageStateUpdate implements Function1 {
                 if (mergedState.requiresLatestReset) {
                     return MessageWindowState.copy(mergedState, null, null, false, null, null, Long.valueOf(reconnectEpoch), false, false, null, null, 0, 0, 0, null, null, false, false, false, 0, 0, 4193727);
                 }
-                SessionBatch newest = mergedState.newestPosition;
+                WindowPosition newest = mergedState.newestPosition;
                 // Takes the newer of targetAt and the newest merged position; a null targetAt or
                 // an older one yields newest.
-                SessionBatch position = targetAt == null || (newest != null && targetAt.compareTo(newest) < 0) ? newest : targetAt;
+                WindowPosition position = targetAt == null || (newest != null && targetAt.compareTo(newest) < 0) ? newest : targetAt;
                 Long stateRevision = mergedState.readThroughRevision;
                 long stateRevisionValue = stateRevision != null ? stateRevision.longValue() : 0L;
                 Long pageRevision = page.readThroughRevision;

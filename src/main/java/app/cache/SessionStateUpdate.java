@@ -2,8 +2,8 @@ package app.cache;
 
 import app.chat.history.MessageHistoryKt;
 import app.chat.history.MessageWindowState;
-import app.chat.history.SessionItems;
-import app.chat.history.SessionState;
+import app.chat.history.MessageListOps;
+import app.chat.history.MessageStatus;
 import app.chat.history.WindowMessage;
 import app.welsaza.model.SessionRef;
 import app.welsaza.model.SessionSorting;
@@ -66,11 +66,11 @@ public final class SessionStateUpdate implements Function1 {
                     WindowMessage message = (WindowMessage) iterator.next();
                     String clientIdNonNull = message.wire.localId;
                     if (clientIdNonNull != null && idSet.contains(clientIdNonNull)) {
-                        SessionState state = message.status;
+                        MessageStatus state = message.status;
                         // Failed messages are left as they are, even when their local id is
                         // listed.
-                        if (!(state == SessionState.Failed)) {
-                            SessionState sent = SessionState.Sent;
+                        if (!(state == MessageStatus.Failed)) {
+                            MessageStatus sent = MessageStatus.Sent;
                             boolean willMarkSent = state != sent;
                             boolean isPending = PainterResources.isPending(message.wire);
                             // A message already Sent and not pending is kept untouched and does
@@ -96,7 +96,7 @@ public final class SessionStateUpdate implements Function1 {
                 }
                 // tailRevision goes up by exactly one per effective update.
                 return MessageWindowState.copy(
-                        MessageHistoryKt.withMessages(it, SessionItems.of(EmptyList.INSTANCE, next)),
+                        MessageHistoryKt.withMessages(it, MessageListOps.merge(EmptyList.INSTANCE, next)),
                         null, null, false, null, null, null,
                         false, false, null, null, 0, 0, it.tailRevision + 1L,
                         null, null, false, false, false, 0, 0,
@@ -111,7 +111,7 @@ public final class SessionStateUpdate implements Function1 {
                     return previous;
                 }
                 List prevMessages = previous.messages;
-                return MessageHistoryKt.withMessages(previous, SessionItems.of(prevMessages, CompatHelper.listOf(message)));
+                return MessageHistoryKt.withMessages(previous, MessageListOps.merge(prevMessages, CompatHelper.listOf(message)));
             }
             case 2: {
                 Throwable error = (Throwable) this.payload;

@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.chat.history.SessionBatch;
+import app.chat.history.WindowPosition;
 import app.events.ConnectionRequest;
 import app.welsaza.model.RunnerEvent;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,7 +8,7 @@ import ui.layout.RequestContext;
 
 /**
  * Keeps syncState's many locals across suspension. That covers three flags, a long, an int, three
- * objects and three SessionBatch values. As the suspension frame for RequestContext.syncState it
+ * objects and three WindowPosition values. As the suspension frame for RequestContext.syncState it
  * keeps the ConnectionRequest and RunnerEvent locals instead.
  */
 public final class SyncStateContinuation extends ContinuationImpl {
@@ -18,10 +18,10 @@ public final class SyncStateContinuation extends ContinuationImpl {
     public long savedLong;
     public Object firstObject;
     public Object secondObject;
-    public SessionBatch firstBatch;
-    public SessionBatch secondBatch;
+    public WindowPosition firstBatch;
+    public WindowPosition secondBatch;
     public Object thirdObject;
-    public SessionBatch thirdBatch;
+    public WindowPosition thirdBatch;
     public int savedInt;
     public Object result;
     public int label;

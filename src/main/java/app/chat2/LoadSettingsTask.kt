@@ -1,7 +1,7 @@
 package app.chat2
 
 import app.cache.SessionSyncController
-import app.chat.history.LoadMode
+import app.chat.history.ViewMode
 
 class LoadSettingsTask(
     private val engine: SessionViewModel,
@@ -14,9 +14,9 @@ class LoadSettingsTask(
 
         // refresh loads history; otherwise only a refresh is requested.
         if (refresh) {
-            controller.handleFeedback(LoadMode.History)
+            controller.setViewMode(ViewMode.History)
         } else {
-            controller.requestRefresh()
+            controller.refreshIfNeeded()
         }
 
         return controller

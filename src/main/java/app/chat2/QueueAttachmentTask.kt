@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.chat.history.SessionState
+import app.chat.history.MessageStatus
 import app.welsaza.model.AttachmentMetadata
 import app.welsaza.model.WireJsonFormat
 import app.ui3.UiComponents
@@ -20,7 +20,7 @@ class QueueAttachmentTask internal constructor(
         // Only a failed message with this local id is sent again; otherwise nothing happens.
         val viewModelAgentSession =
             messageWindowList
-                .firstOrNull { it.wire.localId == eventId && it.status == SessionState.Failed }
+                .firstOrNull { it.wire.localId == eventId && it.status == MessageStatus.Failed }
                 ?: return
         val serverSession = viewModelAgentSession.wire
         // Expects content shaped as {content: {text, attachments}}; a missing object or text
