@@ -78,7 +78,7 @@ import y.e0_2;
 
 import app.chat.ui3.ChatComposables;
 import app.chat.ui3.PlanClickLambda;
-import app.chat.ui3.RecomposeBlock;
+import app.chat.ui3.PlanCardContent;
 
 import app.ui.components.ActionButton;
 import app.ui.components.ButtonStyle;
@@ -118,12 +118,12 @@ public abstract class ChatUtils {
          PlanError error = state.error;
          boolean pending = state.pending;
          boolean available = state.available;
-         // Returning here bypasses the registration at the end, so a RecomposeBlock is set here as
+         // Returning here bypasses the registration at the end, so a PlanCardContent is set here as
          // well, tagged 0 instead of 1.
          if (!available && !pending && error == null) {
             p0_2 scope = $composer.r();
             if (scope != null) {
-               scope.d = new RecomposeBlock(planId, interactions, $changed, 0);
+               scope.d = new PlanCardContent(planId, interactions, $changed, 0);
             }
             return;
          }
@@ -220,7 +220,7 @@ public abstract class ChatUtils {
 
       p0_2 scope = $composer.r();
       if (scope != null) {
-         scope.d = new RecomposeBlock(planId, interactions, $changed, 1);
+         scope.d = new PlanCardContent(planId, interactions, $changed, 1);
       }
    }
 

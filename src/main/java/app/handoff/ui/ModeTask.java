@@ -22,7 +22,7 @@ import app.chat.ui.RunnerSkewUi;
 import app.chat.ui.RunnerSkewViewModel;
 import app.chat.ui.SheetPage;
 import app.chat.ui2.ChatComponents;
-import app.chat.ui3.SectionInfo;
+import media.ChatMessageRole;
 import app.markdown.compose.MermaidRenderer;
 import app.sessions.SessionDateRange;
 import app.sessions.SessionScreensKt;
@@ -280,11 +280,11 @@ public final class ModeTask implements e_2 {
                 ChatUtils.showLabelsDialog(list, action9, composer21, b_2.E(49));
                 return C_2.a;
             case 27:
-                SectionInfo view = (SectionInfo) this.first;
+                ChatMessageRole view = (ChatMessageRole) this.first;
                 a_2 action10 = (a_2) this.second;
                 o_2 composer22 = (o_2) p1;
                 ((Integer) p2).getClass();
-                ComposeUiKt.sectionCard(view, action10, composer22, b_2.E(1));
+                ComposeUiKt.MediaPlaceholder(view, action10, composer22, b_2.E(1));
                 return C_2.a;
             default:
                 File file = (File) this.first;
