@@ -2,7 +2,6 @@ package app.cache
 
 import app.chat.ActionLambda
 import app.readstate.RecordRead
-import app.readsync.ReadStateUploader
 import app.welsaza.model.SessionReadState
 import app.welsaza.model.WireJsonFormat
 import java.io.File
@@ -22,33 +21,33 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 
 /** Keeps per-key read state in memory and in a JSON file, and launches a sync job while entries are pending. */
-internal class SyncClient(
+class PageCache(
     private val scope: CoroutineScope,
     private val cacheDir: File?,
     @Volatile private var cacheKey: String?,
 ) {
     private val mutex = Mutex()
-    private val lock = Any()
+    @JvmField val lock = Any()
     private val stateFlow = MutableStateFlow(readStoredState(cacheKey))
     val state: StateFlow<LastSeenState> = stateFlow.asStateFlow()
 
     @Volatile var source: (suspend (String, LastSeenState) -> Unit)? = null
 
-    @Volatile var closed = false
-    @Volatile var syncEnabled = true
-    private var syncJob: Job? = null
+    @JvmField @Volatile var closed = false
+    @JvmField @Volatile var visible = true
+    @JvmField var job: Job? = null
 
     suspend fun lockAndRelease() { mutex.withLock { } }
 
-    suspend fun sync(key: String?, job: ReadStateUploader) {
+    suspend fun sync(key: String?, job: suspend (String, LastSeenState) -> Unit) {
         if (closed) return
         mutex.withLock {
             if (key != cacheKey) {
-                // The key switch and job reset share the lock so startSync never pairs the new key
-                // with the old job. Clearing syncJob first lets a fresh sync start.
+                // The key switch and job reset share the lock so start never pairs the new key
+                // with the old job. Clearing job first lets a fresh sync start.
                 synchronized(lock) {
-                    val prev = syncJob
-                    syncJob = null
+                    val prev = this.job
+                    this.job = null
                     cacheKey = key
                     prev?.cancel()
                 }
@@ -56,7 +55,7 @@ internal class SyncClient(
             }
             source = job
         }
-        startSync()
+        start()
     }
 
     fun cacheFileFor(key: String?): File? {
@@ -72,8 +71,8 @@ internal class SyncClient(
      */
     fun readStoredState(key: String?): LastSeenState = runCatching {
         cacheFileFor(key)?.takeIf { it.isFile }?.readText()
-            ?.let { WireJsonFormat.format.decodeFromString(LastSeenState.serializer(), it) }
-    }.getOrNull() ?: LastSeenState(emptyMap(), emptyMap(), emptyMap())
+            ?.let { WireJsonFormat.format.decodeFromString(LastSeenState.Companion.serializer(), it) }
+    }.getOrNull() ?: LastSeenState(emptyMap<String, Any>(), emptyMap<String, Any>(), emptyMap<String, Any>())
 
     suspend fun updateState(key: String?, transform: (LastSeenState) -> LastSeenState) {
         mutex.withLock {
@@ -86,7 +85,7 @@ internal class SyncClient(
             // NonCancellable keeps the file write and the in-memory update together even if the
             // caller is cancelled. A failed write is ignored and memory still updates.
             withContext(NonCancellable + Dispatchers.IO) {
-                file?.let { runCatching { it.writeText(WireJsonFormat.format.encodeToString(LastSeenState.serializer(), next)) } }
+                file?.let { runCatching { it.writeText(WireJsonFormat.format.encodeToString(LastSeenState.Companion.serializer(), next)) } }
                 stateFlow.value = next
             }
         }
@@ -96,25 +95,25 @@ internal class SyncClient(
     suspend fun saveRequest(key: String, upTo: Long, state: SessionReadState) {
         if (closed || cacheKey == null || key.isEmpty() || upTo < 0) return
         updateState(cacheKey, RecordRead(key, state, upTo))
-        startSync()
+        start()
     }
 
-    fun startSync() {
+    fun start() {
         synchronized(lock) {
-            if (closed || !scope.isActive || !syncEnabled || source == null) return
-            // At most one sync job exists, and none starts while previous is empty.
-            if (syncJob != null || state.value.previous.isEmpty()) return
+            if (closed || !scope.isActive || !visible || source == null) return
+            // At most one sync job exists, and none starts while no read is pending.
+            if (job != null || state.value.pending.isEmpty()) return
 
             val pendingJob = source ?: return
             val key = cacheKey
-            // A lazy start lets syncJob be set and the completion handler attach before the body
+            // A lazy start lets the job be set and the completion handler attach before the body
             // runs. The key is captured at launch.
-            val job = scope.launch(start = CoroutineStart.LAZY) {
+            val launched = scope.launch(start = CoroutineStart.LAZY) {
                 if (key != null) pendingJob(key, state.value)
             }
-            syncJob = job
-            job.invokeOnCompletion(ActionLambda(13, this, job))
-            job.start()
+            job = launched
+            launched.invokeOnCompletion { ActionLambda(13, this, launched).invoke(it) }
+            launched.start()
         }
     }
 }

@@ -424,7 +424,7 @@ public final class ActionLambda implements Function1 {
                 synchronized (holder.lock) {
                     if (holder.job == jobRef) {
                         holder.job = null;
-                        holder.startNext();
+                        holder.start();
                     }
                 }
                 return Unit.INSTANCE;

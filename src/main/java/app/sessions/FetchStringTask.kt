@@ -1,19 +1,20 @@
 package app.sessions
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class FetchStringTask(
-    private val session: AppRepository,
+    private val session: SessionViewModel,
     private val sessionId: String,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
-            session.sessionStore.closeSession(sessionId)
+            session.sessionStore.archiveSession(sessionId)
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it is never reported as a send failure.
             throw e
         } catch (e: Exception) {
-            session.failures.send(SessionSendFailed(sessionId, e.message))
+            session.messages.emit(ArchiveFailed(sessionId, e.message))
         }
     }
 }

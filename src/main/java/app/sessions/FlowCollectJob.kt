@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.combine
 
 /** Combines the session list with the session states and collects the merged list. */
 class FlowCollectJob(
-    private val session: AppRepository,
+    private val session: SessionViewModel,
 ) {
     suspend operator fun invoke() {
         // Emits once both flows have emitted, then again whenever either one emits.

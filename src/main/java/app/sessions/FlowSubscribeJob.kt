@@ -1,7 +1,7 @@
 package app.sessions
 
 class FlowSubscribeJob(
-    private val session: AppRepository,
+    private val session: SessionViewModel,
 ) {
     suspend operator fun invoke() {
         var skippedInitial = false

@@ -8,19 +8,19 @@ import kotlinx.coroutines.CancellationException
  */
 class LoggedSessionJob(
     private val showBusy: Boolean,
-    private val session: AppRepository,
+    private val session: SessionViewModel,
 ) {
     suspend operator fun invoke() {
         val busy = session.busy
-        val loading = session.loading
+        val loading = session.isRefreshing
         if (showBusy) loading.value = true
         try {
             try {
-                session.sessionStore.refreshSnapshot()
+                session.sessionStore.refreshSessions()
                 // busy is cleared only after the snapshot refresh succeeds; a failure sets it back
                 // to true.
                 busy.value = false
-                session.lastRefresh.set(session.clock.now())
+                session.lastRefresh.value = session.timeSupplier()
                 session.ready.value = true
                 // A machine store failure is only reported; the snapshot result and ready flag
                 // stand.
@@ -29,7 +29,7 @@ class LoggedSessionJob(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    session.failures.send(SessionRefreshFailed(e.message))
+                    session.messages.emit(SessionRefreshFailed(e.message))
                 }
             } catch (e: CancellationException) {
                 throw e

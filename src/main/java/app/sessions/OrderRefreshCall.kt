@@ -3,7 +3,7 @@ package app.sessions
 import app.welsaza.model.SortOption
 
 class OrderRefreshCall(
-        private val repository: AppRepository,
+        private val repository: SessionViewModel,
         private val request: SortOption,
 ) {
     suspend fun invoke() {

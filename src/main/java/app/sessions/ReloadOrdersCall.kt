@@ -1,7 +1,7 @@
 package app.sessions
 
 class ReloadOrdersCall(
-        private val repository: AppRepository,
+        private val repository: SessionViewModel,
         private val force: Boolean,
 ) {
     suspend fun invoke() {

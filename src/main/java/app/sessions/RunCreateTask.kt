@@ -1,7 +1,7 @@
 package app.sessions
 
 class RunCreateTask(
-    private val session: AppRepository,
+    private val session: SessionViewModel,
     private val targetId: String,
 ) {
     suspend operator fun invoke() {

@@ -1,7 +1,7 @@
 package app.sessions
 
 class RunNamedValueTask(
-    private val session: AppRepository,
+    private val session: SessionViewModel,
     private val repoKey: String,
     private val repoUrl: String,
 ) {

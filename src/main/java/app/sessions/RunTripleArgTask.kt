@@ -1,7 +1,7 @@
 package app.sessions
 
 class RunTripleArgTask(
-    private val session: AppRepository,
+    private val session: SessionViewModel,
     private val repoKey: String,
     private val name: String,
     private val purpose: String,

@@ -6,7 +6,6 @@ import java.util.Iterator;
 
 import app.collections.Intrinsics;
 import app.compose.MutableState2;
-import app.flow.StateFlowHolder;
 import app.functions.NullaryFunction;
 import app.lang.Unit;
 import app.scope.Launcher;
@@ -16,10 +15,10 @@ import app.scope.Launcher;
  * selected session state to null.
  *
  * [kind] selects the task launched in the view model's scope:
- *   0:       CloseSessionTask
- *   1:       DeleteSessionTask
- *   2:       UploadSessionTask
- *   default: RetrySessionTask, only if the session is still in the session list
+ *   0:       FetchStringTask (archive)
+ *   1:       RetryHttpRequest (delete)
+ *   2:       SessionFetchCall (reopen)
+ *   default: UploadRequestJob (mark read), only if the session is still in the session list
  */
 public final class SessionActionRunner implements NullaryFunction {
 
@@ -41,7 +40,7 @@ public final class SessionActionRunner implements NullaryFunction {
             case 0: {
                 String id = sessionState.summary.id;
                 Intrinsics.checkNotNullParameter(id, "sessionId");
-                Launcher.launch(repository.scope, null, null, new CloseSessionTask(repository, id, null), 3);
+                Launcher.launch(repository.scope, null, null, new FetchStringTask(repository, id), 3);
                 // The selection is cleared right after the launch call, without waiting for the
                 // task to finish.
                 selectedState.setValue(null);
@@ -50,14 +49,14 @@ public final class SessionActionRunner implements NullaryFunction {
             case 1: {
                 String id = sessionState.summary.id;
                 Intrinsics.checkNotNullParameter(id, "sessionId");
-                Launcher.launch(repository.scope, null, null, new DeleteSessionTask(repository, id, null), 3);
+                Launcher.launch(repository.scope, null, null, new RetryHttpRequest(repository, id), 3);
                 selectedState.setValue(null);
                 break;
             }
             case 2: {
                 String id = sessionState.summary.id;
                 Intrinsics.checkNotNullParameter(id, "sessionId");
-                Launcher.launch(repository.scope, null, null, new UploadSessionTask(repository, id, null), 3);
+                Launcher.launch(repository.scope, null, null, new SessionFetchCall(repository, id), 3);
                 selectedState.setValue(null);
                 break;
             }
@@ -66,9 +65,9 @@ public final class SessionActionRunner implements NullaryFunction {
                 Intrinsics.checkNotNullParameter(id, "sessionId");
                 // The id is looked up in the flow's current value, read once. Only the first
                 // summary with that id is used.
-                Object sessionsFlow = repository.store.sessions;
+                Object sessionsFlow = repository.sessionStore.getView();
                 // The value is cast to Iterable, and an empty collection simply yields no match.
-                Iterable sessions = (Iterable) ((StateFlowHolder) sessionsFlow).flow.getValue();
+                Iterable sessions = (Iterable) ((kotlinx.coroutines.flow.StateFlow) sessionsFlow).getValue();
                 SessionSummary match = null;
                 Iterator iterator = sessions.iterator();
                 while (iterator.hasNext()) {
@@ -82,7 +81,7 @@ public final class SessionActionRunner implements NullaryFunction {
                 // still cleared below.
                 if (match != null) {
                     // The retry receives the matched summary as well as its id.
-                    Launcher.launch(repository.scope, null, null, new RetrySessionTask(repository, match, id, null), 3);
+                    Launcher.launch(repository.scope, null, null, new UploadRequestJob(repository, match, id), 3);
                 }
                 selectedState.setValue(null);
                 break;

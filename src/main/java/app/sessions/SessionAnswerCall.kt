@@ -1,15 +1,16 @@
 package app.sessions
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class SessionAnswerCall(
-        private val repository: AppRepository,
+        private val repository: SessionViewModel,
         private val sessionId: String,
-        private val question: ScratchQuestion,
-) {
-    suspend fun invoke() {
+        private val pinScope: PinScope,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
-            repository.sessionStore.updateSession(sessionId, question.answerId)
+            repository.sessionStore.setSessionGroup(sessionId, pinScope.value)
         } catch (e: CancellationException) {
             // Cancellation must propagate; every other failure becomes a PinFailed message and is
             // not rethrown.

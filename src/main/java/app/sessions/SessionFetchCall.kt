@@ -2,15 +2,16 @@ package app.sessions
 
 import app.util2.UiHelpers
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class SessionFetchCall(
-        private val repository: AppRepository,
+        private val repository: SessionViewModel,
         private val sessionId: String,
-) {
-    suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val session = repository.sessionStore.createSession(sessionId)
-            val sessionKey = session.key
+            val session = repository.sessionStore.startSession(sessionId)
+            val sessionKey = session.sessionId
             // Uses the new session's key, so the state update runs only after createSession
             // succeeds.
             repository.collectState(StateUpdater(2, sessionId, sessionKey))

@@ -1,15 +1,16 @@
 package app.sessions
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class SessionPostCall(
-        private val repository: AppRepository,
+        private val repository: SessionViewModel,
         private val sessionId: String,
         private val hubKey: String,
-) {
-    suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
-            repository.sessionStore.postMessage(sessionId, hubKey)
+            repository.sessionStore.renameSession(sessionId, hubKey)
         } catch (e: CancellationException) {
             // Rethrown so cancellation still stops the coroutine instead of becoming a
             // RenameFailed message.

@@ -976,7 +976,7 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void SessionsScreen(AppRepository repository, P5.c_2 onOpenSession, c0.r_2 modifier,
+    public static final void SessionsScreen(SessionViewModel repository, P5.c_2 onOpenSession, c0.r_2 modifier,
             P5.a_2 finishRedirect, String highlightedSessionId, Q.o_2 composer, int changed) {
         Q5.j.e(onOpenSession, "onOpenSession");
         composer.V(186707387);
@@ -1109,7 +1109,7 @@ public abstract class SessionScreensKt {
                 boolean repositoryChanged = composer.i(repository);
                 Object refreshHolder = composer.H();
                 if (repositoryChanged || refreshHolder == empty) {
-                    FunctionRef refreshRef = new FunctionRef(0, repository, AppRepository.class, "refresh", "refresh(Z)V", 0, 0);
+                    FunctionRef refreshRef = new FunctionRef(0, repository, SessionViewModel.class, "refresh", "refresh(Z)V", 0, 0);
                     composer.e0(refreshRef);
                     refreshHolder = refreshRef;
                 }
@@ -1153,7 +1153,7 @@ public abstract class SessionScreensKt {
             boolean pullChanged = composer.i(repository);
             Object pullHolder = composer.H();
             if (pullChanged || pullHolder == empty) {
-                FunctionRef refreshRef = new FunctionRef(0, repository, AppRepository.class, "refresh", "refresh(Z)V", 0, 1);
+                FunctionRef refreshRef = new FunctionRef(0, repository, SessionViewModel.class, "refresh", "refresh(Z)V", 0, 1);
                 composer.e0(refreshRef);
                 pullHolder = refreshRef;
             }
@@ -1271,7 +1271,7 @@ public abstract class SessionScreensKt {
             ProjectEditorRequest editorRequest = (ProjectEditorRequest) projectEditorState.getValue();
             composer.T(-962574993);
             if (editorRequest != null) {
-                ProjectCatalog catalog = (ProjectCatalog) catalogState.getValue();
+                SessionProjectsState catalog = (SessionProjectsState) catalogState.getValue();
                 composer.T(5004770);
                 Object editorDismissHolder = composer.H();
                 if (editorDismissHolder == empty) {
@@ -1284,7 +1284,7 @@ public abstract class SessionScreensKt {
                 boolean createChanged = composer.i(repository);
                 Object createHolder = composer.H();
                 if (createChanged || createHolder == empty) {
-                    C0.s_2 createRef = new C0.s_2(2, repository, AppRepository.class, "createProject",
+                    C0.s_2 createRef = new C0.s_2(2, repository, SessionViewModel.class, "createProject",
                             "createProject(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 1);
                     composer.e0(createRef);
                     createHolder = createRef;
@@ -1296,7 +1296,7 @@ public abstract class SessionScreensKt {
                 boolean renameProjectChanged = composer.i(repository);
                 Object renameProjectHolder = composer.H();
                 if (renameProjectChanged || renameProjectHolder == empty) {
-                    C0.s_2 renameRef = new C0.s_2(2, repository, AppRepository.class, "renameProject",
+                    C0.s_2 renameRef = new C0.s_2(2, repository, SessionViewModel.class, "renameProject",
                             "renameProject(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 2);
                     composer.e0(renameRef);
                     renameProjectHolder = renameRef;
@@ -1308,7 +1308,7 @@ public abstract class SessionScreensKt {
                 boolean deleteProjectChanged = composer.i(repository);
                 Object deleteProjectHolder = composer.H();
                 if (deleteProjectChanged || deleteProjectHolder == empty) {
-                    UnaryFunctionRef deleteRef = new UnaryFunctionRef(1, repository, AppRepository.class, "deleteProject",
+                    UnaryFunctionRef deleteRef = new UnaryFunctionRef(1, repository, SessionViewModel.class, "deleteProject",
                             "deleteProject(Ljava/lang/String;)V", 0, 0, 4);
                     composer.e0(deleteRef);
                     deleteProjectHolder = deleteRef;
@@ -1320,7 +1320,7 @@ public abstract class SessionScreensKt {
                 boolean assignChanged = composer.i(repository);
                 Object assignHolder = composer.H();
                 if (assignChanged || assignHolder == empty) {
-                    C0.s_2 assignRef = new C0.s_2(2, repository, AppRepository.class, "assignProject",
+                    C0.s_2 assignRef = new C0.s_2(2, repository, SessionViewModel.class, "assignProject",
                             "assignProject(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 3);
                     composer.e0(assignRef);
                     assignHolder = assignRef;
@@ -1535,7 +1535,7 @@ public abstract class SessionScreensKt {
 
     public static final void SessionList(List rows, P5.c_2 onOpen, P5.c_2 onLongPress, P5.c_2 onStartToEndSwipe,
             P5.c_2 onEndToStartSwipe, SessionListOrder order, boolean sortByActivity, String resetKey,
-            ProjectCatalog catalog, boolean showEmptyProjects, Q.o_2 composer, int changed, int defaults) {
+            SessionProjectsState catalog, boolean showEmptyProjects, Q.o_2 composer, int changed, int defaults) {
         Q5.j.e(rows, "rows");
         Q5.j.e(onOpen, "onOpen");
         Q5.j.e(onLongPress, "onLongPress");
@@ -1599,7 +1599,7 @@ public abstract class SessionScreensKt {
             dirtyKey = dirtySort | (composer.g(resetKey) ? 8388608 : 4194304);
         }
         int catalogFlag;
-        ProjectCatalog currentCatalog;
+        SessionProjectsState currentCatalog;
         if ((defaults & 0x100) == 0) {
             currentCatalog = catalog;
             if (composer.i(catalog)) {
@@ -1635,7 +1635,7 @@ public abstract class SessionScreensKt {
             } else {
                 // Defaulted parameters are replaced here. Swipe actions become remembered no-op
                 // actions, order becomes SessionListOrder.DEFAULT and sortByActivity false.
-                // resetKey becomes an empty string, catalog a new ProjectCatalog, and
+                // resetKey becomes an empty string, catalog a new SessionProjectsState, and
                 // showEmptyProjects false.
                 if (startDefault != 0) {
                     composer.T(1849434622);
@@ -1664,7 +1664,7 @@ public abstract class SessionScreensKt {
                 sortByActivity = sortDefault != 0 ? false : sortByActivity;
                 currentKey = keyDefault != 0 ? "" : currentKey;
                 if ((defaults & 0x100) != 0) {
-                    currentCatalog = new ProjectCatalog();
+                    currentCatalog = new SessionProjectsState();
                     dirtyAll &= 0xf1ffffff;
                 }
                 if (emptyDefault != 0) {

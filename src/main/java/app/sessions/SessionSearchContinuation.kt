@@ -5,8 +5,10 @@ import app.welsaza.model.SessionSorting
 import app.welsaza.model.SessionSummary
 import app.search.matchesToken
 import app.search.sortByScore
-import app.titles.sessionTitle
-import app.unread.hasUnread
+import app.util.AppUtils
+import app.util2.UiHelpers
+import app.welsaza.model.Machine
+import helpers.CompatHelper
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -18,17 +20,17 @@ private const val UNKNOWN_MACHINE_ID = "__unknown__"
  * Builds the session list state from the latest snapshot, the search options, the flags and the sort order.
  */
 internal class SessionSearchContinuation(
-  private val deps: AppRepository,
-) : suspend (SnapshotData, SearchOptions, SearchFlags, SessionListOrder) -> SessionListUiState {
+  private val deps: SessionViewModel,
+) : suspend (ListData, ListInputs, ChromeState, SessionListOrder) -> SessionListUiState {
 
   override suspend fun invoke(
-    snapshot: SnapshotData,
-    options: SearchOptions,
-    flags: SearchFlags,
+    snapshot: ListData,
+    options: ListInputs,
+    flags: ChromeState,
     order: SessionListOrder,
   ): SessionListUiState {
-            val sessions = snapshot.sessions
-            val machines = snapshot.machines
+            @Suppress("UNCHECKED_CAST") val sessions = snapshot.sessions as List<SessionSummary>
+            @Suppress("UNCHECKED_CAST") val machines = snapshot.machines as List<Machine>
             val lastSeen = snapshot.lastSeen
             val questions = snapshot.questions
             val machineFilter = options.machineFilter
@@ -37,11 +39,11 @@ internal class SessionSearchContinuation(
             val refreshing = flags.refreshing
             val offline = flags.offline
             // Counts as loaded once any session exists, even if the flag is still false.
-            val hasLoaded = flags.hasLoaded || sessions.isNotEmpty()
+            val hasLoaded = flags.refreshedOnce || sessions.isNotEmpty()
             val dateRangeFilter = flags.dateRange
             val statusFilter = options.statusFilter
             val unreadOnly = options.unreadOnly
-            val zone: ZoneId = deps.zoneProvider()
+            val zone: ZoneId = deps.zoneIdSupplier()
 
         // Machine names and filter options
         val machineNames: Map<String, String> = machines.mapNotNull { machine ->
@@ -75,13 +77,8 @@ internal class SessionSearchContinuation(
                 val label = name?.let { n ->
                     if ((nameFrequency[n.lowercase()] ?: 0) > 1) "$n · ${fallbackLabels.getValue(machineId)}" else n
                 } ?: fallbackLabels.getValue(machineId)
-                MachineFilterEntry(
-                    sessionCount = grouped.size,
-                    id = machineId,
-                    label = label,
-                    showHostSubtitle = machineId !in machineNames,
-                )
-        }.sortedWith(compareByDescending<MachineFilterEntry> { it.sessionCount }.thenBy { it.label.lowercase(Locale.ROOT) })
+                MachineFilterUi(grouped.size, machineId, label, machineId !in machineNames)
+        }.sortedWith(compareByDescending<MachineFilterUi> { it.sessionCount }.thenBy { it.label.lowercase(Locale.ROOT) })
         // The filter is dropped when its machine no longer has sessions or when fewer than two
         // machines exist.
         val normalizedMachineFilter = machineFilter?.takeIf { filter ->
@@ -148,7 +145,7 @@ internal class SessionSearchContinuation(
         // Status and unread filters
         val statusFiltered = machineFiltered.filter { session ->
             session.id == selectedSessionId || run {
-                val running = session.active || V3.a_2.T(session) != null
+                val running = session.active || CompatHelper.runningJob(session) != null
                 // The ordinals follow the status enum's order. 0 keeps everything, 1 keeps only
                 // running sessions, and 2 keeps only non-running ones.
                 val statusMatches = when (statusFilter.ordinal) {
@@ -157,7 +154,7 @@ internal class SessionSearchContinuation(
                     2 -> !running
                     else -> throw NoWhenBranchMatchedException()
                 }
-                statusMatches && (!unreadOnly || hasUnread(session, lastSeen))
+                statusMatches && (!unreadOnly || UiHelpers.needsRefresh(session, lastSeen))
             }
         }
 
@@ -180,7 +177,7 @@ internal class SessionSearchContinuation(
         // The machine chip is shown only when several machines exist and none is filtered.
         val showMachine = machineOptions.size >= 2 && normalizedMachineFilter == null
         val items = visible.map { session ->
-            val title = sessionTitle(session)
+            val title = AppUtils.resolveSessionTitle(session)
             val meta = session.metadata
             val summary = meta?.summary?.text?.takeUnless { it.isBlank() }
             // The summary is hidden when it repeats the title.
@@ -190,12 +187,12 @@ internal class SessionSearchContinuation(
                 // A worktree with a blank name is shown by its branch.
                 meta?.worktree?.let { worktree -> add(if (worktree.name.isBlank()) worktree.branch else worktree.name) }
             }.takeIf { it.isNotEmpty() }?.joinToString(" · ")
-            val unread = hasUnread(session, lastSeen)
+            val unread = UiHelpers.needsRefresh(session, lastSeen)
             val question = questions[session.id]
             val machine = if (showMachine) {
                 machineOptions.firstOrNull { it.id == (meta?.machineId ?: UNKNOWN_MACHINE_ID) }
             } else null
-            SessionItem(session, title, subtitle, pathLabel, meta?.flavor, unread, machine, question)
+            SessionRowUi(session, title, subtitle, pathLabel, meta?.flavor, unread, machine, question)
         }
         return SessionListUiState(
             items,
@@ -211,7 +208,7 @@ internal class SessionSearchContinuation(
             availableDates,
             searchQuery,
             flags.lastRefreshedAt,
-            flags.connectionState,
+            flags.connectionStatus,
         )
     }
 
@@ -248,16 +245,16 @@ internal class SessionSearchContinuation(
             val paths = buildList {
                 meta?.path?.takeIf { it.isNotEmpty() }?.let { add(it) }
                 meta?.worktree?.basePath?.takeIf { it.isNotEmpty() }?.let { add(it) }
-                meta?.worktree?.path?.takeIf { it.isNotEmpty() }?.let { add(it) }
+                meta?.worktree?.worktreePath?.takeIf { it.isNotEmpty() }?.let { add(it) }
             }
-            val titleValues = listOf(sessionTitle(session)).filter { it.isNotEmpty() }
+            val titleValues = listOf(AppUtils.resolveSessionTitle(session)).filter { it.isNotEmpty() }
             val worktree = meta?.worktree
             var worktreeName: String? = null
             if (worktree != null) {
                 worktreeName = worktree.name.trim()
                 if (worktreeName.isEmpty()) {
                     // Last non-empty segment of the worktree path
-                    worktreeName = (worktree.path ?: meta.path ?: "").trimEnd('/', '\\')
+                    worktreeName = (worktree.worktreePath ?: meta.path ?: "").trimEnd('/', '\\')
                         .split(Regex("[\\\\/]+"))
                         .lastOrNull { it.isNotEmpty() }
                 }

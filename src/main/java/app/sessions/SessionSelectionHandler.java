@@ -40,7 +40,7 @@ public final class SessionSelectionHandler implements Function1 {
                 // nothing. The task receives the trimmed text, not the raw argument.
                 String input = StringUtils.trim(param).toString();
                 if (input.length() != 0) {
-                    Launcher.launch(repository.scope, null, null, new RenameSessionTask(repository, id, input, null), 3);
+                    Launcher.launch(repository.scope, null, null, new SessionPostCall(repository, id, input), 3);
                 }
                 // The selection is cleared whether or not a rename was launched.
                 selectedState.setValue(null);
@@ -53,7 +53,7 @@ public final class SessionSelectionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(id, "sessionId");
                 // The mode is launched without comparing it to the session's current value. The
                 // selection is then cleared right away, without waiting for the task.
-                Launcher.launch(repository.scope, null, null, new SetPinScopeTask(repository, id, param, null), 3);
+                Launcher.launch(repository.scope, null, null, new SessionAnswerCall(repository, id, param), 3);
                 selectedState.setValue(null);
                 break;
             }

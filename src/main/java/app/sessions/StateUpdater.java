@@ -50,19 +50,19 @@ public final class StateUpdater implements UnaryFunction {
                 if (projects == null || !projects.isEmpty()) {
                     Iterator iterator = projects.iterator();
                     while (iterator.hasNext()) {
-                        if (Intrinsics.areEqual(((Project) iterator.next()).id, id)) {
+                        if (Intrinsics.areEqual(((NamedSessionProject) iterator.next()).id, id)) {
                             // The name is resolved once, before the copy, and applied only to the
                             // matching project.
-                            String resolvedName = state.resolveName(name, id);
+                            String resolvedName = state.validateProjectName(name, id);
                             ArrayList renamed = new ArrayList(CollectionSizes.collectionSizeOrDefault(projects, 10));
                             // Rebuilds the list in its original order, swapping in a new Project
                             // only where the id matches.
-                            for (Project project : (List<Project>) projects) {
+                            for (NamedSessionProject project : (List<NamedSessionProject>) projects) {
                                 if (Intrinsics.areEqual(project.id, id)) {
                                     String projectId = project.id;
                                     Intrinsics.checkNotNullParameter(projectId, "id");
                                     Intrinsics.checkNotNullParameter(resolvedName, "name");
-                                    project = new Project(projectId, resolvedName);
+                                    project = new NamedSessionProject(projectId, resolvedName);
                                 }
                                 renamed.add(project);
                             }

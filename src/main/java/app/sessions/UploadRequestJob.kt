@@ -1,15 +1,16 @@
 package app.sessions
 
-import app.welsaza.model.SendMessageRequest
+import app.welsaza.model.SessionSummary
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /** Saves the request's id, revision (0 when absent) and read state; a failure is reported for [metadata]. */
 class UploadRequestJob(
-    private val session: AppRepository,
-    private val call: SendMessageRequest,
+    private val session: SessionViewModel,
+    private val call: SessionSummary,
     private val metadata: String,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // A missing contentRevision is saved as 0.
             session.lastSeenStore.saveRequest(call.id, call.contentRevision ?: 0L, call.readState)
@@ -17,7 +18,7 @@ class UploadRequestJob(
             throw e
         } catch (e: Exception) {
             // The failure is reported under metadata, not under the request id.
-            session.failures.send(CloneFailed(metadata, e.message))
+            session.messages.emit(MarkReadFailed(metadata, e.message))
         }
     }
 }

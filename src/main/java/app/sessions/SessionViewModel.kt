@@ -2,12 +2,10 @@ package app.sessions
 
 import app.cache.PageCache
 import app.events.SessionSyncManager
-import app.flows.MappedRowsFlow
 import app.machines.MachineStore
 import app.welsaza.model.SessionListOrder
+import app.welsaza.model.SessionSummary
 import app.state.DefaultStateStore
-import app.steps.MergeStep
-import app.ui.RowsStep
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -18,20 +16,21 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.time.ZoneId
 
-class AppRepository(
-        internal val sessionStore: SessionSyncManager,
-        internal val machineStore: MachineStore,
-        internal val lastSeenStore: PageCache,
-        private val scope: CoroutineScope,
+class SessionViewModel(
+        val sessionStore: SessionSyncManager,
+        val machineStore: MachineStore,
+        val lastSeenStore: PageCache,
+        @JvmField val scope: CoroutineScope,
         hubKey: String,
-        sessionRows: Flow<Any?> = emptyFlow(),
-        internal val orderStore: SessionPreferenceStore,
-        questionStates: Flow<Any?>,
+        questionStates: Flow<Map<String, Any?>> = flowOf(emptyMap()),
+        val orderStore: SessionPreferenceStore,
+        connectionStates: Flow<ConnectionState?> = flowOf(null),
         internal val stateStore: SessionStateStore = DefaultStateStore(4),
 ) {
 
@@ -42,22 +41,24 @@ class AppRepository(
     var refreshJob: Job? = null
 
     // Supplies the zone written to [zone] on each refresh request.
-    internal val zoneIdSupplier: () -> ZoneId = SystemZoneIdSupplier
-    internal val timeSupplier: () -> Any? = CurrentTimeSupplier
+    internal val zoneIdSupplier: () -> ZoneId = ZoneId::systemDefault
+    internal val timeSupplier: () -> Long = System::currentTimeMillis
 
-    val storeState = stateStore.observe().stateIn(scope, e6.Y_2.a, SessionState())
+    val projectCatalog = stateStore.observe().stateIn(scope, e6.Y_2.a, SessionState())
 
     // --- State flows ---
-    val entries = MutableStateFlow<Any?>(null)
-    val filter = MutableStateFlow(SessionFilter.All)
-    val searchActive = MutableStateFlow(false)
+    val machineFilter = MutableStateFlow<String?>(null)
+    val filter = MutableStateFlow(MessageAction.All)
+    val unreadOnly = MutableStateFlow(false)
     val searchQuery = MutableStateFlow("")
-    val selectedItem = MutableStateFlow<Any?>(null)
+    val selectedItem = MutableStateFlow<String?>(null)
     val isRefreshing = MutableStateFlow(false)
-    val isLoading = MutableStateFlow(false)
-    val isSelecting = MutableStateFlow(false)
-    val pendingDialog = MutableStateFlow<Any?>(null)
-    val selectedDate: MutableStateFlow<Any?>
+    // Set when the last refresh failed (the list is offline), cleared when one succeeds.
+    val busy = MutableStateFlow(false)
+    // Set once a refresh has succeeded.
+    val ready = MutableStateFlow(false)
+    val lastRefresh = MutableStateFlow<Long?>(null)
+    val selectedDate: MutableStateFlow<SessionDateRange?>
     val zone: MutableStateFlow<ZoneId>
 
     // --- Messages ---
@@ -66,13 +67,9 @@ class AppRepository(
     val flagsState: MutableSharedFlow<String>
     val flagsEvents: SharedFlow<String>
 
-    val uiState: StateFlow<SessionsUiState>
+    val uiState: StateFlow<SessionListUiState>
 
     init {
-        // Keeps the previously seen rows for the row mapping step.
-        val previousRows = Q5.u_2()
-        val rowsState = e6.V_2.p(e6.V_2.i(MappedRowsFlow(sessionRows, 1)), RowsStep(previousRows, this))
-                .stateIn(scope, e6.Y_2.a, null)
         selectedDate = MutableStateFlow(null)
         zone = MutableStateFlow(ZoneId.systemDefault())
         // tryEmit never suspends; with no collector the event is lost, and once 8 undelivered
@@ -82,21 +79,26 @@ class AppRepository(
         flagsState = MutableSharedFlow(extraBufferCapacity = 4)
         flagsEvents = flagsState.asSharedFlow()
         // Launched after messages and flagsState are assigned, so startup work can emit to them.
-        scope.launch { StartupSync(this@AppRepository).invoke() }
-        scope.launch { StartupObserver(this@AppRepository).invoke() }
-        val sessions = sessionStore.sessions
-        val sources = combine(sessions, machineStore.machines, lastSeenStore.lastSeen, questionStates, SourcesCombineStep(5))
-        val filters = combine(entries, searchQuery, selectedItem, filter, searchActive, FilterCombineStep())
-        val status = combine(isRefreshing, isLoading, isSelecting, selectedDate, zone, StatusCombineStep())
-        val merged = combine(status, pendingDialog, rowsState, MergeStep(4, 1))
-        val combined = combine(sources, filters, merged, orderStore.order, UiStateCombineStep(this))
+        requestRefresh(false)
+        scope.launch { StartupObserver(this@SessionViewModel).invoke() }
+        @Suppress("UNCHECKED_CAST")
+        val sessions = sessionStore.view as StateFlow<List<SessionSummary>>
+        val sources = combine(sessions, machineStore.machines, lastSeenStore.state, questionStates, ::ListData)
+        val filters = combine(machineFilter, searchQuery, selectedItem, filter, unreadOnly, ::ListInputs)
+        // The zone takes part so that a zone change rebuilds the days of the date filter.
+        val status = combine(combine(isRefreshing, busy, ready, ::Triple), selectedDate, lastRefresh, connectionStates, zone) {
+            (refreshing, offline, refreshed), range, refreshedAt, connection, _ ->
+            ChromeState(refreshing, offline, refreshed, range, refreshedAt, connection)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val combined = combine(sources, filters, status, orderStore.order as Flow<SessionListOrder>, SessionSearchContinuation(this))
         // Read once here only to seed the initial state; later changes arrive through sources.
         val hasSessions = sessions.value.isNotEmpty()
         uiState = combined.stateIn(
                 scope,
-                e6.Y_2.a,
-                SessionsUiState(D5.v_2.a, D5.v_2.a, null, false, hasSessions, false, null, SessionFilter.All, false,
-                        SessionListOrder.DEFAULT, D5.x_2.a, "", null, null),
+                SharingStarted.Eagerly,
+                SessionListUiState(emptyList(), emptyList(), null, false, hasSessions, false, null, MessageAction.All, false,
+                        SessionListOrder.DEFAULT, emptySet(), "", null, null),
         )
     }
 
@@ -126,7 +128,7 @@ class AppRepository(
             }
             return
         }
-        refreshJob = scope.launch { RefreshTask(this@AppRepository, force).invoke() }
+        refreshJob = scope.launch { LoggedSessionJob(force, this@SessionViewModel).invoke() }
     }
 
     fun setQuery(query: String) {
