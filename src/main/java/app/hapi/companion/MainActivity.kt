@@ -17,7 +17,7 @@ import com.google.firebase.FirebaseApp
 import helpers.CompatHelper
 import app.hub3.ShareManager
 import kotlinx.coroutines.launch
-import share.ShareContent
+import app.drafts.DraftRequest
 import app.session.ActivityContent
 import app.session.UpdatePromptJob
 
@@ -134,7 +134,7 @@ class MainActivity : AppCompatActivity() {
         val content = extractShareContent(intent)
         val graph = appGraph()
         // A share with a blank body and no image is only flagged; anything else goes to the load job.
-        val hasUsableContent = content.body.isNotBlank() || content.imageUris.isNotEmpty()
+        val hasUsableContent = content.title.isNotBlank() || content.attachmentUris.isNotEmpty()
         if (!hasUsableContent) {
             graph.emptyShareReceived.value = true
         } else {
@@ -157,7 +157,7 @@ class MainActivity : AppCompatActivity() {
      *
      * A runtime failure while reading the intent yields an empty share.
      */
-    internal fun extractShareContent(intent: Intent): ShareContent =
+    internal fun extractShareContent(intent: Intent): DraftRequest =
         try {
             val imageUris = mutableListOf<Uri>()
 
@@ -211,8 +211,8 @@ class MainActivity : AppCompatActivity() {
 
             // The same URI often arrives in both EXTRA_STREAM and clip data, so duplicates are
             // removed by their string form.
-            ShareContent(body, imageUris.map { it.toString() }.distinct(), mimeType)
+            DraftRequest(body, imageUris.map { it.toString() }.distinct(), mimeType)
         } catch (e: RuntimeException) {
-            ShareContent("", emptyList(), null)
+            DraftRequest("", emptyList(), null)
         }
 }
