@@ -847,7 +847,7 @@ public abstract class CompatHelper {
         }
         ComposeRecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new codeview.CopyIconRestart(state, size, contentDescription, changed, defaults);
+            scope.updateScope = new app.ui.components.TextFieldRenderer(state, size, contentDescription, changed, defaults);
         }
     }
 
