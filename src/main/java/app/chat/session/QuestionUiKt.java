@@ -125,7 +125,7 @@ import y.c0_2;
 import y.e0_2;
 
 public abstract class QuestionUiKt {
-    public static final void showStepHeader(String title, int index, int count, P5.a_2 onClick, String requestId,
+    public static final void StepHeader(String title, int index, int count, P5.a_2 onClick, String requestId,
             Q.o_2 composer, int changed) {
         composer.V(1423487264);
         int dirty;
@@ -421,7 +421,7 @@ public abstract class QuestionUiKt {
             // Slot remapping: onCancel's bits 13–15 shifted down 3 land on the callee's onClick
             // slot (10–12). requestId's bits 4–6 shifted up 9 land on its requestId slot (13–15).
             // The title, index and count slots are passed as zero.
-            showStepHeader(header, current, questions.size(), onCancel, requestId, composer,
+            StepHeader(header, current, questions.size(), onCancel, requestId, composer,
                     dirty >> 3 & 0x1c00 | dirty << 9 & 0xe000);
             composer.T(-1114402011);
             // When no question is found at the current index, an empty-state text replaces the
@@ -540,7 +540,7 @@ public abstract class QuestionUiKt {
                         composer.p(false);
                         // The test tags encode step and option index, for example
                         // "question-0-choice-2".
-                        showChoiceOption(label, description, selected, multiSelect, interactive, onToggle,
+                        ChoiceOption(label, description, selected, multiSelect, interactive, onToggle,
                                 androidx.compose.ui.platform.a_2.a(emptyModifier,
                                         "question-" + current + "-choice-" + optionIndex),
                                 composer, 0);
@@ -778,7 +778,7 @@ public abstract class QuestionUiKt {
         }
     }
 
-    public static final void showRecommendedLabel(String original, Q.o_2 composer, int changed) {
+    public static final void QuestionLabel(String original, Q.o_2 composer, int changed) {
         composer.V(1352514755);
         if ((((changed & 6) == 0 ? (composer.g(original) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.N();
@@ -803,7 +803,7 @@ public abstract class QuestionUiKt {
         }
     }
 
-    public static final void showChoiceOption(String label, String description, boolean selected, boolean multiSelect,
+    public static final void ChoiceOption(String label, String description, boolean selected, boolean multiSelect,
             boolean enabled, P5.a_2 onClick, c0.r_2 modifier, Q.o_2 composer, int changed) {
         composer.V(1101531476);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(description) ? 32 : 16)
@@ -920,7 +920,7 @@ public abstract class QuestionUiKt {
             }
             Q.b_2.B(setModifier, composer, columnMaterialized);
             // dirty & 0xe passes label's own slot through as the first parameter slot.
-            showRecommendedLabel(label, composer, dirty & 0xe);
+            QuestionLabel(label, composer, dirty & 0xe);
             String descriptionText = null;
             // An empty description is treated like null, and no caption is drawn.
             if (description != null && description.length() > 0) {
@@ -1642,7 +1642,7 @@ public abstract class QuestionUiKt {
         builder.f(key, p6.o_2.b(value));
     }
 
-    public static final z1.d_2 wrapName(String name) {
+    public static final z1.d_2 preferencesKey(String name) {
         Q5.j.e(name, "name");
         return new z1.d_2(name);
     }

@@ -138,7 +138,7 @@ public abstract class SessionScreenKt {
      * Root session screen. It wires navigation, view-model state and side effects, then provides
      * actions, interactions, media, session data and the file opener to the content below.
      */
-    public static final void a(final SessionViewModel viewModel, final ChatMedia media, final P5.a_2 onBack,
+    public static final void SessionScreen(final SessionViewModel viewModel, final ChatMedia media, final P5.a_2 onBack,
             final P5.c_2 onNavigateToSession, final RecordingViewModel recorder, final P5.a_2 onOpenFiles,
             final P5.e_2 onOpenFile, final P5.a_2 onExtraAction, Q.o_2 composer, final int changed) {
         String sessionId = viewModel.sessionId;
@@ -370,7 +370,7 @@ public abstract class SessionScreenKt {
     /**
      * Shows a single line of notice text tagged "inspection-notice".
      */
-    public static final void c(final boolean primaryNotice, final boolean secondaryNotice, Q.o_2 composer,
+    public static final void showInspectionNotice(final boolean primaryNotice, final boolean secondaryNotice, Q.o_2 composer,
             final int changed, final int defaults) {
         composer.V(-1834645459);
         int flags = changed | (composer.h(primaryNotice) ? 4 : 2);
@@ -476,7 +476,7 @@ public abstract class SessionScreenKt {
         }
     }
 
-    public static final void e(final String text, final boolean wrapText, final P5.a_2 back, final P5.a_2 close,
+    public static final void showTextPage(final String text, final boolean wrapText, final P5.a_2 back, final P5.a_2 close,
             Q.o_2 composer, final int changed) {
         composer.V(-579937496);
         int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.h(wrapText) ? 32 : 16)
@@ -545,7 +545,7 @@ public abstract class SessionScreenKt {
         }
     }
 
-    public static final void f(final P5.a_2 onBack, final P5.a_2 onClose, Q.o_2 composer, final int changed) {
+    public static final void NotFoundScreen(final P5.a_2 onBack, final P5.a_2 onClose, Q.o_2 composer, final int changed) {
         composer.V(-1225120385);
         int dirty = (composer.i(onBack) ? 4 : 2) | changed | (composer.i(onClose) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.x()) {
@@ -565,7 +565,7 @@ public abstract class SessionScreenKt {
         }
     }
 
-    public static final void g(final ToolItemHolder item, final String selection, final P5.c_2 select,
+    public static final void GroupScreen(final ToolItemHolder item, final String selection, final P5.c_2 select,
             final P5.a_2 back, final P5.a_2 close, Q.o_2 composer, final int changed) {
         composer.V(-1475171937);
         int dirty = changed | (composer.i(item) ? 4 : 2) | (composer.g(selection) ? 32 : 16)
@@ -614,7 +614,7 @@ public abstract class SessionScreenKt {
         }
     }
 
-    public static final void h(final ToolCardPresentation presentation, final String summary, final String status,
+    public static final void ToolCallRow(final ToolCardPresentation presentation, final String summary, final String status,
             final String detail, Q.o_2 composer, final int changed) {
         composer.V(-1540317240);
         int dirty = changed | (composer.g(presentation) ? 4 : 2) | (composer.g(summary) ? 32 : 16)
@@ -745,7 +745,7 @@ public abstract class SessionScreenKt {
         }
     }
 
-    public static final void i(final ToolItemHolder item, final boolean denied, final String label,
+    public static final void ProcessScreen(final ToolItemHolder item, final boolean denied, final String label,
             final P5.e_2 onOpen, final P5.a_2 onBack, final P5.a_2 onClose, Q.o_2 composer, final int changed) {
         composer.V(-1214475862);
         int dirty = changed | (composer.i(item) ? 4 : 2) | (composer.h(denied) ? 32 : 16)
@@ -913,12 +913,12 @@ public abstract class SessionScreenKt {
     /**
      * True when either of the two question-tool checks used in u matches the normalized name.
      */
-    public static final boolean q(String name) {
+    public static final boolean isEditTool(String name) {
         String normalized = ToolNames.e(name);
         return t0.c_2.c0(normalized) || t0.c_2.d0(normalized);
     }
 
-    public static y1.b_2 r(String name) {
+    public static y1.b_2 createDefaultSource(String name) {
         i6.e_2 defaultDispatcher = b6.I_2.a;
         i6.d_2 io = i6.d_2.c;
         t0_2 job = b6.x_2.d();

@@ -4,7 +4,7 @@ import agent.transcript.ChatToolCall;
 import app.chat.session.QuestionUiKt;
 
 /**
- * Calls QuestionUiKt.QuestionForm again with the captured arguments. Field order follows its
+ * Calls QuestionUiKt.showQuestionForm again with the captured arguments. Field order follows its
  * parameter order.
  */
 public final class QuestionFormContent implements P5.e_2 {
@@ -42,7 +42,7 @@ public final class QuestionFormContent implements P5.e_2 {
       c0.r_2 visible = this.$visible;
       // Bit 0 is forced on in the stored flags. $$default is passed through unchanged.
       int changedFlags = Q.b_2.E(this.$$changed | 1);
-      QuestionUiKt.QuestionForm(
+      QuestionUiKt.showQuestionForm(
          toolCall,
          title,
          isInteractive,
