@@ -1,7 +1,7 @@
 // Compose stand-in: material3 ColorScheme (minified M.q0_2): its colours in declaration order (primary first); colours draw nothing.
 package M;
 
-public final class q0_2 {
+public final class q0_2 extends material.Palette {
     public long a;
     public long b;
     public long c;
@@ -80,6 +80,42 @@ public final class q0_2 {
         I = given[34];
         J = given[35];
         p_3 = p;
+        primary = a;
+        onPrimary = b;
+        primaryContainer = c;
+        onPrimaryContainer = d;
+        inversePrimary = e;
+        secondary = f;
+        onSecondary = g;
+        secondaryContainer = h;
+        onSecondaryContainer = i;
+        tertiary = j;
+        onTertiary = k;
+        tertiaryContainer = l;
+        onTertiaryContainer = m;
+        background = n;
+        onBackground = o;
+        surface = p;
+        onSurface = q;
+        surfaceVariant = r;
+        onSurfaceVariant = s;
+        surfaceTint = t;
+        inverseSurface = u;
+        inverseOnSurface = v;
+        error = w;
+        onError = x;
+        errorContainer = y;
+        onErrorContainer = z;
+        outline = A;
+        outlineVariant = B;
+        scrim = C;
+        surfaceBright = D;
+        surfaceContainer = E;
+        surfaceContainerHigh = F;
+        surfaceContainerHighest = G;
+        surfaceContainerLow = H;
+        surfaceContainerLowest = I;
+        surfaceDim = J;
     }
 
     long[] colors() {

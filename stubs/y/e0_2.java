@@ -1,7 +1,7 @@
 // Compose stand-in: RowMeasurePolicy (minified y.e0_2); it measures nothing.
 package y;
 
-public final class e0_2 implements z0.H_2 {
+public final class e0_2 implements z0.H_2, layout.RowPolicy, layout.RowMeasurePolicy {
     public final Object arrangement;
     public final Object alignment;
 

@@ -1,0 +1,5 @@
+// Compose stand-in: RowMeasurePolicy under another name (its y.* counterpart implements it).
+package layout;
+
+public interface RowMeasurePolicy {
+}

@@ -1,0 +1,14 @@
+// Compose stand-in: the row measure policy (y.c0_2) under another name.
+package layout;
+
+public final class RowPolicies {
+    private RowPolicies() {}
+
+    public static y.e0_2 measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return y.c0_2.a(arrangement, alignment, composer, changed);
+    }
+
+    public static y.e0_2 rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return y.c0_2.a(arrangement, alignment, composer, changed);
+    }
+}

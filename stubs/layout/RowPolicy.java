@@ -1,0 +1,5 @@
+// Compose stand-in: RowPolicy under another name (its y.* counterpart implements it).
+package layout;
+
+public interface RowPolicy {
+}

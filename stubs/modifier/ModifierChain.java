@@ -1,0 +1,5 @@
+// Compose stand-in: Modifier under another name (c0.r_2 extends it).
+package modifier;
+
+public interface ModifierChain {
+}

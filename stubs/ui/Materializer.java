@@ -1,0 +1,10 @@
+// Compose stand-in: ComposedModifierKt.materialize under another name (c0.a_2).
+package ui;
+
+public final class Materializer {
+    private Materializer() {}
+
+    public static c0.r_2 materialize(Object composer, c0.r_2 modifier) {
+        return c0.a_2.c(composer, modifier);
+    }
+}
