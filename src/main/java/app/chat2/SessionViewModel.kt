@@ -239,7 +239,7 @@ class SessionViewModel(
 
 	val promptState = MutableStateFlow(PromptState(null, emptySet(), emptySet(), emptyMap()))
 
-	val modelList = MutableStateFlow<ModelListState>(ModelListIdle)
+	val modelList = MutableStateFlow<ModelState>(ModelListIdle)
 
 	val commands = MutableStateFlow<Any>(CommandsIdle)
 
@@ -854,9 +854,9 @@ class SessionViewModel(
 
 	fun loadCommands() {
 		// Never starts while a load is running or finished.
-		if (commands.value !is CommandsLoading && commands.value !is CommandsLoaded) {
+		if (commands.value !is CommandsLoading && commands.value !is LoadedCommands) {
 			commands.value = CommandsLoading
-			scope.launch { commands.value = CommandsLoaded(sessionStore.commandsFor(sessionId)) }
+			scope.launch { commands.value = LoadedCommands(sessionStore.commandsFor(sessionId)) }
 		}
 	}
 
@@ -999,7 +999,7 @@ class SessionViewModel(
 		}
 
 		@JvmStatic
-		fun modelPickerState(session: Session?, summary: SessionSummary?, models: ModelListState): ModelPickerState {
+		fun modelPickerState(session: Session?, summary: SessionSummary?, models: ModelState): ModelPickerState {
 			val flavor = session?.metadata?.flavor ?: summary?.metadata?.flavor
 			val model = session?.model
 			val effort: String?
@@ -1041,7 +1041,7 @@ class SessionViewModel(
 				modelsFailed = false
 			} else if (flavor == "codex") {
 				var efforts: List<String> = emptyList()
-				if (models is ModelListLoaded) {
+				if (models is LoadedModels) {
 					val available = models.models
 					modelOptions = available.map { option ->
 						PickerOption(option.id, option.label + (if (option.isDefault) " \u00b7 default" else ""))

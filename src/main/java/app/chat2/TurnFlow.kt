@@ -725,15 +725,15 @@ class TurnFlow(
                             } else {
                                 null
                             }
-                        var level = ContextLevel.NORMAL
+                        var level = ContextWarning.NORMAL
                         if (contextWindow != null) {
                             val percentUsed = tokensUsed / contextWindow * 100
                             // At 90 percent used or more the level is CRITICAL, and from 70
                             // percent it is ELEVATED. The 150000 of 200000 example is ELEVATED.
                             if (percentUsed >= 90.0) {
-                                level = ContextLevel.CRITICAL
+                                level = ContextWarning.CRITICAL
                             } else if (percentUsed >= 70.0) {
-                                level = ContextLevel.ELEVATED
+                                level = ContextWarning.ELEVATED
                             }
                         }
                         ReportedContextUsage(
