@@ -2,13 +2,13 @@ package app.session;
 
 import androidx.lifecycle.ViewModel;
 import app.hub3.HubRepository;
-import app.sessions.AppRepository;
+import app.sessions.SessionViewModel;
 
 public final class ChatViewModel extends ViewModel {
 
     public HubRepository hubRepository;
     public g6.d_2 scope;
-    public AppRepository sessions;
+    public SessionViewModel sessions;
 
     /**
      * Either field may still be unset when the model is cleared. Each is released independently,
@@ -16,7 +16,7 @@ public final class ChatViewModel extends ViewModel {
      */
     @Override
     public final void onCleared() {
-        AppRepository sessions = this.sessions;
+        SessionViewModel sessions = this.sessions;
         if (sessions != null) {
             sessions.cancelRefresh();
         }

@@ -173,7 +173,7 @@ public final class DestinationScreen implements P5.g_2 {
                                 // different instance triggers a rebuild, not an equal one.
                                 cacheEntry.repository = hubRepository;
                                 ShareCallback draftHost = new ShareCallback(16, hubRepository);
-                                Usage usage2 = new Usage(new SessionViewModel(hubRepository.sessionSync, hubRepository.settings, hubRepository.hubClient.repository, coroutineScopeB, hubClient.hubBaseUrl, null, new Pattern2(SessionListOrder.DEFAULT), hubRepository.connection.state, null, 1248), new DraftSession(draftHost, coroutineScopeB));
+                                Usage usage2 = new Usage(new SessionViewModel(hubRepository.hubStore, hubRepository.machineStore, hubRepository.visibilityTracker, coroutineScopeB, hubClient.hubBaseUrl, null, new Pattern2(SessionListOrder.DEFAULT), null, null, 416, null), new DraftSession(draftHost, coroutineScopeB));
                                 cacheEntry.usage = usage2;
                                 usage = usage2;
                             }

@@ -139,11 +139,11 @@ public final class SessionsScreen implements P5.g_2 {
         coroutineScopeRef.format = p6.v_2.g(p6.c_2.d, new StateMapper(5));
         coroutineScopeRef.flow = e6.V_2.i(new ChainedSuspendFunction(0, new e6.r_2(dataStore.h(), new FlowOperatorLambda(3, null, 2)), coroutineScopeRef));
         Q5.j.e(preferences, "orderStore");
-        SessionViewModel cached = chatViewModel.sessionViewModel;
+        SessionViewModel cached = chatViewModel.sessions;
         // Rebuild the cached session when there is none or it belongs to another repository
-        if (cached == null || chatViewModel.repository != repository) {
+        if (cached == null || chatViewModel.hubRepository != repository) {
             if (cached != null) {
-                cached.dispose();
+                cached.cancelRefresh();
             }
             g6.d_2 coroutineScope = chatViewModel.scope;
             if (coroutineScope != null) {
@@ -151,7 +151,7 @@ public final class SessionsScreen implements P5.g_2 {
             }
             // The new scope is created only after the old one was handed to b6.x_2.h.
             g6.d_2 coroutineScopeB = b6.x_2.b(B6.d_2.w0(b6.x_2.d(), b6.I_2.a));
-            chatViewModel.repository = repository;
+            chatViewModel.hubRepository = repository;
             chatViewModel.scope = coroutineScopeB;
             SessionSyncManager globalSync = repository.globalSync;
             SyncState globalState;
@@ -168,7 +168,7 @@ public final class SessionsScreen implements P5.g_2 {
                 }
                 globalState = (SyncState) existing;
             }
-            chatViewModel.sessionViewModel = new SessionViewModel(repository.sessionSync, repository.settings, repository.hubClient.repository, coroutineScopeB, client.hubBaseUrl, new e6.P_2(globalState.flow), preferences, repository.connection.state, coroutineScopeRef, 160);
+            chatViewModel.sessions = new SessionViewModel(repository.hubStore, repository.machineStore, repository.visibilityTracker, coroutineScopeB, client.hubBaseUrl, repository.handoffQuestions.questionsState, preferences, null, coroutineScopeRef, 128, null);
         }
         List approvedModels = ((ActiveSessionHolder) uiState.getValue()).hubUrls;
         composer2.T(-1633490746);
@@ -228,7 +228,7 @@ public final class SessionsScreen implements P5.g_2 {
         composer2.p(false);
         // sessionViewModel is non-null here, since the block above assigns it whenever it was
         // null.
-        PainterResources.SessionListScreen(chatViewModel.sessionViewModel, str, approvedModels, function1, nullaryFunction2, nullaryFunction3, function12, nullaryFunction4, nullaryFunction5, repository.listState, repository.listActions, composer2, 0);
+        PainterResources.SessionListScreen(chatViewModel.sessions, str, approvedModels, function1, nullaryFunction2, nullaryFunction3, function12, nullaryFunction4, nullaryFunction5, repository.listState, repository.listActions, composer2, 0);
         return C5.C_2.a;
     }
 

@@ -1,17 +1,17 @@
 package app.session;
 
 import app.drafts.ShareTarget;
-import app.sessions.AppRepository;
+import app.sessions.SessionViewModel;
 
 /**
  * Value pair. Instances are equal when both fields compare equal under Q5.j.a.
  */
 public final class ShareModels {
 
-    public final AppRepository sessions;
+    public final SessionViewModel sessions;
     public final ShareTarget target;
 
-    public ShareModels(AppRepository sessions, ShareTarget target) {
+    public ShareModels(SessionViewModel sessions, ShareTarget target) {
         this.sessions = sessions;
         this.target = target;
     }

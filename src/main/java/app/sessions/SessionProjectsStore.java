@@ -1,11 +1,11 @@
 package app.sessions;
 
 public interface SessionProjectsStore {
-    streams.StateStream getState();
+    kotlinx.coroutines.flow.Flow getState();
 
     /**
      * Applies a transform to the current state. The second argument carries the caller's
      * continuation.
      */
-    Object updateState(functions.Function1 transform, ScheduleInfo continuation);
+    Object updateState(kotlin.jvm.functions.Function1 transform, kotlin.coroutines.Continuation continuation);
 }

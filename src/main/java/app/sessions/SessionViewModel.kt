@@ -5,7 +5,6 @@ import app.events.SessionSyncManager
 import app.machines.MachineStore
 import app.welsaza.model.SessionListOrder
 import app.welsaza.model.SessionSummary
-import app.state.DefaultStateStore
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -17,10 +16,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.time.ZoneId
+import java.util.UUID
 
 class SessionViewModel(
         val sessionStore: SessionSyncManager,
@@ -31,7 +32,7 @@ class SessionViewModel(
         questionStates: Flow<Map<String, Any?>> = flowOf(emptyMap()),
         val orderStore: SessionPreferenceStore,
         connectionStates: Flow<ConnectionState?> = flowOf(null),
-        internal val stateStore: SessionStateStore = DefaultStateStore(4),
+        internal val stateStore: SessionProjectsStore? = null,
 ) {
 
     /**
@@ -44,7 +45,9 @@ class SessionViewModel(
     internal val zoneIdSupplier: () -> ZoneId = ZoneId::systemDefault
     internal val timeSupplier: () -> Long = System::currentTimeMillis
 
-    val projectCatalog = stateStore.observe().stateIn(scope, e6.Y_2.a, SessionState())
+    @Suppress("UNCHECKED_CAST")
+    val projectCatalog: StateFlow<SessionProjectsState> = ((stateStore?.state ?: emptyFlow<SessionProjectsState>()) as Flow<SessionProjectsState>)
+            .stateIn(scope, SharingStarted.Eagerly, SessionProjectsState())
 
     // --- State flows ---
     val machineFilter = MutableStateFlow<String?>(null)
@@ -103,16 +106,17 @@ class SessionViewModel(
     }
 
     /**
-     * Swallows non-cancellation failures as a Failure message, so callers continue to their next
+     * Swallows non-cancellation failures as an ActionFailed message, so callers continue to their next
      * step even when the update failed.
      */
     suspend fun collectState(transform: (Any?) -> Any?) {
         try {
-            stateStore.update(transform)
+            val store = stateStore ?: return
+            store.updateState(transform)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            messages.tryEmit(Failure(e.message))
+            messages.tryEmit(ActionFailed(e.message))
         }
     }
 
@@ -133,6 +137,40 @@ class SessionViewModel(
 
     fun setQuery(query: String) {
         searchQuery.value = query
+    }
+
+    /** Adds a project named [name] (checked and trimmed by the state) and, when given, assigns [sessionId] to it. */
+    fun createProject(name: String, sessionId: String?) {
+        scope.launch {
+            collectState { state ->
+                val current = state as SessionProjectsState
+                val project = NamedSessionProject(UUID.randomUUID().toString(), current.validateProjectName(name, null))
+                val added = SessionProjectsState(current.projects + project, current.assignments)
+                if (sessionId != null) added.withAssignment(sessionId, project.id) else added
+            }
+        }
+    }
+
+    fun renameProject(id: String, name: String) {
+        scope.launch { collectState(StateUpdater(1, id, name)) }
+    }
+
+    /** Removes the project and every assignment to it. */
+    fun deleteProject(id: String) {
+        scope.launch {
+            collectState { state ->
+                val current = state as SessionProjectsState
+                SessionProjectsState(
+                    current.projects.filterNot { (it as NamedSessionProject).id == id },
+                    current.assignments.filterValues { it != id },
+                )
+            }
+        }
+    }
+
+    /** Assigns [sessionId] to the project [projectId], or to none when it is null. */
+    fun assignProject(sessionId: String, projectId: String?) {
+        scope.launch { collectState(StateUpdater(0, sessionId, projectId)) }
     }
 
     /**
