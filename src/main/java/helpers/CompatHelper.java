@@ -2557,14 +2557,14 @@ public abstract class CompatHelper {
      * rethrown after the file is deleted.
      */
     public Typeface createFromResourcesFontFile(Context context, Resources resources, int id, String path, int style) {
-        File file = base.BaseEvent.createTempFile(context);
+        File file = androidx.core.graphics.TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         copied: {
             Typeface typeface;
             try {
-                if (!base.BaseEvent.copyToFile(file, resources, id)) {
+                if (!androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, resources, id)) {
                     break copied;
                 }
                 typeface = Typeface.createFromFile(file.getPath());
