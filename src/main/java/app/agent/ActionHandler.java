@@ -493,7 +493,7 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
                     sessionSyncManager.getClass();
                     String str9 = sessionViewModel6.sessionId;
                     Q5.j.e(str9, "sessionId");
-                    if (SessionViewModel.needsApproval((Session2) ((Map) sessionSyncManager.sessionsState.getValue()).get(str9))) {
+                    if (SessionViewModel.needsApproval((Session2) ((Map) sessionSyncManager.detailState.getValue()).get(str9))) {
                         return C5.C_2.a;
                     }
                 }

@@ -88,37 +88,37 @@ import kotlin.random.Random
 @Suppress("UNCHECKED_CAST")
 class SessionSyncManager {
     /** Scope for launched work; the catalog revision in the catalog role. */
-    var scope: Any? = null
+    @JvmField var scope: Any? = null
 
     /** Sessions API, group index or stream base URL. */
-    var source: Any?
+    @JvmField var source: Any?
 
     /** Session list file store, leaf index or stream client. */
-    var store: Any?
+    @JvmField var store: Any?
 
     /** Updated session ids, folder index or the connection lock. */
-    var lock: Any
+    @JvmField var lock: Any
 
     /** Refresh mutex, cached folders or connections by key. */
-    val registry: Any
+    @JvmField val registry: Any
 
     /** Refresh-queued flag, cached groups or last event ids by key. */
-    val marks: Serializable
+    @JvmField val marks: Serializable
 
     /** Read-only session list, cached leaves or token provider. */
-    val view: Any
+    @JvmField val view: Any
 
     /** Session list, version counter or foreground flag. */
-    val state: MutableStateFlow<*>
+    @JvmField val state: MutableStateFlow<*>
 
     /** Read-only session details, read-only version or clock. */
-    val stateView: Any
+    @JvmField val stateView: Any
 
     /** Session details, second version counter or readiness state. */
-    val detailState: MutableStateFlow<*>
+    @JvmField val detailState: MutableStateFlow<*>
 
     /** Updated session ids, read-only second version or jitter source. */
-    val detailView: Any
+    @JvmField val detailView: Any
 
     constructor(api: SessionsApi, scope: CoroutineScope, dataDir: File) {
         source = api

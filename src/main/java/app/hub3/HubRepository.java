@@ -157,7 +157,7 @@ public final class HubRepository implements Closeable {
 		g6.d_2 coroutineScope = this.scope;
 		// Handoff questions go under noBackupFilesDir, in one JSON file per hub id.
 		File file5 = new File(new File(context.getNoBackupFilesDir(), "handoff-questions"), PathUtils.safeFileName(hubId).concat(".json"));
-		this.handoffQuestions = new QuestionRepository((P_2) this.hubStore.stateFlow, (P_2) this.hubStore.nowMs, coroutineScope, new QuestionsLoadCoroutine(this, null), new QuestionsSendCoroutine(this, null), new RepositoryCoroutine(this, null, 2), file5);
+		this.handoffQuestions = new QuestionRepository((P_2) this.hubStore.view, (P_2) this.hubStore.stateView, coroutineScope, new QuestionsLoadCoroutine(this, null), new QuestionsSendCoroutine(this, null), new RepositoryCoroutine(this, null, 2), file5);
 		HubApi api = hubClient.repository;
 		SessionSyncManager sessionSyncManager = this.hubStore;
 		this.machineService = new WelsaZaRepository(api, this.scope, (e6.O_2) sessionSyncManager.lock);
@@ -206,7 +206,7 @@ public final class HubRepository implements Closeable {
 		// Gets or creates the "global" entry under the store lock, so no concurrent caller can add
 		// a second one.
 		synchronized (this.routeStore.lock) {
-			LinkedHashMap connectionStates = (LinkedHashMap) this.routeStore.connectionStates;
+			LinkedHashMap connectionStates = (LinkedHashMap) this.routeStore.registry;
 			Object entry = connectionStates.get("global");
 			if (entry == null) {
 				entry = new ConnectionEntry();
@@ -214,7 +214,7 @@ public final class HubRepository implements Closeable {
 			}
 			globalEntry = (ConnectionEntry) entry;
 		}
-		P5.a_2 nowMs = (P5.a_2) this.routeStore.nowMs;
+		P5.a_2 nowMs = (P5.a_2) this.routeStore.stateView;
 		Q5.j.e(nowMs, "nowMs");
 		// Resync is driven by the events of the global entry.
 		this.resyncTrigger = new ResyncController(e6.V_2.i(e6.V_2.p(new P_2(globalEntry.events), new ResyncTransform(nowMs, null, 1))), this.scope);
@@ -257,9 +257,9 @@ public final class HubRepository implements Closeable {
 	public final void setVisible(boolean z11) {
 		SessionSyncManager sessionSyncManager = this.routeStore;
 		synchronized (sessionSyncManager.lock) {
-			boolean z12 = z11 && !((Boolean) sessionSyncManager.visibleState.getValue()).booleanValue();
-			sessionSyncManager.visibleState.j(null, Boolean.valueOf(z11));
-			for (ConnectionEntry connectionEntry : (Collection<ConnectionEntry>) ((LinkedHashMap) sessionSyncManager.connectionStates).values()) {
+			boolean z12 = z11 && !((Boolean) sessionSyncManager.state.getValue()).booleanValue();
+			((kotlinx.coroutines.flow.MutableStateFlow) sessionSyncManager.state).setValue(Boolean.valueOf(z11));
+			for (ConnectionEntry connectionEntry : (Collection<ConnectionEntry>) ((LinkedHashMap) sessionSyncManager.registry).values()) {
 				// Each entry's current state is set again after the visibility change.
 				sessionSyncManager.setConnectionState(connectionEntry, connectionEntry.state);
 				if (z12 && connectionEntry.state == ConnectionState.Backoff) {

@@ -153,11 +153,11 @@ public final class SessionsScreen implements P5.g_2 {
             g6.d_2 coroutineScopeB = b6.x_2.b(B6.d_2.w0(b6.x_2.d(), b6.I_2.a));
             chatViewModel.hubRepository = repository;
             chatViewModel.scope = coroutineScopeB;
-            SessionSyncManager globalSync = repository.globalSync;
+            SessionSyncManager globalSync = repository.routeStore;
             SyncState globalState;
             // Look up or create the shared "global" state under the manager's lock
             synchronized (globalSync.lock) {
-                LinkedHashMap states = (LinkedHashMap) globalSync.states;
+                LinkedHashMap states = (LinkedHashMap) globalSync.registry;
                 Object existing = states.get("global");
                 // Only the first caller creates the shared state; later rebuilds for this manager
                 // reuse it, so all of them observe one flow.
