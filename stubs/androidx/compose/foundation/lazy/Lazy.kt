@@ -9,12 +9,10 @@ import androidx.compose.ui.Modifier
 typealias LazyListScope = A.j
 typealias LazyItemScope = a_2
 
-/** The scroll position of a lazy list; nothing scrolls here, so it stays where it starts. */
-class LazyListState(var firstVisibleItemIndex: Int = 0, var firstVisibleItemScrollOffset: Int = 0) {
-    val interactionSource = androidx.compose.foundation.interaction.InteractionSource()
-}
+typealias LazyListState = A.D_2
 
-fun rememberLazyListState(): LazyListState = androidx.compose.runtime.remember { LazyListState() }
+fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0): LazyListState =
+    androidx.compose.runtime.remember { LazyListState(initialFirstVisibleItemIndex) }
 
 fun LazyListScope.item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) {
     val slot: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> (scope as LazyItemScope).content() }
