@@ -9,9 +9,9 @@ class ErrorMessageResolver(
     private val errorState: DiffLine,
 ) {
     suspend fun resolve() {
-        // The cast assumes errorState is a Cursor2; any other DiffLine makes it throw
+        // The cast assumes errorState is a NoticeEvent; any other DiffLine makes it throw
         // ClassCastException.
-        val error = (errorState as Cursor2).notice
+        val error = (errorState as NoticeEvent).notice
         // Errors that carry no message of their own fall back to a fixed text.
         val label = when (error) {
             // Object cases match one fixed instance and always show their fixed text.
