@@ -35,7 +35,13 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     }
 
     public Object invoke(Object first, Object completion) {
-        return ((P5.e_2) this).j(first, G5.c_2.of(completion));
+        return ((P5.e_2) this).j(scope(first), G5.c_2.of(completion));
+    }
+
+    /** A real coroutine handed in as the receiver is seen as b6.v_2, as the Java bodies cast it. */
+    private static Object scope(Object receiver) {
+        return receiver instanceof kotlinx.coroutines.CoroutineScope && !(receiver instanceof kotlinx.coroutines.channels.ProducerScope)
+                ? b6.v_2.of((kotlinx.coroutines.CoroutineScope) receiver) : receiver;
     }
 
     public Object invoke(Object first, Object second, Object completion) {
