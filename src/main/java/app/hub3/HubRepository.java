@@ -22,11 +22,11 @@ import app.chat.ui.ResyncController;
 
 import app.chat.ui.RunnerSkewViewModel;
 
-import app.events.ConnectionEntry;
+import app.events.StreamConnection;
 
 import app.events.ConnectionManager;
 
-import app.events.ConnectionState;
+import app.events.ConnectionStatus;
 
 import app.events.ConnectivityMonitor;
 
@@ -202,17 +202,17 @@ public final class HubRepository implements Closeable {
 		// The event flow carries Toasts from HubCallback kind 2.
 		this.eventFlow = e6.V_2.a(16, 5, null);
 		this.visibilityNotifier = new ConnectionManager(new ThreeArgFunctionReference(3, hubClient.repository, HubApi.class, "setVisibility", "setVisibility(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 0), this.scope);
-		ConnectionEntry globalEntry;
+		StreamConnection globalEntry;
 		// Gets or creates the "global" entry under the store lock, so no concurrent caller can add
 		// a second one.
 		synchronized (this.routeStore.lock) {
 			LinkedHashMap connectionStates = (LinkedHashMap) this.routeStore.registry;
 			Object entry = connectionStates.get("global");
 			if (entry == null) {
-				entry = new ConnectionEntry();
+				entry = new StreamConnection();
 				connectionStates.put("global", entry);
 			}
-			globalEntry = (ConnectionEntry) entry;
+			globalEntry = (StreamConnection) entry;
 		}
 		P5.a_2 nowMs = (P5.a_2) this.routeStore.stateView;
 		Q5.j.e(nowMs, "nowMs");
@@ -259,10 +259,10 @@ public final class HubRepository implements Closeable {
 		synchronized (sessionSyncManager.lock) {
 			boolean z12 = z11 && !((Boolean) sessionSyncManager.state.getValue()).booleanValue();
 			((kotlinx.coroutines.flow.MutableStateFlow) sessionSyncManager.state).setValue(Boolean.valueOf(z11));
-			for (ConnectionEntry connectionEntry : (Collection<ConnectionEntry>) ((LinkedHashMap) sessionSyncManager.registry).values()) {
+			for (StreamConnection connectionEntry : (Collection<StreamConnection>) ((LinkedHashMap) sessionSyncManager.registry).values()) {
 				// Each entry's current state is set again after the visibility change.
-				sessionSyncManager.setConnectionState(connectionEntry, connectionEntry.state);
-				if (z12 && connectionEntry.state == ConnectionState.Backoff) {
+				sessionSyncManager.setStatus(connectionEntry, connectionEntry.status);
+				if (z12 && connectionEntry.status == ConnectionStatus.Backoff) {
 					j0_2 job = connectionEntry.job;
 					if (job != null && job.a()) {
 						i0_2 mutableStateFlow = connectionEntry.generation;

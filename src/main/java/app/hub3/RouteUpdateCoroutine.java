@@ -1,8 +1,8 @@
 package app.hub3;
 
-import app.events.ConnectionEntry;
+import app.events.StreamConnection;
 
-import app.events.ConnectionState;
+import app.events.ConnectionStatus;
 
 import app.events.Route;
 
@@ -70,19 +70,19 @@ public final class RouteUpdateCoroutine extends I5.i_2 implements P5.e_2 {
 				// an active job to Backoff and raise its generation by one, for example from 4 to
 				// 5.
 				if (value != null) {
-					Collection values = ((LinkedHashMap) sessionSyncManager.connectionStates).values();
+					Collection values = ((LinkedHashMap) sessionSyncManager.registry).values();
 					// Active entries are collected first and updated in a second pass.
 					ArrayList arrayList = new ArrayList();
 					for (Object obj2 : values) {
-						j0_2 job = ((ConnectionEntry) obj2).job;
+						j0_2 job = ((StreamConnection) obj2).job;
 						if (job != null && job.a()) {
 							arrayList.add(obj2);
 						}
 					}
 					Iterator it = arrayList.iterator();
 					while (it.hasNext()) {
-						ConnectionEntry connectionEntry = (ConnectionEntry) it.next();
-						sessionSyncManager.setConnectionState(connectionEntry, ConnectionState.Backoff);
+						StreamConnection connectionEntry = (StreamConnection) it.next();
+						sessionSyncManager.setStatus(connectionEntry, ConnectionStatus.Backoff);
 						i0_2 mutableStateFlow2 = connectionEntry.generation;
 						mutableStateFlow2.j(null, ((Number) mutableStateFlow2.getValue()).longValue() + 1);
 					}

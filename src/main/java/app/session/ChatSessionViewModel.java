@@ -13,8 +13,8 @@ import app.chat.TranscriptionRepository;
 import app.chat2.ComposerDraft;
 import app.chat2.InvokeRequestTask;
 import app.chat2.SessionViewModel;
-import app.events.ConnectionState;
-import app.events.SessionEntry;
+import app.events.ConnectionStatus;
+import app.events.StreamConnection;
 import app.events.SessionSyncManager;
 import app.events.UrlRequest;
 import app.hub2.HubClient;
@@ -157,14 +157,14 @@ public final class ChatSessionViewModel extends ViewModel {
             // The lookup and the Idle state change happen under the manager's lock. If there is no
             // entry for this key, everything down to the end of the block is skipped.
             synchronized (stateLock) {
-                SessionEntry entry = (SessionEntry) ((LinkedHashMap) syncTracker.connectionStates).get(sessionKey.getKey());
+                StreamConnection entry = (StreamConnection) ((LinkedHashMap) syncTracker.registry).get(sessionKey.getKey());
                 if (entry == null)
                     break release;
                 sseJob = entry.job;
                 if (sseJob != null) {
                     sseJob.c(null);
                 }
-                syncTracker.setConnectionState(entry, ConnectionState.Idle);
+                syncTracker.setStatus(entry, ConnectionStatus.Idle);
             }
             if (sseJob != null) {
                 sseJob.c(null);

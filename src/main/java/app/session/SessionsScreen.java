@@ -14,7 +14,7 @@ import app.chat.session.QuestionUiKt;
 
 import app.events.SessionSyncManager;
 
-import app.events.SyncState;
+import app.events.StreamConnection;
 
 import app.hub2.HubClient;
 
@@ -154,7 +154,7 @@ public final class SessionsScreen implements P5.g_2 {
             chatViewModel.hubRepository = repository;
             chatViewModel.scope = coroutineScopeB;
             SessionSyncManager globalSync = repository.routeStore;
-            SyncState globalState;
+            StreamConnection globalState;
             // Look up or create the shared "global" state under the manager's lock
             synchronized (globalSync.lock) {
                 LinkedHashMap states = (LinkedHashMap) globalSync.registry;
@@ -162,13 +162,13 @@ public final class SessionsScreen implements P5.g_2 {
                 // Only the first caller creates the shared state; later rebuilds for this manager
                 // reuse it, so all of them observe one flow.
                 if (existing == null) {
-                    SyncState created = new SyncState();
+                    StreamConnection created = new StreamConnection();
                     states.put("global", created);
                     existing = created;
                 }
-                globalState = (SyncState) existing;
+                globalState = (StreamConnection) existing;
             }
-            chatViewModel.sessions = new SessionViewModel(repository.hubStore, repository.machineStore, repository.visibilityTracker, coroutineScopeB, client.hubBaseUrl, repository.handoffQuestions.questionsState, preferences, null, coroutineScopeRef, 128, null);
+            chatViewModel.sessions = new SessionViewModel(repository.hubStore, repository.machineStore, repository.visibilityTracker, coroutineScopeB, client.hubBaseUrl, globalState.info, preferences, repository.handoffQuestions.questionsState, coroutineScopeRef);
         }
         List approvedModels = ((ActiveSessionHolder) uiState.getValue()).hubUrls;
         composer2.T(-1633490746);

@@ -1,6 +1,8 @@
 package app.sessions
 
 import app.cache.PageCache
+import app.events.ConnectionInfo
+import app.events.ConnectionStatus
 import app.events.SessionSyncManager
 import app.machines.MachineStore
 import app.welsaza.model.SessionListOrder
@@ -18,6 +20,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.time.ZoneId
@@ -29,9 +32,9 @@ class SessionViewModel(
         val lastSeenStore: PageCache,
         @JvmField val scope: CoroutineScope,
         hubKey: String,
-        questionStates: Flow<Map<String, Any?>> = flowOf(emptyMap()),
+        connectionInfo: Flow<ConnectionInfo?> = flowOf(null),
         val orderStore: SessionPreferenceStore,
-        connectionStates: Flow<ConnectionState?> = flowOf(null),
+        questionStates: Flow<Map<String, Any?>> = flowOf(emptyMap()),
         internal val stateStore: SessionProjectsStore? = null,
 ) {
 
@@ -89,6 +92,15 @@ class SessionViewModel(
         val sources = combine(sessions, machineStore.machines, lastSeenStore.state, questionStates, ::ListData)
         val filters = combine(machineFilter, searchQuery, selectedItem, filter, unreadOnly, ::ListInputs)
         // The zone takes part so that a zone change rebuilds the days of the date filter.
+        // The hub's stream shows as connecting, reconnecting (in backoff) or paused (in the background); otherwise no banner.
+        val connectionStates = connectionInfo.map {
+            when (it?.status) {
+                ConnectionStatus.Connecting -> ConnectionState.Connecting
+                ConnectionStatus.Backoff -> ConnectionState.Reconnecting
+                ConnectionStatus.Suspended -> ConnectionState.Paused
+                else -> null
+            }
+        }
         val status = combine(combine(isRefreshing, busy, ready, ::Triple), selectedDate, lastRefresh, connectionStates, zone) {
             (refreshing, offline, refreshed), range, refreshedAt, connection, _ ->
             ChromeState(refreshing, offline, refreshed, range, refreshedAt, connection)
