@@ -206,6 +206,13 @@ class DownloadInbox(
         withContext(ioDispatcher, ClearEntriesJob(this, name))
     }
 
+    /** Empties the inbox (its hub was forgotten): cancels every copy and deletes every share's files. */
+    internal fun reset() {
+        inboxFlow.value.forEach { cancelJobs(this, it) }
+        dir.listFiles()?.filter { it.isDirectory }?.forEach { it.deleteRecursively() }
+        save(emptyList())
+    }
+
     fun fileFor(dirName: String, fileName: String): File =
         File(dir, "$dirName/$fileName")
 

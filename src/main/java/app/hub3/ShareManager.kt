@@ -6,6 +6,11 @@ import app.auth.ActiveSessionHolder
 import app.credentials.HubCredentials
 import app.attachments.payload.PushSettingsStore
 import app.drafts.DownloadInbox
+import app.drafts.DraftRequest
+import app.drafts.clearStoreJob
+import app.drafts.createDraft
+import app.hapi.companion.fcm.RegisterDeviceWorker
+import app.hub2.ResumableAction
 import app.hapi.companion.HapiApp
 import app.messaging.NotificationParams
 import app.push.HubApiClient
@@ -18,6 +23,12 @@ import app.settings.ThemePreferences
 import app.settings.ThemeMode
 import app.ssh.SshKeyStore
 import android.content.Context
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -119,6 +130,9 @@ class ShareManager(app: HapiApp) {
 
   @JvmField val retryListener = HubAuthRequester(this)
 
+  /** Sends a notification action's request to the hub that knows it. */
+  @JvmField val requestRunner: HubRequestRunner
+
   val syncService: HubApiClient
 
   @JvmField val keyStore: PushIdentityHolder
@@ -134,12 +148,14 @@ class ShareManager(app: HapiApp) {
    */
   init {
     // One request runner backs both Hub clients below.
-    val runner = HubRequestRunner(sync, preferences, sessionListener, database.closer::configure)
+    requestRunner = HubRequestRunner(sync, preferences, sessionListener, database.closer::configure)
+    val runner = requestRunner
     syncService = HubApiClient(runner)
     keyStore = PushIdentityHolder(PushSettingsStore(appContext, 9))
     // The bound reference captures keyStore when it is created, so keyStore must be assigned
     // first.
-    existingKeyProvider = KeyProviderAdapter(5, keyStore::existingKey)
+    existingKeyProvider =
+      KeyProviderAdapter(5, ResumableAction(0, keyStore, PushIdentityHolder::class.java, "existingKey", "existingKey()[B", 0, 0, 11))
     // The uploader gets its own HubApiClient, but it shares the same runner as syncService.
     uploader = Uploader(
       sync,
@@ -219,7 +235,7 @@ class ShareManager(app: HapiApp) {
 
     // Deleting files blocks, so it is kept off Dispatchers.Default.
     withContext(Dispatchers.IO) {
-      inbox.deleteSession(sessionId)
+      clearStoreJob(inbox)
     }
 
     // This runs even when the timeout above fired.
@@ -233,6 +249,22 @@ class ShareManager(app: HapiApp) {
       lockedState.value = true
       // pairedHub is read when the coroutine runs, and null leaves no hub bound.
       replaceSession(sync.state.value.pairedHub)
+    }
+  }
+
+  /** Puts a share into the inbox; the hub screen opens the oldest one waiting there. */
+  suspend fun runLoadJob(request: DraftRequest) {
+    inbox.createDraft(request)
+  }
+
+  /** A new push token: each paired hub registers the device again, through its own worker. */
+  fun uploadTokenOfferJob(token: String) {
+    for (hubUrl in sync.state.value.hubUrls) {
+      val request = OneTimeWorkRequestBuilder<RegisterDeviceWorker>()
+        .setInputData(workDataOf("hubUrl" to hubUrl))
+        .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+        .build()
+      WorkManager.getInstance(appContext).enqueueUniqueWork("register-device:$hubUrl", ExistingWorkPolicy.REPLACE, request)
     }
   }
 }

@@ -2,7 +2,12 @@ package app.push
 
 import app.network.HttpException
 import api.PushApi
-import app.attachments.payload.WorkStateHolder
+import app.attachments.payload.AttachmentPayload
+import app.hub2.HubClient
+import app.hub3.HubAuthRequester
+import app.hub3.HubRegistry
+import functions.UnaryFunction
+import okhttp3.OkHttpClient
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
@@ -13,10 +18,13 @@ import java.util.concurrent.CancellationException
  */
 @Suppress("CyclomaticComplexMethod", "ReturnCount", "TooGenericExceptionCaught", "SwallowedException")
 class HubRequestRunner(
-    private val client: WorkStateHolder,
+    private val hubSettings: HubRegistry,
+    private val credentialStore: AttachmentPayload,
+    private val authEvents: HubAuthRequester,
+    private val configure: (OkHttpClient.Builder) -> Unit,
 ) {
-    suspend fun runWithRetry(block: suspend (PushApi) -> Unit): RunResult {
-        val state = client.hubSettings.state.value
+    suspend fun runWithRetry(block: suspend (PushApi) -> Unit): PushResult {
+        val state = hubSettings.state.value
         val activeHub = state.pairedHub
         val ordered =
             if (activeHub != null) {
@@ -31,7 +39,7 @@ class HubRequestRunner(
         var sawTransient = false
         for (hubUrl in relayHubs) {
             try {
-                client.withHub(hubUrl, block)
+                withHub(hubUrl, block)
                 return Success(hubUrl)
             } catch (e: CancellationException) {
                 // Rethrown so that cancellation stops the loop instead of counting as a hub
@@ -65,6 +73,13 @@ class HubRequestRunner(
         }
         // Transient only if some hub failed transiently; otherwise every hub answered
         // NOT_THIS_HUB.
-        return if (sawTransient) Transient else MissingHubs
+        return if (sawTransient) Transient.INSTANCE else MissingHubs
+    }
+
+    /** Runs [block] on [hubUrl]'s API, through a client of its own (no response cache), closed after. */
+    suspend fun withHub(hubUrl: String, block: suspend (PushApi) -> Unit) {
+        HubClient(hubUrl, credentialStore, authEvents, null, UnaryFunction { configure(it as OkHttpClient.Builder) }, 8).use {
+            block(it.repository)
+        }
     }
 }

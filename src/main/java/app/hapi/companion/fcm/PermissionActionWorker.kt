@@ -78,7 +78,7 @@ class PermissionActionWorker(
                 )
                 Result.failure()
             }
-            Transient -> {
+            Transient.INSTANCE -> {
                 // runAttemptCount starts at 0, so attempts 0 to 3 retry and attempt 4, the fifth,
                 // gives up with a failure notification.
                 if (runAttemptCount + 1 >= 5) {

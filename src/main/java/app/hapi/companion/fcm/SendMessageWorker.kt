@@ -41,7 +41,7 @@ class SendMessageWorker(
                 showNotification(tag, sessionId, channelId, assistantText, nc.getString(R.string.sending_notification_session_inactive), false)
                 Result.failure()
             }
-            app.push.Transient -> {
+            app.push.Transient.INSTANCE -> {
                 showNotification(tag, sessionId, channelId, assistantText, nc.getString(R.string.sending_notification_failed_waking_up), false)
                 Result.failure()
             }
