@@ -1,5 +1,5 @@
 // Adapter: kotlinx.serialization.KSerializer under its name in the minified package (k6.a_2 extends it).
 package k6;
 
-public interface KSerializer extends kotlinx.serialization.KSerializer<Object> {
+public interface KSerializer extends serialization.KSerializer {
 }

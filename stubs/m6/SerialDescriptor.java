@@ -1,5 +1,5 @@
 // Adapter: kotlinx.serialization.descriptors.SerialDescriptor under its name in the minified package (m6.f_2 extends it).
 package m6;
 
-public interface SerialDescriptor extends kotlinx.serialization.descriptors.SerialDescriptor {
+public interface SerialDescriptor extends descriptors.SerialDescriptor {
 }

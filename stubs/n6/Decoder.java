@@ -3,7 +3,7 @@ package n6;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public interface Decoder extends kotlinx.serialization.encoding.Decoder {
+public interface Decoder extends encoding.Decoder {
     @Override
     CompositeDecoder beginStructure(SerialDescriptor descriptor);
 

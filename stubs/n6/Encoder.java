@@ -3,7 +3,7 @@ package n6;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public interface Encoder extends kotlinx.serialization.encoding.Encoder {
+public interface Encoder extends encoding.Encoder {
     @Override
     CompositeEncoder beginStructure(SerialDescriptor descriptor);
 
