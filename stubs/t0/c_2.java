@@ -1,4 +1,4 @@
-// Compose stand-in: the string-resource and sp-unit functions R8 merged into t0.c_2: strings read the app's resources.
+// Compose stand-in: the string-resource, sp-unit and serializer functions R8 merged into t0.c_2: strings read the app's resources.
 package t0;
 
 import android.content.Context;
@@ -27,6 +27,16 @@ public final class c_2 {
 
     public static long Z(double value) {
         return a0((float) value);
+    }
+
+    /** The nullable form of a serializer (kotlinx.serialization's nullable). */
+    public static k6.a_2 X(kotlinx.serialization.KSerializer serializer) {
+        return k6.a_2.of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    /** ListSerializer(element) */
+    public static o6.c_2 o(kotlinx.serialization.KSerializer element) {
+        return new o6.c_2(k6.a_2.of(element));
     }
 
     /** Library adapter, merged here by R8: kotlinx.serialization's nullable serializer (BuiltinSerializersKt.getNullable). */
