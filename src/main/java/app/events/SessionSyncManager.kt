@@ -30,7 +30,7 @@ import app.welsaza.model.PatchValue
 import app.welsaza.model.RunnerEvent
 import app.welsaza.model.ScheduledMatured
 import app.welsaza.model.SessionAdded
-import app.welsaza.model.SessionDetail
+import app.welsaza.model.Session2 as SessionDetail
 import app.welsaza.model.SessionEnded
 import app.welsaza.model.SessionMetadata
 import app.welsaza.model.SessionPatch
@@ -40,7 +40,7 @@ import app.welsaza.model.SessionRemoved
 import app.welsaza.model.SessionSorting
 import app.welsaza.model.SessionSummary
 import app.welsaza.model.SessionUpdated
-import app.welsaza.model.StartedSession
+import app.welsaza.model.ResumeSessionResponse
 import app.welsaza.model.TodoItem
 import app.welsaza.model.Toast
 import app.welsaza.model.UnknownRunnerEvent
@@ -131,7 +131,7 @@ class SessionSyncManager {
         store = sessionsStore
         val cached = sessionsStore.read()
         // The cached list is re-sorted so the order matches what refreshSessions produces.
-        val sessions = MutableStateFlow(cached?.sortedWith(SessionSorting.comparator) ?: emptyList())
+        val sessions = MutableStateFlow(cached?.sortedWith(SessionSorting.ordering) ?: emptyList())
         state = sessions
         view = sessions.asStateFlow()
         val details = MutableStateFlow(emptyMap<String, SessionDetail>())
@@ -829,7 +829,7 @@ class SessionSyncManager {
     suspend fun refreshSessions() {
         (registry as Mutex).withLock {
             val response = (source as SessionsApi).listSessions()
-            updateSessionList { response.sessions.sortedWith(SessionSorting.comparator) }
+            updateSessionList { response.sessions.sortedWith(SessionSorting.ordering) }
         }
     }
 
@@ -849,7 +849,7 @@ class SessionSyncManager {
         }
     }
 
-    suspend fun startSession(sessionId: String): StartedSession {
+    suspend fun startSession(sessionId: String): ResumeSessionResponse {
         val started = (source as SessionsApi).startSession(sessionId)
         // Local clock values stand in until the queued refresh brings server values.
         val now = System.currentTimeMillis()
@@ -995,7 +995,7 @@ class SessionSyncManager {
     private fun restoreSummary(list: List<SessionSummary>, summary: SessionSummary): List<SessionSummary> {
         // This avoids a duplicate when a concurrent update already put the summary back, and
         // re-sorts after appending.
-        return if (list.any { it.id == summary.id }) list else (list + summary).sortedWith(SessionSorting.comparator)
+        return if (list.any { it.id == summary.id }) list else (list + summary).sortedWith(SessionSorting.ordering)
     }
 
     companion object {

@@ -10,7 +10,7 @@ import app.attachments.payload.Pattern2;
 
 import app.auth.StoredCredential;
 
-import app.cache.JsonFileStore;
+import app.cache.FileStore;
 
 import app.cache.PageCache;
 
@@ -169,7 +169,7 @@ public final class HubRepository implements Closeable {
 		machineStore.scope = coroutineScope2;
 		File file6 = new File(file4, "machines.json");
 		o6.c_2 serializer = t0.c_2.o(Machine.Companion.serializer());
-		JsonFileStore jsonFileStore = new JsonFileStore(file6, serializer, coroutineScope2);
+		FileStore jsonFileStore = new FileStore(file6, serializer, coroutineScope2);
 		machineStore.fileStore = jsonFileStore;
 		List list = (List) jsonFileStore.read();
 		// When the read returns null, the machines state starts as an empty list.
