@@ -67,4 +67,14 @@ public final class m_2 {
     public static CharSequence o1(CharSequence text) {
         return StringsKt.trimEnd(text);
     }
+
+    /** take(String, n), its count first */
+    public static String k1(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    /** getOrNull(CharSequence, index), its index first */
+    public static Character N0(int index, CharSequence text) {
+        return StringsKt.getOrNull(text, index);
+    }
 }
