@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 class AgentSessionModel(
     val fileSystem: AgentApi,
     val machineStore: MachineStore,
-    val prefs: Prefs,
+    val prefs: SessionRuntimeFacade,
     val scope: CoroutineScope,
     defaultAgent: String,
     val pathSettings: PathSettings

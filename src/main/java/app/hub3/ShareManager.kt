@@ -257,8 +257,9 @@ class ShareManager(app: HapiApp) {
     inbox.createDraft(request)
   }
 
-  /** A new push token: each paired hub registers the device again, through its own worker. */
+  /** A new push token: it is kept, and each paired hub registers the device again, through its own worker. */
   fun uploadTokenOfferJob(token: String) {
+    keyStore.client.saveToken(token)
     for (hubUrl in sync.state.value.hubUrls) {
       val request = OneTimeWorkRequestBuilder<RegisterDeviceWorker>()
         .setInputData(workDataOf("hubUrl" to hubUrl))
