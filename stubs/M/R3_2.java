@@ -13,7 +13,7 @@ public final class R3_2 {
     public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
             float tonalElevation, Object properties, Object composer, int changed, int defaults) {
-        Tree.begin("dialog", null);
+        Slots.beginWindow("dialog", onDismissRequest);
         Slots.call(icon, composer);
         Slots.call(title, composer);
         Slots.call(text, composer);

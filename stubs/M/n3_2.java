@@ -12,7 +12,7 @@ public final class n3_2 {
     public static void a(Object onDismissRequest, Object modifier, Object sheetState, float sheetMaxWidth, Object shape,
             long containerColor, long contentColor, float tonalElevation, long scrimColor, Object dragHandle,
             Object windowInsets, Object properties, Object content, Object composer, int changed, int defaults) {
-        Tree.begin("sheet", null);
+        Slots.beginWindow("sheet", onDismissRequest);
         Slots.call(content, y.ColumnScopeInstance.a, composer);
         Tree.end();
     }

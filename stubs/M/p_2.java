@@ -13,7 +13,7 @@ public final class p_2 {
             Object properties, Object shape, long containerColor, float tonalElevation, float shadowElevation,
             Object content, Object composer, int changed, int defaults) {
         if (!expanded) return;
-        Tree.begin("menu", null);
+        Slots.beginWindow("menu", onDismissRequest);
         Slots.call(content, y.ColumnScopeInstance.a, composer);
         Tree.end();
     }

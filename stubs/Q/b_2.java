@@ -5,9 +5,10 @@ import composestub.Effects;
 import composestub.State;
 
 public class b_2 {
-    // Updater.set: a layout node's setter; nothing is drawn, so the value only takes its slot.
+    // Updater.set: the value takes its slot, and a layout node setter is applied to the node being built.
     public static void B(Object block, o_2 composer, Object value) {
         if (composer.O || !java.util.Objects.equals(composer.H(), value)) composer.e0(value);
+        if (block instanceof B0.h_2) ((B0.h_2) block).invoke(composestub.Tree.current(), value);
     }
 
     public static void set(Object block, o_2 composer, Object value) {

@@ -131,19 +131,25 @@ public class o_2 {
     public void startDefaults() { P(); }
     public void q() { endGroup(); }
     public void endDefaults() { endGroup(); }
-    public void p(boolean isNode) { endGroup(); }
-    public void end(boolean isNode) { endGroup(); }
+    public void p(boolean isNode) {
+        if (isNode) composestub.Tree.end();
+        endGroup();
+    }
+    public void end(boolean isNode) { p(isNode); }
     public void endReplaceGroup() { endGroup(); }
-    public void endGroup(boolean isNode) { endGroup(); }
-    public void endReplaceGroup(boolean isNode) { endGroup(); }
-    public void endReplaceableGroup(boolean isNode) { endGroup(); }
+    public void endGroup(boolean isNode) { p(isNode); }
+    public void endReplaceGroup(boolean isNode) { p(isNode); }
+    public void endReplaceableGroup(boolean isNode) { p(isNode); }
     public void endReplaceableGroup() { endGroup(); }
     public void endMovableGroup() { endGroup(); }
-    public void endNode() { endGroup(); }
+    public void endNode() { p(true); }
     public composestub.Scope r() { endGroup(); return new composestub.Scope(); }
     public composestub.Scope endRestartGroup() { return r(); }
-    // Layout nodes: a group each; the node itself is drawn by nothing (the screen tree holds what shows).
-    public void X() { start(125, null); }
+    // Layout nodes: a group each, and a layout node of the screen tree (a button when its modifier is clickable).
+    public void X() {
+        start(125, null);
+        composestub.Tree.begin("layout", null);
+    }
     public void startReusableNode() { X(); }
     public void startNode() { X(); }
     public void l(Object factory) {}

@@ -12,6 +12,8 @@ public class Node {
     public Object onClick;
     /** A kotlin.jvm.functions.Function1 taking the new text. */
     public Object onValueChange;
+    /** A dialog's, sheet's or menu's kotlin.jvm.functions.Function0, called by back. */
+    public Object onDismissRequest;
     public List<Node> children = new ArrayList<>();
 
     public Node(String kind, String label) {

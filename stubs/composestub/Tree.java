@@ -2,7 +2,9 @@
 package composestub;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -30,6 +32,11 @@ public final class Tree {
         if (!open.isEmpty()) open.pop();
     }
 
+    /** The node being built (the innermost open one), or null. */
+    public static Node current() {
+        return open.peek();
+    }
+
     public static Node leaf(String kind, String label) {
         Node node = new Node(kind, label);
         (open.isEmpty() ? root : open.peek()).children.add(node);
@@ -43,19 +50,48 @@ public final class Tree {
     }
 
     private static void print(Node node, String indent, StringBuilder out) {
+        // A layout that is not a button does not show: its children print at its level.
+        if ("layout".equals(node.kind)) {
+            for (Node child : node.children) print(child, indent, out);
+            return;
+        }
+        List<Node> shown = shown(node, new ArrayList<>());
         String label = nz(node.label);
-        boolean texts = label.isEmpty() && !node.children.isEmpty();
-        for (Node child : node.children) texts &= "text".equals(child.kind) && child.children.isEmpty();
+        boolean texts = label.isEmpty() && !shown.isEmpty();
+        for (Node child : shown) texts &= "text".equals(child.kind) && child.children.isEmpty();
         // A button or menu item whose children are only texts prints them as its label.
         if (texts) {
             StringBuilder joined = new StringBuilder();
-            for (Node child : node.children) joined.append(joined.length() == 0 ? "" : " ").append(nz(child.label));
+            for (Node child : shown) joined.append(joined.length() == 0 ? "" : " ").append(nz(child.label));
             label = joined.toString();
         }
         if ("text".equals(node.kind)) out.append(indent).append('"').append(label).append("\"\n");
         else if ("field".equals(node.kind)) out.append(indent).append("[field ").append(label).append("] ").append(nz(node.value)).append('\n');
         else out.append(indent).append('[').append(node.kind).append(']').append(label.isEmpty() ? "" : " " + label).append('\n');
         if (!texts) for (Node child : node.children) print(child, indent + "  ", out);
+    }
+
+    /** The children that show, those of plain layouts in their place. */
+    private static List<Node> shown(Node node, List<Node> out) {
+        for (Node child : node.children) {
+            if ("layout".equals(child.kind)) shown(child, out);
+            else out.add(child);
+        }
+        return out;
+    }
+
+    /** Closes the top-most open dialog, sheet or menu (the last composed) through its onDismissRequest. */
+    public static boolean dismiss() {
+        Node top = null;
+        for (Deque<Node> todo = new ArrayDeque<>(root.children); !todo.isEmpty(); ) {
+            Node node = todo.pop();
+            if (node.onDismissRequest != null) top = node;
+            for (int i = node.children.size() - 1; i >= 0; i--) todo.push(node.children.get(i));
+        }
+        if (top == null) return false;
+        if (top.onDismissRequest instanceof Function0) ((Function0<?>) top.onDismissRequest).invoke();
+        else ((Runnable) top.onDismissRequest).run();
+        return true;
     }
 
     private static String nz(String s) {

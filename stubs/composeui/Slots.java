@@ -43,6 +43,28 @@ public final class Slots {
         return node;
     }
 
+    /** A layout node's modifier: a clickable (or selectable) one makes the node a button. */
+    public static void modifier(Node node, Object modifier) {
+        androidx.compose.foundation.Clickable click = c0.CombinedModifier.find(modifier, androidx.compose.foundation.Clickable.class);
+        if (click == null) return;
+        node.kind = "button";
+        if (click.enabled) node.onClick = click.onClick;
+    }
+
+    /** A layout (row, column, box, ...) holding what follows; close it with {@link Tree#end()}. */
+    public static Node beginLayout(Object modifier) {
+        Node node = Tree.begin("layout", null);
+        modifier(node, modifier);
+        return node;
+    }
+
+    /** A dialog, sheet or menu holding what follows; back calls onDismissRequest. Close it with {@link Tree#end()}. */
+    public static Node beginWindow(String kind, Object onDismissRequest) {
+        Node node = Tree.begin(kind, null);
+        node.onDismissRequest = onDismissRequest;
+        return node;
+    }
+
     /** A check box, switch or radio button: a tap asks for the other state. */
     public static void toggle(boolean checked, Object onCheckedChange, boolean enabled) {
         Node node = Tree.leaf("button", checked ? "[x]" : "[ ]");

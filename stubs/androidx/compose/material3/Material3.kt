@@ -43,7 +43,9 @@ fun Text(
     minLines: Int = 1,
     style: TextStyle? = null,
 ) {
+    Slots.beginLayout(modifier)
     Slots.text(text)
+    Tree.end()
 }
 
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = 0L) {
@@ -115,7 +117,7 @@ fun CenterAlignedTopAppBar(title: () -> Unit, modifier: Modifier = Modifier, nav
 fun AlertDialog(onDismissRequest: () -> Unit, confirmButton: () -> Unit, modifier: Modifier = Modifier,
     dismissButton: (() -> Unit)? = null, icon: (() -> Unit)? = null, title: (() -> Unit)? = null,
     text: (() -> Unit)? = null) {
-    Tree.begin("dialog", null)
+    Slots.beginWindow("dialog", onDismissRequest)
     try {
         icon?.invoke()
         title?.invoke()
@@ -130,7 +132,7 @@ fun AlertDialog(onDismissRequest: () -> Unit, confirmButton: () -> Unit, modifie
 fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier,
     content: ColumnScope.() -> Unit) {
     if (!expanded) return
-    Tree.begin("menu", null)
+    Slots.beginWindow("menu", onDismissRequest)
     try {
         Column.content()
     } finally {

@@ -54,7 +54,7 @@ fun Column(
     horizontalAlignment: c0.h_2 = Alignment.Start,
     content: ColumnScope.() -> Unit,
 ) {
-    ColumnScopeInstance.content()
+    layout(modifier) { ColumnScopeInstance.content() }
 }
 
 fun Row(
@@ -63,16 +63,25 @@ fun Row(
     verticalAlignment: c0.i_2 = Alignment.Top,
     content: RowScope.() -> Unit,
 ) {
-    RowScopeInstance.content()
+    layout(modifier) { RowScopeInstance.content() }
 }
 
 fun Box(modifier: Modifier = Modifier, contentAlignment: c0.j = Alignment.TopStart, propagateMinConstraints: Boolean = false,
     content: BoxScope.() -> Unit = {}) {
-    BoxScopeInstance.content()
+    layout(modifier) { BoxScopeInstance.content() }
 }
 
 /** Spacer(modifier): shows nothing. */
 fun Spacer(modifier: Modifier) {
+}
+
+private inline fun layout(modifier: Modifier, content: () -> Unit) {
+    composeui.Slots.beginLayout(modifier)
+    try {
+        content()
+    } finally {
+        composestub.Tree.end()
+    }
 }
 
 private fun Modifier.m(): c0.r_2 = this as c0.r_2

@@ -89,7 +89,7 @@ public class Phone {
                 return;
             }
             case "back":
-                if (controller != null) ((ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
+                if (!Tree.dismiss() && controller != null) ((ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
                 return;
             case "open":
                 deliver(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
