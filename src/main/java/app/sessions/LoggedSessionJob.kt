@@ -29,7 +29,7 @@ class LoggedSessionJob(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    session.messages.emit(SessionRefreshFailed(e.message))
+                    session.messages.emit(GenericFailure(e.message))
                 }
             } catch (e: CancellationException) {
                 throw e
