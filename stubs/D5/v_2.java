@@ -4,10 +4,10 @@ package D5;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class v_2 extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+public class v_2 extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
     public static final v_2 a = new v_2();
 
-    private v_2() {
+    protected v_2() {
     }
 
     @Override

@@ -1,0 +1,11 @@
+// Adapter: kotlin.ResultKt under an invented name (points at C5.a_2).
+package core;
+
+public final class ResultChecks {
+    private ResultChecks() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        C5.a_2.e(result);
+    }
+}
