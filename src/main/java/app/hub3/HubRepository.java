@@ -48,7 +48,7 @@ import app.machines.MachineStore;
 
 import app.pairing.QuestionRepository;
 
-import app.refs.BinaryFunctionReference;
+import app.focus.ActionFunction2;
 
 import app.refs.UnaryFunctionReference;
 
@@ -219,7 +219,7 @@ public final class HubRepository implements Closeable {
 		// Resync is driven by the events of the global entry.
 		this.resyncTrigger = new ResyncController(e6.V_2.i(e6.V_2.p(new P_2(globalEntry.events), new ResyncTransform(nowMs, null, 1))), this.scope);
 		this.sessionSync = new RunnerSkewViewModel((P_2) this.machineStore.machines, new MachinesUpdateCoroutine(this, null), this.scope);
-		this.subscriptions = new RequestContext(this.hubStore, this.machineStore, this.scope, this.windowStore, new HubCallback(this, 2), new BinaryFunctionReference(2, this.visibilityNotifier, ConnectionManager.class, "onHandshake", "onHandshake(Lapp/hapi/data/sse/SseSubscriptionKey;Ljava/lang/String;)V", 0, 0, 7), new UnaryFunctionReference(1, this.resyncTrigger, ResyncController.class, "onResyncEvent", "onResyncEvent(Z)V", 0, 0, 16));
+		this.subscriptions = new RequestContext(this.hubStore, this.machineStore, this.scope, this.windowStore, new HubCallback(this, 2), new ActionFunction2(2, this.visibilityNotifier, ConnectionManager.class, "onHandshake", "onHandshake(Lapp/hapi/data/sse/SseSubscriptionKey;Ljava/lang/String;)V", 0, 0, 7), new UnaryFunctionReference(1, this.resyncTrigger, ResyncController.class, "onResyncEvent", "onResyncEvent(Z)V", 0, 0, 16));
 		AttachmentPayload subscriptionRunner = new AttachmentPayload(this.routeStore, this.subscriptions, this.scope);
 		b6.r0_2 job = (b6.r0_2) subscriptionRunner.job;
 		// Starts the subscription loop only when no active job exists yet.
