@@ -6,7 +6,7 @@ import app.agent.catalog.CopilotLaunchOption
 import agent.catalog.PermissionMode
 import agent.catalog.PermissionModes
 import app.agent.catalog.agentDisplayNames
-import app.db.MachineStore
+import app.machines.MachineStore
 import app.welsaza.model.Machine
 import app.search.PathSearchController
 import app.attachments.payload.PathSettings
