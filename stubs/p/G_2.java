@@ -1,8 +1,8 @@
 // Stand-in for an R8 outline class: shared call sequences (composer groups, key hash, string resource; data class hashCode/toString steps).
 package p;
 
-public final class G_2 {
-    private G_2() {}
+public class G_2 {
+    protected G_2() {}
 
     /** Sets a layout node's compound key hash (kept in its slot). */
     public static void t(int hash, Q.o_2 composer, int value, Object block) {
@@ -23,6 +23,13 @@ public final class G_2 {
         composer.T(key);
         composer.p(isNode);
         return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Ends the group open now and starts the next, giving back its remembered value. */
+    public static Object next(int key, Q.o_2 composer, boolean isNode) {
+        composer.p(isNode);
+        composer.T(key);
+        return composer.H();
     }
 
     /** Ends three groups. */

@@ -1,0 +1,8 @@
+// Stand-in for an R8 outline class: shared call sequences of hashCode, toString and composer steps; each hands on to p.G_2.
+package app.hashing;
+
+public final class StringHashing {
+    private StringHashing() {}
+
+    public static int combine(int acc, int mult, Object value) { return p.G_2.g(value, acc, mult); }
+}

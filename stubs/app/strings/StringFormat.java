@@ -1,0 +1,9 @@
+// Stand-in for an R8 outline class: shared call sequences of hashCode, toString and composer steps; each hands on to p.G_2.
+package app.strings;
+
+public final class StringFormat {
+    private StringFormat() {}
+
+    public static int combineString(int acc, int mult, Object value) { return p.G_2.g(value, acc, mult); }
+    public static int hashString(int acc, int mult, Object value) { return p.G_2.g(value, acc, mult); }
+}

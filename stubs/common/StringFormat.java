@@ -1,0 +1,10 @@
+// Stand-in for an R8 outline class: shared call sequences of hashCode, toString and composer steps; each hands on to p.G_2.
+package common;
+
+public final class StringFormat {
+    private StringFormat() {}
+
+    public static int combineHash(int acc, int mult, Object value) { return p.G_2.g(value, acc, mult); }
+    public static int hashStep(int acc, int mult, Object value) { return p.G_2.g(value, acc, mult); }
+    public static String concat(String a, Object b, String c, Object d, String e) { return p.G_2.r(a, b, c, d, e).toString(); }
+}

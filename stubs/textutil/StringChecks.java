@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text under an R8-merged name: prefix and suffix checks, handing on to kotlin.text.StringsKt.
+package textutil;
+
+import kotlin.text.StringsKt;
+
+public final class StringChecks {
+    private StringChecks() {}
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) { return StringsKt.startsWith(text, prefix, ignoreCase); }
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) { return StringsKt.endsWith(text, suffix, ignoreCase); }
+}
