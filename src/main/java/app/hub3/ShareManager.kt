@@ -207,7 +207,7 @@ class ShareManager(app: HapiApp) {
     mutex.withLock {
       val current = sessionState.value
       current?.close()
-      current?.connection?.shutdown()
+      current?.notificationClient?.shutdown()
       val repo = newSession?.let {
         HubRepository(it, preferences, sessionListener, appContext, database.closer)
           .also { repo -> if (!initialized) repo.setVisible(false) }
