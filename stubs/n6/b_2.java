@@ -4,7 +4,7 @@ package n6;
 
 public interface b_2 extends n6.CompositeEncoder {
     /** encodeIntElement, its arguments in another order */
-    default void D(int index, int value, m6.f_2 descriptor) {
+    default void D(int index, int value, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         encodeIntElement(descriptor, index, value);
     }
 
@@ -29,8 +29,13 @@ public interface b_2 extends n6.CompositeEncoder {
     }
 
     /** shouldEncodeElementDefault; the callers give no index */
-    default boolean p(m6.f_2 descriptor) {
+    default boolean p(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         return shouldEncodeElementDefault(descriptor, 0);
+    }
+
+    /** shouldEncodeElementDefault under its real name, with no index as p */
+    default boolean shouldEncodeElementDefault(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return p(descriptor);
     }
 
     /** encodeNullableSerializableElement */

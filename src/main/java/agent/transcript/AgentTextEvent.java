@@ -1,6 +1,6 @@
 package agent.transcript;
 
-import app.chat.session.m_2;
+import p6.m_2;
 
 /**
  * Transcript message for agent text. id, turnId and timestampMs are fixed. text, usage, model,

@@ -1,7 +1,7 @@
 package agent.transcript;
 
 import app.events.Event;
-import app.chat.session.m_2;
+import p6.m_2;
 import util.FormatUtils;
 
 /**

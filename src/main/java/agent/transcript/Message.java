@@ -1,6 +1,6 @@
 package agent.transcript;
 
-import app.chat.session.m_2;
+import p6.m_2;
 
 /**
  * Shared view of transcript entries; UserMessage returns null usage and model.

@@ -1,6 +1,6 @@
 package agent.transcript;
 
-import app.chat.session.m_2;
+import p6.m_2;
 
 /**
  * Records a tool name, its input and the permission applied to it; all three take part in

@@ -1,6 +1,6 @@
 package agent.transcript;
 
-import app.chat.session.m_2;
+import p6.m_2;
 
 /**
  * Pairs a role with content and optional meta; equality compares all three.

@@ -4,7 +4,7 @@ import app.events.Event;
 import app.support.AbstractDecoder;
 import app.util2.UiHelpers;
 import app.chat.session.C_2;
-import app.chat.session.m_2;
+import p6.m_2;
 
 public final class RoundSummaryEvent extends Event {
     public final C_2 payload;

@@ -1,6 +1,6 @@
 package agent.transcript;
 
-import app.chat.session.m_2;
+import p6.m_2;
 
 /**
  * Immutable record of one tool call. timestampMs, callId, name, output and status are always

@@ -2,7 +2,7 @@ package agent.transcript;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.chat.session.m_2;
+import p6.m_2;
 import text.StringFormat;
 import util.FormatUtils;
 

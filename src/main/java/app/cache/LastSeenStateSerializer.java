@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -45,7 +45,7 @@ public final class LastSeenStateSerializer implements GeneratedSerializer {
         Map server = self.server;
         Map lastSeen = self.lastSeen;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.beginStructure(desc);
+        n6.b_2 output = n6.b_2.of(encoder.beginStructure(desc));
         Lazy[] serializers = LastSeenState.homeState;
         boolean encodeDefaults = output.p(desc);
         EmptyMap empty = EmptyMap.INSTANCE;

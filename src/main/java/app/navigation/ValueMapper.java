@@ -36,8 +36,8 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.chat.session.m_2;
-import app.chat.session.z_2;
+import p6.m_2;
+import p6.z_2;
 
 // Dispatches on kind to one of several unrelated single-argument functions.
 public final class ValueMapper implements P5.c_2 {

@@ -153,8 +153,8 @@ import o6.W_2;
 import p.G_2;
 
 import app.chat.session.C_2;
-import app.chat.session.m_2;
-import app.chat.session.z_2;
+import p6.m_2;
+import p6.z_2;
 
 import app.util2.b_2;
 

@@ -179,7 +179,7 @@ import app.ui2.j;
 import app.chat.session.C_2;
 import app.chat.session.G_2;
 import app.chat.session.o_2;
-import app.chat.session.z_2;
+import p6.z_2;
 
 import y.c0_2;
 import y.e0_2;

@@ -2,7 +2,7 @@ package json.stream
 
 import M6.a_2
 import R1.k_2
-import app.chat.session.m_2
+import p6.m_2
 
 /**
  * Reads one element by the lexer's next token: the two literal kinds, a recursively read

@@ -132,7 +132,7 @@ public final class PersistedMessageWindowSerializer implements GeneratedSerializ
         PersistedMessageWindow self = (PersistedMessageWindow) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(desc);
+        n6.b_2 composite = n6.b_2.of(encoder.beginStructure(desc));
         Lazy[] childSerializers = PersistedMessageWindow.childSerializers;
         // Default values are skipped unless the format asks for them.
         if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.messages, EmptyList.INSTANCE)) {

@@ -117,8 +117,8 @@ import java.util.regex.Pattern;
 
 import app.ui2.Q_2;
 
-import app.chat.session.m_2;
-import app.chat.session.z_2;
+import p6.m_2;
+import p6.z_2;
 
 import y.I_2;
 import y.c0_2;

@@ -124,9 +124,9 @@ import app.chat2.ToolListContent;
 import app.chat2.ValueMapper;
 
 import app.chat.session.C_2;
-import app.chat.session.e_2;
+import p6.e_2;
 import app.chat.session.k_2;
-import app.chat.session.m_2;
+import p6.m_2;
 import app.chat.session.n_2;
 import app.chat.session.s_2;
 import app.chat.session.v_2;

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -86,7 +86,7 @@ public final class AgentStateRequestSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
 
         SerialDescriptor descriptorBitSet = AgentStateRequestSerializer.descriptor;
-        CompositeEncoder localBitSet = encoder.beginStructure(descriptorBitSet);
+        n6.b_2 localBitSet = n6.b_2.of(encoder.beginStructure(descriptorBitSet));
 
         String tool = value.tool;
         JsonElement arguments = value.arguments;

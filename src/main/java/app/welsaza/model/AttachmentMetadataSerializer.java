@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -108,7 +108,7 @@ public final class AttachmentMetadataSerializer implements GeneratedSerializer {
         final AttachmentMetadata attachmentMetadata = (AttachmentMetadata) o;
         Intrinsics.checkNotNullParameter(attachmentMetadata, "value");
         final SerialDescriptor descriptor = AttachmentMetadataSerializer.descriptor;
-        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        final n6.b_2 beginStructure = n6.b_2.of(encoder.beginStructure(descriptor));
         final String id = attachmentMetadata.id;
         final String previewUrl = attachmentMetadata.previewUrl;
         // Required elements are always written, in index order. Only previewUrl can be skipped,

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -38,7 +38,7 @@ public final class DirectoryEntrySerializer implements GeneratedSerializer {
         final DirectoryEntry directoryEntry = (DirectoryEntry)value;
         Intrinsics.checkNotNullParameter(directoryEntry, "value");
         final SerialDescriptor descriptor = DirectoryEntrySerializer.descriptor;
-        final CompositeEncoder struct = encoder.beginStructure(descriptor);
+        final n6.b_2 struct = n6.b_2.of(encoder.beginStructure(descriptor));
         final String name = directoryEntry.name;
         final Long modified = directoryEntry.modified;
         final Long size = directoryEntry.size;

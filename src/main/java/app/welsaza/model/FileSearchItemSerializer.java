@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -92,7 +92,7 @@ public final class FileSearchItemSerializer implements GeneratedSerializer {
       FileSearchItem item = (FileSearchItem)value;
       Intrinsics.checkNotNullParameter(item, "value");
       SerialDescriptor desc = descriptor;
-      CompositeEncoder composite = encoder.beginStructure(desc);
+      n6.b_2 composite = n6.b_2.of(encoder.beginStructure(desc));
       String fileName = item.fileName;
       Long modified = item.modified;
       Long size = item.size;

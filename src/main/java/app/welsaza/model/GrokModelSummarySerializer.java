@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -41,7 +41,7 @@ public final class GrokModelSummarySerializer implements GeneratedSerializer {
         GrokModelSummary self = (GrokModelSummary) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.beginStructure(desc);
+        n6.b_2 output = n6.b_2.of(encoder.beginStructure(desc));
         String modelId = self.modelId;
         String name = self.name;
         output.encodeStringElement(desc, 0, modelId);

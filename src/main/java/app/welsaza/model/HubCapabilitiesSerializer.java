@@ -65,7 +65,7 @@ public final class HubCapabilitiesSerializer implements o6.GeneratedSerializer {
         Boolean titleSuggestion = hubHealthCapabilities.titleSuggestion;
         Boolean workGraph = hubHealthCapabilities.workGraph;
         m6.SerialDescriptor descriptor = getDescriptor();
-        n6.CompositeEncoder composite = encoder.beginStructure(descriptor);
+        n6.b_2 composite = n6.b_2.of(encoder.beginStructure(descriptor));
         // A null value is skipped. With both null and defaults not requested, the object is
         // written with no elements.
         if (composite.p(descriptor) || workGraph != null) {

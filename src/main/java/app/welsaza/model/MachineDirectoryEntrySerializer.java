@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -92,7 +92,7 @@ public final class MachineDirectoryEntrySerializer implements GeneratedSerialize
       MachineDirectoryEntry discriminatorEncoder = (MachineDirectoryEntry)value;
       Intrinsics.checkNotNullParameter(discriminatorEncoder, "value");
       SerialDescriptor serialDesc = descriptor;
-      CompositeEncoder output = encoder.beginStructure(serialDesc);
+      n6.b_2 output = n6.b_2.of(encoder.beginStructure(serialDesc));
       String name = discriminatorEncoder.name;
       Boolean isGitRepo = discriminatorEncoder.is_git_repo;
       Long modified = discriminatorEncoder.modified;

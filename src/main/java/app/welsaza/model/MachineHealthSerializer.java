@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -112,7 +112,7 @@ public final class MachineHealthSerializer implements GeneratedSerializer {
         MachineHealth machineHealth = (MachineHealth) objValue;
         Intrinsics.checkNotNullParameter(machineHealth, "value");
         SerialDescriptor descriptor = MachineHealthSerializer.descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor);
+        n6.b_2 compositeEncoderBeginStructure = n6.b_2.of(encoder.beginStructure(descriptor));
         // The fields are read into locals in reverse, but they are written below strictly by
         // index, 0 through 5.
         long collectedAt = machineHealth.collectedAt;

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -70,7 +70,7 @@ public final class MachineListDirectoryRequestSerializer implements GeneratedSer
 		MachineListDirectoryRequest request = (MachineListDirectoryRequest)value;
 		Intrinsics.checkNotNullParameter(request, "value");
 		SerialDescriptor descriptor = MachineListDirectoryRequestSerializer.descriptor;
-		CompositeEncoder output = encoder.beginStructure(descriptor);
+		n6.b_2 output = n6.b_2.of(encoder.beginStructure(descriptor));
 		String path = request.path;
 		Boolean includeHidden = request.includeHidden;
 		// path is required and always written.

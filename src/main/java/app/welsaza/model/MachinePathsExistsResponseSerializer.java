@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class MachinePathsExistsResponseSerializer implements GeneratedSerializer {
@@ -69,7 +69,7 @@ public final class MachinePathsExistsResponseSerializer implements GeneratedSeri
         Intrinsics.checkNotNullParameter(value, "value");
 
         SerialDescriptor descriptorBitSet = MachinePathsExistsResponseSerializer.descriptor;
-        CompositeEncoder localBitSet = encoder.beginStructure(descriptorBitSet);
+        n6.b_2 localBitSet = n6.b_2.of(encoder.beginStructure(descriptorBitSet));
         Lazy[] serializers = MachinePathsExistsResponse.serializers;
 
         KSerializer serializerArray = (KSerializer)serializers[0].getValue();

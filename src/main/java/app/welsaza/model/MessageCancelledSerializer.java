@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -96,7 +96,7 @@ public final class MessageCancelledSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(messageCancelled, "value");
         final String namespace = messageCancelled.namespace;
         final SerialDescriptor descriptor = MessageCancelledSerializer.descriptor;
-        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        final n6.b_2 beginStructure = n6.b_2.of(encoder.beginStructure(descriptor));
         // A null namespace is left out unless the encoder's check on the descriptor returns true.
         // A later decode then leaves bit 0 clear, and namespace comes back null.
         if (beginStructure.p(descriptor) || namespace != null) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -49,7 +49,7 @@ public final class MessageContextPageSerializer implements GeneratedSerializer {
         MessageContextPage self = (MessageContextPage) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.beginStructure(desc);
+        n6.b_2 output = n6.b_2.of(encoder.beginStructure(desc));
         long epoch = self.epoch;
         Long snapshotHeadAt = self.snapshotHeadAt;
         Long snapshotHeadSeq = self.snapshotHeadSeq;

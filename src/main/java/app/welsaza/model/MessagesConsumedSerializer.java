@@ -78,7 +78,7 @@ public final class MessagesConsumedSerializer implements o6.GeneratedSerializer 
         MessagesConsumed messagesConsumed = (MessagesConsumed) obj;
         Intrinsics.checkNotNullParameter(messagesConsumed, "value");
         m6.SerialDescriptor descriptor = MessagesConsumedSerializer.descriptor;
-        n6.CompositeEncoder composite = encoder.beginStructure(descriptor);
+        n6.b_2 composite = n6.b_2.of(encoder.beginStructure(descriptor));
         C5.Lazy[] serializers = MessagesConsumed.$childSerializers;
         // namespace is skipped when null. The remaining elements are written even when empty or 0,
         // for example invokedAt = 0.

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -87,7 +87,7 @@ public final class QueuedStateResponseSerializer implements GeneratedSerializer 
       QueuedStateResponse response = (QueuedStateResponse)value;
       Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor serialDesc = descriptor;
-      CompositeEncoder output = encoder.beginStructure(serialDesc);
+      n6.b_2 output = n6.b_2.of(encoder.beginStructure(serialDesc));
       Lazy[] childSerializers = QueuedStateResponse.$childSerializers;
       KSerializer queuedSerializer = (KSerializer)childSerializers[0].getValue();
       List queuedLocalIds = response.queuedLocalIds;

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -75,7 +75,7 @@ public final class RetryIndeterminateMessageResponseSerializer implements Genera
         Intrinsics.checkNotNullParameter(value, "value");
 
         SerialDescriptor descriptorBitSet = RetryIndeterminateMessageResponseSerializer.descriptor;
-        CompositeEncoder localBitSet = encoder.beginStructure(descriptorBitSet);
+        n6.b_2 localBitSet = n6.b_2.of(encoder.beginStructure(descriptorBitSet));
 
         String status = value.status;
         String localId = value.localId;

@@ -111,7 +111,7 @@ public final class SendMessageRequestSerializer implements GeneratedSerializer {
     SendMessageRequest value = (SendMessageRequest)obj;
     Intrinsics.checkNotNullParameter(value, "value");
     SerialDescriptor desc = descriptor;
-    CompositeEncoder output = encoder.beginStructure(desc);
+    n6.b_2 output = n6.b_2.of(encoder.beginStructure(desc));
     Lazy[] childSerializers = SendMessageRequest.childSerializers;
     // All fields are read up front, but writing still follows index order 0 to 4.
     String text = value.text;

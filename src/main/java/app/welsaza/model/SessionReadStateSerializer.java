@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -77,7 +77,7 @@ public final class SessionReadStateSerializer implements GeneratedSerializer {
         long readRevision = value.readRevision;
 
         SerialDescriptor descriptorBitSet = SessionReadStateSerializer.descriptor;
-        CompositeEncoder localBitSet = encoder.beginStructure(descriptorBitSet);
+        n6.b_2 localBitSet = n6.b_2.of(encoder.beginStructure(descriptorBitSet));
 
         // Zero revisions, a zero version and false are skipped unless defaults are requested, so
         // readRevision 0, manualUnread false and version 0 encode as {}.

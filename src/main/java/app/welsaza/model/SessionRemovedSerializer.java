@@ -82,7 +82,7 @@ public final class SessionRemovedSerializer implements GeneratedSerializer {
     Intrinsics.checkNotNullParameter(value, "value");
     String namespace = value.namespace;
     SerialDescriptor desc = descriptor;
-    CompositeEncoder output = encoder.beginStructure(desc);
+    n6.b_2 output = n6.b_2.of(encoder.beginStructure(desc));
     // A null namespace is omitted unless p(desc) returns true. sessionId is always written after
     // it.
     if (output.p(desc) || namespace != null) {

@@ -247,7 +247,7 @@ public final class SessionSummarySerializer implements o6.GeneratedSerializer {
         SessionSummary sessionSummary = (SessionSummary) obj;
         Intrinsics.checkNotNullParameter(sessionSummary, "value");
         m6.SerialDescriptor descriptor = SessionSummarySerializer.descriptor;
-        n6.CompositeEncoder composite = encoder.beginStructure(descriptor);
+        n6.b_2 composite = n6.b_2.of(encoder.beginStructure(descriptor));
         C5.Lazy[] serializers = SessionSummary.childSerializers;
         composite.encodeStringElement(descriptor, 0, sessionSummary.id);
         composite.encodeBooleanElement(descriptor, 1, sessionSummary.active);

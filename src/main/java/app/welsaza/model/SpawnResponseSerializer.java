@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -91,7 +91,7 @@ public final class SpawnResponseSerializer implements GeneratedSerializer {
       SpawnResponse response = (SpawnResponse)value;
       Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor serialDesc = descriptor;
-      CompositeEncoder output = encoder.beginStructure(serialDesc);
+      n6.b_2 output = n6.b_2.of(encoder.beginStructure(serialDesc));
       String type = response.type;
       String agent = response.agent;
       String code = response.code;

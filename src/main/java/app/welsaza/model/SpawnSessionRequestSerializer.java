@@ -164,7 +164,7 @@ public final class SpawnSessionRequestSerializer implements GeneratedSerializer 
     SpawnSessionRequest value = (SpawnSessionRequest)obj;
     Intrinsics.checkNotNullParameter(value, "value");
     SerialDescriptor desc = descriptor;
-    CompositeEncoder output = encoder.beginStructure(desc);
+    n6.b_2 output = n6.b_2.of(encoder.beginStructure(desc));
     output.encodeStringElement(desc, 0, value.directory);
     // A null optional element is written only when p(desc) returns true, and is otherwise left
     // out. The same rule holds for indices 1 to 12.

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -71,7 +71,7 @@ public final class SyncEventHeartbeatSerializer implements GeneratedSerializer {
 
         String namespace = value.namespace;
         SerialDescriptor descriptorBitSet = SyncEventHeartbeatSerializer.descriptor;
-        CompositeEncoder localBitSet = encoder.beginStructure(descriptorBitSet);
+        n6.b_2 localBitSet = n6.b_2.of(encoder.beginStructure(descriptorBitSet));
 
         // Each field is skipped when null unless the encoder asks for defaults, so a heartbeat
         // with nothing set encodes as {}.

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -84,7 +84,7 @@ public final class SyncEventSessionEndedSerializer implements GeneratedSerialize
         SessionEnded self = (SessionEnded) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor = SyncEventSessionEndedSerializer.descriptor;
-        CompositeEncoder ce = encoder.beginStructure(descriptor);
+        n6.b_2 ce = n6.b_2.of(encoder.beginStructure(descriptor));
         String namespace = self.namespace;
         String sessionId = self.sessionId;
         String reason = self.reason;

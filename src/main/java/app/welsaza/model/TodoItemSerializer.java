@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -79,7 +79,7 @@ public final class TodoItemSerializer implements GeneratedSerializer {
       TodoItem item = (TodoItem)value;
       Intrinsics.checkNotNullParameter(item, "value");
       SerialDescriptor desc = descriptor;
-      CompositeEncoder composite = encoder.beginStructure(desc);
+      n6.b_2 composite = n6.b_2.of(encoder.beginStructure(desc));
       String content = item.content;
       String activeForm = item.activeForm;
       String itemId = item.itemId;

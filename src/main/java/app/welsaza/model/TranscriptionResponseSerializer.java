@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -77,7 +77,7 @@ public final class TranscriptionResponseSerializer implements GeneratedSerialize
         final TranscriptionResponse transcriptionResponse = (TranscriptionResponse) o;
         Intrinsics.checkNotNullParameter(transcriptionResponse, "value");
         final SerialDescriptor descriptor = TranscriptionResponseSerializer.descriptor;
-        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        final n6.b_2 beginStructure = n6.b_2.of(encoder.beginStructure(descriptor));
         final String text = transcriptionResponse.text;
         final String language = transcriptionResponse.language;
         beginStructure.encodeStringElement(descriptor, 0, text);

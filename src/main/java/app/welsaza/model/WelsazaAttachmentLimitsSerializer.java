@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -113,7 +113,7 @@ public final class WelsazaAttachmentLimitsSerializer implements GeneratedSeriali
         final WelsazaAttachmentLimits welsazaAttachmentLimits = (WelsazaAttachmentLimits) o;
         Intrinsics.checkNotNullParameter(welsazaAttachmentLimits, "value");
         final SerialDescriptor descriptor = WelsazaAttachmentLimitsSerializer.descriptor;
-        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        final n6.b_2 beginStructure = n6.b_2.of(encoder.beginStructure(descriptor));
         final Lazy[] childSerializers = WelsazaAttachmentLimits.childSerializers;
         // All five elements are written unconditionally, in descriptor order, which must match the
         // decode indices.

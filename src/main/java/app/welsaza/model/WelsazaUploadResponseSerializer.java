@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import k6.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -99,7 +99,7 @@ public final class WelsazaUploadResponseSerializer implements GeneratedSerialize
         WelsazaUploadResponse self = (WelsazaUploadResponse) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor = WelsazaUploadResponseSerializer.descriptor;
-        CompositeEncoder ce = encoder.beginStructure(descriptor);
+        n6.b_2 ce = n6.b_2.of(encoder.beginStructure(descriptor));
         boolean success = self.success;
         WelsazaAttachment attachment = self.attachment;
         String error = self.error;
