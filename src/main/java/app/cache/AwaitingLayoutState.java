@@ -3,7 +3,7 @@ package app.cache;
 /**
  * A value type: two instances are equal exactly when their historyVersion matches.
  */
-public final class AwaitingLayoutState implements NumstatSummary {
+public final class AwaitingLayoutState implements ChatPhase {
     public final long historyVersion;
 
     public AwaitingLayoutState(long j) { this.historyVersion = j; }

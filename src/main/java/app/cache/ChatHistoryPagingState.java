@@ -8,20 +8,20 @@ import kotlin.jvm.internal.Intrinsics;
  * change in any of them gives a distinct state.
  */
 public final class ChatHistoryPagingState {
-    public final NumstatSummary phase;
+    public final ChatPhase phase;
     public final long generation;
     public final int failures;
     public final int pagesWithoutProgress;
 
     /**
-     * Starts in DiagramRenderer.IDLE with zero failures and zero pages without progress. When bit
+     * Starts in Idle.INSTANCE with zero failures and zero pages without progress. When bit
      * 2 of defaultsMask is set, the generation argument is ignored and 0 is used.
      */
     public ChatHistoryPagingState(int defaultsMask, long generation) {
-        this(DiagramRenderer.IDLE, (defaultsMask & 2) != 0 ? 0 : generation, 0, 0);
+        this(Idle.INSTANCE, (defaultsMask & 2) != 0 ? 0 : generation, 0, 0);
     }
 
-    public ChatHistoryPagingState(NumstatSummary phase, long generation, int failures, int pagesWithoutProgress) {
+    public ChatHistoryPagingState(ChatPhase phase, long generation, int failures, int pagesWithoutProgress) {
         this.phase = phase;
         this.generation = generation;
         this.failures = failures;
@@ -33,7 +33,7 @@ public final class ChatHistoryPagingState {
      * source value instead of the argument. For example, mask 6 keeps generation and failures.
      * phase is always taken from the argument.
      */
-    public static ChatHistoryPagingState copy(ChatHistoryPagingState chatHistoryPagingState, NumstatSummary phase, long generation, int failures, int pagesWithoutProgress, int defaultsMask) {
+    public static ChatHistoryPagingState copy(ChatHistoryPagingState chatHistoryPagingState, ChatPhase phase, long generation, int failures, int pagesWithoutProgress, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
             generation = chatHistoryPagingState.generation;
         }
