@@ -594,12 +594,12 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
                     ok(buildJsonObject { put("status", "invoked"); put("localId", m["localId"] ?: JsonNull); put("message", s.messages[i]) })
                 }
             }
-            p.size == 3 && p[0] == "permissions" && p[2] in setOf("approve", "deny") || p.size == 3 && p[0] == "questions" && p[2] == "answer" -> {
+            p.size == 3 && p[0] == "permissions" && p[2] in setOf("approve", "deny") || p.size == 3 && p[0] == "questions" && p[2] in setOf("answer", "resolve") -> {
                 live()
                 val request = s.requests.remove(p[1]) ?: throw Fail(404, err("Request not found"))
                 val req = body(raw)
                 s.completed[p[1]] = JsonObject(request + req + mapOf(
-                    "status" to JsonPrimitive(if (p[2] == "deny") "denied" else "approved"), "completedAt" to JsonPrimitive(now())))
+                    "status" to JsonPrimitive(when (p[2]) { "deny" -> "denied"; "resolve" -> "resolved"; else -> "approved" }), "completedAt" to JsonPrimitive(now())))
                 s.agentStateVersion++
                 emit(sessionUpdated(s.id, touch(s)))
                 ok()

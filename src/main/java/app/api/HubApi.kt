@@ -25,6 +25,7 @@ import app.welsaza.model.MessageContextResponse
 import app.welsaza.model.MessagesResponse
 import app.welsaza.model.QueuedStateResponse
 import app.welsaza.model.AgentAvailabilityResponse
+import app.welsaza.model.RestartRunnerResponse
 import app.welsaza.model.ResumeSessionResponse
 import app.welsaza.model.SendMessageRequest
 import app.welsaza.model.SessionReadStateRequest
@@ -187,6 +188,9 @@ class HubApi(
     suspend fun submitAnswer(sessionId: String, requestId: String, answers: JsonObject) =
         done("POST", HubPaths.answerQuestion(sessionId, requestId), buildJsonObject { put("answers", answers) })
 
+    /** Files an async question the user dealt with, so the hub no longer holds it open. */
+    suspend fun resolveQuestion(sessionId: String, requestId: String) = done("POST", HubPaths.resolveQuestion(sessionId, requestId))
+
     // ---- machines ----
 
     suspend fun listMachines(): app.welsaza.model.MachinesResponse = get(HubPaths.MACHINES)
@@ -208,6 +212,8 @@ class HubApi(
         fun flag(name: String) = (answer[name] as? JsonPrimitive)?.booleanOrNull
         return AuthStatus(flag("success") ?: false, flag("authenticated"))
     }
+
+    suspend fun restartRunner(machineId: String): RestartRunnerResponse = send("POST", HubPaths.restartRunner(machineId))
 
     override suspend fun spawnSession(machineId: String, request: SpawnSessionRequest): SpawnResponse =
         send("POST", HubPaths.spawnSession(machineId), json(request))

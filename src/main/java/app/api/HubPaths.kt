@@ -39,6 +39,7 @@ object HubPaths {
     fun approvePermission(id: String, requestId: String) = session(id) + "/permissions/" + seg(requestId) + "/approve"
     fun denyPermission(id: String, requestId: String) = session(id) + "/permissions/" + seg(requestId) + "/deny"
     fun answerQuestion(id: String, requestId: String) = session(id) + "/questions/" + seg(requestId) + "/answer"
+    fun resolveQuestion(id: String, requestId: String) = session(id) + "/questions/" + seg(requestId) + "/resolve"
     fun listDirectory(id: String) = session(id) + "/directory"
     fun readFile(id: String) = session(id) + "/file"
     fun searchFiles(id: String) = session(id) + "/files/search"

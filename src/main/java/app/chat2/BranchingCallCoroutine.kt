@@ -1,5 +1,7 @@
 package app.chat2
 
+import api.ApiClient
+
 private class BranchingCallCoroutine(
     private val owner: SessionViewModel,
     private val append: Boolean,

@@ -1,5 +1,6 @@
 package app.chat2
 
+import api.ApiClient
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull

@@ -1,6 +1,6 @@
 package app.pairing
 
-import app.chat.ui.WindowSyncJob
+import app.chat.ui.RepositoryCoroutine
 import app.hub3.FetchByKeyJob
 import app.hub3.WriteEntryJob
 import app.welsaza.model.Session2
@@ -28,7 +28,7 @@ class QuestionRepository(
     val scope: CoroutineScope,
     val apiClient: FetchByKeyJob,
     val apiClient2: WriteEntryJob,
-    val questionService: WindowSyncJob,
+    val questionService: RepositoryCoroutine,
     val cacheFile: File,
 ) {
     val detailsState = MutableStateFlow<Map<String, Session2>>(emptyMap())
