@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ConnectionManager(private val setVisibility: suspend (String, String) -> Any?, @JvmField val scope: CoroutineScope) {
     @JvmField var visible = true
-    private val subscriptions = ConcurrentHashMap<StreamKey, String>()
+    private val subscriptions = ConcurrentHashMap<ConnectionRequest, String>()
 
     /** Keeps [subscriptionId] for [key] and tells the hub the current visibility under it. */
-    suspend fun putEntry(key: StreamKey, subscriptionId: String) {
+    suspend fun putEntry(key: ConnectionRequest, subscriptionId: String) {
         subscriptions[key] = subscriptionId
         send(subscriptionId, if (visible) "visible" else "hidden")
     }

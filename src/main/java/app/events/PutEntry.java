@@ -3,11 +3,11 @@ package app.events;
 /** Keeps a stream's subscription id from its handshake and sends it the current visibility (ConnectionManager.putEntry). */
 public final class PutEntry extends I5.i_2 implements P5.e_2 {
     public final ConnectionManager manager;
-    public final StreamKey key;
+    public final ConnectionRequest key;
     public final String subscriptionId;
     public int label;
 
-    public PutEntry(ConnectionManager manager, StreamKey key, String subscriptionId, G5.c_2 continuation) {
+    public PutEntry(ConnectionManager manager, ConnectionRequest key, String subscriptionId, G5.c_2 continuation) {
         super(2, continuation);
         this.manager = manager;
         this.key = key;

@@ -180,7 +180,7 @@ class SessionSyncManager {
     }
 
     private suspend fun handleStreamEvent(
-        key: StreamKey,
+        key: ConnectionRequest,
         connection: StreamConnection,
         event: StreamEvent,
         attempt: ConnectionAttempt,
@@ -244,7 +244,7 @@ class SessionSyncManager {
             setStatus(connection, ConnectionStatus.Connected)
             // Any resume value other than "ok", including a missing one, is reported as a gap.
             connection.events.emit(
-                StreamConnected(data.cursor, if (data.resume == "ok") ResumeStatus.Ok else ResumeStatus.Gap)
+                StreamConnected(data.subscriptionId, if (data.resume == "ok") ResumeStatus.Ok else ResumeStatus.Gap)
             )
             return
         }
@@ -254,7 +254,7 @@ class SessionSyncManager {
                 val data = parsed.data
                 if (data?.status == "connected") {
                     connection.events.emit(
-                        StreamConnected(data.cursor, if (data.resume == "ok") ResumeStatus.Ok else ResumeStatus.Gap)
+                        StreamConnected(data.subscriptionId, if (data.resume == "ok") ResumeStatus.Ok else ResumeStatus.Gap)
                     )
                 }
             }
@@ -273,7 +273,7 @@ class SessionSyncManager {
         }
     }
 
-    private suspend fun runConnection(key: StreamKey, connection: StreamConnection) {
+    private suspend fun runConnection(key: ConnectionRequest, connection: StreamConnection) {
         var forceRefresh = false
         var attempt = 0
         var authRetried = false
@@ -899,7 +899,7 @@ class SessionSyncManager {
         }
     }
 
-    fun connect(key: StreamKey) {
+    fun connect(key: ConnectionRequest) {
         val connection = connectionFor(key)
         synchronized(lock) {
             val job = connection.job
@@ -915,7 +915,7 @@ class SessionSyncManager {
         }
     }
 
-    fun connectionFor(key: StreamKey): StreamConnection {
+    fun connectionFor(key: ConnectionRequest): StreamConnection {
         return synchronized(lock) {
             (registry as LinkedHashMap<String, StreamConnection>).getOrPut(key.key) { StreamConnection() }
         }

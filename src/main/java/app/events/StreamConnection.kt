@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Names one event stream: "global" for the hub's own stream, or a session's key. */
-class StreamKey(@JvmField val key: String)
+data class ConnectionRequest(@JvmField val key: String)
 
 /**
  * The states of a stream connection. Outside the foreground every state but Idle shows as Suspended. The sync
@@ -22,8 +22,8 @@ data class ConnectionInfo(val status: ConnectionStatus, val since: Long?, val er
 /** Whether a (re)connection resumed from the stored cursor or missed events. */
 enum class ResumeStatus { Ok, Gap }
 
-/** The hub confirmed the stream; [cursor] is where it resumes. */
-data class StreamConnected(val cursor: String?, val resume: ResumeStatus)
+/** The hub confirmed the stream under [subscriptionId] (the visibility is told under it). */
+data class StreamConnected(val subscriptionId: String?, val resume: ResumeStatus)
 
 /**
  * One stream's connection: the job that runs it, its real state, what it shows, its last error, the events it

@@ -1,6 +1,5 @@
 package app.hub3
 
-import app.api.HubHttp
 import app.chat.session.C_2
 import app.welsaza.model.Session2
 import kotlinx.coroutines.CancellationException
@@ -26,7 +25,7 @@ interface WriteEntryJob {
 
 class QuestionsSendCoroutine(private val hub: HubRepository, continuation: Any?) : WriteEntryJob {
     override suspend fun submitAnswer(sessionId: String, requestId: String, answers: C_2) =
-        hub.hubClient.repository.submitAnswer(sessionId, requestId, HubHttp.json.parseToJsonElement(answers.toString()).jsonObject)
+        hub.hubClient.repository.submitAnswer(sessionId, requestId, answers.real().jsonObject)
 }
 
 /** Restarts a machine's runner (the runner skew banner's restart), then reloads the machines. */

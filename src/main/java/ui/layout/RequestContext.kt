@@ -4,7 +4,7 @@ import app.cache.SessionSyncController
 import app.events.SessionSyncManager
 import app.events.StreamConnected
 import app.events.StreamEventReceived
-import app.events.StreamKey
+import app.events.ConnectionRequest
 import app.events.ResumeStatus
 import app.machines.MachineStore
 import app.service.ServiceContainer
@@ -41,12 +41,12 @@ class RequestContext(
     @JvmField val scope: CoroutineScope,
     @JvmField val windows: ServiceContainer,
     private val onToast: (Toast) -> Any?,
-    private val onHandshake: (StreamKey, String?) -> Any?,
+    private val onHandshake: (ConnectionRequest, String?) -> Any?,
     private val onResync: (Boolean) -> Any?,
 ) {
     /** Connects the hub's stream in [routes] and handles its events until cancelled. */
     suspend fun collect(routes: SessionSyncManager) {
-        val key = StreamKey("global")
+        val key = ConnectionRequest("global")
         val connection = routes.connectionFor(key)
         coroutineScope {
             // Collecting starts before the connection, so its handshake is not missed.
@@ -110,7 +110,7 @@ class RequestContext(
     companion object {
         /** Handles one item of the stream of [key]: its handshake, or a hub event. */
         @JvmStatic
-        suspend fun syncState(owner: RequestContext, key: StreamKey?, event: RunnerEvent?, handshake: StreamConnected?) {
+        suspend fun syncState(owner: RequestContext, key: ConnectionRequest?, event: RunnerEvent?, handshake: StreamConnected?) {
             if (handshake != null && key != null) {
                 owner.onHandshake(key, handshake.subscriptionId)
                 if (handshake.resume == ResumeStatus.Gap) owner.resync()
