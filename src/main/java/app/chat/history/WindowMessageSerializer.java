@@ -15,7 +15,6 @@ import app.welsaza.model.DecryptedMessage;
 import serialization.KSerializer;
 import serialization.SerializationException;
 import support.JsonValues;
-import app.util.AppUtils;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -31,7 +30,7 @@ public final class WindowMessageSerializer implements KSerializer {
     /**
      * The descriptor reuses JsonObject's structure under its own serial name.
      */
-    public static final WrappedDescriptor descriptor = AppUtils.createWrappedDescriptor("app.hapi.protocol.window.WindowMessage", JsonObject.Companion.serializer().getDescriptor());
+    public static final WrappedDescriptor descriptor = new WrappedDescriptor("app.hapi.protocol.window.WindowMessage", JsonObject.Companion.serializer().getDescriptor());
 
     @Override
     public Object deserialize(Decoder decoder) {
