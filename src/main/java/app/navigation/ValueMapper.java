@@ -98,7 +98,7 @@ public final class ValueMapper implements P5.c_2 {
             case 6: {
                 ((Integer) p0).getClass();
                 // Reading the field initialises its class.
-                j6.c_2 updateHelper = UpdateClient.helper;
+                j6.c_2 updateHelper = UpdateClient.mutex;
                 return C_2.a;
             }
             case 7: {

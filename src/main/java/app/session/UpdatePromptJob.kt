@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.hapi.companion.MainActivity
 import app.hapi.companion.updates.UpdateActivity
+import app.update.FetchUpdateManifest
 import app.update.UpdateClient
 import app.update.UpdateManifest
 import java.util.concurrent.CancellationException
@@ -26,16 +27,16 @@ internal class UpdatePromptJob(
             // to startup.
             val client: UpdateClient = UpdateClient(context)
             val manifest: UpdateManifest? = withContext(Dispatchers.IO) {
-                client.fetchManifest(false)
+                FetchUpdateManifest(client, false)
             }
             // With nothing stored the default 0 lets any positive versionCode prompt; equal or
             // lower codes never prompt again.
             if (manifest != null &&
-                client.versionPromptPreference.getInt("prompted_code", 0) < manifest.versionCode
+                client.prefs.getInt("prompted_code", 0) < manifest.versionCode
             ) {
                 // Stored before the launch, so this versionCode is not offered again even if
                 // opening the activity fails.
-                client.versionPromptPreference.edit().putInt("prompted_code", manifest.versionCode).apply()
+                client.prefs.edit().putInt("prompted_code", manifest.versionCode).apply()
                 activity.startActivity(Intent(activity, UpdateActivity::class.java))
             }
         }

@@ -11,7 +11,7 @@ internal suspend fun DownloadApkJob(
     progressCallback: (Int) -> Unit,
 ): File = UpdateClient.mutex.withLock {
     manifest.validate(client.feedUrl, client.context.packageName)
-    val expectedSize = manifest.apkSize
+    val expectedSize = manifest.bytes
     // Same version floor as FetchUpdateManifest; otherwise require throws
     // IllegalArgumentException.
     require(manifest.versionCode > 20)
@@ -53,7 +53,7 @@ internal suspend fun DownloadApkJob(
                 }
             }
         }
-        client.verifyApk(candidate, manifest)
+        UpdateClient.verifyApk(client, candidate, manifest)
         // Only an APK that passed verifyApk becomes update.apk; the finally deletes candidate on
         // every path.
         if (!candidate.renameTo(verified)) throw IOException("Cannot store verified APK")

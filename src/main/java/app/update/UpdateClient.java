@@ -35,13 +35,13 @@ import D5.ArraysKt;
 import D5.CollectionsKt;
 
 public final class UpdateClient {
-    public static final c_2 sharedInstance = new c_2();
+    public static final c_2 mutex = new c_2();
     public static final OkHttpClient httpClient;
     public final Context context;
-    public final OkHttpClient client;
-    public final SharedPreferences preferences;
+    public final OkHttpClient http;
+    public final SharedPreferences prefs;
     public final File updateDir;
-    public final String manifestUrl;
+    public final String feedUrl;
 
     static {
         x_2 builder = new x_2();
@@ -61,11 +61,11 @@ public final class UpdateClient {
         OkHttpClient client = httpClient;
         Intrinsics.e(client, "client");
         this.context = context;
-        this.client = client;
-        this.preferences = context.getSharedPreferences("handoff_updates", 0);
+        this.http = client;
+        this.prefs = context.getSharedPreferences("handoff_updates", 0);
         this.updateDir = new File(context.getFilesDir(), "handoff-updates");
         // This URL has to stay https: validate rejects any feed whose scheme is not https.
-        this.manifestUrl = "https://downloads.example/releases/manifest.json";
+        this.feedUrl = "https://downloads.example/releases/manifest.json";
     }
 
     /**
