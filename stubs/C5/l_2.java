@@ -4,7 +4,7 @@ package C5;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class l_2 implements Serializable {
+public class l_2 implements Serializable {
     public final Object a;
     public final Object b;
 

@@ -43,4 +43,9 @@ public final class C_2 {
     public static Map y0(Map map, C5.l_2 pair) {
         return MapsKt.plus(map, pair.toPair());
     }
+
+    /** linkedMapOf(vararg pairs) */
+    public static LinkedHashMap t0(C5.l_2... items) {
+        return new LinkedHashMap(pairs(java.util.Arrays.asList(items)));
+    }
 }

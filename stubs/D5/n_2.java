@@ -108,4 +108,9 @@ public final class n_2 {
     public static Set w1(Iterable items) {
         return CollectionsKt.toSet(items);
     }
+
+    /** single(List) */
+    public static Object n1(List items) {
+        return CollectionsKt.single(items);
+    }
 }

@@ -38,8 +38,12 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         return ((P5.e_2) this).j(scope(first), G5.c_2.of(completion));
     }
 
-    /** A real coroutine handed in as the receiver is seen as b6.v_2, as the Java bodies cast it. */
+    /** A real coroutine handed in as the receiver is seen as b6.v_2, real MutablePreferences as z1.b_2, as the Java
+     *  bodies cast them. */
     private static Object scope(Object receiver) {
+        if (receiver instanceof androidx.datastore.preferences.core.MutablePreferences) {
+            return new z1.b_2((androidx.datastore.preferences.core.MutablePreferences) receiver);
+        }
         return receiver instanceof kotlinx.coroutines.CoroutineScope && !(receiver instanceof kotlinx.coroutines.channels.ProducerScope)
                 ? b6.v_2.of((kotlinx.coroutines.CoroutineScope) receiver) : receiver;
     }

@@ -1,9 +1,9 @@
-// Adapter: kotlin.jvm.internal.FunctionReferenceImpl under its minified name (b is the bound receiver).
+// Adapter: kotlin.jvm.internal.FunctionReferenceImpl under its minified name (b is the bound receiver); a kotlin.Function.
 package Q5;
 
 import java.util.Objects;
 
-public class h_2 {
+public class h_2 implements C5.e_2 {
     public final int a;
     public final Object b;
     public final Class c;

@@ -13,4 +13,9 @@ public final class i_2 {
     public List<String> a() {
         return match.getGroupValues();
     }
+
+    /** value */
+    public String c() {
+        return match.getValue();
+    }
 }

@@ -77,4 +77,25 @@ public final class m_2 {
     public static Character N0(int index, CharSequence text) {
         return StringsKt.getOrNull(text, index);
     }
+
+    /** endsWith(CharSequence, char) */
+    public static boolean K0(CharSequence text, char c) {
+        return StringsKt.endsWith(text, c, false);
+    }
+
+    /** indexOf(CharSequence, String, startIndex, ignoreCase); a set bit of mask leaves that argument at its default */
+    public static int R0(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+
+    /** lastIndexOf(CharSequence, char, startIndex); a set bit of mask leaves that argument at its default */
+    public static int W0(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex, false);
+    }
+
+    /** regionMatches(CharSequence, thisOffset, other, otherOffset, length, ignoreCase) */
+    public static boolean Y0(CharSequence text, int thisOffset, CharSequence other, int otherOffset, int length,
+            boolean ignoreCase) {
+        return StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
+    }
 }

@@ -31,4 +31,9 @@ public final class t_2 {
     public static String z0(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /** regionMatches(String, thisOffset, other, otherOffset, length, ignoreCase), the offsets and length first */
+    public static boolean w0(int thisOffset, int otherOffset, int length, String text, String other, boolean ignoreCase) {
+        return StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
+    }
 }

@@ -1,4 +1,4 @@
-// Adapter: kotlinx.coroutines.BuildersKt, CoroutineScopeKt and JobKt under their minified name (the members called).
+// Adapter: kotlinx.coroutines.BuildersKt, CoroutineScopeKt, SupervisorKt and JobKt under their minified name (the members called).
 package b6;
 
 import java.util.concurrent.CancellationException;
@@ -30,6 +30,16 @@ public final class x_2 {
         }
     }
 
+    /** CoroutineScope(context) */
+    public static g6.d_2 b(CoroutineContext context) {
+        return new g6.d_2(real(context));
+    }
+
+    /** SupervisorJob() */
+    public static t0_2 d() {
+        return new CompletableJobAdapter(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+    }
+
     /** JobKt.cancel(context, cause) */
     public static void g(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(real(context), cause);
@@ -41,9 +51,14 @@ public final class x_2 {
     }
 
     /** launch(scope, context, start, block); the mask leaves context and start at their defaults */
-    public static j0_2 x(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+    public static r0_2 x(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             kotlin.jvm.functions.Function2 block, int mask) {
-        return j0_2.of(BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : real(context),
+        return (r0_2) j0_2.of(BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : real(context),
                 (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, block));
+    }
+
+    /** Executor.asCoroutineDispatcher() */
+    public static kotlinx.coroutines.CoroutineDispatcher n(java.util.concurrent.Executor executor) {
+        return kotlinx.coroutines.ExecutorsKt.from(executor);
     }
 }

@@ -16,7 +16,7 @@ public final class PreferredLaunchContinuation extends I5.i_2 implements P5.h_2 
     }
 
     @Override
-    public final Object c(Object first, Object second, Object third, Object fourth, Serializable completion) {
+    public final Object c(Object first, Object second, Object third, Object fourth, Object completion) {
         PreferredLaunchContinuation preferredLaunchContinuation = new PreferredLaunchContinuation(5, (G5.c_2) completion);
         // The first, third and fourth arguments are unboxed. A null Boolean in any of them throws
         // before s runs.

@@ -45,7 +45,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import Q5.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -11,7 +11,7 @@ import app.chat2.TranscriptItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Q5.Intrinsics;
 import okhttp3.Callback;
 import okhttp3.Response;
 

@@ -18,7 +18,7 @@ public final class HubWorkerFactory extends S5.a_2 {
 	}
 
 	@Override
-	public final h2.t_2 H(Context context, String str, WorkerParameters workerParameters) {
+	public final androidx.work.ListenableWorker H(Context context, String str, WorkerParameters workerParameters) {
 		Q5.j.e(context, "appContext");
 		Q5.j.e(str, "workerClassName");
 		Q5.j.e(workerParameters, "workerParameters");

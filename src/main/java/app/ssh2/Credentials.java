@@ -4,7 +4,7 @@ import D5.l_2;
 
 import java.io.Closeable;
 
-import kotlin.jvm.internal.Intrinsics;
+import Q5.Intrinsics;
 
 /**
  * Holds the caller's arrays themselves rather than copies, so close acts on the very arrays passed

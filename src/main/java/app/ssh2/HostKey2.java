@@ -2,7 +2,7 @@ package app.ssh2;
 
 import app.text.StringFormat;
 
-import kotlin.jvm.internal.Intrinsics;
+import Q5.Intrinsics;
 
 /**
  * Value type: two keys are equal only when both algorithm and sha256 match.

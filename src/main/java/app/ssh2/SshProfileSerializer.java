@@ -1,7 +1,7 @@
 package app.ssh2;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import Q5.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

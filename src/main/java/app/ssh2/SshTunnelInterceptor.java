@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import Q5.Intrinsics;
 
 import o4.o_2;
 

@@ -1,6 +1,6 @@
 package app.ssh2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Q5.Intrinsics;
 
 import okhttp3.HttpUrl;
 

@@ -1,0 +1,59 @@
+// Adapter: a class the minifier merged from library parts: androidx.work.WorkerFactory (createWorker is H), kotlin.io
+// closeFinally (z), kotlin.math roundToInt/roundToLong (e0, f0, g0), androidx.tracing Trace (X, j0), Compose's clip
+// (x) and Size packing (k); each member hands on to the library that does the work.
+package S5;
+
+import android.content.Context;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import java.io.Closeable;
+
+public abstract class a_2 extends WorkerFactory {
+    public abstract ListenableWorker H(Context appContext, String workerClassName, WorkerParameters workerParameters);
+
+    @Override
+    public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+        return H(appContext, workerClassName, workerParameters);
+    }
+
+    /** Trace.isEnabled() */
+    public static boolean X() {
+        return androidx.tracing.Trace.isEnabled();
+    }
+
+    /** A trace section label cut to the 127 characters the platform takes. */
+    public static String j0(String label) {
+        return label.length() <= 127 ? label : label.substring(0, 127);
+    }
+
+    /** closeFinally: closes after a block, keeping the block's failure first. */
+    public static void z(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** roundToInt(Double) */
+    public static int e0(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** roundToInt(Float) */
+    public static int f0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** roundToLong(Double) */
+    public static long g0(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    /** Modifier.clip(shape) */
+    public static c0.r_2 x(c0.r_2 modifier, Object shape) {
+        return androidx.compose.ui.draw.DrawKt.clip(modifier, shape);
+    }
+
+    /** Size(width, height) packed in a long, as Compose keeps it. */
+    public static long k(int width, int height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+}
