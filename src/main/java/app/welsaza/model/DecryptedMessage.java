@@ -8,7 +8,7 @@ import app.collections.Intrinsics;
  * scheduledAt, deliveryState and contentRevision may be null.
  */
 public final class DecryptedMessage {
-   public static final DecryptedMessageCompanion Companion = new DecryptedMessageCompanion();
+   public static final VersionedValueCompanion Companion = new VersionedValueCompanion();
    public final String id;
    public final Long seq;
    public final String localId;

@@ -3,7 +3,7 @@ package app.welsaza.model;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Heartbeat implements RunnerEvent {
-    public static final HeartbeatDataCompanion Companion = new HeartbeatDataCompanion();
+    public static final SyncEventHeartbeatCompanion Companion = new SyncEventHeartbeatCompanion();
     public final String namespace;
     public final Data data;
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Machine record with versioned metadata, runner state and health.
  */
 public final class Machine {
-   public static final MachineCompanion Companion = new MachineCompanion();
+   public static final WireMessageCompanion Companion = new WireMessageCompanion();
 
    public final String id;
 

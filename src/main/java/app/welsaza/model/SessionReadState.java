@@ -4,7 +4,7 @@ package app.welsaza.model;
  * Every field has a default, so input with any subset of fields still decodes.
  */
 public final class SessionReadState {
-    public static final SessionReadStateCompanion Companion = new SessionReadStateCompanion();
+    public static final SessionReadStateHelper Companion = new SessionReadStateHelper();
     public final boolean manualUnread;
     public final long readRevision;
     public final long version;

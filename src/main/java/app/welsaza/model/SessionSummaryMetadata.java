@@ -138,7 +138,7 @@ public final class SessionSummaryMetadata {
         int result = ((name == null ? 0 : name.hashCode()) * 31 + path.hashCode()) * 31;
         result = (result + (machineId == null ? 0 : machineId.hashCode())) * 31;
         // the summary is hashed by its wrapped value
-        result = (result + (summary == null ? 0 : summary.value.hashCode())) * 31;
+        result = (result + (summary == null ? 0 : summary.text.hashCode())) * 31;
         result = (result + (flavor == null ? 0 : flavor.hashCode())) * 31;
         result = (result + (worktree == null ? 0 : worktree.hashCode())) * 31;
         result = (result + (agentSessionId == null ? 0 : agentSessionId.hashCode())) * 31;

@@ -1,0 +1,32 @@
+package app.welsaza.model;
+
+/** The lazily built list serializers (o6.c_2, a k6.a_2) of the wire models' list fields; kind picks the list. */
+public final class ArrayListFactory implements P5.a_2 {
+    public final int kind;
+
+    public ArrayListFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (this.kind) {
+            case 0:
+                // WelsazaEntry.attachments
+                return new o6.c_2(k6.a_2.of(WelsazaAttachmentSerializer.INSTANCE));
+            case 3:
+                // SendMessageRequest.attachments
+                return new o6.c_2(k6.a_2.of(AttachmentMetadataSerializer.INSTANCE));
+            case 4:
+                // Session2.todos
+                return new o6.c_2(k6.a_2.of(TodoItemSerializer.INSTANCE));
+            case 12:
+            case 13:
+            case 14:
+                // MessagesIndeterminate.localIds, MessagesRequeued.localIds, TranscriptionProviderInfo.modes
+                return new o6.c_2(k6.a_2.of(o6.b0_2.a));
+            default:
+                throw new IllegalStateException("ArrayListFactory kind " + this.kind);
+        }
+    }
+}
