@@ -438,7 +438,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         synchronized(lock) { tokens[token] = exp }
         return buildJsonObject {
             put("token", token)
-            put("user", buildJsonObject { put("id", "user-1"); put("username", "stub"); put("firstName", "Stub"); put("lastName", "User") })
+            put("user", buildJsonObject { put("id", 1); put("username", "stub"); put("firstName", "Stub"); put("lastName", "User") })
         }
     }
 

@@ -45,6 +45,7 @@ import app.welsaza.model.WelsazaEntryResponse
 import app.welsaza.model.WelsazaEntryUpdateRequest
 import app.welsaza.model.WelsazaLimitsResponse
 import app.welsaza.model.WelsazaUploadResponse
+import http.ParsedUrl
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -73,6 +74,9 @@ class HubApi(
     cachingClient: OkHttpClient,
     plainClient: OkHttpClient,
 ) : SessionsApi, WelsazaApi, ApiClient, api.ApiClient, UrlRequest, ChatApi, PushApi, PageApi, SqliteUsageRepository {
+    constructor(baseUrl: ParsedUrl, client: OkHttpClient, cachingClient: OkHttpClient, plainClient: OkHttpClient) :
+        this(baseUrl.real, client, cachingClient, plainClient)
+
     private val http = HubHttp(baseUrl, client)
     private val cached = HubHttp(baseUrl, cachingClient)
     private val plain = HubHttp(baseUrl, plainClient)

@@ -1,6 +1,7 @@
 package app.auth
 
 import app.net.sameKey
+import http.ParsedUrl
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -11,6 +12,8 @@ import okhttp3.Response
  * [token] is typed loosely so that Java hands in any Function0 (HubClient's function reference).
  */
 class BearerTokenInterceptor(private val token: () -> Any?, private val hubUrl: HttpUrl) : Interceptor {
+    constructor(token: () -> Any?, hubUrl: ParsedUrl) : this(token, hubUrl.real)
+
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         if (request.header("Authorization") != null || !hubUrl.sameKey(request.url)) return chain.proceed(request)

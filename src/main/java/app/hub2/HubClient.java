@@ -7,7 +7,6 @@ import app.auth.CachedTokenReadCoroutine;
 import app.auth.TokenAuthenticator;
 
 import app.attachments.payload.AttachmentPayload;
-import app.attachments.payload.CallDispatcher;
 
 import app.collections.RuntimeChecks;
 
@@ -36,12 +35,8 @@ import http.ResponseCache;
 
 import httputil.Durations;
 
-import calls.AsyncCall;
-import calls.SyncCall;
-
 import java.io.Closeable;
 import java.io.File;
-import java.util.ArrayDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -127,22 +122,11 @@ public final class HubClient implements Closeable {
 
     @Override
     public final void close() {
-        CallDispatcher dispatcher = this.httpClient.dispatcher;
-        // All three queues are cancelled under the dispatcher's lock, so no call moves between
-        // them during the sweep.
-        synchronized (dispatcher) {
-            for (AsyncCall asyncCall : (ArrayDeque<AsyncCall>) dispatcher.runningAsyncCalls) {
-                asyncCall.call.cancel();
-            }
-            for (AsyncCall asyncCall : (ArrayDeque<AsyncCall>) dispatcher.readyAsyncCalls) {
-                asyncCall.call.cancel();
-            }
-            for (SyncCall syncCall : (ArrayDeque<SyncCall>) dispatcher.runningSyncCalls) {
-                syncCall.cancel();
-            }
-        }
-        ((ThreadPoolExecutor) this.httpClient.dispatcher.executorService()).shutdown();
-        this.httpClient.connectionPool.evictAll();
+        // Every queued and running call is cancelled under the dispatcher's lock, so no call moves
+        // between its queues during the sweep.
+        this.httpClient.dispatcher().cancelAll();
+        ((ThreadPoolExecutor) this.httpClient.dispatcher().executorService()).shutdown();
+        this.httpClient.connectionPool().evictAll();
         ResponseCache responseCache = this.cache;
         if (responseCache != null) {
             responseCache.close();
