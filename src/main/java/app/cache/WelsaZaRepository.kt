@@ -12,8 +12,8 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.withLock
 class WelsaZaRepository(
     private val api: WelsazaApi,
     private val scope: CoroutineScope,
-    channelHolder: StateFlow<String?>?,
+    channelHolder: Flow<String?>?,
 ) : WelsaZaDataSource {
     @Volatile
     private var cachedSummary: WelsazaAttachmentLimits? = null
@@ -97,7 +97,7 @@ class WelsaZaRepository(
         // rejected.
         val trimmed = text.trim().take(10000)
         if (trimmed.isEmpty() && attachments.isEmpty()) {
-            return EntryResult.EntryFailed(
+            return EntryFailed(
                 IllegalArgumentException("Entry requires text or attachments"),
             )
         }
@@ -109,19 +109,13 @@ class WelsaZaRepository(
             updateSession(sessionId) { current ->
                 current.copy(atCap = true)
             }
-            return EntryResult.AtCapResult
+            return CreateRejected
         }
 
         // Client-generated entry ID, used for the optimistic entry and the request
         val now = clock()
         val clientEntryId = idGenerator()
-        val pendingEntry = WelsazaEntry(
-            entryId = clientEntryId,
-            text = trimmed,
-            createdAt = now,
-            updatedAt = now,
-            attachments = attachments,
-        )
+        val pendingEntry = WelsazaEntry(clientEntryId, trimmed, now, now, attachments)
         // Registered before the optimistic insert so that a sync running concurrently keeps this
         // entry instead of dropping it as absent from the server list.
         pendingEntryIds.add(clientEntryId)
@@ -134,12 +128,7 @@ class WelsaZaRepository(
         return try {
             val response = api.createEntry(
                 sessionId,
-                WelsazaEntryCreateRequest(
-                    text = trimmed,
-                    clientEntryId = clientEntryId,
-                    clientCreatedAt = now,
-                    attachments = attachments.ifEmpty { null },
-                ),
+                WelsazaEntryCreateRequest(trimmed, clientEntryId, now, attachments.ifEmpty { null }),
             )
             // Once the server confirms it, the entry is no longer pending. It is swapped in place
             // by client id, so its position is kept.
@@ -152,7 +141,7 @@ class WelsaZaRepository(
                     },
                 )
             }
-            EntryResult.EntryCreated(serverEntry)
+            EntryCreated(serverEntry)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             pendingEntryIds.remove(clientEntryId)
@@ -170,9 +159,9 @@ class WelsaZaRepository(
                     }
                     // Schedule a sync
                     scheduleSession(sessionId)
-                    EntryResult.AtCapResult
+                    CreateRejected
                 }
-                else -> EntryResult.EntryFailed(e)
+                else -> EntryFailed(e)
             }
         }
     }
@@ -297,11 +286,7 @@ class WelsaZaRepository(
             // nulls.
             val text = trimmed ?: itemBefore.text
             val attachments = newAttachments ?: itemBefore.attachments
-            val updatedItem = itemBefore.copy(
-                text = text,
-                updatedAt = clock(),
-                attachments = attachments,
-            )
+            val updatedItem = WelsazaEntry.copy(itemBefore, text, clock(), attachments, 1)
             updateSession(sessionId) { current ->
                 current.copy(
                     entries = current.entries.map {
@@ -315,7 +300,7 @@ class WelsaZaRepository(
             val serverEntry = api.updateEntry(
                 sessionId,
                 itemId,
-                WelsazaEntryUpdateRequest(text = trimmed, attachments = newAttachments),
+                WelsazaEntryUpdateRequest(trimmed, newAttachments),
             ).entry
             updateSession(sessionId) { current ->
                 current.copy(
@@ -362,7 +347,7 @@ class WelsaZaRepository(
         entryId: String,
         bytes: ByteArray,
         mimeType: String?,
-    ): UploadResult {
+    ): UploadState {
         // Label always tied to upload lifecycle
         updateSession(sessionId) { current ->
             current.copy(uploadsInFlight = current.uploadsInFlight + entryId)
@@ -378,9 +363,9 @@ class WelsaZaRepository(
             val newAttachment = uploadResponse.attachment
             val result = if (uploadResponse.success && newAttachment != null) {
                 // Server is authoritative — the entry is not changed client-side
-                UploadResult.UploadedState(newAttachment)
+                UploadedState(newAttachment)
             } else {
-                UploadResult.FailedResult(
+                FailedState(
                     uploadResponse.error ?: "Upload failed",
                     uploadResponse.code,
                 )
@@ -390,7 +375,7 @@ class WelsaZaRepository(
             if (e is CancellationException) throw e
             // The label prefers the HttpException code, then the exception message.
             val label = (e as? HttpException)?.code ?: e.message
-            UploadResult.FailedResult(label ?: "Upload failed", if (e is HttpException) e.code else null)
+            FailedState(label ?: "Upload failed", if (e is HttpException) e.code else null)
         } finally {
             // Runs on success, failure and cancellation, so the entry never stays marked as
             // uploading.
@@ -401,7 +386,7 @@ class WelsaZaRepository(
     override suspend fun deleteAttachment(sessionId: String, attachmentId: String): AttachmentDeleteResult =
         try {
             api.deleteAttachment(sessionId, attachmentId)
-            FailedResult2
+            AttachmentDeleted
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             when {
@@ -409,27 +394,28 @@ class WelsaZaRepository(
                     AttachmentDeleted
                 }
                 e is HttpException && e.status == 404 -> {
-                    FailedResult2
+                    AttachmentNotFound
                 }
                 else -> AttachmentDeleteFailed(e)
             }
         }
 
-    /**
-     * atCap is recomputed from the list size on every replacement, so it clears again once the
-     * list drops below 200.
-     */
-    private fun withItems(state: WelsazaSessionState, items: List<WelsazaEntry>): WelsazaSessionState =
-        state.copy(
-            entries = items,
-            atCap = items.size >= 200,
-        )
-
     private fun withoutUpload(entryId: String, state: WelsazaSessionState): WelsazaSessionState =
         state.copy(uploadsInFlight = state.uploadsInFlight - entryId)
 
     companion object {
-        private val EMPTY_STATE = WelsazaSessionState()
+        private val EMPTY_STATE = WelsazaSessionState(emptyList<WelsazaEntry>(), false, false, false, false, emptyList<String>())
+
+        /**
+         * atCap is recomputed from the list size on every replacement, so it clears again once the
+         * list drops below 200.
+         */
+        @JvmStatic
+        fun withItems(state: WelsazaSessionState, items: List<WelsazaEntry>): WelsazaSessionState =
+            state.copy(
+                entries = items,
+                atCap = items.size >= 200,
+            )
     }
 
     init {
@@ -439,7 +425,7 @@ class WelsaZaRepository(
                 // The collection runs for as long as the scope lives. Each non-null channel value
                 // is used as the session id to schedule.
                 channelHolder.collect { channel ->
-                    if (channel != null && pendingEntries.isNotEmpty()) {
+                    if (channel != null && pendingEntryIds.isNotEmpty()) {
                         scheduleSession(channel)
                     }
                 }

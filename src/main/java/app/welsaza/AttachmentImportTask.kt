@@ -14,7 +14,7 @@ class AttachmentImportTask(
     suspend operator fun invoke() {
         try {
             val repo = viewModel.repository
-            val limits = repo.getLimits(viewModel.welsazaId)
+            val limits = repo.loadSummary(viewModel.welsazaId)
 
             // With no open editor nothing is imported, but the finally block still clears the
             // flag.
@@ -33,7 +33,7 @@ class AttachmentImportTask(
                         // error becomes AttachmentUploadFailed.
                         when (val upload = repo.uploadAttachment(viewModel.welsazaId, fileName, bytes, mimeType)) {
                             is AttachmentUploadError -> viewModel.sendEvent(
-                                if (upload.errorCode == "welsaza_attachment_too_large") AttachmentTooLarge else AttachmentUploadFailed
+                                if (upload.code == "welsaza_attachment_too_large") AttachmentTooLarge else AttachmentUploadFailed
                             )
                             is AttachmentUploaded -> viewModel.addAttachment(upload.attachment)
                         }

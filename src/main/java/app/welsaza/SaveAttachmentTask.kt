@@ -16,7 +16,7 @@ class SaveAttachmentTask(
         // An entry without an id has no server copy to update, so only the file is deleted.
         if (entryId != null) {
             val repo = viewModel.repository
-            val saved = repo.updateEntry(viewModel.welsazaId, entryId, attachments = attachments)
+            val saved = repo.updateEntry(viewModel.welsazaId, entryId, null, attachments)
             if (!saved) {
                 // On a failed save the old list is put back and the file is kept.
                 viewModel.restoreAttachments(entryId, state.attachments)

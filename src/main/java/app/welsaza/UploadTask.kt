@@ -17,13 +17,13 @@ class UploadTask(
         val entryId = state.entryId
         // An existing entry gets only the new text; attachments are sent only on create.
         if (entryId != null) {
-            val saved = repo.updateEntry(viewModel.welsazaId, entryId, name)
+            val saved = repo.updateEntry(viewModel.welsazaId, entryId, name, null)
             if (!saved) {
                 viewModel.sendEvent(SaveFailed)
             }
             return
         }
-        when (repo.createEntry(viewModel.welsazaId, name, state.attachments)) {
+        when (repo.addEntry(viewModel.welsazaId, name, state.attachments)) {
             is Created -> {}
             CreateRejected -> {
                 viewModel.sendEvent(CreateRejectedEvent)
