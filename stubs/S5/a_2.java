@@ -1,6 +1,7 @@
 // Adapter: a class the minifier merged from library parts: androidx.work.WorkerFactory (createWorker is H), kotlin.io
 // closeFinally (z), kotlin.math roundToInt/roundToLong (e0, f0, g0), androidx.tracing Trace (X, j0), Compose's clip
-// (x) and Size packing (k); each member hands on to the library that does the work.
+// (x) and Size packing (k), kotlinx.serialization's PrimitiveSerialDescriptor (g); each member hands on to the library
+// that does the work.
 package S5;
 
 import android.content.Context;
@@ -55,5 +56,11 @@ public abstract class a_2 extends WorkerFactory {
     /** Size(width, height) packed in a long, as Compose keeps it. */
     public static long k(int width, int height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /** PrimitiveSerialDescriptor(serialName, kind) */
+    public static o6.V_2 g(String serialName, kotlinx.serialization.descriptors.SerialKind kind) {
+        return new o6.V_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName,
+                (kotlinx.serialization.descriptors.PrimitiveKind) kind));
     }
 }

@@ -34,9 +34,20 @@ public final class UpdateManifest {
     public final long bytes;
     public final String notes;
 
+    /** The JSON a manifest is read and cached with: unknown keys are ignored. */
+    public static final p6.u_2 json = p6.v_2.g(p6.c_2.d, new ValueMapper(4));
+
     static {
         ValueMapper valueMapper = new ValueMapper(4);
         lazyDelegate = LazyKt.g(LazyThreadSafetyMode.d, valueMapper);
+    }
+
+    public static k6.a_2 serializer() {
+        return Companion.serializer();
+    }
+
+    public static UpdateManifest parse(String text) {
+        return (UpdateManifest) json.decodeFromString(serializer(), text);
     }
 
     /**

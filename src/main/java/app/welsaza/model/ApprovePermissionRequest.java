@@ -51,6 +51,11 @@ public final class ApprovePermissionRequest {
 
    }
 
+   /** Every field at its default, null. */
+   public ApprovePermissionRequest() {
+      this(null, null, null, 15);
+   }
+
    // Each set bit of defaults leaves the matching field null
    public ApprovePermissionRequest(List allowTools, String decision, p6.m_2 answers, int defaults) {
       // mode starts as "acceptEdits", and only bit 1 clears it. For example, defaults 6 gives mode

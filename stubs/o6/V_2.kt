@@ -1,0 +1,13 @@
+// Adapter: kotlinx.serialization's PrimitiveSerialDescriptor under its minified name (every member hands on).
+package o6
+
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+@OptIn(kotlinx.serialization.SealedSerializationApi::class)
+class V_2(val descriptor: SerialDescriptor) : m6.f_2, SerialDescriptor by descriptor {
+    override fun equals(other: Any?): Boolean = descriptor == (if (other is V_2) other.descriptor else other)
+
+    override fun hashCode(): Int = descriptor.hashCode()
+
+    override fun toString(): String = descriptor.toString()
+}

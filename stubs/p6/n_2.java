@@ -1,0 +1,12 @@
+// Adapter: library functions R8 merged into p6.n_2: androidx.datastore's stringPreferencesKey (o).
+package p6;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** stringPreferencesKey(name) */
+    public static z1.d_2 o(String name) {
+        return new z1.d_2(name);
+    }
+}
