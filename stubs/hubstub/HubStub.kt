@@ -646,29 +646,47 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         }
     }
 
+    /**
+     * A page of messages: the latest, those before a cursor, or those after one. A page after a cursor taken in
+     * another epoch is refused as incremental: it is the latest page, to replace the window (window.requiresReplace).
+     */
     private fun page(s: Session, q: Map<String, String>): JsonObject {
         val limit = (q["limit"]?.toIntOrNull() ?: 50).coerceIn(1, 500)
         val beforeSeq = q["beforeSeq"]?.toLongOrNull()
         val afterSeq = q["afterSeq"]?.toLongOrNull()
+        val replace = afterSeq != null && q["epoch"]?.toLongOrNull() != epoch
         val all = s.messages
+        fun seq(m: JsonObject) = m["seq"]!!.str()!!.toLong()
         val (slice, direction, hasMore) = when {
-            afterSeq != null -> {
-                val newer = all.filter { it["seq"]!!.str()!!.toLong() > afterSeq }
+            afterSeq != null && !replace -> {
+                val newer = all.filter { seq(it) > afterSeq }
                 Triple(newer.take(limit), "after", newer.size > limit)
             }
             else -> {
-                val older = if (beforeSeq != null) all.filter { it["seq"]!!.str()!!.toLong() < beforeSeq } else all
+                val older = if (beforeSeq != null) all.filter { seq(it) < beforeSeq } else all
                 Triple(older.takeLast(limit), if (beforeSeq != null) "before" else "latest", older.size > limit)
             }
         }
+        val hasOlder = slice.firstOrNull()?.let { first -> all.any { seq(it) < seq(first) } } ?: false
         return buildJsonObject {
             put("messages", JsonArray(slice))
             put("page", buildJsonObject {
-                put("direction", direction); put("hasMore", hasMore); put("epoch", epoch); put("reset", false); put("limit", limit)
-                slice.firstOrNull()?.let { put("nextBeforeSeq", it["seq"]!!); put("nextBeforeAt", it["createdAt"]!!) }
+                put("direction", direction); put("hasMore", hasMore); put("epoch", epoch); put("reset", replace); put("limit", limit)
+                put("hasOlder", hasOlder)
+                slice.firstOrNull()?.let {
+                    put("nextBeforeSeq", it["seq"]!!); put("nextBeforeAt", it["createdAt"]!!)
+                    put("oldestSeq", it["seq"]!!); put("oldestAt", it["createdAt"]!!)
+                }
                 slice.lastOrNull()?.let { put("nextAfterSeq", it["seq"]!!); put("nextAfterAt", it["createdAt"]!!) }
                 all.lastOrNull()?.let { put("snapshotHeadSeq", it["seq"]!!); put("snapshotHeadAt", it["createdAt"]!!) }
                 put("readThroughRevision", s.readRevision)
+            })
+            if (afterSeq != null) put("window", buildJsonObject {
+                put("requiresReplace", replace); put("anchor", if (replace) "latest" else "after")
+                put("hasNewer", !replace && hasMore)
+                put("startSeq", q["boundarySeq"]?.toLongOrNull() ?: afterSeq)
+                put("startAt", q["boundaryAt"]?.toLongOrNull() ?: q["afterAt"]?.toLongOrNull())
+                slice.lastOrNull()?.let { put("newestSeq", it["seq"]!!); put("newestAt", it["createdAt"]!!) }
             })
         }
     }
