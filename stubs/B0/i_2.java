@@ -3,7 +3,7 @@ package B0;
 
 import kotlin.jvm.functions.Function0;
 
-public final class i_2 implements Function0<Object>, ui.layout.NodeFactory {
+public final class i_2 implements Function0<Object>, ui.layout.NodeFactory, node.NodeConstructor {
     @Override
     public Object invoke() {
         return new Object();

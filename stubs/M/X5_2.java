@@ -3,7 +3,7 @@ package M;
 
 import M0.O_2;
 
-public final class X5_2 {
+public final class X5_2 extends app.session.flow.Typography {
     public final O_2 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 
     /** Typography(titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
@@ -20,6 +20,13 @@ public final class X5_2 {
         m = or(labelLarge);
         n = or(labelMedium);
         o = or(labelSmall);
+        titleLarge = heading = g;
+        title = titleStyle = h;
+        body = bodyStyle = bodyMedium = k;
+        bodySmall = caption = captionStyle = secondary = l;
+        label = labelStyle = m;
+        labelMedium = n;
+        labelSmall = o;
     }
 
     public X5_2() {

@@ -2,7 +2,7 @@
 package M;
 
 public final class Y5_2 {
-    public static final Q.U0_2 a = new Q.U0_2(() -> new X5_2());
+    public static final Q.U0_2 a = new composestub.Local(() -> new X5_2());
 
     private Y5_2() {}
 }

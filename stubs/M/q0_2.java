@@ -1,43 +1,7 @@
-// Compose stand-in: material3 ColorScheme (minified M.q0_2): its colours in declaration order (primary first); colours draw nothing.
+// Compose stand-in: material3 ColorScheme (minified M.q0_2): its colours in declaration order (primary first, declared in app.session.flow.ColorScheme); colours draw nothing.
 package M;
 
-public final class q0_2 extends material.Palette {
-    public long a;
-    public long b;
-    public long c;
-    public long d;
-    public long e;
-    public long f;
-    public long g;
-    public long h;
-    public long i;
-    public long j;
-    public long k;
-    public long l;
-    public long m;
-    public long n;
-    public long o;
-    public long p;
-    public long q;
-    public long r;
-    public long s;
-    public long t;
-    public long u;
-    public long v;
-    public long w;
-    public long x;
-    public long y;
-    public long z;
-    public long A;
-    public long B;
-    public long C;
-    public long D;
-    public long E;
-    public long F;
-    public long G;
-    public long H;
-    public long I;
-    public long J;
+public final class q0_2 extends app.session.flow.ColorScheme {
     /** The same colour as p, under the second name some callers read. */
     public long p_3;
 
@@ -80,6 +44,8 @@ public final class q0_2 extends material.Palette {
         I = given[34];
         J = given[35];
         p_3 = p;
+        color = q;
+        iconColor = s;
         primary = a;
         onPrimary = b;
         primaryContainer = c;

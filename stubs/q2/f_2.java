@@ -1,4 +1,4 @@
-// Compose stand-in: rememberSaveable (runtime-saveable); the start runs in one process, so it keeps values like remember keyed by its inputs.
+// Compose stand-in: rememberSaveable (runtime-saveable; the start runs in one process, so it keeps values like remember keyed by its inputs) and Font(resId, weight), merged by R8.
 package q2;
 
 import composestub.State;
@@ -22,5 +22,10 @@ public class f_2 {
             composer.e0(kept);
         }
         return (State) kept;
+    }
+
+    /** Font(resId, weight), merged here by R8. */
+    public static Q0.z_2 c(int resId, Q0.t_2 weight) {
+        return new Q0.z_2(resId, weight);
     }
 }

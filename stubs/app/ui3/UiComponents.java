@@ -1,7 +1,13 @@
-// Adapter: kotlinx.serialization's builtin serializer functions R8 merged into app.ui3.UiComponents (nullable, ListSerializer).
+// Library outline: functions R8 merged into app.ui3.UiComponents: kotlinx.serialization's builtin serializer functions
+// (nullable, ListSerializer), string resources and sp units on the Compose stand-in, requireNonNull, and small composables
+// (texts, rows to tap, dividers); the hub URL's normal form and a failure's text hand on to the app's own.
 package app.ui3;
 
+import composeui.Slots;
+import composestub.Tree;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
 import kotlinx.serialization.KSerializer;
 
 public final class UiComponents {
@@ -24,5 +30,94 @@ public final class UiComponents {
     /** ListSerializer(element) */
     public static <T> KSerializer<List<T>> createArraySerializer(KSerializer<T> element) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element);
+    }
+
+    // String resources.
+    public static String stringResource(int id, Q.o_2 composer) {
+        return t0.c_2.i0(id, composer);
+    }
+
+    public static String formatStringResource(int id, Object[] formatArgs, Q.o_2 composer) {
+        return t0.c_2.j0(id, formatArgs, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, Q.o_2 composer) {
+        return t0.c_2.j0(id, formatArgs, composer);
+    }
+
+    /** A size in sp, as a TextUnit. */
+    public static long packInt(int sp) {
+        return t0.c_2.a0(sp);
+    }
+
+    public static long styleValue(int sp) {
+        return t0.c_2.a0(sp);
+    }
+
+    public static <T> T requireNonNull(T value, String message) {
+        return Objects.requireNonNull(value, message);
+    }
+
+    /** The text shown for a failure: its message, else the name of its kind. */
+    public static String errorMessage(Throwable error) {
+        String message = error.getMessage();
+        return message == null || message.isBlank() ? error.getClass().getSimpleName() : message;
+    }
+
+    /** The hub URL as typed, normalized; null unless it is an https URL. */
+    public static String normalizeHubUrl(String url) {
+        return app.net.HubUrls.normalizeHttpsUrl(url);
+    }
+
+    // Texts.
+    public static void BodyText(String text, Q.o_2 composer, int changed) {
+        Slots.text(text);
+    }
+
+    public static void Caption(String text, Q.o_2 composer, int changed) {
+        Slots.text(text);
+    }
+
+    public static void SettingsPanel(String title, Q.o_2 composer, int changed) {
+        Slots.text(title);
+    }
+
+    public static void ToggleRow(String label, Q.o_2 composer, int changed) {
+        Slots.text(label);
+    }
+
+    /** A count with the time it was taken; the time is not shown. */
+    public static void CountBadge(String text, long timestamp, Q.o_2 composer, int changed) {
+        Slots.text(text);
+    }
+
+    // Dividers draw nothing.
+    public static void Divider(int changed, Q.o_2 composer) {
+    }
+
+    public static void itemDivider(int changed, Q.o_2 composer) {
+    }
+
+    /** A row to tap: icon, title and subtitle; a tap calls onClick. */
+    public static void ContentEntry(String title, int icon, Object onClick, Object modifier, String subtitle,
+            boolean selected, Q.o_2 composer, int changed, int defaults) {
+        Slots.beginClickable("button", onClick, true);
+        Slots.text(title);
+        Slots.text(subtitle);
+        Tree.end();
+    }
+
+    public static void linkRow(String title, int icon, Object onClick, Object modifier, String subtitle,
+            boolean selected, Q.o_2 composer, int changed, int defaults) {
+        ContentEntry(title, icon, onClick, modifier, subtitle, selected, composer, changed, defaults);
+    }
+
+    /** A row for a link: its title and subtitle; when enabled a tap hands the URL to onClick. */
+    public static void ClickableRow(String url, String title, String subtitle, List items, boolean enabled,
+            P5.c_2 onClick, boolean visible, Map extras, Q.o_2 composer, int changed, int defaults) {
+        Slots.beginClickable("button", (kotlin.jvm.functions.Function0<Object>) () -> onClick.invoke(url), enabled);
+        Slots.text(title);
+        Slots.text(subtitle);
+        Tree.end();
     }
 }

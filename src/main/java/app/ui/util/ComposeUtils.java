@@ -1,0 +1,80 @@
+package app.ui.util;
+
+import composeui.Slots;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Shared composables of the screens, with the helpers R8 merged into this class: coerceIn, lazy lists (on the Compose
+ * stand-in), the default members of a coroutine context element, and whether two URLs reach the same origin.
+ */
+public final class ComposeUtils {
+    private ComposeUtils() {}
+
+    // Texts.
+    public static void showTitleText(String text, Q.o_2 composer, int changed) {
+        Slots.text(text);
+    }
+
+    public static void showHeading(String text, Q.o_2 composer, int changed) {
+        Slots.text(text);
+    }
+
+    public static void showCaption(String text, Q.o_2 composer, int changed) {
+        Slots.text(text);
+    }
+
+    public static void showNote(String text, Q.o_2 composer, int changed) {
+        Slots.text(text);
+    }
+
+    /** A divider between rows: draws nothing. */
+    public static void showDivider(int changed, Q.o_2 composer) {
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
+     * content): composes every item. */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content,
+            Q.o_2 composer, int changed, int defaults) {
+        A.j.compose(content, composer);
+    }
+
+    /** LazyRow, in the same form. */
+    public static void CustomChip(Object modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content,
+            Q.o_2 composer, int changed, int defaults) {
+        A.j.compose(content, composer);
+    }
+
+    // coerceIn
+    public static double coerceIn(double value, double min, double max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static int coerceInInt(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
+    // CoroutineContext.Element's default members.
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
+        return CoroutineContext.DefaultImpls.plus(element, context);
+    }
+
+    public static CoroutineContext.Element getPolymorphicElement(CoroutineContext.Element element,
+            CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    /** Whether two URLs reach the same origin: scheme, host and port. */
+    public static boolean sameKey(okhttp3.HttpUrl url, okhttp3.HttpUrl other) {
+        return app.net.HubUrlsKt.sameKey(url, other);
+    }
+}

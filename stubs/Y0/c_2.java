@@ -1,0 +1,27 @@
+// Compose stand-in: Density (minified Y0.c_2): pixels per dp and the font scale.
+package Y0;
+
+public class c_2 {
+    private final float density;
+    private final float fontScale;
+
+    public c_2(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    /** density */
+    public float c() {
+        return density;
+    }
+
+    /** fontScale */
+    public float m() {
+        return fontScale;
+    }
+
+    /** Dp.toPx() */
+    public float u(float dp) {
+        return dp * density;
+    }
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: the layout node factory under another name (B0.i_2 implements it).
+package node;
+
+public interface NodeConstructor {
+}
