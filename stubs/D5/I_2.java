@@ -9,8 +9,8 @@ public final class I_2 {
     }
 
     /** minus(Set, element) */
-    public static Set A0(Set set, Object element) {
-        return SetsKt.minus(set, element);
+    public static java.util.LinkedHashSet A0(Set set, Object element) {
+        return (java.util.LinkedHashSet) SetsKt.minus(set, element);
     }
 
     /** plus(Set, Iterable) */
@@ -19,8 +19,8 @@ public final class I_2 {
     }
 
     /** plus(Set, element) */
-    public static Set D0(Set set, Object element) {
-        return SetsKt.plus(set, element);
+    public static java.util.LinkedHashSet D0(Set set, Object element) {
+        return (java.util.LinkedHashSet) SetsKt.plus(set, element);
     }
 
     /** setOf(vararg) */

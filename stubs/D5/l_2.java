@@ -18,6 +18,11 @@ public final class l_2 {
         return ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
     }
 
+    /** asList */
+    public static List k0(Object[] items) {
+        return kotlin.collections.ArraysKt.asList(items);
+    }
+
     /** toList */
     public static List G0(Object[] items) {
         return ArraysKt.toList(items);

@@ -100,8 +100,8 @@ public final class n_2 {
     }
 
     /** toMutableList */
-    public static List u1(Collection items) {
-        return CollectionsKt.toMutableList(items);
+    public static java.util.ArrayList u1(Collection items) {
+        return (java.util.ArrayList) CollectionsKt.toMutableList(items);
     }
 
     /** toSet */

@@ -11,8 +11,14 @@ public final class o_2 {
     }
 
     /** indices */
-    public static IntRange C0(Collection items) {
-        return CollectionsKt.getIndices(items);
+    public static V5.d_2 C0(Collection items) {
+        IntRange indices = CollectionsKt.getIndices(items);
+        return new V5.d_2(indices.getFirst(), indices.getLast(), 1);
+    }
+
+    /** binarySearch(List, element) over comparable elements */
+    public static int B0(List items, Comparable element) {
+        return CollectionsKt.binarySearch(items, element, 0, items.size());
     }
 
     /** lastIndex */

@@ -1,10 +1,12 @@
 // Adapter: kotlin.coroutines.Continuation under its minified name (getContext is f); of() wraps a real continuation.
+// It is also each invented name of Continuation (coroutines.context.Continuation, ...).
 package G5;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface c_2 extends Continuation<Object> {
+public interface c_2 extends Continuation<Object>, coroutines.context.Continuation, continuations.ContinuationRef,
+        coroutines.SuspendContinuation {
     default h_2 f() {
         return h_2.of(getContext());
     }

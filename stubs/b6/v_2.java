@@ -1,10 +1,12 @@
 // Adapter: kotlinx.coroutines.CoroutineScope under its minified name (coroutineContext is m); of() wraps a real scope.
+// It is also each invented name of CoroutineScope (coroutines.CoroutineScope, coroutines.LaunchScope, ...).
 package b6;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public interface v_2 extends CoroutineScope {
+public interface v_2 extends CoroutineScope, coroutines.CoroutineScope, coroutines.scope.CoroutineScope,
+        coroutines.LaunchScope, app.coroutines.LaunchScope {
     G5.h_2 m();
 
     @Override

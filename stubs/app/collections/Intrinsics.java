@@ -1,8 +1,8 @@
 // Adapter: kotlin.jvm.internal.Intrinsics under an invented name (points at Q5.j, whose minified members it also has).
 package app.collections;
 
-public final class Intrinsics extends Q5.j {
-    private Intrinsics() {
+public class Intrinsics extends Q5.j {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

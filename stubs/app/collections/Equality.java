@@ -1,0 +1,7 @@
+// Adapter: kotlin.jvm.internal.Intrinsics under an invented name (points at app.collections.Intrinsics).
+package app.collections;
+
+public final class Equality extends Intrinsics {
+    private Equality() {
+    }
+}
