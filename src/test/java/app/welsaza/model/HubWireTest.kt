@@ -1,0 +1,69 @@
+package app.welsaza.model
+
+import app.api.HubHttp
+import app.api.HubPaths
+import app.chat.session.C_2
+import app.events.ConnectionAttempt
+import app.events.StreamEvent
+import app.net.EventStreamClient
+import app.support.E_2
+import hubstub.HubStub
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import java.io.File
+
+/** What the hub sends, decoded through the wire models' own serializers and the real Json, and encoded back. */
+class HubWireTest {
+    private val hub = HubStub(File(".")).also { HubStub.trust() }
+    private val json = Json { ignoreUnknownKeys = true }
+
+    @After fun stop() = hub.close()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> serializer(companionSerializer: Any): KSerializer<T> = companionSerializer as KSerializer<T>
+
+    @Test fun authAnswerAndSessionAddedEventDecodeAndEncodeBack() = runBlocking {
+        val client = OkHttpClient()
+        val auth = HubHttp(hub.url.toHttpUrl(), client).call(
+            "POST", HubPaths.AUTH, serializer<AuthResponse>(AuthResponse.Companion.serializer()),
+            buildJsonObject { put("accessToken", hub.accessToken) },
+        )
+        assertEquals(3, auth.token.split('.').size)
+        assertEquals(1L, auth.user.id)
+        assertEquals("stub", auth.user.username)
+
+        val events = Channel<StreamEvent>(Channel.UNLIMITED)
+        withTimeout(10_000) {
+            val job = launch { EventStreamClient(client).stream(hub.url, "global", auth.token, null, ConnectionAttempt()) { events.send(it) } }
+            events.receive() // connection-changed
+            val sessionId = hub.addSession("first")
+            // The session's machine is announced first.
+            var wire = json.parseToJsonElement(events.receive().data).jsonObject
+            while (wire["type"]!!.jsonPrimitive.content != "session-added") wire = json.parseToJsonElement(events.receive().data).jsonObject
+            job.cancel()
+
+            val ser = serializer<SessionAdded>(SessionAdded.Companion.serializer())
+            val added = json.decodeFromJsonElement(ser, wire)
+            assertEquals(sessionId, added.sessionId)
+            // The session's data is kept as a JSON element under the minified names.
+            val data = added.data as C_2
+            assertEquals(sessionId, E_2.g0(data["id"]))
+            assertEquals("first", E_2.g0((data["metadata"] as C_2)["name"]))
+            assertEquals(JsonObject(wire - "type"), json.encodeToJsonElement(ser, added))
+        }
+    }
+}
