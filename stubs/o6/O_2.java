@@ -6,7 +6,7 @@ public final class O_2 {
     }
 
     /** throwMissingFieldException */
-    public static void e(int seen, int goldenMask, m6.f_2 descriptor) {
+    public static void e(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 }

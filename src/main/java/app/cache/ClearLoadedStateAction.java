@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs FileStore.writeFileAtomically for one key. Any Exception it throws is
  * dropped, so the caller sees the same outcome either way.
  */
-public final class ClearLoadedStateAction extends SuspendLambda implements Function2 {
+public final class ClearLoadedStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileStore store;
     public final Object key;
 
@@ -24,13 +24,13 @@ public final class ClearLoadedStateAction extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         C5.a_2.e(obj);
         try {
-            FileStore.writeFileAtomically(this.store, this.key);
+            this.store.writeFileAtomically(this.key);
         } catch (Exception ignored) {}
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation q(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearLoadedStateAction(this.store, this.key, continuation);
     }
 
@@ -39,7 +39,7 @@ public final class ClearLoadedStateAction extends SuspendLambda implements Funct
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Runs on a fresh copy bound to the given continuation, so every invocation gets its own
         // state.
-        ClearLoadedStateAction action = (ClearLoadedStateAction) q((Continuation) obj2, coroutineScope);
+        ClearLoadedStateAction action = (ClearLoadedStateAction) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

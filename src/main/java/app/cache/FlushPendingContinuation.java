@@ -24,6 +24,6 @@ public final class FlushPendingContinuation extends ContinuationImpl {
         this.stateBits |= Integer.MIN_VALUE;
         FileStore repo = this.owner;
         // Re-enters flushPending with this frame, which carries the delivered result.
-        return FileStore.flushPending(repo, this);
+        return repo.flushPending(this);
     }
 }

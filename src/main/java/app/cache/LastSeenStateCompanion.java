@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class LastSeenStateCompanion {
 
-    public final KSerializer serializer() {
+    public final KSerializer<LastSeenState> serializer() {
         return LastSeenStateSerializer.instance;
     }
 }
