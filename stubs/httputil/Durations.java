@@ -1,4 +1,4 @@
-// Adapter: okhttp's checkDuration (a timeout as whole milliseconds) under an invented name.
+// Adapter: okhttp's checkDuration (a timeout as whole milliseconds) under an invented name (points at t6.b_2).
 package httputil;
 
 import java.util.concurrent.TimeUnit;
@@ -8,10 +8,6 @@ public final class Durations {
     }
 
     public static int checkDuration(long duration, TimeUnit unit) {
-        if (duration < 0) throw new IllegalStateException("timeout < 0");
-        long millis = unit.toMillis(duration);
-        if (millis > Integer.MAX_VALUE) throw new IllegalArgumentException("timeout too large.");
-        if (millis == 0 && duration > 0) throw new IllegalArgumentException("timeout too small.");
-        return (int) millis;
+        return t6.b_2.b(duration, unit);
     }
 }

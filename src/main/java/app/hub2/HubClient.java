@@ -84,7 +84,7 @@ public final class HubClient implements Closeable {
         // The token provider uses the plain client, so its own token requests carry no bearer
         // interceptor.
         this.tokenProvider = new TokenAuthenticator(this.hubBaseUrl, credentialStore, this.httpClient, hubAuthRequester);
-        ClientBuilder authBuilder = baseClient.newBuilder();
+        ClientBuilder authBuilder = new ClientBuilder(baseClient);
         // Inserted at index 0, the bearer interceptor runs ahead of any interceptor the caller's
         // block added.
         authBuilder.interceptors.add(0, new BearerTokenInterceptor(new ResumableAction(0, this.tokenProvider, TokenAuthenticator.class, "currentJwt", "currentJwt()Ljava/lang/String;", 0, 0, 0), parsedUrl));
@@ -93,7 +93,7 @@ public final class HubClient implements Closeable {
         this.cache = file != null ? new ResponseCache(file) : null;
         ResponseCache responseCache = this.cache;
         if (responseCache != null) {
-            ClientBuilder cachingBuilder = authClient.newBuilder();
+            ClientBuilder cachingBuilder = new ClientBuilder(authClient);
             cachingBuilder.cache = responseCache;
             this.cachingClient = new HttpClient(cachingBuilder);
         } else {
