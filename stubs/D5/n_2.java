@@ -113,4 +113,9 @@ public final class n_2 {
     public static Object n1(List items) {
         return CollectionsKt.single(items);
     }
+
+    /** asSequence(Iterable) */
+    public static m_2 Q0(Iterable items) {
+        return new m_2(items);
+    }
 }
