@@ -6,7 +6,6 @@ import androidx.work.WorkerParameters
 import app.hapi.companion.R
 import app.hub3.ShareManager
 import app.push.AlreadyHandled
-import app.push.Failed
 import app.push.RemoveSessionCoroutine
 import app.push.RequestCoroutine
 import app.push.SessionInactive
@@ -78,7 +77,7 @@ class PermissionActionWorker(
                 )
                 Result.failure()
             }
-            is Transient -> {
+            Transient.INSTANCE -> {
                 // runAttemptCount starts at 0, so attempts 0 to 3 retry and attempt 4, the fifth,
                 // gives up with a failure notification.
                 if (runAttemptCount + 1 >= 5) {
@@ -102,7 +101,8 @@ class PermissionActionWorker(
                 )
                 Result.failure()
             }
-            is Failed -> {
+            // The one result left: Failed.
+            else -> {
                 showResultNotification(
                     tag = tag, sessionId = sessionId, channelId = channelId,
                     title = title,
