@@ -557,6 +557,13 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
                         buildJsonObject { put("localId", it["localId"]!!); put("invokedAt", it["invokedAt"]!!) }
                     }))
                     put("indeterminateLocalIds", JsonArray(emptyList()))
+                    // The same answer as the message window reads it.
+                    put("delivered", JsonArray(mine.filter { it["deliveryState"]?.str() == "delivered" }.map { it["localId"]!! }))
+                    put("indeterminate", JsonArray(emptyList()))
+                    val queue = s.messages.filter { it["deliveryState"]?.str() in setOf("queued", "scheduled") }
+                    put("queued", JsonArray(queue.mapIndexedNotNull { i, m ->
+                        if (m["localId"]?.str() in ids) buildJsonObject { put("id", m["localId"]!!); put("position", i) } else null
+                    }))
                 })
             }
             p.size == 3 && p[0] == "messages" && p[2] == "context" -> {
@@ -565,7 +572,8 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
                 val from = maxOf(0, i - 20)
                 val slice = s.messages.subList(from, minOf(s.messages.size, i + 21))
                 ok(buildJsonObject {
-                    put("messages", JsonArray(slice)); put("targetMessageId", s.messages[i]["id"]!!)
+                    put("messages", JsonArray(slice.map { JsonObject(it + ("resolvedId" to it["id"]!!)) })); put("targetMessageId", s.messages[i]["id"]!!)
+                    put("meta", buildJsonObject { put("epoch", epoch) })
                     put("page", buildJsonObject {
                         put("epoch", epoch); put("hasMore", from > 0)
                         if (from > 0) { put("nextBeforeSeq", slice.first()["seq"]!!); put("nextBeforeAt", slice.first()["createdAt"]!!) }
@@ -681,12 +689,16 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
                 all.lastOrNull()?.let { put("snapshotHeadSeq", it["seq"]!!); put("snapshotHeadAt", it["createdAt"]!!) }
                 put("readThroughRevision", s.readRevision)
             })
-            if (afterSeq != null) put("window", buildJsonObject {
-                put("requiresReplace", replace); put("anchor", if (replace) "latest" else "after")
-                put("hasNewer", !replace && hasMore)
-                put("startSeq", q["boundarySeq"]?.toLongOrNull() ?: afterSeq)
-                put("startAt", q["boundaryAt"]?.toLongOrNull() ?: q["afterAt"]?.toLongOrNull())
+            put("window", buildJsonObject {
+                put("requiresReplace", replace); put("anchor", if (afterSeq == null || replace) "latest" else "after")
+                put("hasNewer", afterSeq != null && !replace && hasMore)
+                if (afterSeq != null) {
+                    put("startSeq", q["boundarySeq"]?.toLongOrNull() ?: afterSeq)
+                    put("startAt", q["boundaryAt"]?.toLongOrNull() ?: q["afterAt"]?.toLongOrNull())
+                }
                 slice.lastOrNull()?.let { put("newestSeq", it["seq"]!!); put("newestAt", it["createdAt"]!!) }
+                // What this page brings up to date: from its oldest message on.
+                slice.firstOrNull()?.let { put("mergedThroughSeq", it["seq"]!!); put("mergedThroughAt", it["createdAt"]!!) }
             })
         }
     }
