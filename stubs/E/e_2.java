@@ -1,20 +1,14 @@
-// Compose stand-in: RoundedCornerShapeKt (minified E.e_2): a rounded shape by its corner size in dp.
+// Compose stand-in: RoundedCornerShapeKt (minified E.e_2): a rounded shape by its corner size in dp, and CircleShape.
 package E;
 
 public final class e_2 {
+    /** CircleShape: every corner at 50 percent. */
+    public static final d_2 a = new d_2(new c_2(50), new c_2(50), new c_2(50), new c_2(50));
+
     private e_2() {}
 
     /** RoundedCornerShape(size) */
-    public static M3.g_2 a(float size) {
-        return new Rounded(size);
-    }
-
-    /** A rectangle with rounded corners. */
-    public static final class Rounded implements M3.g_2 {
-        public final float corner;
-
-        public Rounded(float corner) {
-            this.corner = corner;
-        }
+    public static d_2 a(float size) {
+        return new d_2(size, size, size, size);
     }
 }

@@ -5,6 +5,8 @@ import M0.O_2;
 
 public final class X5_2 extends app.session.flow.Typography {
     public final O_2 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
+    /** The same style as j, under the second name some callers read. */
+    public final O_2 j_2;
 
     /** Typography(titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
      * labelSmall, mask): the display and headline styles keep the default. */
@@ -14,7 +16,7 @@ public final class X5_2 extends app.session.flow.Typography {
         g = or(titleLarge);
         h = or(titleMedium);
         i = or(titleSmall);
-        j = or(bodyLarge);
+        j = j_2 = or(bodyLarge);
         k = or(bodyMedium);
         l = or(bodySmall);
         m = or(labelLarge);
@@ -24,7 +26,7 @@ public final class X5_2 extends app.session.flow.Typography {
         title = titleStyle = h;
         body = bodyStyle = bodyMedium = k;
         bodySmall = caption = captionStyle = secondary = l;
-        label = labelStyle = m;
+        label = labelStyle = buttonStyle = m;
         labelMedium = n;
         labelSmall = o;
     }

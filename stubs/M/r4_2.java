@@ -2,9 +2,9 @@
 package M;
 
 public final class r4_2 extends app.session.flow.Shapes {
-    public final Object a, b, c, d, e;
+    public final E.d_2 a, b, c, d, e;
 
-    public r4_2(Object extraSmall, Object small, Object medium, Object large, Object extraLarge) {
+    public r4_2(E.d_2 extraSmall, E.d_2 small, E.d_2 medium, E.d_2 large, E.d_2 extraLarge) {
         a = extraSmall;
         b = small;
         c = medium;

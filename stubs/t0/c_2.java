@@ -1,4 +1,4 @@
-// Compose stand-in: the string-resource, sp-unit and serializer functions R8 merged into t0.c_2: strings read the app's resources.
+// Compose stand-in: the string-resource, sp-unit and serializer functions R8 merged into t0.c_2 (strings read the app's resources), and a row to tap.
 package t0;
 
 import android.content.Context;
@@ -42,5 +42,12 @@ public final class c_2 {
     /** Library adapter, merged here by R8: kotlinx.serialization's nullable serializer (BuiltinSerializersKt.getNullable). */
     public static k6.a_2 X(k6.a_2 serializer) {
         return k6.a_2.of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    /** A row to tap (icon, title, label), merged here by R8: UiComponents.ContentEntry. */
+    public static void l(String title, int icon, Object onClick, Object modifier, String label, boolean selected,
+            Object composer, int changed, int defaults) {
+        app.ui3.UiComponents.ContentEntry(title, icon, onClick, modifier, label, selected, (Q.o_2) composer, changed,
+                defaults);
     }
 }

@@ -1,5 +1,5 @@
 // Compose stand-in: MeasurePolicy (minified z0.H_2); measure policies measure nothing here.
 package z0;
 
-public interface H_2 {
+public interface H_2 extends measure.MeasurePolicy {
 }

@@ -1,5 +1,6 @@
 package app.chat;
 
+import app.R;
 import M.P5_2;
 import M.R3_2;
 import M.m2_2;

@@ -1,5 +1,6 @@
 package app.chat;
 
+import app.R;
 import app.theme.HapiTypography;
 
 /**

@@ -5,6 +5,6 @@ package androidx.compose.ui.graphics
 
 import android.graphics.Bitmap
 
-class ImageBitmap(val bitmap: Bitmap)
+class ImageBitmap(val bitmap: Bitmap) : graphics.ImageBitmap()
 
 fun Bitmap.asImageBitmap(): ImageBitmap = ImageBitmap(this)

@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import app.R;
 import C5.C_2;
 
 import M.P5_2;

@@ -27,6 +27,11 @@ public final class ComposeUtils {
         Slots.text(text);
     }
 
+    /** A check mark showing whether something is on. */
+    public static void showCheckIcon(boolean checked, boolean enabled, Q.o_2 composer, int changed, int defaults) {
+        Slots.toggle(checked, null, false);
+    }
+
     /** A divider between rows: draws nothing. */
     public static void showDivider(int changed, Q.o_2 composer) {
     }

@@ -12,7 +12,7 @@ public final class FileSearchResponse {
      * Slots line up with field indices. Only files at index 1 needs a child serializer, so slots 0
      * and 2 are null.
      */
-    public static final C5.i_2[] serializers = {null, C5.a_2.c(C5.j.PUBLICATION, new Z2.I0_2(12)), null};
+    public static final C5.i_2[] serializers = {null, C5.a_2.c(C5.j.PUBLICATION, new app.cache.ObjectFactory(12)), null};
     public final String error;
     public final List files;
     public final boolean success;

@@ -11,7 +11,7 @@ public final class MachinePathsExistsResponse {
     /**
      * One child serializer entry per field.
      */
-    public static final C5.i_2[] serializers = {C5.a_2.c(C5.j.PUBLICATION, new Z2.I0_2(19)), C5.a_2.c(C5.j.PUBLICATION, new Z2.I0_2(20))};
+    public static final C5.i_2[] serializers = {C5.a_2.c(C5.j.PUBLICATION, new app.cache.ObjectFactory(19)), C5.a_2.c(C5.j.PUBLICATION, new app.cache.ObjectFactory(20))};
     public final Map<String, Boolean> exists;
     public final List<String> outsideWorkspaceRoots;
 

@@ -6,12 +6,13 @@ import androidx.work.WorkerParameters
 import app.hapi.companion.R
 import app.hub3.ShareManager
 import app.push.AlreadyHandled
-import app.push.RemoveSessionCoroutine
-import app.push.RequestCoroutine
+import hub.ApprovePermission
+import hub.DenyPermission
+import app.push.Failed
 import app.push.SessionInactive
 import app.push.Success
 import app.push.Transient
-import app.push.MissingHubs as Unsupported
+import hub.Unsupported
 import app.ui2.ComposeHelpers
 import notification.NotificationHelper
 
@@ -37,9 +38,9 @@ class PermissionActionWorker(
         appGraph.awaitInitialized()
         val sync = appGraph.requestRunner
         val r = if (approve) {
-            sync.runWithRetry(RequestCoroutine(sessionId, requestId))
+            sync.runWithRetry(ApprovePermission(sessionId, requestId, null))
         } else {
-            sync.runWithRetry(RemoveSessionCoroutine(sessionId, requestId))
+            sync.runWithRetry(DenyPermission(sessionId, requestId, null))
         }
 
         val localizeContext = ComposeHelpers.createLocalizedContext(
@@ -101,8 +102,7 @@ class PermissionActionWorker(
                 )
                 Result.failure()
             }
-            // The one result left: Failed.
-            else -> {
+            is Failed -> {
                 showResultNotification(
                     tag = tag, sessionId = sessionId, channelId = channelId,
                     title = title,

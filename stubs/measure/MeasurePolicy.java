@@ -1,0 +1,5 @@
+// Compose stand-in: MeasurePolicy under another name (z0.H_2 extends it).
+package measure;
+
+public interface MeasurePolicy {
+}
