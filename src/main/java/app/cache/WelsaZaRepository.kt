@@ -237,7 +237,8 @@ class WelsaZaRepository(
         mutex.withLock {
             updateSession(sessionId) { it.copy(isRefreshing = true) }
             try {
-                val entries = api.listEntries(sessionId).entries
+                @Suppress("UNCHECKED_CAST")
+                val entries = api.listEntries(sessionId).entries as List<WelsazaEntry>
                 // Preserve pending entries — don't drop unsynced creates
                 updateSession(sessionId) { current ->
                     // Keep pending entries (not yet server-confirmed) + merge with server list
