@@ -1,6 +1,5 @@
 package app.hub3;
 
-import app.chat.session.SessionScreenKt;
 
 public abstract class ChatDraftsKt {
     public static final W5.e_2[] $$delegatedProperties;
@@ -11,6 +10,6 @@ public abstract class ChatDraftsKt {
         // "hapi_prefs".
         Q5.o_2 propertyReference = new Q5.o_2(ChatDraftsKt.class, "chatDraftsDataStore", "getChatDraftsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         $$delegatedProperties = new W5.e_2[]{propertyReference};
-        chatDraftsDataStore$delegate = SessionScreenKt.createDefaultSource("chat_drafts");
+        chatDraftsDataStore$delegate = new y1.b_2("chat_drafts");
     }
 }

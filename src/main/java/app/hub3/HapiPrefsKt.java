@@ -1,7 +1,6 @@
 package app.hub3;
 
 import android.content.Context;
-import app.chat.session.SessionScreenKt;
 
 public abstract class HapiPrefsKt {
     public static final W5.e_2[] $$delegatedProperties;
@@ -16,6 +15,6 @@ public abstract class HapiPrefsKt {
     static {
         Q5.o_2 propertyReference = new Q5.o_2(HapiPrefsKt.class, "hapiDataStore", "getHapiDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         $$delegatedProperties = new W5.e_2[]{propertyReference};
-        hapiDataStore$delegate = SessionScreenKt.createDefaultSource("hapi_prefs");
+        hapiDataStore$delegate = new y1.b_2("hapi_prefs");
     }
 }

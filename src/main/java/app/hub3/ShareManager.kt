@@ -31,7 +31,6 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import java.io.File
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -63,9 +62,10 @@ class ShareManager(app: HapiApp) {
   @JvmField val appContext: Context = app.applicationContext
 
   /** Coroutine scope for process-wide work. */
-  @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+  @JvmField val scope: g6.d_2 = b6.x_2.b(SupervisorJob() + Dispatchers.Default)
 
-  @JvmField val loadingState = MutableStateFlow(false)
+  @Suppress("UNCHECKED_CAST")
+  @JvmField val loadingState = e6.V_2.b(false) as e6.i0_2<Boolean>
 
   /**
    * Persists incoming share attachment files.

@@ -6,8 +6,8 @@ import api.PushApi
 class RemoveSessionCoroutine(
     private val hubId: String,
     private val sessionId: String,
-) {
-    suspend operator fun invoke(api: PushApi) {
+) : suspend (PushApi) -> Unit {
+    override suspend fun invoke(api: PushApi) {
         // The cast gives the null an explicit String? type for this call.
         api.removeSession(hubId, sessionId, messageId = null as String?)
     }

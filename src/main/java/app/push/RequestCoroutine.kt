@@ -7,8 +7,8 @@ import app.welsaza.model.ApprovePermissionRequest
 class RequestCoroutine(
     private val hubId: String,
     private val token: String,
-) {
-    suspend operator fun invoke(api: PushApi) {
+) : suspend (PushApi) -> Unit {
+    override suspend fun invoke(api: PushApi) {
         // A fresh ApprovePermissionRequest with default values is built on every invocation.
         api.approvePermission(hubId, token, ApprovePermissionRequest())
     }

@@ -86,7 +86,7 @@ class RequestContext(
     private suspend fun dispatch(event: RunnerEvent) {
         when (event) {
             is SessionAdded, is SessionEnded -> sessions.requestRefresh()
-            is SessionUpdated -> sessions.applySessionUpdate(event.sessionId, event.data)
+            is SessionUpdated -> sessions.applySessionUpdate(event.sessionId, event.data?.real())
             is SessionRemoved -> {
                 sessions.updateSessionList { list -> list.filterNot { it.id == event.sessionId } }
                 windows.closeSession(event.sessionId)

@@ -6,13 +6,12 @@ import androidx.work.WorkerParameters
 import app.hapi.companion.R
 import app.hub3.ShareManager
 import app.push.AlreadyHandled
-import hub.ApprovePermission
-import hub.DenyPermission
-import app.push.Failed
+import app.push.RemoveSessionCoroutine
+import app.push.RequestCoroutine
 import app.push.SessionInactive
 import app.push.Success
 import app.push.Transient
-import hub.Unsupported
+import app.push.MissingHubs as Unsupported
 import app.ui2.ComposeHelpers
 import notification.NotificationHelper
 
@@ -38,9 +37,9 @@ class PermissionActionWorker(
         appGraph.awaitInitialized()
         val sync = appGraph.requestRunner
         val r = if (approve) {
-            sync.runWithRetry(ApprovePermission(sessionId, requestId, null))
+            sync.runWithRetry(RequestCoroutine(sessionId, requestId))
         } else {
-            sync.runWithRetry(DenyPermission(sessionId, requestId, null))
+            sync.runWithRetry(RemoveSessionCoroutine(sessionId, requestId))
         }
 
         val localizeContext = ComposeHelpers.createLocalizedContext(
@@ -102,7 +101,8 @@ class PermissionActionWorker(
                 )
                 Result.failure()
             }
-            is Failed -> {
+            // The one result left: Failed.
+            else -> {
                 showResultNotification(
                     tag = tag, sessionId = sessionId, channelId = channelId,
                     title = title,
