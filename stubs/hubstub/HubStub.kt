@@ -80,6 +80,8 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
 
     companion object {
         private val PASSWORD = "hubstub".toCharArray()
+        /** The one namespace (hub profile) of the stand-in: its tokens, sessions and machines. */
+        private const val NAMESPACE = "default"
         private val dir by lazy { Files.createTempDirectory("hubstub").toFile().apply { deleteOnExit() } }
 
         private fun keytool(vararg args: String) {
@@ -307,7 +309,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
     }
 
     private fun machineJson(m: Machine) = buildJsonObject {
-        put("id", m.id); put("seq", 1); put("createdAt", m.createdAt); put("updatedAt", m.createdAt)
+        put("id", m.id); put("namespace", NAMESPACE); put("seq", 1); put("createdAt", m.createdAt); put("updatedAt", m.createdAt)
         put("active", m.active); put("activeAt", now()); put("metadataVersion", 1); put("runnerStateVersion", 1)
         put("metadata", buildJsonObject {
             put("displayName", m.name); put("host", m.name); put("platform", System.getProperty("os.name").lowercase())
@@ -317,7 +319,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
     }
 
     private fun sessionJson(s: Session) = buildJsonObject {
-        put("id", s.id); put("seq", s.seq); put("createdAt", s.createdAt); put("updatedAt", s.updatedAt)
+        put("id", s.id); put("namespace", NAMESPACE); put("seq", s.seq); put("createdAt", s.createdAt); put("updatedAt", s.updatedAt)
         put("active", s.active); put("activeAt", s.updatedAt); put("thinking", s.thinking); put("thinkingAt", s.updatedAt)
         put("pinned", s.pinned); put("hasConversationContent", s.messages.isNotEmpty())
         put("lastUserMessageAt", s.messages.lastOrNull { it["content"]?.jsonObject?.get("role")?.str() == "user" }?.get("createdAt") ?: JsonNull)
@@ -432,7 +434,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         if (req["accessToken"]?.str() != accessToken) throw Fail(401, err("invalid_access_token", "Invalid access token"))
         val exp = now() + tokenLifetimeMs
         val enc = Base64.getUrlEncoder().withoutPadding()
-        val claims = buildJsonObject { put("uid", 1); put("ns", "default"); put("iat", now() / 1000); put("exp", exp / 1000); put("jti", nextId("t")) }
+        val claims = buildJsonObject { put("uid", 1); put("ns", NAMESPACE); put("iat", now() / 1000); put("exp", exp / 1000); put("jti", nextId("t")) }
         val token = enc.encodeToString("""{"alg":"none","typ":"JWT"}""".toByteArray()) + "." +
             enc.encodeToString(claims.toString().toByteArray()) + ".stub"
         synchronized(lock) { tokens[token] = exp }
