@@ -6,7 +6,7 @@ public final class PluginExceptionsKt {
     }
 
     /** throwMissingFieldException */
-    public static void e(int seen, int goldenMask, m6.f_2 descriptor) {
+    public static void e(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         O_2.e(seen, goldenMask, descriptor);
     }
 }

@@ -48,7 +48,7 @@ public final class ObjectFactory implements Function0 {
                 builder.b = 3;
                 return new V6.c_2(builder);
             case 3:
-                return new o6.c_2(WindowMessageSerializer.INSTANCE);
+                return new o6.c_2(k6.a_2.of(WindowMessageSerializer.INSTANCE));
             case 4:
                 return new o6.c_2(AgentAvailabilityEntrySerializer.INSTANCE);
             case 5: {

@@ -33,7 +33,7 @@ public final class AgentStateRequestSerializer implements GeneratedSerializer {
         String fileTypesBitmask = null;
         boolean loopFlag = true;
         int index = 0;
-        JsonElement longArray = null;
+        p6.m_2 longArray = null;
         Long intArray = null;
         String byteArray = null;
         // Keys are read in whatever order the input gives them. Each decoded field sets its bit in
@@ -51,7 +51,7 @@ public final class AgentStateRequestSerializer implements GeneratedSerializer {
                     index |= 1;
                     break;
                 case 1:
-                    longArray = (JsonElement) localBitSet.decodeSerializableElement(descriptorBitSet, 1, JsonElementSerializer.INSTANCE, longArray);
+                    longArray = (p6.m_2) localBitSet.decodeSerializableElement(descriptorBitSet, 1, p6.p_2.a, longArray);
                     index |= 2;
                     break;
                 case 2:
@@ -76,7 +76,7 @@ public final class AgentStateRequestSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // The order must match element indexes 0..3 in the descriptor. createdAt and toolCallId
         // are wrapped as nullable.
-        KSerializer[] stringSerializer = new KSerializer[]{StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, UiComponents.toNullableSerializer(LongSerializer.INSTANCE), UiComponents.toNullableSerializer(StringSerializer.INSTANCE)};
+        KSerializer[] stringSerializer = new KSerializer[]{StringSerializer.INSTANCE, p6.p_2.a, UiComponents.toNullableSerializer(LongSerializer.INSTANCE), UiComponents.toNullableSerializer(StringSerializer.INSTANCE)};
         return stringSerializer;
     }
 
@@ -89,7 +89,7 @@ public final class AgentStateRequestSerializer implements GeneratedSerializer {
         n6.b_2 localBitSet = n6.b_2.of(encoder.beginStructure(descriptorBitSet));
 
         String tool = value.tool;
-        JsonElement arguments = value.arguments;
+        p6.m_2 arguments = value.arguments;
         Long createdAt = value.createdAt;
         String toolCallId = value.toolCallId;
 
@@ -97,8 +97,8 @@ public final class AgentStateRequestSerializer implements GeneratedSerializer {
 
         // arguments is written only when it differs from JsonNull, unless the encoder asks for
         // defaults.
-        if (localBitSet.shouldEncodeElementDefault(descriptorBitSet) || !Intrinsics.areEqual(arguments, JsonNull.INSTANCE)) {
-            localBitSet.encodeSerializableElement(descriptorBitSet, 1, JsonElementSerializer.INSTANCE, arguments);
+        if (localBitSet.shouldEncodeElementDefault(descriptorBitSet) || !Intrinsics.areEqual(arguments, p6.z_2.INSTANCE)) {
+            localBitSet.encodeSerializableElement(descriptorBitSet, 1, p6.p_2.a, arguments);
         }
 
         if (localBitSet.shouldEncodeElementDefault(descriptorBitSet) || createdAt != null) {

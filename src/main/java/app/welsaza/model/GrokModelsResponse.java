@@ -5,6 +5,8 @@ import java.util.List;
 /** The Grok models a machine offers: success is required, the rest optional. */
 public final class GrokModelsResponse {
     public static final GrokModelsResponseCompanion Companion = new GrokModelsResponseCompanion();
+    /** availableModels' list serializer, built lazily. */
+    public static final C5.i_2[] childSerializers = {null, C5.a_2.c(C5.j.PUBLICATION, new app.cache.ObjectFactory(13)), null, null, null};
     public final boolean success;
     public final List availableModels;
     public final String currentModelId;

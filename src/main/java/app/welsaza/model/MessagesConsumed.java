@@ -5,6 +5,8 @@ import java.util.List;
 /** Sync event: the session's queued messages with these local ids were handed to the agent at invokedAt. */
 public final class MessagesConsumed implements RunnerEvent {
     public static final MessagesConsumedSerializerCompanion Companion = new MessagesConsumedSerializerCompanion();
+    /** localIds' list serializer, built lazily. */
+    public static final C5.Lazy[] $childSerializers = {null, null, C5.a_2.c(C5.j.PUBLICATION, new ArrayListFactory(12)), null};
     public final String namespace;
     public final String sessionId;
     public final List localIds;

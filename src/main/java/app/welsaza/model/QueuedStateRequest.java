@@ -18,6 +18,8 @@ public final class QueuedStateRequest {
     * twice under a race, but only one instance is kept.
     */
    public static final Lazy[] $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> $childSerializers$lambda$0())};
+   /** The same list serializer as the serializer reads it, a k6.a_2. */
+   public static final C5.i_2[] childSerializers = {C5.a_2.c(C5.j.PUBLICATION, () -> k6.a_2.of($childSerializers$lambda$0()))};
 
    public final List localIds;
 

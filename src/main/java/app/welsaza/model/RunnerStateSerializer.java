@@ -120,10 +120,10 @@ public final class RunnerStateSerializer implements o6.y_2 {
       m6.f_2 desc = descriptor;
       n6.b_2 output = encoder.a(desc);
       String status = state.status;
-      p6.m_2 lastSpawnError = state.lastSpawnError;
+      p6.m_2 lastSpawnError = (p6.m_2) state.lastSpawnError;
       String shutdownSource = state.shutdownSource;
       Long shutdownRequestedAt = state.shutdownRequestedAt;
-      p6.m_2 capabilities = state.capabilities;
+      p6.m_2 capabilities = (p6.m_2) state.capabilities;
       Long startedAt = state.startedAt;
       Integer httpPort = state.httpPort;
       Integer pid = state.pid;

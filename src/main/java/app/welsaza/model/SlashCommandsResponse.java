@@ -18,6 +18,8 @@ public final class SlashCommandsResponse {
     * serializer is kept for that field.
     */
    public static final Lazy[] $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> $childSerializers$lambda$0()), null};
+   /** The same list serializer as the serializer reads it, a k6.a_2. */
+   public static final C5.i_2[] childSerializers = {null, C5.a_2.c(C5.j.PUBLICATION, () -> k6.a_2.of($childSerializers$lambda$0())), null};
 
    public final boolean success;
 

@@ -14,12 +14,14 @@ public final class TranscriptionProvidersResponse {
      * but all of them see one published value.
      */
     public static final Lazy[] childSerializers;
+    public static final Lazy[] providerSerializers;
 
     public final List providers;
 
     static {
         SerializerInitializer initializer = new SerializerInitializer(15);
         childSerializers = new Lazy[] { LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer) };
+        providerSerializers = childSerializers;
     }
 
     /**

@@ -1,0 +1,108 @@
+package app.welsaza.model;
+
+/** Serializer for UsageSummaryBucket under the serial name app.hapi.protocol.wire.UsageSummaryBucket: key, inputTokens, outputTokens, cacheReadTokens, cacheCreationTokens, totalTokens, uncachedTokens, requests. */
+public final class UsageSummaryBucketSerializer implements o6.y_2 {
+    public static final UsageSummaryBucketSerializer INSTANCE = new UsageSummaryBucketSerializer();
+    private static final m6.f_2 descriptor;
+
+    static {
+        o6.Q_2 builder = new o6.Q_2("app.hapi.protocol.wire.UsageSummaryBucket", INSTANCE, 8);
+        builder.l("key", false);
+        builder.l("inputTokens", false);
+        builder.l("outputTokens", false);
+        builder.l("cacheReadTokens", false);
+        builder.l("cacheCreationTokens", false);
+        builder.l("totalTokens", false);
+        builder.l("uncachedTokens", false);
+        builder.l("requests", false);
+        descriptor = builder;
+    }
+
+    @Override
+    public Object a(n6.c_2 decoder) {
+        m6.f_2 descriptor = UsageSummaryBucketSerializer.descriptor;
+        n6.a_2 composite = decoder.a(descriptor);
+        int seen = 0;
+        String key = null;
+        long inputTokens = 0;
+        long outputTokens = 0;
+        long cacheReadTokens = 0;
+        long cacheCreationTokens = 0;
+        long totalTokens = 0;
+        long uncachedTokens = 0;
+        long requests = 0;
+        // Elements may come in any order; each sets its bit, -1 ends the object.
+        while (true) {
+            int index = composite.D(descriptor);
+            if (index == -1) {
+                break;
+            }
+            switch (index) {
+                case 0:
+                    key = composite.f(descriptor, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    inputTokens = composite.n(descriptor, 1);
+                    seen |= 2;
+                    break;
+                case 2:
+                    outputTokens = composite.n(descriptor, 2);
+                    seen |= 4;
+                    break;
+                case 3:
+                    cacheReadTokens = composite.n(descriptor, 3);
+                    seen |= 8;
+                    break;
+                case 4:
+                    cacheCreationTokens = composite.n(descriptor, 4);
+                    seen |= 16;
+                    break;
+                case 5:
+                    totalTokens = composite.n(descriptor, 5);
+                    seen |= 32;
+                    break;
+                case 6:
+                    uncachedTokens = composite.n(descriptor, 6);
+                    seen |= 64;
+                    break;
+                case 7:
+                    requests = composite.n(descriptor, 7);
+                    seen |= 128;
+                    break;
+                default:
+                    throw new k6.f_2(index);
+            }
+        }
+        composite.d(descriptor);
+        return new UsageSummaryBucket(seen, key, inputTokens, outputTokens, cacheReadTokens, cacheCreationTokens, totalTokens, uncachedTokens, requests);
+    }
+
+    @Override
+    public k6.a_2[] b() {
+        return new k6.a_2[]{o6.b0_2.a, o6.J_2.a, o6.J_2.a, o6.J_2.a, o6.J_2.a, o6.J_2.a, o6.J_2.a, o6.J_2.a};
+    }
+
+    @Override
+    public void c(n6.d_2 encoder, Object value) {
+        UsageSummaryBucket self = (UsageSummaryBucket) value;
+        Q5.j.e(self, "value");
+        m6.f_2 descriptor = UsageSummaryBucketSerializer.descriptor;
+        n6.b_2 composite = encoder.a(descriptor);
+        // A null optional element is left out unless defaults are encoded.
+        composite.o(descriptor, 0, self.key);
+        composite.z(descriptor, 1, self.inputTokens);
+        composite.z(descriptor, 2, self.outputTokens);
+        composite.z(descriptor, 3, self.cacheReadTokens);
+        composite.z(descriptor, 4, self.cacheCreationTokens);
+        composite.z(descriptor, 5, self.totalTokens);
+        composite.z(descriptor, 6, self.uncachedTokens);
+        composite.z(descriptor, 7, self.requests);
+        composite.d(descriptor);
+    }
+
+    @Override
+    public m6.f_2 d() {
+        return descriptor;
+    }
+}
