@@ -1,7 +1,7 @@
-// Adapter: kotlin.jvm.internal.ClassReference under its minified name; holds the real KClass.
+// Adapter: kotlin.jvm.internal.ClassReference under its minified name; holds the real KClass (a W5.b_2).
 package Q5;
 
-public final class e_2 {
+public final class e_2 implements W5.b_2 {
     public final kotlin.reflect.KClass kotlinClass;
 
     public e_2(Class type) {
