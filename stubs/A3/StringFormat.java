@@ -1,9 +1,6 @@
-// Stand-in for an R8 outline class: shared call sequences of hashCode, toString and composer steps; each hands on to p.G_2.
+// Stand-in for an R8 outline class: A3.a_2 under another name.
 package A3;
 
-public final class StringFormat {
+public final class StringFormat extends a_2 {
     private StringFormat() {}
-
-    public static int c(int acc, int mult, Object value) { return p.G_2.g(value, acc, mult); }
-    public static String g(String a, Object b, String c) { return p.G_2.o(new StringBuilder(a), b, c); }
 }

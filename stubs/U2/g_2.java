@@ -1,0 +1,8 @@
+// Stand-in for an R8 outline class: a message begun from its parts.
+package U2;
+
+public final class g_2 {
+    private g_2() {}
+
+    public static StringBuilder v(String a, Object b, String c) { return new StringBuilder(a).append(b).append(c); }
+}
