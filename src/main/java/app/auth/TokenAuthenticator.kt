@@ -103,7 +103,7 @@ internal class TokenAuthenticator(
         if (credential.accessToken == rejectedToken) return null
 
         val bodyText = WireJsonFormat.format.encodeToString(
-            AuthRequest.serializer(),
+            AuthRequest.Companion.serializer(),
             AuthRequest(credential.accessToken),
         )
         val postRequest = Request.Builder()
@@ -126,7 +126,7 @@ internal class TokenAuthenticator(
             if (!resp.isSuccessful) return null
 
             val data = try {
-                WireJsonFormat.format.decodeFromString(AuthResponse.serializer(), respBody)
+                WireJsonFormat.format.decodeFromString(AuthResponse.Companion.serializer(), respBody) as AuthResponse
             } catch (_: Exception) {
                 return null
             }
