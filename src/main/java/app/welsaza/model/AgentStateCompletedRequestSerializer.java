@@ -1,5 +1,7 @@
 package app.welsaza.model;
 
+import java.util.List;
+
 /** Serializer for AgentStateCompletedRequest under the serial name app.hapi.protocol.wire.AgentStateCompletedRequest: tool, arguments?, createdAt?, toolCallId?, completedAt?, status, reason?, mode?, decision?, allowTools?, answers?. */
 public final class AgentStateCompletedRequestSerializer implements o6.y_2 {
     public static final AgentStateCompletedRequestSerializer INSTANCE = new AgentStateCompletedRequestSerializer();

@@ -94,7 +94,7 @@ public final class MachineDirectoryEntrySerializer implements GeneratedSerialize
       SerialDescriptor serialDesc = descriptor;
       n6.b_2 output = n6.b_2.of(encoder.beginStructure(serialDesc));
       String name = discriminatorEncoder.name;
-      Boolean isGitRepo = discriminatorEncoder.is_git_repo;
+      Boolean isGitRepo = discriminatorEncoder.isGitRepo;
       Long modified = discriminatorEncoder.modified;
       Long size = discriminatorEncoder.size;
       // name and type are always written; they have no default.

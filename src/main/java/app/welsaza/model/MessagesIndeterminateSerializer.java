@@ -1,5 +1,7 @@
 package app.welsaza.model;
 
+import java.util.List;
+
 /** Serializer for MessagesIndeterminate under the serial name app.hapi.protocol.wire.SyncEvent.MessagesIndeterminate: namespace?, sessionId, localIds. */
 public final class MessagesIndeterminateSerializer implements o6.y_2 {
     public static final MessagesIndeterminateSerializer INSTANCE = new MessagesIndeterminateSerializer();

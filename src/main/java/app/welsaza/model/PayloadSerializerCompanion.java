@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PayloadSerializerCompanion {
    public final KSerializer serializer() {
-      return ConnectionChangedDataSerializer.instance;
+      return ConnectionChangedDataSerializer.INSTANCE;
    }
 }

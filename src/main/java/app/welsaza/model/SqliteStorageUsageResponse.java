@@ -5,7 +5,7 @@ package app.welsaza.model;
  * counts.
  */
 public final class SqliteStorageUsageResponse {
-    public static final SqliteStorageUsageResponseCompanion Companion = new SqliteStorageUsageResponseCompanion();
+    public static final SqliteStorageUsageResponseSerializerHolder Companion = new SqliteStorageUsageResponseSerializerHolder();
     public final long databaseBytes;
     public final String path;
     public final long shmBytes;

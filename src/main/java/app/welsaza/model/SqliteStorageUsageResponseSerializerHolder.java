@@ -5,6 +5,6 @@ public final class SqliteStorageUsageResponseSerializerHolder {
      * Returns the shared HeldSerializer instance on every call.
      */
     public final k6.a_2 serializer() {
-        return HeldSerializer.INSTANCE;
+        return SqliteStorageUsageResponseSerializer.INSTANCE;
     }
 }

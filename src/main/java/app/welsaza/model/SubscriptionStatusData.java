@@ -18,7 +18,7 @@ public final class SubscriptionStatusData {
         if (1 != (seen & 1)) {
             // Throws when status is missing. The throw null below only ends the branch for the
             // compiler and is never reached.
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, ConnectionChangedDataSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ConnectionChangedDataSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.status = status;

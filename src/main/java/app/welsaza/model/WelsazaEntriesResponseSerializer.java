@@ -1,5 +1,7 @@
 package app.welsaza.model;
 
+import java.util.List;
+
 /** Serializer for WelsazaEntriesResponse under the serial name app.hapi.protocol.wire.WelsazaEntriesResponse: entries. */
 public final class WelsazaEntriesResponseSerializer implements o6.y_2 {
     public static final WelsazaEntriesResponseSerializer instance = new WelsazaEntriesResponseSerializer();

@@ -1,5 +1,7 @@
 package app.welsaza.model;
 
+import java.util.List;
+
 /** Serializer for WelsazaEntry under the serial name app.hapi.protocol.wire.WelsazaEntry: entryId, text, createdAt, updatedAt, attachments?. */
 public final class WelsazaEntrySerializer implements o6.y_2 {
     public static final WelsazaEntrySerializer INSTANCE = new WelsazaEntrySerializer();
