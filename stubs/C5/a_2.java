@@ -22,6 +22,11 @@ public final class a_2 {
         return new q_2(kotlin.LazyKt.lazy(mode.real(), initializer));
     }
 
+    /** LazyKt.lazy(mode, initializer), the mode under its real name */
+    public static i_2 c(kotlin.LazyThreadSafetyMode mode, Function0 initializer) {
+        return new q_2(kotlin.LazyKt.lazy(mode, initializer));
+    }
+
     /** LazyKt.lazy(initializer) */
     public static q_2 d(Function0 initializer) {
         return new q_2(kotlin.LazyKt.lazy(initializer));

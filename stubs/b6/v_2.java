@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public interface v_2 extends CoroutineScope, coroutines.CoroutineScope, coroutines.scope.CoroutineScope,
-        coroutines.LaunchScope, app.coroutines.LaunchScope {
+        coroutines.LaunchScope, app.coroutines.LaunchScope, scope.CoroutineScope {
     G5.h_2 m();
 
     @Override

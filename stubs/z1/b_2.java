@@ -1,5 +1,6 @@
 // Adapter: androidx.datastore.preferences.core.MutablePreferences under its minified name (asMap a, get c, remove d,
-// set e and f); every member hands on to the real preferences it wraps.
+// set e and f; remove and set under the invented name app.preferences.PreferenceEditor); every member hands on to the
+// real preferences it wraps.
 package z1;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -7,7 +8,7 @@ import androidx.datastore.preferences.core.Preferences;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class b_2 {
+public final class b_2 extends app.preferences.PreferenceEditor {
     public final MutablePreferences preferences;
 
     public b_2(MutablePreferences preferences) {
@@ -37,5 +38,15 @@ public final class b_2 {
 
     public void f(Object key, Object value) {
         preferences.set(d_2.real(key), value);
+    }
+
+    @Override
+    public Object remove(Object key) {
+        return d(key);
+    }
+
+    @Override
+    public void set(Object key, Object value) {
+        e(key, value);
     }
 }
