@@ -8,8 +8,8 @@ class UpdateSessionCoroutine(
     private val hubId: String,
     private val sessionId: String,
     private val payload: String,
-) {
-    suspend operator fun invoke(api: PushApi) {
+) : suspend (PushApi) -> Unit {
+    override suspend fun invoke(api: PushApi) {
         // The last three request fields are always null; only sessionId and payload vary.
         api.updateSession(hubId, SendMessageRequest(sessionId, payload, null, null, null))
     }

@@ -28,7 +28,7 @@ class SendMessageWorker(
         // Notification text uses the app's chosen language, not the system locale.
         val nc = ComposeHelpers.createLocalizedContext(applicationContext, appGraph.stateFlow.value)
         val sendResult = appGraph.messageSender.send(
-            UpdateSessionCoroutine(sessionId, text, localId, null),
+            UpdateSessionCoroutine(sessionId, text, localId),
         )
 
         // Every outcome except Retryable is final and always shows a result notification.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.update.DownloadApkJob
 import app.update.FetchUpdateManifest
-import app.update.SetSourceState
+import app.update.LoadVerifiedApk
 import app.update.UpdateClient
 
 class UpdateCheckWorker(
@@ -23,19 +23,19 @@ class UpdateCheckWorker(
         try {
             val client = UpdateClient(applicationContext)
             val manifest = withContext(Dispatchers.IO) {
-                FetchUpdateManifest(client, followRedirects = true).invoke()
+                FetchUpdateManifest(client, true)
             }
             // With no manifest the check still succeeds and nothing is downloaded.
             if (manifest != null) {
                 val cached = withContext(Dispatchers.IO) {
-                    SetSourceState(client, manifest).invoke()
+                    LoadVerifiedApk(client, manifest)
                 }
                 // Only download when nothing is available for this manifest yet
                 if (cached == null) {
                     withContext(Dispatchers.IO) {
                         // Progress is not reported from this background run, so the callback is
                         // empty.
-                        DownloadApkJob(manifest, client, { }).invoke()
+                        DownloadApkJob(manifest, client, { })
                     }
                 }
             }
