@@ -67,6 +67,6 @@ class SendMessageWorker(
         // The localized context is rebuilt on each call, so a language change between runs is
         // picked up.
         val nc = ComposeHelpers.createLocalizedContext(applicationContext, appGraph.stateFlow.value)
-        NotificationHelper.showResult(nc, tag, sessionId, channelId, title, text, success)
+        NotificationHelper.showNotification(nc, tag, sessionId, channelId, title, text, success)
     }
 }
