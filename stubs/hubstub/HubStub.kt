@@ -353,8 +353,10 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         }
     }
 
-    private fun stream(ex: HttpExchange) {
+    /** The event stream of [key]: "global" (or none) has every event, a session id only that session's. */
+    private fun stream(ex: HttpExchange, key: String?) {
         val queue = LinkedBlockingQueue<Pair<Long, JsonObject>>()
+        fun wanted(event: JsonObject) = key == null || key == "global" || event["sessionId"]?.str() == key
         val lastId = ex.requestHeaders.getFirst("Last-Event-ID")?.toLongOrNull()
         val resume: String
         synchronized(lock) {
@@ -376,7 +378,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             })
             while (true) {
                 val item = queue.poll(heartbeatMs, TimeUnit.MILLISECONDS)
-                if (item != null) send(item.first, item.second)
+                if (item != null) { if (wanted(item.second)) send(item.first, item.second) }
                 else send(null, buildJsonObject { put("type", "heartbeat"); put("data", buildJsonObject { put("timestamp", now()) }) })
             }
         } catch (_: Exception) {
@@ -416,7 +418,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             // The app's image loader fetches images and scratch attachments by URL, without a token.
             val image = method == "GET" && Regex("/api/sessions/[^/]+/(generated-images|welsaza/attachments)/[^/]+").matches(path)
             if (!image && (expiry == null || expiry <= now())) throw Fail(401, err("unauthorized", "Unauthorized"))
-            if (method == "GET" && path == "/api/events") return stream(ex)
+            if (method == "GET" && path == "/api/events") return stream(ex, query["key"])
             val parts = path.removePrefix("/api/").split('/').map { URLDecoder.decode(it, "UTF-8") }
             val (status, answer) = route(method, parts, query, raw, ex)
             if (answer is Blob) reply(ex, status, answer.bytes, answer.type)
