@@ -23,6 +23,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
 
@@ -65,5 +66,31 @@ class HubWireTest {
             assertEquals("first", E_2.g0((data["metadata"] as C_2)["name"]))
             assertEquals(JsonObject(wire - "type"), json.encodeToJsonElement(ser, added))
         }
+    }
+
+    @Test fun sessionListDecodesWithItsMetadataAndPendingRequestAndEncodesBack() = runBlocking {
+        val client = OkHttpClient()
+        val token = HubHttp(hub.url.toHttpUrl(), client).call(
+            "POST", HubPaths.AUTH, serializer<AuthResponse>(AuthResponse.Companion.serializer()),
+            buildJsonObject { put("accessToken", hub.accessToken) },
+        ).token
+        val sessionId = hub.addSession("first")
+        hub.permissionRequest(sessionId, "Bash")
+        val http = HubHttp(hub.url.toHttpUrl(), client.newBuilder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build())
+        val ser = serializer<SessionsResponse>(SessionsResponse.Companion.serializer())
+        val list = json.decodeFromString(ser, String(http.bytes("GET", HubPaths.SESSIONS)))
+
+        val summary = list.sessions.single() as SessionSummary
+        assertEquals(sessionId, summary.id)
+        assertTrue(summary.active)
+        assertEquals("first", summary.metadata.name)
+        assertEquals("claude", summary.metadata.flavor)
+        assertEquals(1, summary.pendingRequestsCount)
+        val request = summary.pendingRequests.single() as PendingRequest
+        assertEquals("Bash", request.tool)
+        assertEquals("permission", request.kind)
+        assertEquals(list, json.decodeFromString(ser, json.encodeToString(ser, list)))
     }
 }
