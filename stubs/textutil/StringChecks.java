@@ -3,8 +3,8 @@ package textutil;
 
 import kotlin.text.StringsKt;
 
-public final class StringChecks {
-    private StringChecks() {}
+public class StringChecks {
+    protected StringChecks() {}
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) { return StringsKt.startsWith(text, prefix, ignoreCase); }
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) { return StringsKt.endsWith(text, suffix, ignoreCase); }
