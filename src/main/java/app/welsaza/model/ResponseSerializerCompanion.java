@@ -5,6 +5,6 @@ public final class ResponseSerializerCompanion {
      * Hands out the WelsazaEntriesResponse serializer singleton.
      */
     public final k6.KSerializer serializer() {
-        return WelsazaEntriesResponseSerializer.INSTANCE;
+        return WelsazaEntriesResponseSerializer.instance;
     }
 }

@@ -16,7 +16,7 @@ public final class ResumeSessionResponse {
       if (1 == (seen & 1)) {
          this.sessionId = sessionId;
       } else {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, ResumeSessionResponseSerializer.instance.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, ResumeSessionResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       }
    }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ResumeSessionResponseCompanion {
    public final KSerializer serializer() {
-      return ResumeSessionResponseSerializer.instance;
+      return ResumeSessionResponseSerializer.INSTANCE;
    }
 }

@@ -1,0 +1,70 @@
+package app.welsaza.model;
+
+/** Serializer for ConnectionChangedEvent under the serial name app.hapi.protocol.wire.SyncEvent.ConnectionChanged: namespace?, data?. */
+public final class ConnectionChangedEventSerializer implements o6.y_2 {
+    public static final ConnectionChangedEventSerializer INSTANCE = new ConnectionChangedEventSerializer();
+    private static final m6.f_2 descriptor;
+
+    static {
+        o6.Q_2 builder = new o6.Q_2("app.hapi.protocol.wire.SyncEvent.ConnectionChanged", INSTANCE, 2);
+        builder.l("namespace", true);
+        builder.l("data", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public Object a(n6.c_2 decoder) {
+        m6.f_2 descriptor = ConnectionChangedEventSerializer.descriptor;
+        n6.a_2 composite = decoder.a(descriptor);
+        int seen = 0;
+        String namespace = null;
+        SubscriptionStatusData data = null;
+        // Elements may come in any order; each sets its bit, -1 ends the object.
+        while (true) {
+            int index = composite.D(descriptor);
+            if (index == -1) {
+                break;
+            }
+            switch (index) {
+                case 0:
+                    namespace = (String) composite.s(descriptor, 0, o6.b0_2.a, namespace);
+                    seen |= 1;
+                    break;
+                case 1:
+                    data = (SubscriptionStatusData) composite.s(descriptor, 1, ConnectionChangedDataSerializer.INSTANCE, data);
+                    seen |= 2;
+                    break;
+                default:
+                    throw new k6.f_2(index);
+            }
+        }
+        composite.d(descriptor);
+        return new ConnectionChangedEvent(seen, namespace, data);
+    }
+
+    @Override
+    public k6.a_2[] b() {
+        return new k6.a_2[]{t0.c_2.X(o6.b0_2.a), t0.c_2.X(ConnectionChangedDataSerializer.INSTANCE)};
+    }
+
+    @Override
+    public void c(n6.d_2 encoder, Object value) {
+        ConnectionChangedEvent self = (ConnectionChangedEvent) value;
+        Q5.j.e(self, "value");
+        m6.f_2 descriptor = ConnectionChangedEventSerializer.descriptor;
+        n6.b_2 composite = encoder.a(descriptor);
+        // A null optional element is left out unless defaults are encoded.
+        if (composite.p(descriptor) || self.namespace != null) {
+            composite.t(descriptor, 0, o6.b0_2.a, self.namespace);
+        }
+        if (composite.p(descriptor) || self.data != null) {
+            composite.t(descriptor, 1, ConnectionChangedDataSerializer.INSTANCE, self.data);
+        }
+        composite.d(descriptor);
+    }
+
+    @Override
+    public m6.f_2 d() {
+        return descriptor;
+    }
+}
