@@ -1,6 +1,7 @@
 package app.cache;
 
 import app.util.FormatUtils;
+import app.welsaza.model.WelsazaEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable welsaza state; both lists must be non-null.
  */
 public final class WelsazaSessionState {
-    public final List entries;
+    public final List<WelsazaEntry> entries;
     public final boolean loaded;
     public final boolean isRefreshing;
     public final boolean loadFailed;
     public final boolean atCap;
-    public final List uploadsInFlight;
+    public final List<String> uploadsInFlight;
 
-    public WelsazaSessionState(List entries, boolean loaded, boolean isRefreshing, boolean loadFailed, boolean atCap, List uploadsInFlight) {
+    public WelsazaSessionState(List<WelsazaEntry> entries, boolean loaded, boolean isRefreshing, boolean loadFailed, boolean atCap, List<String> uploadsInFlight) {
         Intrinsics.checkNotNullParameter(entries, "entries");
         Intrinsics.checkNotNullParameter(uploadsInFlight, "uploadsInFlight");
         this.entries = entries;
