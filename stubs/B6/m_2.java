@@ -19,9 +19,9 @@ public final class m_2 {
         return (O1.A_2) kept;
     }
 
-    /** viewModel(modelClass, owner, key, factory, extras): the owner's view model of the class (and key), made by the
+    /** viewModel(modelClass (a KClass, its minified Q5.e_2 or a Class), owner, key, factory, extras): the owner's view model of the class (and key), made by the
      * factory (else the owner's default one) the first time. */
-    public static androidx.lifecycle.ViewModel e0(Q5.e_2 modelClass, ViewModelStoreOwner owner, String key,
+    public static androidx.lifecycle.ViewModel e0(Object modelClass, ViewModelStoreOwner owner, String key,
             Object factory, Object extras, Q.o_2 composer) {
         ViewModelProvider.Factory made = factory instanceof ViewModelProvider.Factory ? (ViewModelProvider.Factory) factory
                 : owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -30,7 +30,9 @@ public final class m_2 {
         ViewModelProvider provider = extras instanceof CreationExtras
                 ? new ViewModelProvider(owner.getViewModelStore(), made, (CreationExtras) extras)
                 : new ViewModelProvider(owner.getViewModelStore(), made);
-        Class type = kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass.kotlinClass);
+        Object kotlinClass = modelClass instanceof Q5.e_2 ? ((Q5.e_2) modelClass).kotlinClass : modelClass;
+        Class type = kotlinClass instanceof Class ? (Class) kotlinClass
+                : kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) kotlinClass);
         return key != null ? provider.get(key, type) : provider.get(type);
     }
 

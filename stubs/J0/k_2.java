@@ -1,5 +1,5 @@
 // Compose stand-in: SemanticsPropertyReceiver (minified J0.k_2), what a semantics block writes to.
 package J0;
 
-public interface k_2 {
+public interface k_2 extends ui.semantics.SemanticsPropertyReceiver {
 }

@@ -1,5 +1,5 @@
 // Compose stand-in: Painter (minified o0.b_2); painters draw nothing here.
 package o0;
 
-public abstract class b_2 {
+public abstract class b_2 extends painter.Painter {
 }

@@ -1,6 +1,7 @@
 package app.welsaza
 
 import kotlinx.coroutines.delay
+import runtime.MutableState2
 
 class ClearStatusTask(
     private val state: MutableState2<String?>,
