@@ -21,7 +21,7 @@ public final class OptionSelector implements NullaryFunction {
     }
 
     @Override // functions.NullaryFunction
-    public final Object run() {
+    public final Object invoke() {
         switch (index) {
             case 0:
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot effect that can switch refreshing off when the list becomes visible.
  */
-public final class ChatVisibilityEffect extends SuspendLambda implements Function2 {
+public final class ChatVisibilityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState visibleState;
     public final EnabledState refreshState;
 
@@ -24,14 +24,14 @@ public final class ChatVisibilityEffect extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         coroutineScope = (CoroutineScope) coroutineScope;
-        // Each call builds a fresh instance through q and runs it at once. It has no suspension
+        // Each call builds a fresh instance through create and runs it at once. It has no suspension
         // points, so it finishes within that call.
-        continuation = ((ChatVisibilityEffect) this.q((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        continuation = ((ChatVisibilityEffect) this.create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return continuation;
     }
 
     @Override
-    public final Continuation q(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ChatVisibilityEffect(this.visibleState, this.refreshState, continuation);
     }
 
