@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes a LastSeenState as UTF-8 JSON to file, then publishes it to
  * store.stateFlow.
  */
-public final class PersistLastSeenStateAction extends SuspendLambda implements Function2 {
+public final class PersistLastSeenStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final PageCache store;
     public final LastSeenState state;
@@ -82,7 +82,7 @@ public final class PersistLastSeenStateAction extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation q(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PageCache store = this.store;
         LastSeenState state = this.state;
         return new PersistLastSeenStateAction(this.file, store, state, continuation);
@@ -92,7 +92,7 @@ public final class PersistLastSeenStateAction extends SuspendLambda implements F
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope)obj;
         // Runs on a fresh copy bound to the given continuation.
-        PersistLastSeenStateAction action = (PersistLastSeenStateAction)this.q(((Continuation)obj2), coroutineScope);
+        PersistLastSeenStateAction action = (PersistLastSeenStateAction)this.create(coroutineScope, ((Continuation)obj2));
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

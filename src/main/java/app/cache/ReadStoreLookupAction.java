@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that returns store.readStoredState(id) as its result.
  */
-public final class ReadStoreLookupAction extends SuspendLambda implements Function2 {
+public final class ReadStoreLookupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageCache store;
     public final String id;
 
@@ -26,14 +26,14 @@ public final class ReadStoreLookupAction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation q(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReadStoreLookupAction(this.store, this.id, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ReadStoreLookupAction action = (ReadStoreLookupAction) q((Continuation) obj2, coroutineScope);
+        ReadStoreLookupAction action = (ReadStoreLookupAction) create(coroutineScope, (Continuation) obj2);
         // Unlike the write actions, this returns the lookup value instead of Unit.
         return action.invokeSuspend(Unit.INSTANCE);
     }

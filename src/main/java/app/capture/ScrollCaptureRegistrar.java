@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Bound reference that forwards each candidate to the receiver's accept.
  */
-public final class ScrollCaptureRegistrar extends BoundMethodReference implements Function1 {
+public final class ScrollCaptureRegistrar extends BoundMethodReference implements Function1<Object, Object> {
 
     public ScrollCaptureRegistrar(int argc, int recv, Class cls, Object host, String name, String descriptor) {
         super(argc, recv, cls, host, name, descriptor);

@@ -33,7 +33,7 @@ import kotlin.text.StringsKt;
  * Reads, validates and optionally resizes a single attachment.
  * Returns one of the [ImportState] variants.
  */
-public final class ImportAttachment extends SuspendLambda implements Function2 {
+public final class ImportAttachment extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImportContext importContext;
     public final Uri uri;
     public final List<WelsazaAttachment> existing;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * entries picks one of two combiners. invoke builds a fresh instance per call, so each call keeps
  * its own serverConnected and eventState.
  */
-public final class RunnerSkewFlowLambda extends SuspendLambda implements Function3 {
+public final class RunnerSkewFlowLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean serverConnected;
     public Object eventState;
     public final int entries;
