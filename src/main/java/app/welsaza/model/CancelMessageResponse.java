@@ -4,10 +4,10 @@ public final class CancelMessageResponse {
     public static final CancelMessageResponseCompanion Companion = new CancelMessageResponseCompanion();
     public final String status;
     public final String localId;
-    public final Message message;
+    public final DecryptedMessage message;
 
     // Deserialization constructor; bit i of seen marks element i as present.
-    public CancelMessageResponse(int seen, String status, String localId, Message message) {
+    public CancelMessageResponse(int seen, String status, String localId, DecryptedMessage message) {
         // Only status (bit 1) is required, and a seen without it fails before any field is set.
         // For example, seen = 3 keeps status and localId and leaves message null.
         if (1 != (seen & 1)) {
@@ -56,7 +56,7 @@ public final class CancelMessageResponse {
         int result = status.hashCode() * 31;
         String localId = this.localId;
         result = (result + (localId == null ? 0 : localId.hashCode())) * 31;
-        Message message = this.message;
+        DecryptedMessage message = this.message;
         return result + (message != null ? message.hashCode() : 0);
     }
 

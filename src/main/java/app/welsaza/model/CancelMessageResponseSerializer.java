@@ -23,7 +23,7 @@ public final class CancelMessageResponseSerializer implements o6.y_2 {
         boolean reading = true;
         int seen = 0;
         String localId = null;
-        Message message = null;
+        DecryptedMessage message = null;
         // Index -1 ends the loop and anything outside 0..2 throws. For example, status plus
         // message gives seen = 1 | 4 = 5, which leaves localId null.
         while (reading) {
@@ -43,7 +43,7 @@ public final class CancelMessageResponseSerializer implements o6.y_2 {
                 case 2:
                     // message is a nested object, so its shape on the wire is governed by
                     // MessageSerializer.INSTANCE.
-                    message = (Message) input.s(descriptor, 2, MessageSerializer.INSTANCE, message);
+                    message = (DecryptedMessage) input.s(descriptor, 2, MessageSerializer.INSTANCE, message);
                     seen |= 4;
                     break;
                 default:
@@ -71,7 +71,7 @@ public final class CancelMessageResponseSerializer implements o6.y_2 {
         m6.f_2 descriptor = CancelMessageResponseSerializer.descriptor;
         n6.b_2 output = encoder.a(descriptor);
         String status = response.status;
-        Message message = response.message;
+        DecryptedMessage message = response.message;
         String localId = response.localId;
         // status is written every time, before the optional elements.
         output.o(descriptor, 0, status);

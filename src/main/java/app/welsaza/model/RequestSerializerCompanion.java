@@ -5,6 +5,6 @@ public final class RequestSerializerCompanion {
      * Hands out the MessagesPage serializer singleton.
      */
     public final k6.KSerializer serializer() {
-        return MessagesPageSerializer.INSTANCE;
+        return MessagesPageSerializer.instance;
     }
 }
