@@ -1,4 +1,4 @@
 // Compose stand-in: ImageVector, known by its name.
 package androidx.compose.ui.graphics.vector
 
-class ImageVector(val name: String)
+class ImageVector(name: String) : p0.f_2(name, emptyList())
