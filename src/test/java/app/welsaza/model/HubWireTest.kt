@@ -53,8 +53,14 @@ class HubWireTest {
             events.receive() // connection-changed
             val sessionId = hub.addSession("first")
             // The session's machine is announced first.
-            var wire = json.parseToJsonElement(events.receive().data).jsonObject
-            while (wire["type"]!!.jsonPrimitive.content != "session-added") wire = json.parseToJsonElement(events.receive().data).jsonObject
+            suspend fun next(type: String): JsonObject {
+                var event = json.parseToJsonElement(events.receive().data).jsonObject
+                while (event["type"]!!.jsonPrimitive.content != type) event = json.parseToJsonElement(events.receive().data).jsonObject
+                return event
+            }
+            val wire = next("session-added")
+            hub.agentReply(sessionId, "Hello")
+            val replyWire = next("message-received")
             job.cancel()
 
             val ser = serializer<SessionAdded>(SessionAdded.Companion.serializer())
@@ -65,6 +71,14 @@ class HubWireTest {
             assertEquals(sessionId, E_2.g0(data["id"]))
             assertEquals("first", E_2.g0((data["metadata"] as C_2)["name"]))
             assertEquals(JsonObject(wire - "type"), json.encodeToJsonElement(ser, added))
+
+            // The agent's reply, its content kept as an element; only a message the agent took has an invokedAt time.
+            val replySer = serializer<MessageReceived>(MessageReceived.Companion.serializer())
+            val reply = json.decodeFromJsonElement(replySer, replyWire)
+            assertEquals(sessionId, reply.sessionId)
+            assertEquals(NoneMarker.INSTANCE, reply.message.invokedAt)
+            assertEquals("agent", E_2.g0((reply.message.content as C_2)["role"]))
+            assertEquals(reply, json.decodeFromJsonElement(replySer, json.encodeToJsonElement(replySer, reply)))
         }
     }
 
