@@ -84,6 +84,9 @@ import agent.transcript.TurnPartEntry;
 import agent.transcript.ChatMessage;
 import agent.transcript.CliOutputMessage;
 import agent.transcript.ChatItem;
+import agent.transcript.AgentReasoningEvent;
+import agent.transcript.RoundSummary;
+import agent.transcript.UsageData;
 
 import coroutines.CoroutineCancellation;
 
@@ -92,8 +95,13 @@ import app.welsaza.model.AttachedJob;
 
 import app.support.AbstractDecoder;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -560,9 +568,9 @@ public abstract class CompatHelper {
         if (block instanceof AgentTextEvent) {
             AgentTextEvent text;
             entry = new SummaryEntry((text = (AgentTextEvent) block).details, text.usage, text.model);
-        } else if (block instanceof chat.ReasoningEvent) {
-            chat.ReasoningEvent reasoning;
-            entry = new SummaryEntry((reasoning = (chat.ReasoningEvent) block).details, reasoning.usage, reasoning.model);
+        } else if (block instanceof AgentReasoningEvent) {
+            AgentReasoningEvent reasoning;
+            entry = new SummaryEntry((reasoning = (AgentReasoningEvent) block).details, reasoning.usage, reasoning.model);
         } else if (block instanceof chat.PlainEvent) {
             chat.PlainEvent plain;
             entry = new SummaryEntry((plain = (chat.PlainEvent) block).details, plain.usage, plain.model);
@@ -594,7 +602,7 @@ public abstract class CompatHelper {
         if (snapshot == null) {
             return entry;
         }
-        return new SummaryEntry(null, snapshot.usage, snapshot.models, Integer.valueOf(snapshot.count), snapshot.modelInfo);
+        return new SummaryEntry(null, snapshot.usage, snapshot.turnId, Integer.valueOf(snapshot.turnIndex), snapshot.summary);
     }
 
     public static unit.DensityImpl defaultDensity() {
@@ -2073,16 +2081,16 @@ public abstract class CompatHelper {
      */
     public static final LinkedHashMap groupRounds(ArrayList items) {
         LinkedHashMap rounds = new LinkedHashMap<>();
-        jvm.ObjectRef roundId = new jvm.ObjectRef();
-        app.collections.BooleanRef isToolGroup = new app.collections.BooleanRef();
-        jvm.ObjectRef lastFingerprint = new jvm.ObjectRef();
+        Ref.ObjectRef roundId = new Ref.ObjectRef();
+        Ref.BooleanRef isToolGroup = new Ref.BooleanRef();
+        Ref.ObjectRef lastFingerprint = new Ref.ObjectRef();
         ArrayList models = new ArrayList<>();
-        jvm.ObjectRef earliest = new jvm.ObjectRef();
-        jvm.ObjectRef usageTotal = new jvm.ObjectRef();
-        jvm.IntRef partCount = new jvm.IntRef();
-        jvm.ObjectRef modelInfo = new jvm.ObjectRef();
-        jvm.ObjectRef startedAt = new jvm.ObjectRef();
-        jvm.ObjectRef endedAt = new jvm.ObjectRef();
+        Ref.ObjectRef earliest = new Ref.ObjectRef();
+        Ref.ObjectRef usageTotal = new Ref.ObjectRef();
+        Ref.IntRef partCount = new Ref.IntRef();
+        Ref.ObjectRef modelInfo = new Ref.ObjectRef();
+        Ref.ObjectRef startedAt = new Ref.ObjectRef();
+        Ref.ObjectRef endedAt = new Ref.ObjectRef();
         int size = items.size();
         int index = 0;
         // Timestamp of the latest user event. It becomes the start time of the next round and
@@ -2170,7 +2178,7 @@ public abstract class CompatHelper {
             boolean isGroup = item instanceof ToolGroup;
             // System and user events carry no model info. The first non-null info seen in a round
             // is kept, even if it comes from a later item.
-            chat.ModelInfo info = isGroup ? ((ToolGroup) item).modelInfo : !isUserEvent && !(item instanceof chat.SystemEvent) ? base.BaseEvent.modelOf((ChatMessage) item) : null;
+            RoundSummary info = isGroup ? ((ToolGroup) item).modelInfo : !isUserEvent && !(item instanceof chat.SystemEvent) ? base.BaseEvent.modelOf((ChatMessage) item) : null;
             if (modelInfo.element == null) {
                 modelInfo.element = info;
             }
@@ -2187,7 +2195,7 @@ public abstract class CompatHelper {
                     String id = call.id;
                     Long timestamp = call.timestamp;
                     String model = call.model;
-                    chat.Usage usage = call.usage;
+                    UsageData usage = call.usage;
                     long createdAt = call.createdAt;
                     groupParts.add(new TurnPartEntry(id, timestamp, model, usage, createdAt));
                 }
@@ -2196,15 +2204,15 @@ public abstract class CompatHelper {
                 String id = text.id;
                 Long timestamp = text.timestamp;
                 String model = text.model;
-                chat.Usage usage = text.usage;
+                UsageData usage = text.usage;
                 long createdAt = text.createdAt;
                 parts = listOf(new TurnPartEntry(id, timestamp, model, usage, createdAt));
-            } else if (item instanceof chat.ReasoningEvent) {
-                chat.ReasoningEvent reasoning = (chat.ReasoningEvent) item;
+            } else if (item instanceof AgentReasoningEvent) {
+                AgentReasoningEvent reasoning = (AgentReasoningEvent) item;
                 String id = reasoning.id;
                 Long timestamp = reasoning.timestamp;
                 String model = reasoning.model;
-                chat.Usage usage = reasoning.usage;
+                UsageData usage = reasoning.usage;
                 long createdAt = reasoning.createdAt;
                 parts = listOf(new TurnPartEntry(id, timestamp, model, usage, createdAt));
             } else if (item instanceof CliOutputMessage) {
@@ -2212,7 +2220,7 @@ public abstract class CompatHelper {
                 String id = output.id;
                 Long timestamp = output.timestamp;
                 String model = output.model;
-                chat.Usage usage = output.usage;
+                UsageData usage = output.usage;
                 long createdAt = output.createdAt;
                 parts = listOf(new TurnPartEntry(id, timestamp, model, usage, createdAt));
             } else if (item instanceof ToolCallEvent) {
@@ -2220,7 +2228,7 @@ public abstract class CompatHelper {
                 String id = call.id;
                 Long timestamp = call.timestamp;
                 String model = call.model;
-                chat.Usage usage = call.usage;
+                UsageData usage = call.usage;
                 long createdAt = call.createdAt;
                 parts = listOf(new TurnPartEntry(id, timestamp, model, usage, createdAt));
             } else {
@@ -2228,7 +2236,7 @@ public abstract class CompatHelper {
             }
             for (TurnPartEntry part : (List<TurnPartEntry>) parts) {
                 String partId = part.id;
-                chat.Usage usage = part.usage;
+                UsageData usage = part.usage;
                 String model = part.model;
                 String fingerprint;
                 // A part with an id is fingerprinted by that id alone. Without one, the
@@ -2247,19 +2255,19 @@ public abstract class CompatHelper {
                         body = "m=" + text + "|u=|c=" + createdAt;
                     } else {
                         String modelPart = "m=".concat(model == null ? "" : model);
-                        String inputPart = "i=" + usage.input;
-                        String outputPart = "o=" + usage.output;
-                        Object cacheCreated = usage.cacheCreated;
+                        String inputPart = "i=" + usage.inputTokens;
+                        String outputPart = "o=" + usage.outputTokens;
+                        Object cacheCreated = usage.cacheCreationInputTokens;
                         if (cacheCreated == null) {
                             cacheCreated = "";
                         }
                         String cacheCreatedPart = strings.StringBuilders.withObject(cacheCreated, "cc=");
-                        Object cacheRead = usage.cacheRead;
+                        Object cacheRead = usage.cacheReadInputTokens;
                         if (cacheRead == null) {
                             cacheRead = "";
                         }
                         String cacheReadPart = strings.StringBuilders.withObject(cacheRead, "cr=");
-                        String tier = usage.tier;
+                        String tier = usage.serviceTier;
                         if (tier != null) {
                             text = tier;
                         }
@@ -2287,23 +2295,23 @@ public abstract class CompatHelper {
                         models.add(model);
                     }
                     if (usage != null) {
-                        chat.Usage total = (chat.Usage) usageTotal.element;
-                        chat.Usage merged;
+                        UsageData total = (UsageData) usageTotal.element;
+                        UsageData merged;
                         // Input and output are added. Cache counts are added with null treated as
                         // 0 and stay null only when both sides are null, so 10 plus null gives 10.
                         // The tier stays the one from the first usage, and the remaining fields
                         // become null.
                         if (total != null) {
-                            double input = total.input + usage.input;
-                            double output = total.output + usage.output;
-                            Double totalCreated = total.cacheCreated;
-                            Double partCreated = usage.cacheCreated;
+                            double input = total.inputTokens + usage.inputTokens;
+                            double output = total.outputTokens + usage.outputTokens;
+                            Double totalCreated = total.cacheCreationInputTokens;
+                            Double partCreated = usage.cacheCreationInputTokens;
                             double zero = 0.0;
                             Double created = totalCreated == null && partCreated == null ? null
                                     : Double.valueOf((totalCreated != null ? totalCreated.doubleValue() : 0.0)
                                     + (partCreated != null ? partCreated.doubleValue() : 0.0));
-                            Double totalRead = total.cacheRead;
-                            Double partRead = usage.cacheRead;
+                            Double totalRead = total.cacheReadInputTokens;
+                            Double partRead = usage.cacheReadInputTokens;
                             Double read;
                             if (totalRead == null && partRead == null) {
                                 read = null;
@@ -2314,10 +2322,10 @@ public abstract class CompatHelper {
                                 }
                                 read = readSoFar + zero;
                             }
-                            String tier = total.tier;
-                            merged = new chat.Usage(input, output, created, read, null, null, null, null, tier, 240);
+                            String tier = total.serviceTier;
+                            merged = new UsageData(input, output, created, read, null, null, null, null, tier, 240);
                         } else {
-                            merged = chat.Usage.copy(usage, 511);
+                            merged = UsageData.copy$default(usage, 511);
                         }
                         usageTotal.element = merged;
                     }
@@ -2340,7 +2348,7 @@ public abstract class CompatHelper {
                 if (false) {
                     throw (coroutines.DispatchException) null;
                 }
-                if (!(block instanceof coroutineimpl.BaseContinuation)) {
+                if (!(block instanceof BaseContinuationImpl)) {
                     result = navhelpers.NavHelpers.invokeWithContinuation(block, receiver, coroutine);
                 } else {
                     jvm.TypeChecks.castToArity(2, block);
@@ -2355,7 +2363,7 @@ public abstract class CompatHelper {
             } catch (Throwable e) {
                 result = new coroutines.CompletedExceptionally(e, false);
             }
-            coroutinestate.CoroutineSingletons suspended = coroutinestate.CoroutineSingletons.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 Object state = coroutine.makeCompletingOnce(result);
                 if (state != coroutines.JobStates.COMPLETING_WAITING_CHILDREN) {
@@ -2389,15 +2397,15 @@ public abstract class CompatHelper {
      * Stores the open round in rounds if it qualifies, then resets every accumulator so the next
      * round starts empty. It can be called with no round open.
      */
-    public static final void flushRound(jvm.ObjectRef modelInfo, jvm.ObjectRef startedAt, jvm.ObjectRef endedAt, jvm.ObjectRef roundId, app.collections.BooleanRef isToolGroup, jvm.IntRef partCount, jvm.ObjectRef usageTotal,
-            ArrayList models, LinkedHashMap rounds, jvm.ObjectRef earliest, jvm.ObjectRef lastFingerprint) {
-        chat.ModelInfo info = (chat.ModelInfo) modelInfo.element;
+    public static final void flushRound(Ref.ObjectRef modelInfo, Ref.ObjectRef startedAt, Ref.ObjectRef endedAt, Ref.ObjectRef roundId, Ref.BooleanRef isToolGroup, Ref.IntRef partCount, Ref.ObjectRef usageTotal,
+            ArrayList models, LinkedHashMap rounds, Ref.ObjectRef earliest, Ref.ObjectRef lastFingerprint) {
+        RoundSummary info = (RoundSummary) modelInfo.element;
         Long start = (Long) startedAt.element;
         Long end = (Long) endedAt.element;
         // For the provider named in this check, a missing duration is filled in as end minus
         // start, never below 0. For example, start 1000 and end 4500 give 3500.
         if (info != null && Intrinsics.areEqual(info.provider, "codex") && info.durationMs == null && start != null && end != null) {
-            info = chat.ModelInfo.copy(info, null, null, Math.max(0.0, end.longValue() - start.longValue()), 63);
+            info = RoundSummary.copy(info, null, null, Math.max(0.0, end.longValue() - start.longValue()), 63);
         }
         String id = (String) roundId.element;
         // A round with fewer than two parts and no model info is still kept when it began with a
@@ -2406,7 +2414,7 @@ public abstract class CompatHelper {
         // A round without an id is never stored. A later round with the same id replaces the
         // earlier value but keeps the map position the id first took.
         if (id != null && (partCount.element >= 2 || info != null || singleToolGroup != 0)) {
-            chat.Usage usage = (chat.Usage) usageTotal.element;
+            UsageData usage = (UsageData) usageTotal.element;
             String modelList = !models.isEmpty() ? collections.Iterables.joinToString(models, ", ", null, null, null, 62) : null;
             Long earliestTime = (Long) earliest.element;
             int count = partCount.element;
@@ -2429,7 +2437,7 @@ public abstract class CompatHelper {
      * while below 4096, then double: 128, 512, 2048, 8192, 16384. Each chunk is filled before the
      * next is made, so only the last one can be partial.
      */
-    public static byte[] readAllBytes(streams.CountingStream stream) throws IOException {
+    public static byte[] readAllBytes(InputStream stream) throws IOException {
         ArrayDeque buffers = new ArrayDeque<>(20);
         int bufferSize = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2));
         int total = 0;
