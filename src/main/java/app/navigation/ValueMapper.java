@@ -3,7 +3,6 @@ package app.navigation;
 import C5.C_2;
 import C5.l_2;
 
-import D5.F_2;
 import D5.o_2;
 import D5.p_2;
 
@@ -12,7 +11,7 @@ import M.U4;
 import O1.u_2;
 import O1.w_2;
 
-import b6.r_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import helpers.CompatHelper;
 
@@ -58,20 +57,20 @@ public final class ValueMapper implements P5.c_2 {
                 u_2 destination = (u_2) p0;
                 Q5.j.e(destination, "destination");
                 w_2 parent = destination.c;
-                if (parent == null || parent.f.b != destination.b.a) return null;
+                if (parent == null || !Q5.j.a(parent.getStartDestination(), destination.getRoute())) return null;
                 return parent;
             }
             case 1: {
                 u_2 destination = (u_2) p0;
                 Q5.j.e(destination, "destination");
                 w_2 parent = destination.c;
-                if (parent == null || parent.f.b != destination.b.a) return null;
+                if (parent == null || !Q5.j.a(parent.getStartDestination(), destination.getRoute())) return null;
                 return parent;
             }
             case 2: {
                 u_2 navDestination = (u_2) p0;
                 Q5.j.e(navDestination, "it");
-                return navDestination.b.a;
+                return navDestination.getId();
             }
             case 3: {
                 // byteValue() throws on a null Byte before formatting. Formatter treats a negative
@@ -117,7 +116,7 @@ public final class ValueMapper implements P5.c_2 {
             case 8: {
                 // The argument is only checked; the result does not depend on it.
                 Q5.j.e(p0, "it");
-                return T5.d_2.b.a(2147418112) + 65536;
+                return kotlin.random.Random.Default.nextInt(2147418112) + 65536;
             }
             case 9: {
                 // True only for null.
@@ -234,18 +233,18 @@ public final class ValueMapper implements P5.c_2 {
             case 22: {
                 G5.f_2 contextElement = (G5.f_2) p0;
                 // Any other element type yields null rather than failing.
-                return contextElement instanceof r_2 ? (r_2) contextElement : null;
+                return contextElement instanceof CoroutineDispatcher ? (CoroutineDispatcher) contextElement : null;
             }
             case 23: {
                 Y5.i_2 matchResult = (Y5.i_2) p0;
                 Q5.j.e(matchResult, "it");
                 // Reads index 2 of the match's list; kind 24 reads index 1.
-                return Y5.m_2.m1((String) ((F_2) matchResult.a()).get(2)).toString();
+                return Y5.m_2.m1(matchResult.a().get(2)).toString();
             }
             case 24: {
                 Y5.i_2 matchResult = (Y5.i_2) p0;
                 Q5.j.e(matchResult, "it");
-                return Y5.m_2.m1((String) ((F_2) matchResult.a()).get(1)).toString();
+                return Y5.m_2.m1(matchResult.a().get(1)).toString();
             }
             case 25: {
                 p6.h_2 jsonBuilder = (p6.h_2) p0;

@@ -23,7 +23,19 @@ class HubRequestRunner(
     private val authEvents: HubAuthRequester,
     private val configure: (OkHttpClient.Builder) -> Unit,
 ) {
-    suspend fun runWithRetry(block: suspend (PushApi) -> Unit): PushResult {
+    suspend fun runWithRetry(block: suspend (PushApi) -> Unit): PushResult = runOnHubs(block, false)
+
+    /**
+     * Sends a reply from a notification (SendMessageWorker): as [runWithRetry], but a run where only the network
+     * failed is [push.Retryable], and one no hub took is [push.Unknown].
+     */
+    suspend fun send(block: suspend (PushApi) -> Unit): PushResult =
+        when (val result = runOnHubs(block, true)) {
+            MissingHubs, is AlreadyHandled -> push.Unknown
+            else -> result
+        }
+
+    private suspend fun runOnHubs(block: suspend (PushApi) -> Unit, retryNetwork: Boolean): PushResult {
         val state = hubSettings.state.value
         val activeHub = state.pairedHub
         val ordered =
@@ -37,6 +49,7 @@ class HubRequestRunner(
         val relayHubs = ordered.ifEmpty { return MissingHubs }
 
         var sawTransient = false
+        var sawNetwork = false
         for (hubUrl in relayHubs) {
             try {
                 withHub(hubUrl, block)
@@ -68,12 +81,12 @@ class HubRequestRunner(
                     PushRejection.NOT_THIS_HUB -> {}
                 }
             } catch (e: IOException) {
-                sawTransient = true
+                if (retryNetwork) sawNetwork = true else sawTransient = true
             }
         }
         // Transient only if some hub failed transiently; otherwise every hub answered
         // NOT_THIS_HUB.
-        return if (sawTransient) Transient.INSTANCE else MissingHubs
+        return if (sawTransient) Transient.INSTANCE else if (sawNetwork) push.Retryable else MissingHubs
     }
 
     /** Runs [block] on [hubUrl]'s API, through a client of its own (no response cache), closed after. */

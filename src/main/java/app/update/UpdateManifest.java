@@ -17,9 +17,7 @@ import app.navigation.ValueMapper;
 
 import Q5.Intrinsics;
 
-import app.chat.session.Lazy;
-import app.chat.session.LazyKt;
-import app.chat.session.LazyThreadSafetyMode;
+import C5.Lazy;
 
 public final class UpdateManifest {
     public static final ManifestJson Companion = new ManifestJson();
@@ -35,11 +33,12 @@ public final class UpdateManifest {
     public final String notes;
 
     /** The JSON a manifest is read and cached with: unknown keys are ignored. */
-    public static final p6.u_2 json = p6.v_2.g(p6.c_2.d, new ValueMapper(4));
+    public static final p6.u_2 json;
 
     static {
         ValueMapper valueMapper = new ValueMapper(4);
-        lazyDelegate = LazyKt.g(LazyThreadSafetyMode.d, valueMapper);
+        lazyDelegate = C5.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> p6.v_2.g(p6.c_2.d, valueMapper));
+        json = (p6.u_2) lazyDelegate.getValue();
     }
 
     public static k6.a_2 serializer() {
@@ -123,7 +122,7 @@ public final class UpdateManifest {
         String feedPath = uri.getPath();
         Intrinsics.d(feedPath, "getPath(...)");
         // feedDirectory always ends in '/', whatever the feed path looks like.
-        String feedDirectory = m_2.j1(feedPath, '/', feedPath).concat("/");
+        String feedDirectory = kotlin.text.StringsKt.substringBeforeLast(feedPath, '/', feedPath).concat("/");
         String apkPath = apkUri.getPath();
         Intrinsics.d(apkPath, "getPath(...)");
         if (!t_2.B0(apkPath, feedDirectory, false)) {

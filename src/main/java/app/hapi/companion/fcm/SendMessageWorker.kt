@@ -27,7 +27,7 @@ class SendMessageWorker(
 
         // Notification text uses the app's chosen language, not the system locale.
         val nc = ComposeHelpers.createLocalizedContext(applicationContext, appGraph.stateFlow.value)
-        val sendResult = appGraph.messageSender.send(
+        val sendResult = appGraph.requestRunner.send(
             UpdateSessionCoroutine(sessionId, text, localId),
         )
 
@@ -60,6 +60,8 @@ class SendMessageWorker(
                     Result.retry()
                 }
             }
+            // send gives no other result (what a sealed result's when would throw).
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
