@@ -32,6 +32,11 @@ public final class ComposeUtils {
         Slots.toggle(checked, null, false);
     }
 
+    /** Content shown while visible is set (its show and hide animations draw nothing). */
+    public static void ToggleIcon(boolean visible, Object content, Q.o_2 composer, int changed) {
+        if (visible) Slots.call(content, composer);
+    }
+
     /** A divider between rows: draws nothing. */
     public static void showDivider(int changed, Q.o_2 composer) {
     }
