@@ -1,8 +1,10 @@
 package helpers;
 
-import support.ApiLevelFontLoader;
-import support.EmojiFontSource;
-import support.EmojiFontProvider;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
 import app.chat.ActionLambda;
 
@@ -41,7 +43,7 @@ import runtime.ComposerEmpty;
 import runtime.MutableState2;
 import runtime.ComposeRecomposeScope;
 
-import app.collections.BackgroundCallback;
+import kotlin.reflect.KClass;
 import app.collections.Intrinsics;
 import app.collections.ClassReflector;
 
@@ -120,7 +122,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 
-import serialerrors.ErrorReporter;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
 
 import collection.FormatUtils;
 import collection.ComposeKeyHolder;
@@ -160,15 +162,15 @@ public abstract class CompatHelper {
      * a FontRequest from its authority, package and signing certificates. Returns null when no
      * such provider exists or its package cannot be found.
      */
-    public static EmojiFontProvider createEmojiConfig(Context context) {
+    public static FontRequestEmojiCompatConfig createEmojiConfig(Context context) {
         // API 28 and later use a different signature loader.
-        fontcompat.SignatureHelper signatureHelper = Build.VERSION.SDK_INT >= 28 ? new ApiLevelFontLoader(1) : new fontcompat.SignatureHelper(1);
+        DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper signatureHelper = Build.VERSION.SDK_INT >= 28 ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper();
         PackageManager packageManager = context.getPackageManager();
         UiComponents.requireNonNull(packageManager, "Package manager required to locate emoji font provider");
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         int index = 0;
         Iterator<ResolveInfo> iterator = packageManager.queryIntentContentProviders(intent, 0).iterator();
-        EmojiFontProvider noProvider;
+        FontRequestEmojiCompatConfig noProvider;
         ProviderInfo info;
         while (true) {
             boolean hasNext = iterator.hasNext();
@@ -188,12 +190,12 @@ public abstract class CompatHelper {
                 break;
             }
         }
-        fontprovider.FontRequest request;
+        FontRequest request;
         if (info != null) {
             try {
                 String authority = info.authority;
                 String packageName = info.packageName;
-                Signature[] signatures = signatureHelper.getSignatures(packageManager, packageName);
+                Signature[] signatures = signatureHelper.getSigningSignatures(packageManager, packageName);
                 // All signatures of the package go into a single certificate set.
                 ArrayList certificates = new ArrayList<>();
                 int length = signatures.length;
@@ -201,7 +203,7 @@ public abstract class CompatHelper {
                     certificates.add(signatures[index].toByteArray());
                 }
                 List certificateSets = Collections.singletonList(certificates);
-                request = new fontprovider.FontRequest(authority, packageName, "emojicompat-emoji-font", certificateSets);
+                request = new FontRequest(authority, packageName, "emojicompat-emoji-font", certificateSets);
             } catch (PackageManager.NameNotFoundException e) {
                 // A package that cannot be found after the query is logged and treated as if no
                 // provider existed.
@@ -211,7 +213,7 @@ public abstract class CompatHelper {
         } else {
             request = null;
         }
-        return request != null ? new EmojiFontProvider(new EmojiFontSource(context, request)) : noProvider;
+        return request != null ? new FontRequestEmojiCompatConfig(context, request) : noProvider;
     }
 
     /**
@@ -328,15 +330,15 @@ public abstract class CompatHelper {
         if (cached != null) {
             found = (serialization.Serializer) cached;
         } else {
-            serialmodule.SerializersModule module = decoder.getSerializersModule();
-            reflect.ClassInfo baseClass = serializer.getBaseClass();
+            kotlinx.serialization.modules.SerializersModule module = decoder.getSerializersModule();
+            KClass baseClass = serializer.getBaseClass();
             module.getClass();
             Intrinsics.checkNotNullParameter(baseClass, "baseClass");
             jvm.TypeChecks.beforeCheckcast(1, null);
             found = null;
         }
         if (found == null) {
-            ErrorReporter.throwNotRegistered(serialName, serializer.getBaseClass());
+            AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(serialName, serializer.getBaseClass());
             // If throwNotRegistered returns, throw null still ends the method with a
             // NullPointerException.
             throw null;
@@ -360,11 +362,11 @@ public abstract class CompatHelper {
             found = (serialization.Serializer) cached;
         } else {
             Intrinsics.checkNotNullParameter(value, "value");
-            serialmodule.SerializersModule module = encoder.getSerializersModule();
-            reflect.ClassInfo baseClass = serializer.getBaseClass();
+            kotlinx.serialization.modules.SerializersModule module = encoder.getSerializersModule();
+            KClass baseClass = serializer.getBaseClass();
             module.getClass();
             Intrinsics.checkNotNullParameter(baseClass, "baseClass");
-            if (((BackgroundCallback) baseClass).isInstance(value)) {
+            if (((KClass) baseClass).isInstance(value)) {
                 jvm.TypeChecks.beforeCheckcast(1, null);
             }
             found = null;
@@ -373,11 +375,11 @@ public abstract class CompatHelper {
             result = found;
         }
         if (result == null) {
-            BackgroundCallback valueClass = ClassReflector.classOf(value.getClass());
-            reflect.ClassInfo baseClass = serializer.getBaseClass();
+            KClass valueClass = ClassReflector.classOf(value.getClass());
+            KClass baseClass = serializer.getBaseClass();
             Intrinsics.checkNotNullParameter(baseClass, "baseClass");
             String simpleName = valueClass.getSimpleName();
-            ErrorReporter.throwNotRegistered(simpleName == null ? String.valueOf(valueClass) : simpleName, baseClass);
+            AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(simpleName == null ? String.valueOf(valueClass) : simpleName, baseClass);
             throw null;
         }
         return result;
@@ -2548,9 +2550,9 @@ public abstract class CompatHelper {
         }
     }
 
-    public abstract Typeface createFromFontFamilyEntry(Context context, fontres.FontFamilyEntry entry, Resources resources, int style);
+    public abstract Typeface createFromFontFamilyEntry(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry entry, Resources resources, int style);
 
-    public abstract Typeface createFromFontInfo(Context context, fontprovider.FontInfo[] fonts, int style);
+    public abstract Typeface createFromFontInfo(Context context, FontsContractCompat.FontInfo[] fonts, int style);
 
     /**
      * This base version always throws, so only an override may be called.
@@ -2596,14 +2598,14 @@ public abstract class CompatHelper {
      * outweighs slant, and ties keep the earlier font. For bold italic, a 700 upright font scores
      * 1 and a 600 italic font scores 200. Empty input gives null.
      */
-    public fontprovider.FontInfo findBestInfo(fontprovider.FontInfo[] fonts, int style) {
+    public FontsContractCompat.FontInfo findBestInfo(FontsContractCompat.FontInfo[] fonts, int style) {
         new misc.Lambdas(19);
         int targetWeight = (style & 1) == 0 ? 400 : 700;
         boolean italic = (style & 2) != 0;
-        fontprovider.FontInfo best = null;
+        FontsContractCompat.FontInfo best = null;
         int bestScore = Integer.MAX_VALUE;
-        for (fontprovider.FontInfo font : fonts) {
-            int score = Math.abs(font.weight - targetWeight) * 2 + (font.italic == italic ? 0 : 1);
+        for (FontsContractCompat.FontInfo font : fonts) {
+            int score = Math.abs(font.getWeight() - targetWeight) * 2 + (font.isItalic() == italic ? 0 : 1);
             if (best == null || bestScore > score) {
                 best = font;
                 bestScore = score;

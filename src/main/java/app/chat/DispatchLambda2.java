@@ -182,17 +182,17 @@ implements P5.a_2 {
                         throw new IllegalStateException(string);
                     }
                     WorkDatabase jss = idx.d;
-                    // k() sits in finally, so it runs even if the enqueue step throws. o() is
+                    // endTransaction sits in finally, so it runs even if the enqueue step throws. The commit mark is
                     // reached only when both calls inside the try succeed.
-                    jss.c();
+                    jss.beginTransaction();
                     try {
                         p6.n_2.i(jss, idx.c, heads);
                         boolean ancestry = r2.a_2.a(heads);
-                        jss.o();
+                        jss.setTransactionSuccessful();
                         owner = ancestry;
                     }
                     finally {
-                        jss.k();
+                        jss.endTransaction();
                     }
                     // The scheduling pass runs only after the transaction is closed, and only when
                     // r2.a_2.a returned true.
@@ -222,22 +222,22 @@ implements P5.a_2 {
                             l2.c_2.a(jobScheduler, ((JobInfo)jobInfo).getId());
                         }
                     }
-                    q2.q_2 wm = tc.t();
+                    q2.q_2 wm = (q2.q_2) tc.workSpecDao();
                     WorkDatabase_Impl clear = (WorkDatabase_Impl)wm.a;
-                    clear.b();
+                    clear.assertNotSuspendingTransaction();
                     T1.s_2 statementHolder = (q2.h_2)wm.m;
                     b2.i_2 acquire = statementHolder.a();
                     // Order matters: the statement runs inside the transaction, the transaction
                     // ends, and the statement is handed back through j() even when execution
                     // throws.
                     try {
-                        clear.c();
+                        clear.beginTransaction();
                         try {
                             acquire.a();
-                            clear.o();
+                            clear.setTransactionSuccessful();
                         }
                         finally {
-                            clear.k();
+                            clear.endTransaction();
                         }
                     }
                     finally {
