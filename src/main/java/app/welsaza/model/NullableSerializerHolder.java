@@ -2,9 +2,9 @@ package app.welsaza.model;
 
 public final class NullableSerializerHolder {
     /**
-     * Returns the shared NullableStringSerializer instance on every call.
+     * Returns the shared DeleteUploadResponse serializer on every call.
      */
     public final k6.a_2 serializer() {
-        return NullableStringSerializer.INSTANCE;
+        return DeleteUploadResponseSerializer.INSTANCE;
     }
 }
