@@ -128,7 +128,6 @@ import collection.FormatUtils;
 import collection.ComposeKeyHolder;
 import collection.SparseArrayCompat;
 
-import vector.Colors;
 
 import json.JsonObject;
 
@@ -145,7 +144,7 @@ import app.ui3.UiComponents;
 public abstract class CompatHelper {
     public static Context appContext;
     public static Boolean enabledFlag;
-    public static Colors cachedVector;
+    public static p0.f_2 cachedVector;
     public final int variant;
 
     public CompatHelper(int variant) {
@@ -837,20 +836,20 @@ public abstract class CompatHelper {
                 tint = ((ColorScheme) composer.consume(ColorLocal.LOCAL)).color;
             } else {
                 composer.startReplaceGroup(-1858554279);
-                tint = theme.AppTheme.colors(composer).iconTint;
+                tint = R2.b_2.a(composer).s;
             }
             composer.endGroup(false);
             if (tooLarge) {
                 composer.startReplaceGroup(-1858552653);
-                Icon.vectorIcon((Colors) app.ui.icons.Icons.warningIcon.getValue(), description, sized, tint, composer, dirty >> 3 & 0x70, 0);
+                Icon.vectorIcon((p0.f_2) app.ui.icons.Icons.triangleExclamationPoint.getValue(), description, sized, tint, composer, dirty >> 3 & 0x70, 0);
                 composer.endGroup(false);
             } else if (copied) {
                 composer.startReplaceGroup(-1858549559);
-                Icon.painterIcon(resources.Painters.painterResource(2131165342, 0, composer), description, sized, tint, composer, dirty >> 3 & 0x70, 0);
+                Icon.painterIcon(resources.PainterResources.painterResource(2131165342, 0, composer), description, sized, tint, composer, dirty >> 3 & 0x70, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1858546032);
-                Icon.painterIcon(resources.Painters.painterResource(2131165346, 0, composer), description, sized, tint, composer, dirty >> 3 & 0x70, 0);
+                Icon.painterIcon(resources.PainterResources.painterResource(2131165346, 0, composer), description, sized, tint, composer, dirty >> 3 & 0x70, 0);
                 composer.endGroup(false);
             }
             contentDescription = description;
@@ -2063,9 +2062,9 @@ public abstract class CompatHelper {
         return end - 1;
     }
 
-    public static void addBackCallback(activity.BackDispatcher dispatcher, activity.CallbackOwner owner, functions.Function1 onBack) {
+    public static void addBackCallback(androidx.activity.OnBackPressedDispatcher dispatcher, androidx.lifecycle.LifecycleOwner owner, functions.Function1 onBack) {
         Intrinsics.checkNotNullParameter(dispatcher, "<this>");
-        dispatcher.addCallback(owner, new backhandler.LambdaCallback(onBack));
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(dispatcher, owner, true, (kotlin.jvm.functions.Function1) onBack);
     }
 
     /**
