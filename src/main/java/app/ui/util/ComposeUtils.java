@@ -37,6 +37,38 @@ public final class ComposeUtils {
         if (visible) Slots.call(content, composer);
     }
 
+    /** A section's header: its label. */
+    public static void SectionHeader(String label, Object style, Q.o_2 composer, int changed) {
+        Slots.text(label);
+    }
+
+    /** A filter chip: its label and count (when given); a tap calls onClick. */
+    public static void ToggleButton(String label, boolean selected, String count, Object onClick, Q.o_2 composer,
+            int changed, int defaults) {
+        Slots.beginClickable("button", onClick, true);
+        Slots.toggle(selected, null, false);
+        Slots.text(label);
+        Slots.text(count);
+        composestub.Tree.end();
+    }
+
+    /** A text to tap, marked when selected. */
+    public static void ClickableText(String text, boolean selected, Object onClick, Object modifier, Q.o_2 composer,
+            int changed) {
+        Slots.beginClickable("button", onClick, true);
+        Slots.toggle(selected, null, false);
+        Slots.text(text);
+        composestub.Tree.end();
+    }
+
+    /** A row with a text, its description and a switch; a tap on the switch asks for the other state. */
+    public static void SwitchRow(String text, boolean checked, Object onCheckedChange, String description,
+            Q.o_2 composer, int changed) {
+        Slots.text(text);
+        Slots.text(description);
+        Slots.toggle(checked, onCheckedChange, true);
+    }
+
     /** A divider between rows: draws nothing. */
     public static void showDivider(int changed, Q.o_2 composer) {
     }
