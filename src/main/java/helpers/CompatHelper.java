@@ -90,7 +90,7 @@ import agent.transcript.AgentReasoningEvent;
 import agent.transcript.RoundSummary;
 import agent.transcript.UsageData;
 
-import coroutines.CoroutineCancellation;
+import kotlinx.coroutines.TimeoutCancellationException;
 
 import app.welsaza.model.SessionSummary;
 import app.welsaza.model.AttachedJob;
@@ -2342,49 +2342,49 @@ public abstract class CompatHelper {
      * Runs block on the calling thread and completes coroutine with its outcome. Returns
      * COROUTINE_SUSPENDED when the block suspends or when the coroutine still waits for children.
      */
-    public static final Object startUndispatched(scopes.ScopeCoroutine coroutine, boolean alwaysThrow, scopes.ScopeCoroutine receiver, functions.Function2 block) {
+    public static final Object startUndispatched(kotlinx.coroutines.internal.ScopeCoroutine coroutine, boolean alwaysThrow, kotlinx.coroutines.internal.ScopeCoroutine receiver, functions.Function2 block) {
         try {
             Object result;
             try {
                 if (false) {
-                    throw (coroutines.DispatchException) null;
+                    throw (kotlinx.coroutines.DispatchException) null;
                 }
                 if (!(block instanceof BaseContinuationImpl)) {
-                    result = navhelpers.NavHelpers.invokeWithContinuation(block, receiver, coroutine);
+                    result = kotlin.coroutines.intrinsics.IntrinsicsKt.wrapWithContinuationImpl(block, receiver, coroutine);
                 } else {
                     jvm.TypeChecks.castToArity(2, block);
                     result = block.invoke(receiver, coroutine);
                 }
-            } catch (coroutines.DispatchException dispatchException) {
+            } catch (kotlinx.coroutines.DispatchException dispatchException) {
                 // A DispatchException completes the coroutine with its cause and rethrows that
                 // cause. Any other throwable becomes an exceptional result instead of propagating.
                 Throwable cause;
-                coroutine.completeExceptionally(new coroutines.CompletedExceptionally(cause = dispatchException.cause, false));
+                coroutine.makeCompletingOnce$kotlinx_coroutines_core(new kotlinx.coroutines.CompletedExceptionally(cause = dispatchException.getCause(), false));
                 throw cause;
             } catch (Throwable e) {
-                result = new coroutines.CompletedExceptionally(e, false);
+                result = new kotlinx.coroutines.CompletedExceptionally(e, false);
             }
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != suspended) {
-                Object state = coroutine.makeCompletingOnce(result);
-                if (state != coroutines.JobStates.COMPLETING_WAITING_CHILDREN) {
-                    coroutine.afterCompletion();
-                    if (state instanceof coroutines.CompletedExceptionally) {
+                Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
+                if (state != kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                    coroutine.afterCompletionUndispatched();
+                    if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
                         // When alwaysThrow is false and the failure is this coroutine's own
                         // cancellation, the block's result is returned, or its exception is thrown
                         // if the block itself failed. Any other failure throws the state's cause.
                         if (!alwaysThrow) {
-                            Throwable cause = ((coroutines.CompletedExceptionally) state).cause;
-                            if (cause instanceof CoroutineCancellation && ((CoroutineCancellation) cause).coroutine == coroutine) {
-                                if (result instanceof coroutines.CompletedExceptionally) {
-                                    throw ((coroutines.CompletedExceptionally) result).cause;
+                            Throwable cause = ((kotlinx.coroutines.CompletedExceptionally) state).cause;
+                            if (cause instanceof TimeoutCancellationException && ((TimeoutCancellationException) cause).coroutine == coroutine) {
+                                if (result instanceof kotlinx.coroutines.CompletedExceptionally) {
+                                    throw ((kotlinx.coroutines.CompletedExceptionally) result).cause;
                                 }
                                 return result;
                             }
                         }
-                        throw ((coroutines.CompletedExceptionally) state).cause;
+                        throw ((kotlinx.coroutines.CompletedExceptionally) state).cause;
                     }
-                    result = coroutines.JobStates.unboxState(state);
+                    result = kotlinx.coroutines.JobSupportKt.unboxState(state);
                     return result;
                 }
             }
