@@ -86,6 +86,8 @@ import agent.transcript.TurnPartEntry;
 import agent.transcript.ChatMessage;
 import agent.transcript.CliOutputMessage;
 import agent.transcript.ChatItem;
+import agent.transcript.AgentEventEnvelope;
+import agent.transcript.UserTextMessage;
 import agent.transcript.AgentReasoningEvent;
 import agent.transcript.RoundSummary;
 import agent.transcript.UsageData;
@@ -2105,8 +2107,8 @@ public abstract class CompatHelper {
                 // Flushing on every non-assistant item does no harm when no round is open, because
                 // flushRound stores nothing without a round id.
                 flushRound(modelInfo, startedAt, endedAt, roundId, isToolGroup, partCount, usageTotal, models, rounds, earliest, lastFingerprint);
-                if (item instanceof chat.UserEvent) {
-                    lastUserTime = ((chat.UserEvent) item).timestamp;
+                if (item instanceof UserTextMessage) {
+                    lastUserTime = ((UserTextMessage) item).timestamp;
                 }
                 continue;
             }
@@ -2130,10 +2132,10 @@ public abstract class CompatHelper {
             // created earlier than one already seen cannot move it back.
             Long previousEnd = (Long) endedAt.element;
             long endSoFar = previousEnd != null ? previousEnd.longValue() : 0L;
-            boolean isUserEvent = item instanceof chat.UserEvent;
+            boolean isUserEvent = item instanceof UserTextMessage;
             long itemEnd;
             if (isUserEvent) {
-                chat.UserEvent userEvent = (chat.UserEvent) item;
+                UserTextMessage userEvent = (UserTextMessage) item;
                 Long timestamp = userEvent.timestamp;
                 if (timestamp != null) {
                     itemEnd = timestamp;
@@ -2151,8 +2153,8 @@ public abstract class CompatHelper {
                 }
             } else if (item instanceof ToolGroup) {
                 ToolGroup group = (ToolGroup) item;
-                Object calls = group.calls;
-                itemEnd = group.createdAt;
+                Object calls = group.tools;
+                itemEnd = group.timestampMs;
                 // A tool group ends at the later of its own creation time and each call's end. A
                 // call's end is its completion time when present, otherwise its creation time.
                 // completedAt is a Double and is truncated to a whole long.
@@ -2163,13 +2165,13 @@ public abstract class CompatHelper {
                     if (completedAt != null) {
                         callEnd = (long) completedAt.doubleValue();
                     } else {
-                        callEnd = call.createdAt;
+                        callEnd = call.timestampMs;
                     }
                     itemEnd = Math.max(itemEnd, callEnd);
                 }
             } else if (item instanceof ToolCallEvent) {
                 ToolCallEvent call = (ToolCallEvent) item;
-                long createdAt = call.createdAt;
+                long createdAt = call.timestampMs;
                 Double completedAt = call.state.completedAt;
                 itemEnd = Math.max(createdAt, completedAt != null ? (long) completedAt.doubleValue() : createdAt);
             } else {
@@ -2179,7 +2181,7 @@ public abstract class CompatHelper {
             boolean isGroup = item instanceof ToolGroup;
             // System and user events carry no model info. The first non-null info seen in a round
             // is kept, even if it comes from a later item.
-            RoundSummary info = isGroup ? ((ToolGroup) item).modelInfo : !isUserEvent && !(item instanceof chat.SystemEvent) ? base.BaseEvent.modelOf((ChatMessage) item) : null;
+            RoundSummary info = isGroup ? ((ToolGroup) item).summary : !isUserEvent && !(item instanceof AgentEventEnvelope) ? base.BaseEvent.modelOf((ChatMessage) item) : null;
             if (modelInfo.element == null) {
                 modelInfo.element = info;
             }
@@ -2187,7 +2189,7 @@ public abstract class CompatHelper {
             // single text, reasoning, CLI output or tool call item, and none for anything else.
             List parts;
             if (isGroup) {
-                Object calls = ((ToolGroup) item).calls;
+                Object calls = ((ToolGroup) item).tools;
                 int capacity = collections.Sizes.sizeOrDefault((Iterable) calls, 10);
                 ArrayList groupParts = new ArrayList<>(capacity);
                 parts = groupParts;
@@ -2197,7 +2199,7 @@ public abstract class CompatHelper {
                     Long timestamp = call.timestamp;
                     String model = call.model;
                     UsageData usage = call.usage;
-                    long createdAt = call.createdAt;
+                    long createdAt = call.timestampMs;
                     groupParts.add(new TurnPartEntry(id, timestamp, model, usage, createdAt));
                 }
             } else if (item instanceof AgentTextEvent) {
@@ -2206,7 +2208,7 @@ public abstract class CompatHelper {
                 Long timestamp = text.timestamp;
                 String model = text.model;
                 UsageData usage = text.usage;
-                long createdAt = text.createdAt;
+                long createdAt = text.timestampMs;
                 parts = listOf(new TurnPartEntry(id, timestamp, model, usage, createdAt));
             } else if (item instanceof AgentReasoningEvent) {
                 AgentReasoningEvent reasoning = (AgentReasoningEvent) item;
@@ -2214,7 +2216,7 @@ public abstract class CompatHelper {
                 Long timestamp = reasoning.timestamp;
                 String model = reasoning.model;
                 UsageData usage = reasoning.usage;
-                long createdAt = reasoning.createdAt;
+                long createdAt = reasoning.timestampMs;
                 parts = listOf(new TurnPartEntry(id, timestamp, model, usage, createdAt));
             } else if (item instanceof CliOutputMessage) {
                 CliOutputMessage output = (CliOutputMessage) item;
@@ -2230,7 +2232,7 @@ public abstract class CompatHelper {
                 Long timestamp = call.timestamp;
                 String model = call.model;
                 UsageData usage = call.usage;
-                long createdAt = call.createdAt;
+                long createdAt = call.timestampMs;
                 parts = listOf(new TurnPartEntry(id, timestamp, model, usage, createdAt));
             } else {
                 parts = collections.EmptyList.INSTANCE;
