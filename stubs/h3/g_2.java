@@ -1,6 +1,30 @@
-// Stand-in: Coil's ImageLoader under its minified name (not served). The code only holds and hands it on to
-// AsyncImage, which the Compose stand-in shows by its description; no member is called on it.
+// Stand-in: Coil's ImageLoader (RealImageLoader) under its minified name (not served). The code holds it, hands it to
+// AsyncImage (which the Compose stand-in shows by its description) and shuts it down; it loads no image.
 package h3;
 
-public interface g_2 {
+import android.content.Context;
+import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+
+public class g_2 {
+    /** Whether shutdown has run. */
+    public final AtomicBoolean k = new AtomicBoolean(false);
+    /** The loader's scope, cancelled on shutdown. */
+    public final CoroutineScope f = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
+    /** The lazy memory cache. */
+    public final C5.q_2 c;
+
+    public g_2(Context context, Object defaults, C5.q_2 memoryCache, C5.q_2 diskCache, C5.i_2 callFactory,
+            Object components, Object options) {
+        this.c = memoryCache;
+    }
+
+    /** shutdown(): runs once; cancels the loader's scope. */
+    public final void shutdown() {
+        if (!k.getAndSet(true)) {
+            b6.x_2.h(f, null);
+        }
+    }
 }

@@ -48,6 +48,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -188,7 +189,7 @@ class SessionSyncController(
                         put(
                             "attachments",
                             MessageJson.format.encodeToJsonElement(
-                                ListSerializer(AttachmentMetadata.serializer()),
+                                ListSerializer(AttachmentMetadata.Companion.serializer() as KSerializer<AttachmentMetadata>),
                                 attachments,
                             ),
                         )

@@ -8,6 +8,7 @@ import jsonutil.asJsonArrayOrNull
 import jsonutil.asJsonObjectOrNull
 import jsonutil.asStringOrNull
 import markdown.parser.ParsedText
+import kotlinx.serialization.KSerializer
 
 class QueueAttachmentTask internal constructor(
     private val session: SessionViewModel,
@@ -38,7 +39,7 @@ class QueueAttachmentTask internal constructor(
                         WireJsonFormat.format.decodeFromJsonElement(
                             deserializer =
                                 UiComponents.createArraySerializer(
-                                    AttachmentMetadata.serializer(),
+                                    AttachmentMetadata.Companion.serializer() as KSerializer<AttachmentMetadata>,
                                 ),
                             element = abstractDecoder2,
                         )

@@ -67,6 +67,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -125,7 +126,7 @@ class SessionSyncManager {
         this.scope = scope
         val sessionsStore = FileStore(
             file = File(dataDir, "sessions.json"),
-            valueSerializer = ListSerializer(SessionSummary.serializer()),
+            valueSerializer = ListSerializer(SessionSummary.Companion.serializer() as KSerializer<SessionSummary>),
             scope = scope
         )
         store = sessionsStore
@@ -197,9 +198,9 @@ class SessionSyncManager {
             val obj = element as? JsonObject ?: return@parse UnknownRunnerEvent(null, null)
             val type = jsonString(obj["type"]) ?: return@parse UnknownRunnerEvent(null, obj)
             val deserializer: DeserializationStrategy<out RunnerEvent> = when (type) {
-                "session-added" -> SessionAdded.serializer()
-                "session-ended" -> SessionEnded.serializer()
-                "messages-indeterminate" -> MessagesIndeterminate.serializer()
+                "session-added" -> SessionAdded.Companion.serializer() as KSerializer<SessionAdded>
+                "session-ended" -> SessionEnded.Companion.serializer() as KSerializer<SessionEnded>
+                "messages-indeterminate" -> MessagesIndeterminate.Companion.serializer() as KSerializer<MessagesIndeterminate>
                 "machine-updated" -> {
                     // machine-updated is built by hand so that a missing "data" key (PatchAbsent)
                     // stays distinct from a present one, including an explicit JSON null.
@@ -211,17 +212,17 @@ class SessionSyncManager {
                         if (obj.containsKey("data")) PatchValue(obj.getValue("data")) else PatchAbsent
                     )
                 }
-                "session-updated" -> SessionUpdated.serializer()
-                "toast" -> Toast.serializer()
-                "heartbeat" -> Heartbeat.serializer()
-                "messages-consumed" -> MessagesConsumed.serializer()
-                "messages-requeued" -> MessagesRequeued.serializer()
-                "message-received" -> MessageReceived.serializer()
-                "session-removed" -> SessionRemoved.serializer()
-                "messages-invalidated" -> MessagesInvalidated.serializer()
-                "scheduled-matured" -> ScheduledMatured.serializer()
-                "message-cancelled" -> MessageCancelled.serializer()
-                "connection-changed" -> ConnectionChangedEvent.serializer()
+                "session-updated" -> SessionUpdated.Companion.serializer() as KSerializer<SessionUpdated>
+                "toast" -> Toast.Companion.serializer() as KSerializer<Toast>
+                "heartbeat" -> Heartbeat.Companion.serializer() as KSerializer<Heartbeat>
+                "messages-consumed" -> MessagesConsumed.Companion.serializer() as KSerializer<MessagesConsumed>
+                "messages-requeued" -> MessagesRequeued.Companion.serializer() as KSerializer<MessagesRequeued>
+                "message-received" -> MessageReceived.Companion.serializer() as KSerializer<MessageReceived>
+                "session-removed" -> SessionRemoved.Companion.serializer() as KSerializer<SessionRemoved>
+                "messages-invalidated" -> MessagesInvalidated.Companion.serializer() as KSerializer<MessagesInvalidated>
+                "scheduled-matured" -> ScheduledMatured.Companion.serializer() as KSerializer<ScheduledMatured>
+                "message-cancelled" -> MessageCancelled.Companion.serializer() as KSerializer<MessageCancelled>
+                "connection-changed" -> ConnectionChangedEvent.Companion.serializer() as KSerializer<ConnectionChangedEvent>
                 else -> return@parse UnknownRunnerEvent(type, obj)
             }
             // A known type whose body fails to decode becomes an unknown event that still carries
@@ -378,7 +379,7 @@ class SessionSyncManager {
     fun applySessionUpdate(sessionId: String, payload: JsonElement?) {
         var full: SessionDetail? = if (payload != null) {
             try {
-                appJson.decodeFromJsonElement(SessionDetail.serializer(), payload)
+                appJson.decodeFromJsonElement(SessionDetail.Companion.serializer() as KSerializer<SessionDetail>, payload)
             } catch (e: Exception) {
                 null
             }
@@ -418,7 +419,7 @@ class SessionSyncManager {
                     jsonLong(it)?.takeIf { revision -> revision >= 0L } ?: return@parse null
                 }
                 val readState = obj["readState"]?.let {
-                    appJson.decodeFromJsonElement(SessionReadState.serializer(), it)
+                    appJson.decodeFromJsonElement(SessionReadState.Companion.serializer() as KSerializer<SessionReadState>, it)
                 }
                 val active = obj["active"]?.let { jsonBoolean(it) ?: return@parse null }
                 val thinking = obj["thinking"]?.let { jsonBoolean(it) ?: return@parse null }
@@ -435,17 +436,17 @@ class SessionSyncManager {
                 val lastUserMessageAt = obj["lastUserMessageAt"]?.let { jsonLong(it) ?: return@parse null }
                 val metadata = obj["metadata"]?.let {
                     SessionPatchParser.parseVersioned(it) { element ->
-                        appJson.decodeFromJsonElement(SessionMetadata.serializer(), element)
+                        appJson.decodeFromJsonElement(SessionMetadata.Companion.serializer() as KSerializer<SessionMetadata>, element)
                     } ?: return@parse null
                 }
                 val agentState = obj["agentState"]?.let {
                     SessionPatchParser.parseVersioned(it) { element ->
-                        appJson.decodeFromJsonElement(AgentState.serializer(), element)
+                        appJson.decodeFromJsonElement(AgentState.Companion.serializer() as KSerializer<AgentState>, element)
                     } ?: return@parse null
                 }
                 val todos = obj["todos"]?.let {
                     SessionPatchParser.parseVersioned(it) { element ->
-                        appJson.decodeFromJsonElement(ListSerializer(TodoItem.serializer()), element)
+                        appJson.decodeFromJsonElement(ListSerializer(TodoItem.Companion.serializer() as KSerializer<TodoItem>), element)
                     } ?: return@parse null
                 }
                 val teamState = obj["teamState"]?.let {

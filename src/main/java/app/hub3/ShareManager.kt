@@ -122,10 +122,11 @@ class ShareManager(app: HapiApp) {
   val pendingFileName = MutableStateFlow<Any?>(null)
 
   /** Shared [OkHttpClient], further configured by the [SshKeyStore]. */
-  val httpClient = OkHttpClient.Builder()
-    .connectTimeout(10, TimeUnit.SECONDS)
-    .readTimeout(20, TimeUnit.SECONDS)
+  val httpClient = s6.x_2()
+    .a(10, TimeUnit.SECONDS)
+    .b(20, TimeUnit.SECONDS)
     .also { database.closer.configure(it) }
+    .real()
     .build()
 
   @JvmField val retryListener = HubAuthRequester(this)

@@ -7,7 +7,6 @@ import app.hub2.HubClient
 import app.hub3.HubAuthRequester
 import app.hub3.HubRegistry
 import functions.UnaryFunction
-import okhttp3.OkHttpClient
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
@@ -21,7 +20,7 @@ class HubRequestRunner(
     private val hubSettings: HubRegistry,
     private val credentialStore: AttachmentPayload,
     private val authEvents: HubAuthRequester,
-    private val configure: (OkHttpClient.Builder) -> Unit,
+    private val configure: (s6.x_2) -> Unit,
 ) {
     suspend fun runWithRetry(block: suspend (PushApi) -> Unit): PushResult = runOnHubs(block, false)
 
@@ -91,7 +90,7 @@ class HubRequestRunner(
 
     /** Runs [block] on [hubUrl]'s API, through a client of its own (no response cache), closed after. */
     suspend fun withHub(hubUrl: String, block: suspend (PushApi) -> Unit) {
-        HubClient(hubUrl, credentialStore, authEvents, null, UnaryFunction { configure(it as OkHttpClient.Builder) }, 8).use {
+        HubClient(hubUrl, credentialStore, authEvents, null, UnaryFunction { configure(it as s6.x_2) }, 8).use {
             block(it.repository)
         }
     }

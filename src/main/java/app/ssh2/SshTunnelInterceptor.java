@@ -21,7 +21,6 @@ import o4.o_2;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
-import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
 /**
@@ -199,7 +198,7 @@ public final class SshTunnelInterceptor implements Interceptor, Closeable {
         return responseBuilder.a();
     }
 
-    public final void configure(OkHttpClient.Builder builder) {
+    public final void configure(s6.x_2 builder) {
         Intrinsics.e(builder, "builder");
         Proxy proxy = Proxy.NO_PROXY;
         // builder.C is reset only when the proxy actually changes.
