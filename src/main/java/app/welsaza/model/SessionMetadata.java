@@ -19,7 +19,7 @@ public final class SessionMetadata {
      */
     public static final C5.i_2[] childSerializers;
     public final String agySessionId;
-    public final SessionConfig capabilities;
+    public final SessionCapabilities capabilities;
     public final String claudeSessionId;
     public final String codexSessionId;
     public final String copilotSessionId;
@@ -52,13 +52,13 @@ public final class SessionMetadata {
     }
 
     // Deserialization constructor: each bit of seen1 marks the matching field as present.
-    public SessionMetadata(int seen1, String path, String host, String name, String os, MetadataSummary summary, String machineId, String flavor, String startingMode, String lifecycleState, WorktreeMetadata worktree, SessionConfig capabilities, String hapiMcpUrl, List slashCommands, List tools, String claudeSessionId, String codexSessionId, String geminiSessionId, String opencodeSessionId, String grokSessionId, String agySessionId, String cursorSessionId, String kimiSessionId, String copilotSessionId, String piSessionId, String dshSessionId) {
+    public SessionMetadata(int seen1, String path, String host, String name, String os, MetadataSummary summary, String machineId, String flavor, String startingMode, String lifecycleState, WorktreeMetadata worktree, SessionCapabilities capabilities, String hapiMcpUrl, List slashCommands, List tools, String claudeSessionId, String codexSessionId, String geminiSessionId, String opencodeSessionId, String grokSessionId, String agySessionId, String cursorSessionId, String kimiSessionId, String copilotSessionId, String piSessionId, String dshSessionId) {
         // Mask 3 covers bits 0 and 1, which are path and host, and both must be present. For
         // example, seen1 = 5 (path and name) gives 5 & 3 = 1 and is rejected. The call below is
         // handed seen1, the required mask 3 and the descriptor. If it returns, throw null still
         // raises a NullPointerException, so no instance is built without both fields.
         if ((seen1 & 3) != 3) {
-            o6.O_2.e(seen1, 3, TypeSerializer.instance.d());
+            o6.O_2.e(seen1, 3, TypeSerializer.INSTANCE.d());
             throw null;
         } else {
             this.path = path;
@@ -211,7 +211,7 @@ public final class SessionMetadata {
      * Direct constructor with no presence mask. Every argument is stored as given, so any optional
      * field may be null. path must not be null, because hashCode calls path.hashCode() directly.
      */
-    public SessionMetadata(String path, String host, String name, String os, MetadataSummary summary, String machineId, String flavor, String startingMode, String lifecycleState, WorktreeMetadata worktree, SessionConfig capabilities, String hapiMcpUrl, List slashCommands, List tools, String claudeSessionId, String codexSessionId, String geminiSessionId, String opencodeSessionId, String grokSessionId, String agySessionId, String cursorSessionId, String kimiSessionId, String copilotSessionId, String piSessionId, String dshSessionId) {
+    public SessionMetadata(String path, String host, String name, String os, MetadataSummary summary, String machineId, String flavor, String startingMode, String lifecycleState, WorktreeMetadata worktree, SessionCapabilities capabilities, String hapiMcpUrl, List slashCommands, List tools, String claudeSessionId, String codexSessionId, String geminiSessionId, String opencodeSessionId, String grokSessionId, String agySessionId, String cursorSessionId, String kimiSessionId, String copilotSessionId, String piSessionId, String dshSessionId) {
         Q5.j.e(path, "path");
         Q5.j.e(host, "host");
         this.path = path;
