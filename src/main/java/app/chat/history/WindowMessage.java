@@ -2,7 +2,7 @@ package app.chat.history;
 
 import app.collections.Intrinsics;
 import app.welsaza.model.DecryptedMessage;
-import app.welsaza.model.ScheduledInvocation;
+import app.welsaza.model.TimestampMarker;
 import painter.PainterResources;
 
 /**
@@ -58,11 +58,11 @@ public final class WindowMessage {
     }
 
     /**
-     * Copies the wire with a new ScheduledInvocation for the position. Mask 2 keeps the current
+     * Copies the wire with a new invokedAt time for the position. Mask 2 keeps the current
      * status.
      */
     public final WindowMessage withPosition(long position) {
-        ScheduledInvocation invocation = new ScheduledInvocation(position);
+        TimestampMarker invocation = new TimestampMarker(position);
         return copy$default(this, DecryptedMessage.copy$default(this.wire, invocation, 479), null, 2);
     }
 

@@ -1,20 +1,20 @@
 package app.chat.history;
 
-import descriptors.SerialDescriptor;
-import descriptors.WrappedDescriptor;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.collections.Intrinsics;
-import json.JsonDecoder;
-import json.JsonElement;
-import json.JsonElementKt;
-import json.JsonEncoder;
-import json.JsonObject;
-import json.JsonPrimitive;
+import json.JsonValues;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import app.welsaza.model.DecryptedMessage;
 import serialization.KSerializer;
 import serialization.SerializationException;
-import support.JsonValues;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -30,7 +30,7 @@ public final class WindowMessageSerializer implements KSerializer {
     /**
      * The descriptor reuses JsonObject's structure under its own serial name.
      */
-    public static final WrappedDescriptor descriptor = new WrappedDescriptor("app.hapi.protocol.window.WindowMessage", JsonObject.Companion.serializer().getDescriptor());
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.SerialDescriptor("app.hapi.protocol.window.WindowMessage", JsonObject.Companion.serializer().getDescriptor());
 
     @Override
     public Object deserialize(Decoder decoder) {
@@ -77,7 +77,7 @@ public final class WindowMessageSerializer implements KSerializer {
         // The wire message's fields, plus the status key when one is set.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // LinkedHashMap keeps the wire fields in their encoded order.
-        for (Map.Entry entry : (Set<Map.Entry>) jsonObject.content.entrySet()) {
+        for (Map.Entry entry : jsonObject.entrySet()) {
             String key = (String) entry.getKey();
             JsonElement element = (JsonElement) entry.getValue();
             Intrinsics.checkNotNullParameter(key, "key");
