@@ -145,9 +145,9 @@ public final class SessionMappersKt {
         String kimiSessionId = $this$toSession.kimiSessionId;
         String copilotSessionId = $this$toSession.copilotSessionId;
         String codexSessionId = $this$toSession.codexSessionId;
-        // The flavor must be non-null and also a key of AgentRegistry.providersByFlavor. A
+        // The flavor must be non-null and also a key of AgentRegistry.providersById. A
         // registered flavor that is missing from this switch gets no resume id.
-        if (flavor != null && AgentRegistry.providersByFlavor.containsKey(flavor)) {
+        if (flavor != null && AgentRegistry.providersById.containsKey(flavor)) {
             // known flavor: use that agent's own session id, trimmed, or none
             switch (flavor) {
                 case "claude":
