@@ -106,5 +106,17 @@ class HubWireTest {
         assertEquals("Bash", request.tool)
         assertEquals("permission", request.kind)
         assertEquals(list, json.decodeFromString(ser, json.encodeToString(ser, list)))
+
+        // The one session, with its metadata, agent state and read state (Session2 and SessionMetadata's serializers).
+        val sessionSer = serializer<SessionResponse>(SessionResponse.Companion.serializer())
+        val session = json.decodeFromString(sessionSer, String(http.bytes("GET", HubPaths.session(sessionId)))).session
+        assertEquals(sessionId, session.id)
+        assertEquals("first", session.metadata.name)
+        assertEquals(File(".").absolutePath, session.metadata.path)
+        assertEquals("stub-machine", session.metadata.host)
+        assertEquals(1L, session.agentStateVersion)
+        val back = json.decodeFromString(sessionSer, json.encodeToString(sessionSer, SessionResponse(1, session))).session
+        assertEquals(session.metadata, back.metadata)
+        assertEquals(session.readState, back.readState)
     }
 }
