@@ -1,0 +1,59 @@
+package app.api
+
+import api.LatestQuery
+import app.welsaza.model.ApprovePermissionRequest
+import app.welsaza.model.DecryptedMessage
+import app.welsaza.model.SessionSummary
+import hubstub.HubStub
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.io.File
+
+class HubApiTest {
+    private val hub = HubStub(File(".")).also { HubStub.trust() }
+
+    @After fun stop() = hub.close()
+
+    private fun api(): HubApi {
+        val plain = OkHttpClient()
+        val token = runBlocking {
+            HubHttp(hub.url.toHttpUrl(), plain).call("POST", HubPaths.AUTH, JsonObject.serializer(), buildJsonObject { put("accessToken", hub.accessToken) })
+        }["token"]!!.jsonPrimitive.content
+        val client = plain.newBuilder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        return HubApi(hub.url.toHttpUrl(), client, client, plain)
+    }
+
+    @Test fun listsSessionsAndPagesASentMessage() = runBlocking {
+        val sessionId = hub.addSession("first")
+        val api = api()
+        assertEquals(listOf(sessionId), api.listSessions().sessions.map { (it as SessionSummary).id })
+        api.replaceContent(sessionId, "hello hub")
+        val page = api.fetchMessages(sessionId, LatestQuery(20))
+        val last = page.messages.last() as DecryptedMessage
+        assertEquals("queued", last.deliveryState)
+        assertEquals("hello hub", (last.content.real() as JsonObject)["content"]!!.jsonObject["text"]!!.jsonPrimitive.content)
+    }
+
+    @Test fun approvedPermissionLeavesThePendingRequests() = runBlocking {
+        val sessionId = hub.addSession("first")
+        val requestId = hub.permissionRequest(sessionId, "Bash")
+        val api = api()
+        assertEquals(1, api.getSession(sessionId).session.agentState.requests.size)
+        api.approvePermission(sessionId, requestId, ApprovePermissionRequest())
+        val state = api.getSession(sessionId).session.agentState
+        assertTrue(state.requests.isEmpty())
+        assertTrue(requestId in state.completedRequests.keys)
+    }
+}
