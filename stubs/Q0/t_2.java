@@ -13,4 +13,9 @@ public final class t_2 {
     public t_2(int weight) {
         this.weight = weight;
     }
+
+    /** compareTo */
+    public int a(t_2 other) {
+        return Integer.compare(weight, other.weight);
+    }
 }

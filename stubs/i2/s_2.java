@@ -29,4 +29,9 @@ public final class s_2 {
             Object contentScale, Object composer, int changed, int defaults) {
         Slots.icon(contentDescription);
     }
+
+    /** Firebase Messaging's own preferences (where the proxy-notification flag is kept). */
+    public static android.content.SharedPreferences p0(android.content.Context context) {
+        return context.getSharedPreferences("com.google.firebase.messaging", android.content.Context.MODE_PRIVATE);
+    }
 }

@@ -6,6 +6,11 @@ public interface d_2 {
     /** The size to draw in (width and height packed as a float's bits each, width high). */
     long d();
 
+    /** drawIntoCanvas's native canvas: the stand-in draws on none. */
+    default android.graphics.Canvas nativeCanvas() {
+        return null;
+    }
+
     /** Dp.toPx() */
     float u(float dp);
 

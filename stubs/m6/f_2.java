@@ -1,5 +1,5 @@
 // Adapter: kotlinx.serialization.descriptors.SerialDescriptor under its minified name (serialName is b, kind is c,
-// getElementName is e, getElementDescriptor is j).
+// getElementName is e, getElementDescriptor is j, isNullable is h).
 package m6;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,6 +16,11 @@ public interface f_2 extends m6.SerialDescriptor {
 
     default String e(int index) {
         return getElementName(index);
+    }
+
+    /** isNullable */
+    default boolean h() {
+        return isNullable();
     }
 
     default f_2 j(int index) {

@@ -43,6 +43,31 @@ public interface a_2 extends n6.CompositeDecoder {
         return decodeNullableSerializableElement(descriptor, index, serializer, previous);
     }
 
+    default short m(m6.f_2 descriptor, int index) {
+        return decodeShortElement(descriptor, index);
+    }
+
+    default float o(m6.f_2 descriptor, int index) {
+        return decodeFloatElement(descriptor, index);
+    }
+
+    /** decodeInlineElement */
+    default c_2 u(m6.f_2 descriptor, int index) {
+        return c_2.of(decodeInlineElement(descriptor, index));
+    }
+
+    default byte w(m6.f_2 descriptor, int index) {
+        return decodeByteElement(descriptor, index);
+    }
+
+    default double y(m6.f_2 descriptor, int index) {
+        return decodeDoubleElement(descriptor, index);
+    }
+
+    default char z(m6.f_2 descriptor, int index) {
+        return decodeCharElement(descriptor, index);
+    }
+
     static a_2 of(kotlinx.serialization.encoding.CompositeDecoder decoder) {
         return decoder instanceof a_2 ? (a_2) decoder : new CodingAdapters.CompositeDecoderAdapter(decoder);
     }

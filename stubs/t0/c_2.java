@@ -50,4 +50,11 @@ public final class c_2 {
         app.ui3.UiComponents.ContentEntry(title, icon, onClick, modifier, label, selected, (Q.o_2) composer, changed,
                 defaults);
     }
+
+    /** Tasks.forResult(result): a task already complete with the result. */
+    public static f4.h_2 L(Object result) {
+        f4.h_2 task = new f4.h_2();
+        task.b(result);
+        return task;
+    }
 }

@@ -8,7 +8,7 @@ import app.lambdas.IntDispatchLambda
 import app.chat.StringDispatchLambda
 import app.welsaza.model.Machine
 import app.sessions.CatalogDialogRestart
-import app.sessions.Item
+import app.sessions.ProjectEditorRequest
 import app.sessions.ProjectChoiceItemRestart
 import app.sessions.SessionProjectsState
 import app.ui.ShadowDrawLambda
@@ -39,9 +39,8 @@ import M.n3_2
 import M.v2_2
 import M0.N_2
 import Q.E0_2
-import app.support.u_2
-import app.support.x_2
-import o6.T_2
+import androidx.work.WorkRequest as x_2
+import m6.f_2 as T_2
 import java.io.File
 import java.io.Serializable
 import java.security.InvalidAlgorithmParameterException
@@ -87,9 +86,9 @@ public abstract class AbstractDecoder : t1.f_2, n6.c_2, n6.a_2 {
      * wrapped in a list.
      */
     public open fun enqueueUniqueWork(uniqueWorkName: String, existingWorkPolicy: Int, request: x_2) {
-        val list = V3.a_2.b0(request)
-        val workManager = this as i2.q_2
-        i2.n_2(workManager, uniqueWorkName, existingWorkPolicy, list, 0).f0()
+        val list = V3.a_2.b0(request) as List<x_2>
+        val workManager = this as androidx.work.impl.WorkManagerImpl
+        androidx.work.impl.WorkContinuationImpl(workManager, uniqueWorkName, androidx.work.ExistingWorkPolicy.values()[existingWorkPolicy], list).enqueue()
     }
 
     public override fun a(descriptor: m6.f_2): n6.a_2 = this
@@ -110,12 +109,12 @@ public abstract class AbstractDecoder : t1.f_2, n6.c_2, n6.a_2 {
 
     public override fun k(): Char = untypedError()
 
-    public override fun <T> l(
+    public override fun l(
         descriptor: m6.f_2,
         index: Int,
-        deserializer: k6.a_2<T>,
-        previousValue: T?
-    ): T = q(deserializer)
+        deserializer: k6.a_2,
+        previousValue: Any?
+    ): Any? = q(deserializer)
 
     public override fun m(descriptor: T_2, index: Int): Short = A()
 
@@ -131,12 +130,12 @@ public abstract class AbstractDecoder : t1.f_2, n6.c_2, n6.a_2 {
      * Because h() returns true here, a nullable element is always decoded unless a subclass
      * overrides h().
      */
-    public override fun <T : Any> s(
+    public override fun s(
         descriptor: m6.f_2,
         index: Int,
-        deserializer: k6.a_2<T?>,
-        previousValue: T?
-    ): T? = if (deserializer.d().h() || h()) q(deserializer) else null
+        deserializer: k6.a_2,
+        previousValue: Any?
+    ): Any? = if (deserializer.d().h() || h()) q(deserializer) else null
 
     public override fun u(descriptor: T_2, index: Int): n6.c_2 = j(descriptor.j(index))
 
@@ -297,7 +296,7 @@ public abstract class AbstractDecoder : t1.f_2, n6.c_2, n6.a_2 {
 
         @JvmStatic
         fun CatalogDialog(
-            item: Item,
+            item: ProjectEditorRequest,
             catalog: SessionProjectsState,
             onDialog: (Any?) -> Unit,
             onCreate: (String, String?) -> Unit,
@@ -375,7 +374,7 @@ public abstract class AbstractDecoder : t1.f_2, n6.c_2, n6.a_2 {
         fun getHintList(search: Machine): List<String> {
             val field = search.metadata
             @Suppress("UNCHECKED_CAST")
-            val list = (field?.workspaceRoots as List<String>?)?.filterNot { text -> text.isBlank() }?.let { D5.n_2.T0(it) }
+            val list = (field?.workspaceRoots as List<String>?)?.filterNot { text -> text.isBlank() }?.let { D5.n_2.T0(it) as List<String> }
                 ?: emptyList()
             if (list.isNotEmpty()) {
                 return list
@@ -650,7 +649,7 @@ public abstract class AbstractDecoder : t1.f_2, n6.c_2, n6.a_2 {
             val annotations = text.a
             if (annotations != null) {
                 for (index in 0 until annotations.size) {
-                    val range = annotations[index] as M0.e_2
+                    val range = annotations[index] as M0.c_2
                     if (range.a is M0.o_2 && M0.i_2.b(0, length, range.b, range.c)) {
                         return true
                     }

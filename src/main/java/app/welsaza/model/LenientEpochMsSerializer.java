@@ -19,6 +19,6 @@ public final class LenientEpochMsSerializer implements k6.a_2 {
 
     @Override
     public final Object a(n6.c_2 decoder) {
-        return Long.valueOf(decoder.E());
+        return Long.valueOf(decoder.e());
     }
 }

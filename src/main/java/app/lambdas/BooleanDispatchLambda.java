@@ -1,0 +1,34 @@
+package app.lambdas;
+
+/**
+ * Captures one Boolean; caseIndex picks which slot content it shows along with the composer: 4 the project row's
+ * supporting slot (the "new project" hint of a clickable row), 5 its leading radio button (selected or not).
+ */
+public final class BooleanDispatchLambda implements P5.e_2 {
+    public final boolean value;
+    public final int caseIndex;
+
+    public BooleanDispatchLambda(boolean value, int caseIndex) {
+        this.value = value;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        Q.o_2 composer = (Q.o_2) obj;
+        int changed = ((Integer) obj2).intValue();
+        if ((changed & 3) == 2 && composer.x()) {
+            composer.N();
+            return C5.C_2.a;
+        }
+        if (this.caseIndex == 4) {
+            if (this.value) {
+                M.P5_2.b("New project", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+        } else {
+            // The row itself handles the click, so the radio button has none.
+            M.P3_2.a(this.value, null, null, false, null, composer, 48, 28);
+        }
+        return C5.C_2.a;
+    }
+}
