@@ -1,7 +1,7 @@
 package app.session;
 
 import app.chat.TranscriptionRepository;
-import app.git.GitClient;
+import app.strings.GitStatusStrings;
 import app.handoff.ui.GitStatusRepository;
 import app.hub3.HubRepository;
 
@@ -16,7 +16,7 @@ public final class ChatRepositoryViewModel extends ViewModel {
 
     public final GitStatusRepository repository;
 
-    public ChatRepositoryViewModel(HubRepository services, String str, GitClient str2) {
+    public ChatRepositoryViewModel(HubRepository services, String str, GitStatusStrings str2) {
         this.report = b6.x_2.b(B6.d_2.w0(b6.x_2.d(), b6.I_2.a));
         GitStatusRepository gitRepository = new GitStatusRepository(str, new TranscriptionRepository(services.hubClient.repository, 1), this.report, str2);
         this.repository = gitRepository;

@@ -2,7 +2,7 @@ package app.session;
 
 import android.content.Context;
 import app.hub3.HubRepository;
-import app.labels.ResultLabels;
+import app.strings.GitStatusStrings;
 
 /**
  * Builds the per-session model picked by variant. Variants 0 and any unknown value give
@@ -41,8 +41,8 @@ public final class SessionViewModelFactory implements P5.a_2 {
                 String string3 = context.getString(2131755312);
                 String string4 = context.getString(2131755307);
                 String string5 = context.getString(2131755310);
-                ResultLabels labels = new ResultLabels(string, string1, string2, string3, string4, string5, 2);
-                return new SessionResultModel(this.hubRepository, this.sessionId, labels);
+                GitStatusStrings labels = new GitStatusStrings(string, string1, string2, string3, string4, string5);
+                return new ChatRepositoryViewModel(this.hubRepository, this.sessionId, labels);
             }
             case 2: {
                 Context context = this.context;

@@ -111,7 +111,7 @@ public abstract class NumstatParser {
             // One stats object is shared by every key registered for this file.
             DiffLineStats stats = new DiffLineStats(file.insertions, file.deletions, file.binary);
 
-            String rawPath = file.path;
+            String rawPath = file.file;
             String trimmedPath = Y5.m_2.m1(rawPath).toString();
             RenamePaths paths;
             if (Y5.m_2.F0(trimmedPath, "{", false)

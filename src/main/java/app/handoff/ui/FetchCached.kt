@@ -7,7 +7,7 @@ import app.welsaza.model.GitCommandResponse
  * Any failure is returned inside the [Result].
  */
 class FetchCached(
-    private val owner: SendAction
+    private val owner: GitStatusRepository
 ) {
     suspend fun run(): Result<GitCommandResponse> {
         // Differs from FetchLatest only in the false flag; errors become a failed Result.

@@ -7,7 +7,7 @@ import app.welsaza.model.GitCommandResponse
  * Any failure is returned inside the [Result].
  */
 class FetchLatest(
-    private val owner: SendAction
+    private val owner: GitStatusRepository
 ) {
     suspend fun run(): Result<GitCommandResponse> {
         // Differs from FetchCached only in the true flag; errors become a failed Result.

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Fetches a single folder's children from the backend and stores them in
- * [SendAction]'s expanded-folder state. A failed request or an exception is stored
+ * [GitStatusRepository]'s expanded-folder state. A failed request or an exception is stored
  * as an error node for that folder.
  */
 class FolderLoader(
-    private val owner: SendAction,
+    private val owner: GitStatusRepository,
     private val folder: String
 ) {
     suspend fun run() {

@@ -25,18 +25,21 @@ import kotlinx.coroutines.launch
  * Holds the changes list, the working-tree browser and the file search state
  * for one repository.
  */
-internal class GitStatusRepository(
-    private val repoPath: String,
-    private val gitClient: TranscriptionRepository,
-    private val scope: CoroutineScope,
-    private val strings: GitStatusStrings,
+class GitStatusRepository(
+    @JvmField val repoPath: String,
+    @JvmField val gitClient: TranscriptionRepository,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val strings: GitStatusStrings,
 ) {
-    val refreshDelayMillis = 300L
+    @JvmField val pollIntervalMs = 300L
+
+    /** Set once the screen has started the status refresh and the search collector. */
+    @JvmField var started = false
 
     // ---- Mutable UI state ----
-    private val branchState = MutableStateFlow(ChangesUiState())
-    private val entriesState = MutableStateFlow(BrowseUiState())
-    private val fileState = MutableStateFlow(SearchUiState())
+    @JvmField val branchState = MutableStateFlow(ChangesUiState(null, null, 7))
+    @JvmField val entriesState = MutableStateFlow(BrowseUiState(emptyList<DiffLine>(), false))
+    @JvmField val fileState = MutableStateFlow(SearchUiState("", 0))
 
     /** Read-only views of the UI state. */
     val branchFlow: StateFlow<ChangesUiState> = branchState.asStateFlow()
@@ -47,16 +50,16 @@ internal class GitStatusRepository(
      * Loaded directory listings keyed by directory path ("" is the root).
      * [rebuildEntries] turns them into [entriesState] rows.
      */
-    val expandedState = MutableStateFlow<Map<String, DirNode>>(emptyMap())
+    @JvmField val expandedState = MutableStateFlow<Map<String, DirNode>>(emptyMap())
 
     /** Paths of the directories the user has expanded. */
-    private val openDirectories = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val openDirectories = MutableStateFlow<Set<String>>(emptySet())
 
     /**
      * Each new value restarts the lookup in StatusRefreshAction. A StateFlow does not re-emit a
      * value equal to the current one.
      */
-    val messageState = MutableStateFlow("")
+    @JvmField val messageState = MutableStateFlow("")
 
     var busy = false
 
@@ -65,21 +68,17 @@ internal class GitStatusRepository(
         // copy keeps the previous changes visible while loading. Only error and notRepository are
         // reset.
         branchState.update {
-            it.copy(loading = true, error = null, notRepository = false)
+            ChangesUiState(true, it.status, null, false)
         }
         val statusResponse = try {
-            gitClient.service.status(
-                repoPath = repoPath,
-            )
+            gitClient.service.status(repoPath)
         } catch (c: CancellationException) {
             // Must precede the generic catch, otherwise cancelling the coroutine would show up as
             // a status error.
             throw c // cancellation must propagate
         } catch (e: Exception) {
             // Any other failure replaces the whole state, so previously shown changes are cleared.
-            branchState.value = ChangesUiState(
-                loading = false, changes = null, error = e.message ?: strings.statusFallbackError,
-            )
+            branchState.value = ChangesUiState(false, null, e.message ?: strings.statusFallbackError, false)
             return
         }
 
@@ -98,9 +97,7 @@ internal class GitStatusRepository(
                 statusResponse.stderr != null -> statusResponse.stderr
                 else -> strings.statusFallbackError
             }
-            branchState.value = ChangesUiState(
-                loading = false, changes = null, error = msg, notRepository = notRepo,
-            )
+            branchState.value = ChangesUiState(false, null, msg, notRepo)
             return
         }
 
@@ -109,20 +106,12 @@ internal class GitStatusRepository(
         val (unstagedResult, stagedResult) = coroutineScope {
             val unstaged = async {
                 runCatching {
-                    gitClient.service.diff(
-                        repoPath = repoPath,
-                        staged = false,
-                        numstat = true,
-                    )
+                    gitClient.service.diff(repoPath, false, true)
                 }
             }
             val staged = async {
                 runCatching {
-                    gitClient.service.diff(
-                        repoPath = repoPath,
-                        staged = true,
-                        numstat = true,
-                    )
+                    gitClient.service.diff(repoPath, true, true)
                 }
             }
             unstaged.await() to staged.await()
@@ -149,30 +138,30 @@ internal class GitStatusRepository(
                 // A line with a known prefix that fails matchEntire is skipped silently. Lines
                 // with other prefixes are ignored.
                 line.startsWith("# branch.oid ") -> GitStatusPatterns.branchOidPattern.matchEntire(line)?.let { m ->
-                    branch = branch.copy(oid = m.groupValues[1])
+                    branch = GitBranchInfo(branch.ahead, branch.behind, m.groupValues[1], branch.head, branch.upstream)
                 }
                 line.startsWith("# branch.head ") -> GitStatusPatterns.branchHeadPattern.matchEntire(line)?.let { m ->
-                    branch = branch.copy(head = m.groupValues[1])
+                    branch = GitBranchInfo(branch.ahead, branch.behind, branch.oid, m.groupValues[1], branch.upstream)
                 }
                 line.startsWith("# branch.upstream ") -> GitStatusPatterns.branchUpstreamPattern.matchEntire(line)?.let { m ->
-                    branch = branch.copy(upstream = m.groupValues[1])
+                    branch = GitBranchInfo(branch.ahead, branch.behind, branch.oid, branch.head, m.groupValues[1])
                 }
                 line.startsWith("# branch.ab ") -> GitStatusPatterns.branchAbPattern.matchEntire(line)?.let { m ->
-                    branch = branch.copy(ahead = m.groupValues[1].toInt(), behind = m.groupValues[2].toInt())
+                    branch = GitBranchInfo(m.groupValues[1].toInt(), m.groupValues[2].toInt(), branch.oid, branch.head, branch.upstream)
                 }
                 line.startsWith("1 ") -> GitStatusPatterns.ordinaryEntryPattern.matchEntire(line)?.let { m ->
                     val v = m.groupValues
                     // These group numbers follow the capture groups in GitStatusPatterns. Changing
                     // a pattern shifts them.
-                    entries.add(GitFileEntryV2(index = v[1], workingDir = v[2], path = v[9], from = null))
+                    entries.add(GitFileEntryV2(v[9], v[1], v[2], null))
                 }
                 line.startsWith("2 ") -> GitStatusPatterns.renamedEntryPattern.matchEntire(line)?.let { m ->
                     val v = m.groupValues
-                    entries.add(GitFileEntryV2(index = v[1], workingDir = v[2], path = v[12], from = v[11]))
+                    entries.add(GitFileEntryV2(v[12], v[1], v[2], v[11]))
                 }
                 line.startsWith("u ") -> GitStatusPatterns.unmergedEntryPattern.matchEntire(line)?.let { m ->
                     val v = m.groupValues
-                    entries.add(GitFileEntryV2(index = v[1], workingDir = v[2], path = v[11], from = null))
+                    entries.add(GitFileEntryV2(v[11], v[1], v[2], null))
                 }
                 line.startsWith("? ") -> GitStatusPatterns.untrackedPattern.matchEntire(line)?.let { m ->
                     untrackedPaths.add(m.groupValues[1])
@@ -187,10 +176,10 @@ internal class GitStatusRepository(
         val branchName = branch.head?.takeIf { it != "(detached)" && it != "(initial)" }
         val unstagedNumstats = NumstatParser.buildRenameMap(NumstatParser.parseNumstat(unstagedStdout))
         val stagedNumstats = NumstatParser.buildRenameMap(NumstatParser.parseNumstat(stagedStdout))
-        val zeroStats = DiffLineStats(0, 0, binary = false)
+        val zeroStats = DiffLineStats(0, 0, false)
 
-        val stagedFiles = mutableListOf<GitFileStatus>()
-        val unstagedFiles = mutableListOf<GitFileStatus>()
+        val stagedFiles = ArrayList<GitFileStatus>()
+        val unstagedFiles = ArrayList<GitFileStatus>()
 
         entries.forEach { e ->
             val parts = e.path.split("/")
@@ -204,14 +193,14 @@ internal class GitStatusRepository(
                 val s = stagedNumstats[e.path] ?: zeroStats
                 stagedFiles.add(
                     GitFileStatus(
-                        fileName = fileName,
-                        filePath = filePath,
-                        fullPath = e.path,
-                        status = GitStatusPatterns.parseStatusChar(e.index),
-                        isStaged = true,
-                        linesAdded = s.added,
-                        linesRemoved = s.removed,
-                        oldPath = e.from,
+                        fileName,
+                        filePath,
+                        e.path,
+                        GitStatusPatterns.parseStatusChar(e.index),
+                        true,
+                        s.added,
+                        s.removed,
+                        e.from,
                     ),
                 )
             }
@@ -219,14 +208,14 @@ internal class GitStatusRepository(
                 val s = unstagedNumstats[e.path] ?: zeroStats
                 unstagedFiles.add(
                     GitFileStatus(
-                        fileName = fileName,
-                        filePath = filePath,
-                        fullPath = e.path,
-                        status = GitStatusPatterns.parseStatusChar(e.workingDir),
-                        isStaged = false,
-                        linesAdded = s.added,
-                        linesRemoved = s.removed,
-                        oldPath = e.from,
+                        fileName,
+                        filePath,
+                        e.path,
+                        GitStatusPatterns.parseStatusChar(e.workingDir),
+                        false,
+                        s.added,
+                        s.removed,
+                        e.from,
                     ),
                 )
             }
@@ -241,25 +230,19 @@ internal class GitStatusRepository(
             val filePath = parts.dropLast(1).joinToString("/")
             unstagedFiles.add(
                 GitFileStatus(
-                    fileName = fileName,
-                    filePath = filePath,
-                    fullPath = p,
-                    status = GitFileStatusType.UNTRACKED,
-                    isStaged = false,
-                    linesAdded = 0,
-                    linesRemoved = 0,
-                    oldPath = null,
+                    fileName,
+                    filePath,
+                    p,
+                    GitFileStatusType.UNTRACKED,
+                    false,
+                    0,
+                    0,
+                    null,
                 ),
             )
         }
 
-        val status = GitStatusFiles(
-            staged = stagedFiles,
-            unstaged = unstagedFiles,
-            branch = branchName,
-            stagedCount = stagedFiles.size,
-            unstagedCount = unstagedFiles.size,
-        )
+        val status = GitStatusFiles(stagedFiles, unstagedFiles, branchName, stagedFiles.size, unstagedFiles.size)
 
         // Each message prefers error, then stderr, then the thrown exception's message, then
         // errorFallback.
@@ -284,11 +267,7 @@ internal class GitStatusRepository(
 
         // Changes are published even when a diff failed. error is the space-joined diff messages,
         // or null when both diffs succeeded.
-        branchState.value = ChangesUiState(
-            loading = false,
-            changes = status,
-            error = errors.joinToString(" ").takeIf { it.isNotEmpty() },
-        )
+        branchState.value = ChangesUiState(false, status, errors.joinToString(" ").takeIf { it.isNotEmpty() }, false)
     }
 
     // ---------------------------------------------------------------------
@@ -297,34 +276,22 @@ internal class GitStatusRepository(
 
     suspend fun fetchFile(query: String) {
         // Earlier results stay visible until the search finishes.
-        fileState.update { it.copy(loading = true, error = null) }
+        fileState.update { SearchUiState(it.query, true, it.results, null, it.searched) }
         try {
-            val r = gitClient.service.searchFiles(
-                repoPath = repoPath,
-                query = query,
-                maxResults = 200,
-            )
+            val r = gitClient.service.searchFiles(repoPath, query, 200)
             fileState.update {
                 if (r.success) {
                     // A successful response without files is shown as an empty list.
-                    it.copy(loading = false, results = r.files ?: emptyList(), error = null)
+                    SearchUiState(it.query, false, r.files ?: emptyList<Any>(), null, true)
                 } else {
-                    it.copy(
-                        loading = false,
-                        results = emptyList(),
-                        error = r.error ?: strings.fetchFallbackError,
-                    )
+                    SearchUiState(it.query, false, emptyList<Any>(), r.error ?: strings.fetchFallbackError, true)
                 }
             }
         } catch (c: CancellationException) {
             throw c // cancellation must propagate
         } catch (e: Exception) {
             fileState.update {
-                it.copy(
-                    loading = false,
-                    results = emptyList(),
-                    error = e.message ?: strings.fetchFallbackError,
-                )
+                SearchUiState(it.query, false, emptyList<Any>(), e.message ?: strings.fetchFallbackError, true)
             }
         }
     }
@@ -339,11 +306,11 @@ internal class GitStatusRepository(
      */
     fun expandDirectory(path: String) {
         // The fresh DirNode() replaces any listing already stored for path.
-        expandedState.update { it + (path to DirNode()) }
+        expandedState.update { it + (path to DirNode(3, null, null)) }
         rebuildEntries()
         // The load runs in the repository's scope, so this call returns without waiting for the
         // listing.
-        scope.launch { FolderLoader(this@GitStatusRepository, path).invoke(this) }
+        scope.launch { FolderLoader(this@GitStatusRepository, path).run() }
     }
 
     /**
@@ -351,21 +318,21 @@ internal class GitStatusRepository(
      * missing, an error row if it failed, otherwise its entries, recursing into
      * expanded directories.
      */
-    private fun walk(depth: Int, dirPath: String, out: ArrayList<BrowseEntryV2>) {
+    private fun walk(depth: Int, dirPath: String, out: ArrayList<DiffLine>) {
         val node = expandedState.value[dirPath]
         // A missing node, or one with neither entries nor error, shows as a loading row. error
         // takes precedence over entries.
         if (node == null || (node.entries == null && node.error == null)) {
-            out.add(BrowseEntryV2.Loading(parentPath = dirPath, depth = depth))
+            out.add(Loading(dirPath, depth))
             return
         }
         if (node.error != null) {
-            out.add(BrowseEntryV2.ErrorNode(parentPath = dirPath, depth = depth, message = node.error))
+            out.add(ErrorNode(dirPath, depth, node.error))
             return
         }
         // Names starting with "." are hidden unless showHidden is set.
         val showHidden = entriesState.value.showHidden
-        val items = (node.entries ?: emptyList())
+        val items = (node.entries as List<DirectoryEntry>? ?: emptyList())
             .filter { showHidden || !it.name.startsWith(".") }
             .sortedWith(fileSortOrder)
         for (entry in items) {
@@ -374,20 +341,12 @@ internal class GitStatusRepository(
             // Entry types other than "directory" and "file" produce no row.
             if (entry.type == "directory") {
                 val expanded = entryPath in openDirectories.value
-                out.add(BrowseEntryV2.Dir(depth = depth, path = entryPath, name = entry.name, expanded = expanded))
+                out.add(Dir(depth, entryPath, entry.name, expanded))
                 // Each expanded level adds one to depth, and only directories in openDirectories
                 // are descended into.
                 if (expanded) walk(depth + 1, entryPath, out)
             } else if (entry.type == "file") {
-                out.add(
-                    BrowseEntryV2.File(
-                        depth = depth,
-                        path = entryPath,
-                        name = entry.name,
-                        size = entry.size,
-                        modified = entry.modified,
-                    ),
-                )
+                out.add(File2(depth, entry.size, entry.modified, entryPath, entry.name))
             }
         }
     }
@@ -396,9 +355,9 @@ internal class GitStatusRepository(
     fun rebuildEntries() {
         // The rows are rebuilt from the root on every call, so any change in expandedState or
         // openDirectories needs a call here.
-        val out = ArrayList<BrowseEntryV2>()
+        val out = ArrayList<DiffLine>()
         walk(0, "", out)
-        entriesState.update { it.copy(rows = out) }
+        entriesState.update { BrowseUiState(out, it.showHidden) }
     }
 
     companion object {

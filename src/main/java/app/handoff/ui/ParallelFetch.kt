@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
  * (cached, latest) pair.
  */
 class ParallelFetch(
-    private val owner: SendAction
+    private val owner: GitStatusRepository
 ) {
     suspend fun run(): Pair<Result<GitCommandResponse>, Result<GitCommandResponse>> = coroutineScope {
         val cached = async { FetchCached(owner).run() }

@@ -1,10 +1,10 @@
 package app.handoff.ui
 
 /**
- * Loads the file at [path] for [SendAction]'s owner.
+ * Loads the file at [path] for [GitStatusRepository]'s owner.
  */
 class PathLookup(
-    private val owner: SendAction,
+    private val owner: GitStatusRepository,
     private val path: String
 ) {
     suspend fun run() {

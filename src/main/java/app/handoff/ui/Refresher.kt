@@ -1,10 +1,10 @@
 package app.handoff.ui
 
 /**
- * Runs [SendAction.refreshStatus] for the given owner.
+ * Runs [GitStatusRepository.refreshStatus] for the given owner.
  */
 class Refresher(
-    private val owner: SendAction
+    private val owner: GitStatusRepository
 ) {
     suspend fun run() {
         // Suspends until refreshStatus returns, and its exceptions reach the caller.

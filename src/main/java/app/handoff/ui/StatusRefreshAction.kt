@@ -10,7 +10,7 @@ internal class StatusRefreshAction(
     suspend operator fun invoke(scope: CoroutineScope) {
         // collectLatest cancels a still-running lookup once a newer message arrives.
         owner.messageState.collectLatest {
-            DelayedLookup(owner).invoke()
+            DelayedLookup(owner).run(it)
         }
     }
 }
