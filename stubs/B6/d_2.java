@@ -2,8 +2,8 @@
 // Rect from offset and size, CoroutineContext plus.
 package B6;
 
-public final class d_2 {
-    private d_2() {}
+public class d_2 {
+    protected d_2() {}
 
     /** composable(builder, route, arguments, ..., content), with the defaults mask: a destination of the graph. */
     public static void d0(O1.x_2 builder, String route, java.util.List arguments, Object content, int defaults) {

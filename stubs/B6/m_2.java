@@ -65,4 +65,9 @@ public final class m_2 {
     public static String O(String text) {
         return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(text).toString();
     }
+
+    /** Okio.buffer(source) (okio, merged by R8). */
+    public static H6.B_2 m(H6.j source) {
+        return new H6.B_2(okio.Okio.buffer(source));
+    }
 }

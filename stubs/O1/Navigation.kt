@@ -115,13 +115,12 @@ open class x_2(@JvmField val f: Any?, val startDestination: String, val route: S
 /** NavBackStackEntry: a destination on the back stack with its arguments (h.a()), id (f), saved state, view models and
  * lifecycle. */
 class j(@JvmField val a: u_2, arguments: Bundle?, @JvmField val f: String) : ViewModelStoreOwner, LifecycleOwner {
-    /** Holds the arguments; a() gives them. */
-    class Args(private val bundle: Bundle?) {
-        fun a(): Bundle? = bundle
-    }
-
+    /** Holds the arguments (a() gives them) and the entry's state for the runtime's merged code. */
     @JvmField
-    val h = Args(arguments)
+    val h = R1.c_2(arguments).also {
+        it.a = this
+        it.m = C5.f_2<Any>(androidx.lifecycle.ViewModelProvider.NewInstanceFactory())
+    }
     val arguments: Bundle? get() = h.a()
     val destination: u_2 get() = a
     val id: String get() = f
@@ -135,7 +134,9 @@ class j(@JvmField val a: u_2, arguments: Bundle?, @JvmField val f: String) : Vie
     override val lifecycle: Lifecycle get() = registry
 
     fun moveTo(state: Lifecycle.State) {
+        h.i = true
         if (registry.currentState != Lifecycle.State.DESTROYED) registry.currentState = state
+        h.j_2.d = registry.currentState
         if (state == Lifecycle.State.DESTROYED) store.clear()
     }
 }

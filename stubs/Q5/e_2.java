@@ -22,4 +22,9 @@ public final class e_2 implements W5.b_2 {
     public String toString() {
         return kotlinClass.toString();
     }
+
+    /** getQualifiedName */
+    public String b() {
+        return kotlinClass.getQualifiedName();
+    }
 }

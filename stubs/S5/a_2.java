@@ -63,4 +63,14 @@ public abstract class a_2 extends WorkerFactory {
         return new o6.V_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName,
                 (kotlinx.serialization.descriptors.PrimitiveKind) kind));
     }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters, builderAction): the action fills an m6.a_2 builder, whose
+     * elements and annotations go into the real descriptor. */
+    public static kotlinx.serialization.descriptors.SerialDescriptor u(String serialName,
+            kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters,
+            P5.c_2 builderAction) {
+        m6.a_2 builder = new m6.a_2(serialName);
+        builderAction.l(builder);
+        return new m6.g_2(serialName, kind, builder.c.size(), java.util.Arrays.asList(typeParameters), builder);
+    }
 }

@@ -39,4 +39,9 @@ public final class V_2 {
     public static P_2 o(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return new P_2(FlowKt.stateIn(flow, scope, started, initialValue));
     }
+
+    /** mapNotNull(transform): transform is a suspend (value) -> result? */
+    public static i_2 p(Flow flow, Object transform) {
+        return i_2.of(FlowKt.mapNotNull(flow, (kotlin.jvm.functions.Function2) transform));
+    }
 }

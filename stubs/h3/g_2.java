@@ -15,6 +15,8 @@ public class g_2 {
     public final CoroutineScope f = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
     /** The lazy memory cache. */
     public final C5.q_2 c;
+    /** The loader's system callbacks (memory trims, network state); b() = shutdown. */
+    public final Callbacks g = new Callbacks();
 
     public g_2(Context context, Object defaults, C5.q_2 memoryCache, C5.q_2 diskCache, C5.i_2 callFactory,
             Object components, Object options) {
@@ -25,6 +27,16 @@ public class g_2 {
     public final void shutdown() {
         if (!k.getAndSet(true)) {
             b6.x_2.h(f, null);
+            g.b();
+        }
+    }
+
+    /** SystemCallbacks: registered while the loader lives; b() unregisters them once. */
+    public static final class Callbacks {
+        public boolean shutdown;
+
+        public synchronized void b() {
+            shutdown = true;
         }
     }
 }

@@ -15,4 +15,9 @@ public final class n_2 {
     public static boolean k(Q.o_2 composer) {
         return androidx.compose.foundation.FoundationKt.isSystemInDarkTheme();
     }
+
+    /** checkContentUriTriggerWorkerLimits(database, configuration, continuation) (WorkManager, merged by R8): the
+     * stand-in continuation carries no work specs, so there is no content-URI trigger to count. */
+    public static void i(androidx.work.impl.WorkDatabase database, androidx.work.Configuration configuration, i2.n_2 continuation) {
+    }
 }

@@ -131,7 +131,7 @@ import collection.ComposeKeyHolder;
 import collection.SparseArrayCompat;
 
 
-import json.JsonObject;
+import app.chat.session.C_2;
 
 import transition.ModelPair;
 import transition.BackStackTransition;
@@ -324,12 +324,12 @@ public abstract class CompatHelper {
      * Returns the serializer registered under serialName in the sealed serializer's map. An
      * unknown name ends in throwNotRegistered.
      */
-    public static final serialization.Serializer findSerializerByName(serialization.SealedSerializer serializer, encoding.Decoder decoder, String serialName) {
+    public static final kotlinx.serialization.KSerializer findSerializerByName(k6.d_2 serializer, encoding.Decoder decoder, String serialName) {
         Intrinsics.checkNotNullParameter(serializer, "<this>");
-        serialization.Serializer cached = (serialization.Serializer) serializer.nameToSerializer.get(serialName);
-        serialization.Serializer found;
+        kotlinx.serialization.KSerializer cached = (kotlinx.serialization.KSerializer) serializer.nameToSerializer.get(serialName);
+        kotlinx.serialization.KSerializer found;
         if (cached != null) {
-            found = (serialization.Serializer) cached;
+            found = (kotlinx.serialization.KSerializer) cached;
         } else {
             kotlinx.serialization.modules.SerializersModule module = decoder.getSerializersModule();
             KClass baseClass = serializer.getBaseClass();
@@ -351,16 +351,16 @@ public abstract class CompatHelper {
      * Looks the serializer up by the value's runtime class. When none is found, the error names
      * the class by its simple name, or by its string form when it has no simple name.
      */
-    public static final serialization.Serializer findSerializerForValue(serialization.SealedSerializer serializer, encoding.Encoder encoder, Object value) {
+    public static final kotlinx.serialization.KSerializer findSerializerForValue(k6.d_2 serializer, encoding.Encoder encoder, Object value) {
         Intrinsics.checkNotNullParameter(serializer, "<this>");
         Intrinsics.checkNotNullParameter(value, "value");
         serializer.getClass();
         Intrinsics.checkNotNullParameter(value, "value");
-        serialization.Serializer cached = (serialization.Serializer) serializer.classToSerializer.get(ClassReflector.classOf(value.getClass()));
-        serialization.Serializer result = null;
-        serialization.Serializer found;
+        kotlinx.serialization.KSerializer cached = (kotlinx.serialization.KSerializer) serializer.classToSerializer.get(ClassReflector.classOf(value.getClass()));
+        kotlinx.serialization.KSerializer result = null;
+        kotlinx.serialization.KSerializer found;
         if (cached != null) {
-            found = (serialization.Serializer) cached;
+            found = (kotlinx.serialization.KSerializer) cached;
         } else {
             Intrinsics.checkNotNullParameter(value, "value");
             kotlinx.serialization.modules.SerializersModule module = encoder.getSerializersModule();
@@ -570,13 +570,13 @@ public abstract class CompatHelper {
         SummaryEntry entry;
         if (block instanceof AgentTextEvent) {
             AgentTextEvent text;
-            entry = new SummaryEntry((text = (AgentTextEvent) block).details, text.usage, text.model);
+            entry = new SummaryEntry((text = (AgentTextEvent) block).costUsd, text.usage, text.model);
         } else if (block instanceof AgentReasoningEvent) {
             AgentReasoningEvent reasoning;
-            entry = new SummaryEntry((reasoning = (AgentReasoningEvent) block).details, reasoning.usage, reasoning.model);
-        } else if (block instanceof chat.PlainEvent) {
-            chat.PlainEvent plain;
-            entry = new SummaryEntry((plain = (chat.PlainEvent) block).details, plain.usage, plain.model);
+            entry = new SummaryEntry((reasoning = (AgentReasoningEvent) block).costUsd, reasoning.usage, reasoning.model);
+        } else if (block instanceof agent.transcript.PlainEvent) {
+            agent.transcript.PlainEvent plain;
+            entry = new SummaryEntry((plain = (agent.transcript.PlainEvent) block).details, plain.usage, plain.model);
         } else {
             boolean isCliOutput = block instanceof CliOutputMessage;
             entry = null;
@@ -584,12 +584,12 @@ public abstract class CompatHelper {
                 CliOutputMessage output = (CliOutputMessage) block;
                 // CLI output whose role is user gets no entry of its own, but a round snapshot
                 // under its id still applies.
-                if (!output.role.equals("user")) {
-                    entry = new SummaryEntry(output.details, output.usage, output.model);
+                if (!BlockRoleResolver.roleOf(output).equals("user")) {
+                    entry = new SummaryEntry(output.cost, output.usage, output.model);
                 }
             } else if (block instanceof ToolCallEvent) {
                 ToolCallEvent call;
-                entry = new SummaryEntry((call = (ToolCallEvent) block).details, call.usage, call.model);
+                entry = new SummaryEntry((call = (ToolCallEvent) block).costUsd, call.usage, call.model);
             }
         }
         String id;
@@ -616,49 +616,49 @@ public abstract class CompatHelper {
      * Maps the event's type string to its class. A missing or unknown type falls back to
      * GenericEvent kind 4.
      */
-    public static base.BaseEvent parseEvent(JsonObject event) {
-        String type = AbstractDecoder.getStringContent((json.JsonElement) event.get("type"));
+    public static app.events.Event parseEvent(C_2 event) {
+        String type = AbstractDecoder.getStringContent((p6.m_2) event.get("type"));
         if (type != null) {
             switch (type) {
                 case "compact-summary":
-                    return new chat.GenericEvent(event, 3);
+                    return new agent.transcript.EventWrapper(event, 3);
                 case "api-error":
-                    return new chat.GenericEvent(event, 1);
+                    return new agent.transcript.EventWrapper(event, 1);
                 case "title-changed":
-                    return new chat.TitleChangedEvent(event);
+                    return new agent.transcript.RoundStartEvent(event);
                 case "switch":
-                    return new chat.GenericEvent(event, 10);
+                    return new agent.transcript.EventWrapper(event, 10);
                 case "turn-summary":
-                    return new chat.TurnSummaryEvent(event);
+                    return new agent.transcript.RoundSummaryEvent(event);
                 case "error":
-                    return new chat.ErrorEvent(event);
+                    return new agent.transcript.RoundErrorEvent(event);
                 case "ready":
-                    return new chat.GenericEvent(event, 8);
+                    return new agent.transcript.EventWrapper(event, 8);
                 case "recap":
-                    return new chat.GenericEvent(event, 9);
+                    return new agent.transcript.EventWrapper(event, 9);
                 case "limit-reached":
-                    return new chat.GenericEvent(event, 5);
+                    return new agent.transcript.EventWrapper(event, 5);
                 case "limit-warning":
-                    return new chat.GenericEvent(event, 6);
+                    return new agent.transcript.EventWrapper(event, 6);
                 case "microcompact":
-                    return new chat.GenericEvent(event, 7);
+                    return new agent.transcript.EventWrapper(event, 7);
                 case "thread-goal-updated":
-                    return new chat.GenericEvent(event, 12);
+                    return new agent.transcript.EventWrapper(event, 12);
                 case "compact":
-                    return new chat.GenericEvent(event, 2);
+                    return new agent.transcript.EventWrapper(event, 2);
                 case "message":
-                    return new chat.MessageEvent(event);
+                    return new agent.transcript.RoundResultEvent(event);
                 case "abort-restore":
-                    return new chat.GenericEvent(event, 0);
+                    return new agent.transcript.EventWrapper(event, 0);
                 case "thread-goal-cleared":
-                    return new chat.GenericEvent(event, 11);
+                    return new agent.transcript.EventWrapper(event, 11);
                 case "turn-duration":
-                    return new chat.GenericEvent(event, 13);
+                    return new agent.transcript.EventWrapper(event, 13);
                 default:
                     break;
             }
         }
-        return new chat.GenericEvent(event, 4);
+        return new agent.transcript.EventWrapper(event, 4);
     }
 
     /**
@@ -2108,7 +2108,7 @@ public abstract class CompatHelper {
                 // flushRound stores nothing without a round id.
                 flushRound(modelInfo, startedAt, endedAt, roundId, isToolGroup, partCount, usageTotal, models, rounds, earliest, lastFingerprint);
                 if (item instanceof UserTextMessage) {
-                    lastUserTime = ((UserTextMessage) item).timestamp;
+                    lastUserTime = ((UserTextMessage) item).completedAt;
                 }
                 continue;
             }
@@ -2136,7 +2136,7 @@ public abstract class CompatHelper {
             long itemEnd;
             if (isUserEvent) {
                 UserTextMessage userEvent = (UserTextMessage) item;
-                Long timestamp = userEvent.timestamp;
+                Long timestamp = userEvent.completedAt;
                 if (timestamp != null) {
                     itemEnd = timestamp;
                 } else {
@@ -2145,8 +2145,8 @@ public abstract class CompatHelper {
             } else if (item instanceof CliOutputMessage) {
                 CliOutputMessage output = (CliOutputMessage) item;
                 itemEnd = output.createdAt;
-                if (output.role.equals("user")) {
-                    Long timestamp = output.timestamp;
+                if (BlockRoleResolver.roleOf(output).equals("user")) {
+                    Long timestamp = output.completedAt;
                     if (timestamp != null) {
                         itemEnd = timestamp;
                     }
@@ -2160,7 +2160,7 @@ public abstract class CompatHelper {
                 // completedAt is a Double and is truncated to a whole long.
                 for (Iterator iterator = ((Iterable) calls).iterator(); iterator.hasNext();) {
                     ToolCallEvent call = (ToolCallEvent) iterator.next();
-                    Double completedAt = call.state.completedAt;
+                    Double completedAt = call.status.completedAt;
                     long callEnd;
                     if (completedAt != null) {
                         callEnd = (long) completedAt.doubleValue();
@@ -2172,7 +2172,7 @@ public abstract class CompatHelper {
             } else if (item instanceof ToolCallEvent) {
                 ToolCallEvent call = (ToolCallEvent) item;
                 long createdAt = call.timestampMs;
-                Double completedAt = call.state.completedAt;
+                Double completedAt = call.status.completedAt;
                 itemEnd = Math.max(createdAt, completedAt != null ? (long) completedAt.doubleValue() : createdAt);
             } else {
                 itemEnd = ((ChatMessage) item).getCreatedAt();
@@ -2181,7 +2181,7 @@ public abstract class CompatHelper {
             boolean isGroup = item instanceof ToolGroup;
             // System and user events carry no model info. The first non-null info seen in a round
             // is kept, even if it comes from a later item.
-            RoundSummary info = isGroup ? ((ToolGroup) item).summary : !isUserEvent && !(item instanceof AgentEventEnvelope) ? base.BaseEvent.modelOf((ChatMessage) item) : null;
+            RoundSummary info = isGroup ? ((ToolGroup) item).summary : !isUserEvent && !(item instanceof AgentEventEnvelope) ? app.events.Event.modelOf((ChatMessage) item) : null;
             if (modelInfo.element == null) {
                 modelInfo.element = info;
             }
@@ -2196,7 +2196,7 @@ public abstract class CompatHelper {
                 for (Iterator iterator1 = ((Iterable) calls).iterator(); iterator1.hasNext();) {
                     ToolCallEvent call = (ToolCallEvent) iterator1.next();
                     String id = call.id;
-                    Long timestamp = call.timestamp;
+                    Long timestamp = call.timestampMs;
                     String model = call.model;
                     UsageData usage = call.usage;
                     long createdAt = call.timestampMs;
@@ -2205,7 +2205,7 @@ public abstract class CompatHelper {
             } else if (item instanceof AgentTextEvent) {
                 AgentTextEvent text = (AgentTextEvent) item;
                 String id = text.id;
-                Long timestamp = text.timestamp;
+                Long timestamp = text.timestampMs;
                 String model = text.model;
                 UsageData usage = text.usage;
                 long createdAt = text.timestampMs;
@@ -2213,7 +2213,7 @@ public abstract class CompatHelper {
             } else if (item instanceof AgentReasoningEvent) {
                 AgentReasoningEvent reasoning = (AgentReasoningEvent) item;
                 String id = reasoning.id;
-                Long timestamp = reasoning.timestamp;
+                Long timestamp = reasoning.timestampMs;
                 String model = reasoning.model;
                 UsageData usage = reasoning.usage;
                 long createdAt = reasoning.timestampMs;
@@ -2221,7 +2221,7 @@ public abstract class CompatHelper {
             } else if (item instanceof CliOutputMessage) {
                 CliOutputMessage output = (CliOutputMessage) item;
                 String id = output.id;
-                Long timestamp = output.timestamp;
+                Long timestamp = output.completedAt;
                 String model = output.model;
                 UsageData usage = output.usage;
                 long createdAt = output.createdAt;
@@ -2229,7 +2229,7 @@ public abstract class CompatHelper {
             } else if (item instanceof ToolCallEvent) {
                 ToolCallEvent call = (ToolCallEvent) item;
                 String id = call.id;
-                Long timestamp = call.timestamp;
+                Long timestamp = call.timestampMs;
                 String model = call.model;
                 UsageData usage = call.usage;
                 long createdAt = call.timestampMs;

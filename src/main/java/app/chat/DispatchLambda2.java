@@ -88,10 +88,10 @@ implements P5.a_2 {
                     if (!backStackEntry.i) {
                         throw new IllegalStateException("You cannot access the NavBackStackEntry\'s SavedStateHandle until it is added to the NavController\'s back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                     }
-                    if (backStackEntry.j_2.d == androidx.lifecycle.p_2.DESTROYED) {
+                    if (backStackEntry.j_2.d == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                         throw new IllegalStateException("You cannot access the NavBackStackEntry\'s SavedStateHandle after the NavBackStackEntry is destroyed.");
                     }
-                    androidx.lifecycle.a0_2 vmStore = M3.g_2.m(backStackEntry.a, (androidx.lifecycle.Y_2)backStackEntry.m.getValue(), 4);
+                    androidx.lifecycle.a0_2 vmStore = M3.g_2.m(backStackEntry.a, (androidx.lifecycle.ViewModelProvider.Factory)backStackEntry.m.getValue(), 4);
                     Q5.e_2 directServices = Q5.v_2.a(R1.b_2.class);
                     R4.s_2 viewModels = (R4.s_2)vmStore.a;
                     String directReceiver = directServices.b();
@@ -152,8 +152,8 @@ implements P5.a_2 {
                     return args;
                 }
                 case 14: {
-                    androidx.lifecycle.c0_2 state = (androidx.lifecycle.c0_2)args;
-                    return androidx.lifecycle.P_2.g(state);
+                    androidx.lifecycle.viewmodel.CreationExtras state = (androidx.lifecycle.viewmodel.CreationExtras)args;
+                    return androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(state);
                 }
                 case 15: {
                     i2.n_2 heads = (i2.n_2)args;

@@ -217,7 +217,7 @@ public final class HubRepository implements Closeable {
 		P5.a_2 nowMs = (P5.a_2) this.routeStore.stateView;
 		Q5.j.e(nowMs, "nowMs");
 		// Resync is driven by the events of the global entry.
-		this.resyncTrigger = new ResyncController(e6.V_2.i(e6.V_2.p(new P_2(globalEntry.events), new ResyncTransform(nowMs, null, 1))), this.scope);
+		this.resyncTrigger = new ResyncController(e6.V_2.i(e6.V_2.p(new e6.O_2(globalEntry.events), new ResyncTransform(nowMs, null, 1))), this.scope);
 		this.sessionSync = new RunnerSkewViewModel((P_2) this.machineStore.machines, new MachinesUpdateCoroutine(this, null), this.scope);
 		this.subscriptions = new RequestContext(this.hubStore, this.machineStore, this.scope, this.windowStore, new HubCallback(this, 2), new ActionFunction2(2, this.visibilityNotifier, ConnectionManager.class, "onHandshake", "onHandshake(Lapp/hapi/data/sse/SseSubscriptionKey;Ljava/lang/String;)V", 0, 0, 7), new UnaryFunctionReference(1, this.resyncTrigger, ResyncController.class, "onResyncEvent", "onResyncEvent(Z)V", 0, 0, 16));
 		AttachmentPayload subscriptionRunner = new AttachmentPayload(this.routeStore, this.subscriptions, this.scope);
@@ -246,7 +246,7 @@ public final class HubRepository implements Closeable {
 		v3.h_2 h_2Var = (v3.h_2) s_2Var.d;
 		this.notificationClient = new g_2(context2, c_2Var, q_2VarD, q_2VarD2, i_2Var, a_2Var, h_2Var);
 		// Chat drafts are kept in the chat_drafts data store, keyed by hub id.
-		p1.u_2 dataStore = ChatDraftsKt.chatDraftsDataStore$delegate.a(context, ChatDraftsKt.$$delegatedProperties[0]);
+		w1.h_2 dataStore = ChatDraftsKt.chatDraftsDataStore$delegate.a(context, ChatDraftsKt.$$delegatedProperties[0]);
 		this.credentialVault = new Pattern2(dataStore, hubId);
 	}
 
@@ -263,9 +263,9 @@ public final class HubRepository implements Closeable {
 				// Each entry's current state is set again after the visibility change.
 				sessionSyncManager.setStatus(connectionEntry, connectionEntry.status);
 				if (z12 && connectionEntry.status == ConnectionStatus.Backoff) {
-					j0_2 job = connectionEntry.job;
+					j0_2 job = j0_2.of(connectionEntry.job);
 					if (job != null && job.a()) {
-						i0_2 mutableStateFlow = connectionEntry.generation;
+						i0_2 mutableStateFlow = new e6.StateFlowAdapter(connectionEntry.generation);
 						mutableStateFlow.j(null, ((Number) mutableStateFlow.getValue()).longValue() + 1);
 					}
 				}

@@ -1,0 +1,8 @@
+// Adapter: okhttp3.Call under its minified name (cancel is d).
+package w6;
+
+public interface i_2 extends okhttp3.Call {
+    default void d() {
+        cancel();
+    }
+}
