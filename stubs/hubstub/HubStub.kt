@@ -128,6 +128,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         var active = true
         var thinking = false
         var pinned = false
+        var globalPinned = false
         var archived = false
         var groupId: String? = null
         var seq = 0L
@@ -321,7 +322,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
     private fun sessionJson(s: Session) = buildJsonObject {
         put("id", s.id); put("namespace", NAMESPACE); put("seq", s.seq); put("createdAt", s.createdAt); put("updatedAt", s.updatedAt)
         put("active", s.active); put("activeAt", s.updatedAt); put("thinking", s.thinking); put("thinkingAt", s.updatedAt)
-        put("pinned", s.pinned); put("hasConversationContent", s.messages.isNotEmpty())
+        put("pinned", s.pinned); put("globalPinned", s.globalPinned); put("hasConversationContent", s.messages.isNotEmpty())
         put("lastUserMessageAt", s.messages.lastOrNull { it["content"]?.jsonObject?.get("role")?.str() == "user" }?.get("createdAt") ?: JsonNull)
         put("metadataVersion", s.metadataVersion); put("agentStateVersion", s.agentStateVersion)
         put("metadata", buildJsonObject {
@@ -524,7 +525,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             action == "archive" -> { s.archived = true; s.active = false; emit(sessionUpdated(s.id, touch(s))); ok() }
             action == "close" -> { s.active = false; emit(buildJsonObject { put("type", "session-ended"); put("sessionId", s.id) }); ok() }
             action == "rename" -> { s.name = body(raw)["name"]?.str() ?: s.name; s.metadataVersion++; emit(sessionUpdated(s.id, touch(s))); ok() }
-            action == "group" -> { s.groupId = body(raw)["groupId"]?.str(); emit(sessionUpdated(s.id, touch(s))); ok() }
+            action == "group" -> { s.groupId = body(raw)["groupId"]?.str(); s.pinned = s.groupId == "project"; s.globalPinned = s.groupId == "global"; emit(sessionUpdated(s.id, touch(s))); ok() }
             action == "pin" -> { s.pinned = body(raw)["mode"]?.str() != "none"; emit(sessionUpdated(s.id, touch(s))); ok() }
             action == "start" || action == "resume" -> {
                 s.active = true; s.permissionMode = runCatching { body(raw)["permissionMode"]?.str() }.getOrNull() ?: s.permissionMode

@@ -35,7 +35,7 @@ public final class ListFilter implements Function1 {
                     Iterator it = sessions.iterator();
                     do {
                         if (!it.hasNext()) {
-                            List list = D5.n_2.p1(D5.n_2.l1(sessions, this.source), SessionSorting.ORDER);
+                            List list = D5.n_2.p1(D5.n_2.l1(sessions, this.source), SessionSorting.ordering);
                             return list;
                         }
                     } while (!Intrinsics.areEqual(((SessionInfo) it.next()).id, this.key));
@@ -43,7 +43,7 @@ public final class ListFilter implements Function1 {
                     // and no re-sort.
                     return sessions;
                 }
-                List list = D5.n_2.p1(D5.n_2.l1(sessions, this.source), SessionSorting.ORDER);
+                List list = D5.n_2.p1(D5.n_2.l1(sessions, this.source), SessionSorting.ordering);
                 return list;
             default:
                 Intrinsics.checkNotNullParameter(sessions, "list");
@@ -51,13 +51,13 @@ public final class ListFilter implements Function1 {
                     Iterator it = sessions.iterator();
                     do {
                         if (!it.hasNext()) {
-                            List list1 = D5.n_2.p1(D5.n_2.l1(sessions, this.source), SessionSorting.ORDER);
+                            List list1 = D5.n_2.p1(D5.n_2.l1(sessions, this.source), SessionSorting.ordering);
                             return list1;
                         }
                     } while (!Intrinsics.areEqual(((SessionInfo) it.next()).id, this.key));
                     return sessions;
                 }
-                List list1 = D5.n_2.p1(D5.n_2.l1(sessions, this.source), SessionSorting.ORDER);
+                List list1 = D5.n_2.p1(D5.n_2.l1(sessions, this.source), SessionSorting.ordering);
                 return list1;
         }
     }

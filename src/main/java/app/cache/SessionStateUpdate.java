@@ -161,8 +161,8 @@ public final class SessionStateUpdate implements Function1 {
                             null, null, null, null, 0L, 0L, 0L, null, 0, null, null, 0, 0, null, null, 0L, null, null,
                             null, null, null, 268435445));
                     // The edited copy is re-sorted, because the changed summary may belong
-                    // elsewhere under SessionSorting.ORDER.
-                    list = CollectionsKt.sortedWith(updated, SessionSorting.ORDER);
+                    // elsewhere under SessionSorting.ordering.
+                    list = CollectionsKt.sortedWith(updated, SessionSorting.ordering);
                 }
                 return list;
             }

@@ -509,9 +509,9 @@ public final class ActionLambda2 implements P5.c_2 {
                                 maxRevision > 0L ? boxedRevision : null, null, null, null, 0L, 0L, 0L, null, 0, null,
                                 null, 0, 0, null, null, 0L, null, null, null, lastUserMessageAt, readState, 67108799));
                     }
-                    // The result is re-sorted by SessionSorting.ORDER, so the response order is
+                    // The result is re-sorted by SessionSorting.ordering, so the response order is
                     // not kept.
-                    return D5.n_2.p1(merged, SessionSorting.ORDER);
+                    return D5.n_2.p1(merged, SessionSorting.ordering);
                 }
             case 24:
                 {
@@ -639,7 +639,7 @@ public final class ActionLambda2 implements P5.c_2 {
                     } else {
                         updatedList.add(updated);
                     }
-                    return D5.n_2.p1(updatedList, SessionSorting.ORDER);
+                    return D5.n_2.p1(updatedList, SessionSorting.ordering);
                 }
             case 26:
                 {

@@ -24,9 +24,9 @@ import app.welsaza.model.MessagesConsumed
 import app.welsaza.model.MessagesIndeterminate
 import app.welsaza.model.MessagesInvalidated
 import app.welsaza.model.MessagesRequeued
-import app.welsaza.model.PatchAbsent
-import app.welsaza.model.PatchField
-import app.welsaza.model.PatchValue
+import app.welsaza.model.NoneMarker
+import app.welsaza.model.ScheduledInvocation as PatchValue
+import app.welsaza.model.WireMarker as PatchField
 import app.welsaza.model.RunnerEvent
 import app.welsaza.model.ScheduledMatured
 import app.welsaza.model.SessionAdded
@@ -34,7 +34,7 @@ import app.welsaza.model.Session2 as SessionDetail
 import app.welsaza.model.SessionEnded
 import app.welsaza.model.SessionMetadata
 import app.welsaza.model.SessionPatch
-import app.welsaza.model.SessionPatchParser
+import app.welsaza.model.SessionStateParser
 import app.welsaza.model.SessionReadState
 import app.welsaza.model.SessionRemoved
 import app.welsaza.model.SessionSorting
@@ -44,7 +44,13 @@ import app.welsaza.model.ResumeSessionResponse
 import app.welsaza.model.TodoItem
 import app.welsaza.model.Toast
 import app.welsaza.model.UnknownRunnerEvent
-import app.welsaza.model.appJson
+import app.welsaza.model.WireJsonFormat
+import app.sessions.PinScope
+import app.welsaza.model.SessionReadStateHelper
+import app.welsaza.model.copy
+import app.welsaza.model.withDetail
+import app.welsaza.model.withName
+import app.welsaza.model.withPatch
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -191,7 +197,7 @@ class SessionSyncManager {
         attempt.lastEventAt = (stateView as () -> Long)()
         val parsed: RunnerEvent = run parse@{
             val element = try {
-                appJson.parseToJsonElement(event.data)
+                WireJsonFormat.format.parseToJsonElement(event.data)
             } catch (e: Exception) {
                 return@parse UnknownRunnerEvent(null, null)
             }
@@ -202,14 +208,14 @@ class SessionSyncManager {
                 "session-ended" -> SessionEnded.Companion.serializer() as KSerializer<SessionEnded>
                 "messages-indeterminate" -> MessagesIndeterminate.Companion.serializer() as KSerializer<MessagesIndeterminate>
                 "machine-updated" -> {
-                    // machine-updated is built by hand so that a missing "data" key (PatchAbsent)
+                    // machine-updated is built by hand so that a missing "data" key (NoneMarker.INSTANCE)
                     // stays distinct from a present one, including an explicit JSON null.
                     val machineId = jsonString(obj["machineId"])
                         ?: return@parse UnknownRunnerEvent("machine-updated", obj)
                     return@parse MachineUpdated(
                         jsonString(obj["namespace"]),
                         machineId,
-                        if (obj.containsKey("data")) PatchValue(obj.getValue("data")) else PatchAbsent
+                        if (obj.containsKey("data")) PatchValue(obj.getValue("data")) else NoneMarker.INSTANCE
                     )
                 }
                 "session-updated" -> SessionUpdated.Companion.serializer() as KSerializer<SessionUpdated>
@@ -228,7 +234,7 @@ class SessionSyncManager {
             // A known type whose body fails to decode becomes an unknown event that still carries
             // its object, so its id still advances the cursor.
             try {
-                appJson.decodeFromJsonElement(deserializer, obj)
+                WireJsonFormat.format.decodeFromJsonElement(deserializer, obj)
             } catch (e: Exception) {
                 UnknownRunnerEvent(type, obj)
             }
@@ -379,7 +385,7 @@ class SessionSyncManager {
     fun applySessionUpdate(sessionId: String, payload: JsonElement?) {
         var full: SessionDetail? = if (payload != null) {
             try {
-                appJson.decodeFromJsonElement(SessionDetail.Companion.serializer() as KSerializer<SessionDetail>, payload)
+                WireJsonFormat.format.decodeFromJsonElement(SessionDetail.Companion.serializer() as KSerializer<SessionDetail>, payload)
             } catch (e: Exception) {
                 null
             }
@@ -398,7 +404,7 @@ class SessionSyncManager {
                 val contentRevision = listOfNotNull(value[sessionId]?.contentRevision, session.contentRevision).maxOrNull()
                 val merged = session.copy(
                     contentRevision = contentRevision,
-                    readState = SessionReadState.merge(value[sessionId]?.readState, session.readState)
+                    readState = SessionReadStateHelper.merge(value[sessionId]?.readState, session.readState)
                 )
                 value + (sessionId to merged)
             }
@@ -412,14 +418,14 @@ class SessionSyncManager {
             // An empty object or any key outside the allowed set rejects the whole patch. Every
             // field below also returns null on a bad value, so a patch applies entirely or not at
             // all.
-            if (obj.isEmpty() || !obj.keys.all { it in SessionPatchParser.allowedKeys }) return@parse null
+            if (obj.isEmpty() || !obj.keys.all { it in SessionStateParser.sessionFieldNames }) return@parse null
             try {
                 val contentRevision = obj["contentRevision"]?.let {
                     // A negative revision rejects the patch.
                     jsonLong(it)?.takeIf { revision -> revision >= 0L } ?: return@parse null
                 }
                 val readState = obj["readState"]?.let {
-                    appJson.decodeFromJsonElement(SessionReadState.Companion.serializer() as KSerializer<SessionReadState>, it)
+                    WireJsonFormat.format.decodeFromJsonElement(SessionReadState.Companion.serializer() as KSerializer<SessionReadState>, it)
                 }
                 val active = obj["active"]?.let { jsonBoolean(it) ?: return@parse null }
                 val thinking = obj["thinking"]?.let { jsonBoolean(it) ?: return@parse null }
@@ -427,7 +433,7 @@ class SessionSyncManager {
                 // Three states: key absent, explicit null (clear the value), or a number. A
                 // non-numeric value rejects the patch.
                 val activeTurnStartedAt: PatchField = when {
-                    turnElement == null -> PatchAbsent
+                    turnElement == null -> NoneMarker.INSTANCE
                     turnElement is JsonNull -> PatchValue(null)
                     else -> PatchValue(jsonLong(turnElement) ?: return@parse null)
                 }
@@ -435,30 +441,30 @@ class SessionSyncManager {
                 val updatedAt = obj["updatedAt"]?.let { jsonLong(it) ?: return@parse null }
                 val lastUserMessageAt = obj["lastUserMessageAt"]?.let { jsonLong(it) ?: return@parse null }
                 val metadata = obj["metadata"]?.let {
-                    SessionPatchParser.parseVersioned(it) { element ->
-                        appJson.decodeFromJsonElement(SessionMetadata.Companion.serializer() as KSerializer<SessionMetadata>, element)
+                    SessionStateParser.parseVersionedValue(it) { element ->
+                        WireJsonFormat.format.decodeFromJsonElement(SessionMetadata.Companion.serializer() as KSerializer<SessionMetadata>, element as JsonElement)
                     } ?: return@parse null
                 }
                 val agentState = obj["agentState"]?.let {
-                    SessionPatchParser.parseVersioned(it) { element ->
-                        appJson.decodeFromJsonElement(AgentState.Companion.serializer() as KSerializer<AgentState>, element)
+                    SessionStateParser.parseVersionedValue(it) { element ->
+                        WireJsonFormat.format.decodeFromJsonElement(AgentState.Companion.serializer() as KSerializer<AgentState>, element as JsonElement)
                     } ?: return@parse null
                 }
                 val todos = obj["todos"]?.let {
-                    SessionPatchParser.parseVersioned(it) { element ->
-                        appJson.decodeFromJsonElement(ListSerializer(TodoItem.Companion.serializer() as KSerializer<TodoItem>), element)
+                    SessionStateParser.parseVersionedValue(it) { element ->
+                        WireJsonFormat.format.decodeFromJsonElement(ListSerializer(TodoItem.Companion.serializer() as KSerializer<TodoItem>), element as JsonElement)
                     } ?: return@parse null
                 }
                 val teamState = obj["teamState"]?.let {
-                    SessionPatchParser.parseVersioned(it) { element -> element } ?: return@parse null
+                    SessionStateParser.parseVersionedValue(it) { element -> element } ?: return@parse null
                 }
                 // A null result here means the key held an invalid value, so the patch is
                 // rejected.
-                val model = SessionPatchParser.parseOptionalString("model", obj) ?: return@parse null
+                val model = SessionStateParser.parseField("model", obj) ?: return@parse null
                 val modelReasoningEffort =
-                    SessionPatchParser.parseOptionalString("modelReasoningEffort", obj) ?: return@parse null
-                val effort = SessionPatchParser.parseOptionalString("effort", obj) ?: return@parse null
-                val serviceTier = SessionPatchParser.parseOptionalString("serviceTier", obj) ?: return@parse null
+                    SessionStateParser.parseField("modelReasoningEffort", obj) ?: return@parse null
+                val effort = SessionStateParser.parseField("effort", obj) ?: return@parse null
+                val serviceTier = SessionStateParser.parseField("serviceTier", obj) ?: return@parse null
                 val permissionMode = obj["permissionMode"]?.let { jsonString(it) ?: return@parse null }
                 val collaborationMode = obj["collaborationMode"]?.let { jsonString(it) ?: return@parse null }
                 val copilotAgentMode = obj["copilotAgentMode"]?.let {
@@ -473,7 +479,7 @@ class SessionSyncManager {
                 }
                 val welsazaUpdatedAt = obj["welsazaUpdatedAt"]?.let { jsonLong(it) ?: return@parse null }
                 val attachedJob = obj["attachedJob"]?.let {
-                    SessionPatchParser.parseVersioned(it) { element -> element } ?: return@parse null
+                    SessionStateParser.parseVersionedValue(it) { element -> element } ?: return@parse null
                 }
                 SessionPatch(
                     active, thinking, activeTurnStartedAt, activeAt, updatedAt, lastUserMessageAt,
@@ -565,7 +571,7 @@ class SessionSyncManager {
                         changed = true
                     }
                     if (readState != null) {
-                        next = next.copy(readState = SessionReadState.merge(next.readState, readState))
+                        next = next.copy(readState = SessionReadStateHelper.merge(next.readState, readState))
                         changed = true
                     }
                     val previousUpdatedAt = next.updatedAt
@@ -610,12 +616,12 @@ class SessionSyncManager {
                         changed = true
                     }
                     // Versioned fields only move forward.
-                    if (todos != null && todos.version > (next.todosVersion ?: 0L)) {
-                        next = next.copy(todos = todos.value as List<TodoItem>, todosVersion = todos.version)
+                    if (todos != null && todos.version > (next.todosUpdatedAt ?: 0L)) {
+                        next = next.copy(todos = todos.value as List<TodoItem>, todosUpdatedAt = todos.version)
                         changed = true
                     }
-                    if (teamState != null && teamState.version > (next.teamStateVersion ?: 0L)) {
-                        next = next.copy(teamState = teamState.value as JsonElement, teamStateVersion = teamState.version)
+                    if (teamState != null && teamState.version > (next.teamStateUpdatedAt ?: 0L)) {
+                        next = next.copy(teamState = p6.m_2.of(teamState.value as JsonElement), teamStateUpdatedAt = teamState.version)
                         changed = true
                     }
                     if (metadata != null && metadata.version > next.metadataVersion) {
@@ -786,7 +792,7 @@ class SessionSyncManager {
             val contentRevision = listOfNotNull(value[sessionId]?.contentRevision, fetched.contentRevision).maxOrNull()
             val merged = fetched.copy(
                 contentRevision = contentRevision,
-                readState = SessionReadState.merge(value[sessionId]?.readState, fetched.readState)
+                readState = SessionReadStateHelper.merge(value[sessionId]?.readState, fetched.readState)
             )
             value + (sessionId to merged)
         }
@@ -830,13 +836,13 @@ class SessionSyncManager {
     suspend fun refreshSessions() {
         (registry as Mutex).withLock {
             val response = (source as SessionsApi).listSessions()
-            updateSessionList { response.sessions.sortedWith(SessionSorting.ordering) }
+            updateSessionList { (response.sessions as List<SessionSummary>).sortedWith(SessionSorting.ordering) }
         }
     }
 
     suspend fun renameSession(sessionId: String, title: String) {
-        updateSessionList { list -> list.map { if (it.id == sessionId) it.copy(title = title) else it } }
-        updateSessionDetail(sessionId) { it.copy(title = title) }
+        updateSessionList { list -> list.map { if (it.id == sessionId) it.copy(metadata = it.metadata?.withName(title)) else it } }
+        updateSessionDetail(sessionId) { it.copy(metadata = it.metadata?.withName(title)) }
         // On failure nothing is rolled back locally. The list refresh and the detail refetch
         // replace the optimistic title with server values.
         try {
@@ -891,7 +897,7 @@ class SessionSyncManager {
     }
 
     suspend fun setSessionGroup(sessionId: String, groupId: String) {
-        updateSessionList { list -> list.map { if (it.id == sessionId) it.copy(groupId = groupId) else it } }
+        updateSessionList { list -> list.map { if (it.id == sessionId) it.copy(pinned = groupId == PinScope.Project.value, globalPinned = groupId == PinScope.Global.value) else it } }
         try {
             (source as SessionsApi).setSessionGroup(sessionId, groupId)
         } catch (e: Exception) {

@@ -1690,7 +1690,7 @@ public abstract class SessionScreensKt {
                 // bucket is sorted. Empty projects may then be appended and the groups ordered.
                 // For rows A (pinned), B and D in project X and C in project Y, the result is
                 // pinned [A] with groups X [B, D] and Y [C].
-                F5.a_2 selectors = SessionSorting.selectorsFor(currentOrder);
+                F5.a_2 selectors = SessionSorting.buildOrdering(currentOrder);
                 C0.K rowComparator = new C0.K(3, selectors);
                 ArrayList pinnedRows = new ArrayList<>();
                 List pinnedList = pinnedRows;

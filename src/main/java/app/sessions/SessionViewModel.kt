@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.time.ZoneId
 import java.util.UUID
+import java.util.logging.Logger
 
 class SessionViewModel(
         val sessionStore: SessionSyncManager,
@@ -43,6 +44,9 @@ class SessionViewModel(
      * second one.
      */
     var refreshJob: Job? = null
+
+    // Where the session list's jobs report (FlowSubscribeJob: the stream's later changes).
+    val logger: Logger = Logger.getLogger("SessionViewModel")
 
     // Supplies the zone written to [zone] on each refresh request.
     internal val zoneIdSupplier: () -> ZoneId = ZoneId::systemDefault
@@ -86,7 +90,7 @@ class SessionViewModel(
         flagsEvents = flagsState.asSharedFlow()
         // Launched after messages and flagsState are assigned, so startup work can emit to them.
         requestRefresh(false)
-        scope.launch { StartupObserver(this@SessionViewModel).invoke() }
+        scope.launch { FlowSubscribeJob(this@SessionViewModel).invoke() }
         @Suppress("UNCHECKED_CAST")
         val sessions = sessionStore.view as StateFlow<List<SessionSummary>>
         val sources = combine(sessions, machineStore.machines, lastSeenStore.state, questionStates, ::ListData)

@@ -2,9 +2,9 @@ package app.sessions
 
 import android.content.Context
 import android.content.ContextWrapper
-import app.catalog.CatalogItem
-import app.detail.DetailState
-import app.history.HistoryEntry
+import app.catalog.TreeNode
+import app.pairing.OpenQuestion
+import app.settings.SettingsHubState
 import app.text.Strings
 import app.web.ContentWebView
 import app.web.PreviewWebView
@@ -13,12 +13,12 @@ import app.web.PreviewWebView
  * One function object whose behavior is picked by caseIndex; any index above 28 falls into the
  * else branch.
  */
-class StateMapper(private val caseIndex: Int) : (Any?) -> Any? {
+class StateMapper(private val caseIndex: Int) : functions.Function1 {
     override fun invoke(value: Any?): Any? =
             when (caseIndex) {
                 0, 1 -> Unit
-                2 -> (value as SessionRowUi).session.id
-                3 -> (value as SessionRowUi).session.id
+                2 -> (value as SessionRowUi).summary.id
+                3 -> (value as SessionRowUi).summary.id
                 // Two zero-padded lowercase hex digits; Formatter treats a negative Byte as
                 // unsigned, so 10 gives "0a" and -1 gives "ff".
                 4 -> String.format("%02x", value as Byte)
@@ -28,14 +28,14 @@ class StateMapper(private val caseIndex: Int) : (Any?) -> Any? {
                     (value as p6.h_2).c = true
                     Unit
                 }
-                6 -> (value as DetailState).id
-                7 -> (value as DetailState).id
+                6 -> (value as SettingsHubState).isOwner
+                7 -> (value as SettingsHubState).isOwner
                 8 -> true
-                9 -> (value as CatalogItem).id
-                10 -> Strings.concat("session:", (value as SessionRowUi).session.id)
+                9 -> (value as TreeNode).id
+                10 -> Strings.concat("session:", (value as SessionRowUi).summary.id)
                 11 -> Unit
                 12 -> Unit
-                13 -> (value as HistoryEntry).id
+                13 -> (value as OpenQuestion).questionId
                 14 -> {
                     (value as p6.h_2).a = true
                     Unit
@@ -61,7 +61,7 @@ class StateMapper(private val caseIndex: Int) : (Any?) -> Any? {
                     (value as O1.E_2).b = true
                     Unit
                 }
-                21 -> P1.a_2(androidx.lifecycle.P_2.b(value as K1.c_2))
+                21 -> P1.a_2(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(value as androidx.lifecycle.viewmodel.CreationExtras))
                 22 -> r.A_2.b(s.d_2.o(700, 0, null, 6), 2)
                 23 -> {
                     val destination = ((value as r.l_2).c() as O1.j).b as P1.h_2
@@ -85,7 +85,7 @@ class StateMapper(private val caseIndex: Int) : (Any?) -> Any? {
                     (value as PreviewWebView).destroy()
                     Unit
                 }
-                28 -> R1.b_2(androidx.lifecycle.P_2.b(value as K1.c_2))
+                28 -> R1.b_2(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(value as androidx.lifecycle.viewmodel.CreationExtras))
                 else -> {
                     (value as O1.E_2).c = true
                     Unit

@@ -4,7 +4,7 @@ package app.theme;
  * Equality, hashing and text depend only on the dark flag. toString prints the short form
  * Dynamic(dark=...).
  */
-public final class DynamicSelection implements PopupLayout {
+public final class DynamicSelection implements ThemeVariant {
     public final boolean dark;
 
     public DynamicSelection(boolean dark) {

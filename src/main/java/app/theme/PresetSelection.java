@@ -6,10 +6,10 @@ import app.collections.Equality;
  * Equality and hashing delegate to palette. Because hashCode dereferences it, palette must be
  * non-null. toString prints Preset(palette=...).
  */
-public final class PresetSelection implements PopupLayout {
-    public final NumstatSummary palette;
+public final class PresetSelection implements ThemeVariant {
+    public final ThemePresetPalette palette;
 
-    public PresetSelection(NumstatSummary presetPalette) {
+    public PresetSelection(ThemePresetPalette presetPalette) {
         this.palette = presetPalette;
     }
 

@@ -68,8 +68,8 @@ public abstract class ThemeColors {
                 402399231);
         // Five corner sizes, each larger than the one before, from 8 to 28.
         shapes = new r4_2(E.e_2.a(8), E.e_2.a(12), E.e_2.a(18), E.e_2.a(24), E.e_2.a(28));
-        common.DefaultValueLambda defaultVariant = new common.DefaultValueLambda(21);
-        // Content outside applyPreset sees the DefaultValueLambda default. applyPreset overrides
+        kotlin.jvm.functions.Function0 defaultVariant = () -> LightVariant.INSTANCE;
+        // Content outside applyPreset sees the light variant. applyPreset overrides
         // it with the variant it picked.
         LocalThemeVariant = new U0_2(defaultVariant);
     }
@@ -137,7 +137,7 @@ public abstract class ThemeColors {
                     darkPalette = false;
                 }
                 long overlay = darkPalette ? j0.p_2.c : j0.p_2.b;
-                long tint = darkPalette ? j0.p_2.c : ThemePresets.lightTint;
+                long tint = darkPalette ? j0.p_2.c : ThemePresets.seedLight;
                 long accent = seeds.accent;
                 long background = seeds.background;
                 long foreground = seeds.foreground;
@@ -146,23 +146,23 @@ public abstract class ThemeColors {
                 // The weights rise in the order dialog, surface, code, surfaceHover in both modes:
                 // 0.05, 0.09, 0.11, 0.14 when dark and 0.015, 0.035, 0.045, 0.065 when light. This
                 // keeps hover visibly above surface.
-                long dialog = ThemePresets.mix(background, overlay, darkPalette ? 0.05 : 0.015);
-                long surface = ThemePresets.mix(seeds.background, overlay, darkPalette ? 0.09 : 0.035);
-                long surfaceHover = ThemePresets.mix(seeds.background, overlay, darkPalette ? 0.14 : 0.065);
-                long code = ThemePresets.mix(seeds.background, overlay, darkPalette ? 0.11 : 0.045);
+                long dialog = ThemePresets.blend(background, overlay, darkPalette ? 0.05 : 0.015);
+                long surface = ThemePresets.blend(seeds.background, overlay, darkPalette ? 0.09 : 0.035);
+                long surfaceHover = ThemePresets.blend(seeds.background, overlay, darkPalette ? 0.14 : 0.065);
+                long code = ThemePresets.blend(seeds.background, overlay, darkPalette ? 0.11 : 0.045);
                 long border = j0.p_2.b(darkPalette ? 0.11F : 0.1F, tint);
                 long subtle = j0.p_2.b(darkPalette ? 0.06F : 0.045F, tint);
                 // Light accents get dark button text, dark accents get light text
-                long buttonText = ThemePresets.luminance(seeds.accent) > 0.45 ? ThemePresets.darkText : j0.p_2.c;
+                long buttonText = ThemePresets.luminance(seeds.accent) > 0.45 ? ThemePresets.seedDark : j0.p_2.c;
                 // Every argument after the flag is a long, so a swapped pair still compiles. Keep
                 // this order in step with ThemePresetPalette's constructor.
                 ThemePresetPalette palette = new ThemePresetPalette(darkPalette, accent, background, foreground, hint,
                         secondary, dialog, surface, surfaceHover, code, border, subtle, buttonText);
-                variant = new PresetVariant(palette);
+                variant = new PresetSelection(palette);
             } else if (isPureBlackTheme) {
                 variant = pureBlackVariant;
             } else if (dynamicColor && supportsDynamicColor != 0) {
-                variant = new DynamicVariant(isDarkTheme);
+                variant = new DynamicSelection(isDarkTheme);
             } else if (isDarkTheme) {
                 variant = darkVariant;
             } else {
@@ -170,11 +170,11 @@ public abstract class ThemeColors {
             }
             // presetPalette is kept outside the scheme branch because the extended colors below
             // also depend on it.
-            boolean isPreset = variant instanceof PresetVariant;
+            boolean isPreset = variant instanceof PresetSelection;
             ThemePresetPalette presetPalette = null;
-            PresetVariant presetVariant;
+            PresetSelection presetVariant;
             if (isPreset) {
-                presetVariant = (PresetVariant) variant;
+                presetVariant = (PresetSelection) variant;
             } else {
                 presetVariant = null;
             }
@@ -184,7 +184,7 @@ public abstract class ThemeColors {
             composer.T(1801464930);
             q0_2 colorScheme;
             if (isPreset) {
-                ThemePresetPalette palette = ((PresetVariant) variant).palette;
+                ThemePresetPalette palette = ((PresetSelection) variant).palette;
                 Object presets = ThemePresets.presets;
                 boolean paletteDark = palette.isDark;
                 // The builder follows palette.isDark, not isDarkTheme, so the scheme matches the
@@ -206,7 +206,7 @@ public abstract class ThemeColors {
                 long surface = palette.surface;
                 // outline uses weight 0.19, above the largest surface weight of 0.14, so outlines
                 // stay distinct from hovered surfaces.
-                long outline = ThemePresets.mix(background, overlay, 0.19);
+                long outline = ThemePresets.blend(background, overlay, 0.19);
                 long paletteHint = palette.hint;
                 long border = palette.border;
                 long paletteForeground = palette.foreground;
@@ -223,7 +223,7 @@ public abstract class ThemeColors {
                 // BaseScheme.
                 colorScheme = BaseScheme;
             } else {
-                boolean isDynamic = variant instanceof DynamicVariant;
+                boolean isDynamic = variant instanceof DynamicSelection;
                 q0_2 lightScheme = LightScheme;
                 // DarkScheme is the starting value. The dark variant, and a dark dynamic variant
                 // below API 31, keep it without reassignment.
@@ -231,7 +231,7 @@ public abstract class ThemeColors {
                 if (isDynamic) {
                     if (sdk >= 31) {
                         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                        boolean dynamicDark = ((DynamicVariant) variant).isDark;
+                        boolean dynamicDark = ((DynamicSelection) variant).dark;
                         p0_2 colors = p0_2.a;
                         if (dynamicDark) {
                             // From API 34 each role is read from its own system color resource. On
@@ -399,7 +399,7 @@ public abstract class ThemeColors {
                                     tonalPalette.f, surfaceVariant, tonalPalette.c, tonalPalette.a, surfaceDim, 62914560,
                                     0);
                         }
-                    } else if (!((DynamicVariant) variant).isDark) {
+                    } else if (!((DynamicSelection) variant).dark) {
                         // A light dynamic request below API 31 falls back to LightScheme, while a
                         // dark one keeps DarkScheme.
                         colorScheme = lightScheme;
@@ -414,15 +414,15 @@ public abstract class ThemeColors {
                 }
             }
             composer.p(false);
-            ThemeExtendedColors extendedColors;
+            HapiExtendedColors extendedColors;
             // Extended colors follow the requested flags, not the preset palette's darkness. A
             // preset therefore keeps the status colors of the requested mode.
             if (isPureBlackTheme) {
-                extendedColors = ExtendedColorSets.pureBlack;
+                extendedColors = ExtendedColorsHolder.darkAlternateColors;
             } else if (isDarkTheme) {
-                extendedColors = ExtendedColorSets.dark;
+                extendedColors = ExtendedColorsHolder.darkColors;
             } else {
-                extendedColors = ExtendedColorSets.light;
+                extendedColors = ExtendedColorsHolder.lightColors;
             }
             if (presetPalette != null) {
                 // Presets restyle the palette-derived extended colors and keep the base status colors
@@ -442,27 +442,27 @@ public abstract class ThemeColors {
                 long border = presetPalette.border;
                 long accent = presetPalette.accent;
                 long hint2 = presetPalette.hint;
-                long hintBlend = ThemePresets.mix(hint2, foreground2, 0.35);
+                long hintBlend = ThemePresets.blend(hint2, foreground2, 0.35);
                 long surface3 = presetPalette.surface;
                 // Dark palettes use surfaceHover for the last tone, and light palettes use the
                 // plain background.
                 long lastTone = presetPalette.isDark ? presetPalette.surfaceHover : presetPalette.background;
                 boolean baseDark = extendedColors.isDark;
-                long success = extendedColors.success;
-                long warning = extendedColors.warning;
-                long error = extendedColors.error;
-                long info = extendedColors.info;
-                long running = extendedColors.running;
-                long thinking = extendedColors.thinking;
+                long success = extendedColors.diffAddBackground;
+                long warning = extendedColors.diffAddText;
+                long error = extendedColors.diffRemoveBackground;
+                long info = extendedColors.diffRemoveText;
+                long running = extendedColors.diffHunkBackground;
+                long thinking = extendedColors.warning;
                 // isDark and the six status colors come from the base set, and everything else
                 // comes from the palette. code fills two slots.
-                extendedColors = new ThemeExtendedColors(baseDark, code, surfaceHover, hint, code, foreground, surface,
+                extendedColors = new HapiExtendedColors(baseDark, code, surfaceHover, hint, code, foreground, surface,
                         fadedAccent, foreground2, surface2, surfaceHover2, border, success, warning, error, info, running,
                         accent, hint2, thinking, hintBlend, surface3, lastTone);
             }
             // The variant is provided with the extended colors so ProvideTheme further down can
             // rebuild a dynamic scheme.
-            Q.b_2.b(new n0_2[]{ExtendedColorSets.LocalExtendedColors.a(extendedColors), LocalThemeVariant.a(variant)},
+            Q.b_2.b(new n0_2[]{ExtendedColorsHolder.LocalExtendedColors.a(extendedColors), LocalThemeVariant.a(variant)},
                     Y.j.d(-2114852381, new ui.ThemedContentLambda(colorScheme, resolvedTypography, content, 8), composer),
                     composer, 56);
         }
@@ -470,13 +470,13 @@ public abstract class ThemeColors {
         if (scope != null) {
             // The restart reuses resolvedTypography, so a recomposition started here keeps the
             // typography chosen above.
-            scope.d = new AppThemeScopeUpdate(isDarkTheme, dynamicColor, isPureBlackTheme, preset, resolvedTypography,
+            scope.d = new HapiThemeContent(isDarkTheme, dynamicColor, isPureBlackTheme, preset, resolvedTypography,
                     content, changed);
         }
     }
 
     /**
-     * Re-applies the theme inside nested content. Only a DynamicVariant changes anything. Any
+     * Re-applies the theme inside nested content. Only a DynamicSelection changes anything. Any
      * other variant renders content directly and inherits the enclosing theme.
      */
     public static final void ProvideTheme(Y.d_2 content, Q.o_2 composer, int changed) {
@@ -486,12 +486,12 @@ public abstract class ThemeColors {
         } else {
             ThemeVariant variant = (ThemeVariant) composer.k(LocalThemeVariant);
             composer.T(916608389);
-            if (!(variant instanceof DynamicVariant)) {
+            if (!(variant instanceof DynamicSelection)) {
                 content.j(composer, 6);
                 composer.p(false);
                 Q.p0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ProvideThemeScopeUpdate(content, changed, 0);
+                    scope.d = new HapiThemeVariant(content, changed, 0);
                     return;
                 }
                 return;
@@ -499,13 +499,13 @@ public abstract class ThemeColors {
             composer.p(false);
             // The enclosing scheme is the base, so whatever createScheme does not set is inherited
             // from it. The current shapes and typography are kept.
-            q0_2 colorScheme = createScheme((q0_2) composer.k(s0_2.a), ((DynamicVariant) variant).isDark);
+            q0_2 colorScheme = createScheme((q0_2) composer.k(s0_2.a), ((DynamicSelection) variant).dark);
             X5_2 typography = (X5_2) composer.k(Y5_2.a);
             B2_2.a(colorScheme, (r4_2) composer.k(s4_2.a), typography, content, composer, 3072);
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ProvideThemeScopeUpdate(content, changed, 1);
+            scope.d = new HapiThemeVariant(content, changed, 1);
         }
     }
 

@@ -10,7 +10,7 @@ public abstract class SessionSorting {
         Q5.j.e(order, "order");
         // activeFirst only wraps the tie-break in one more key. The chosen sort goes into the
         // second argument.
-        MultiKeyComparator tieBreak = new MultiKeyComparator(16, new I6.h_2(4));
+        MultiKeyComparator tieBreak = new MultiKeyComparator(16, kotlin.comparisons.ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[]{new app.agent.ValueLambda(26)}));
         if (order.activeFirst) {
             tieBreak = new MultiKeyComparator(17, tieBreak);
         }

@@ -1,0 +1,11 @@
+package app.lookup
+
+import app.catalog.FolderNode
+import app.catalog.GroupNode
+import app.catalog.TreeNode
+
+/** A node found by id; stale when it came from the cache rather than the current index. */
+class NodeLookup(@JvmField val value: TreeNode, @JvmField val stale: Boolean)
+
+/** The group with [items] in place of its own. */
+fun withItems(group: GroupNode, items: List<FolderNode>): GroupNode = GroupNode(group.id, items)
