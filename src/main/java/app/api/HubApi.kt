@@ -31,6 +31,7 @@ import app.welsaza.model.SendMessageRequest
 import app.welsaza.model.SessionReadStateRequest
 import app.welsaza.model.SessionReadStateResponse
 import app.welsaza.model.SessionResponse
+import app.welsaza.model.SlashCommandsResponse
 import app.welsaza.model.SessionsResponse
 import app.welsaza.model.SpawnResponse
 import app.welsaza.model.SpawnSessionRequest
@@ -115,6 +116,8 @@ class HubApi(
 
     override suspend fun resumeSession(sessionId: String, permissionMode: String?): ResumeSessionResponse =
         send("POST", HubPaths.resumeSession(sessionId), buildJsonObject { put("permissionMode", permissionMode) })
+
+    override suspend fun listSlashCommands(sessionId: String): SlashCommandsResponse = get(HubPaths.slashCommands(sessionId))
 
     /** "/clear" on a clean session: the hub starts it afresh, possibly under a new id. */
     override suspend fun resetSession(sessionId: String): ResumeSessionResponse = startSession(sessionId)

@@ -42,6 +42,6 @@ public final class ComposerStateContinuation extends suspending.SuspendLambda im
         boolean pinned = this.isPinned;
         // The flag pair becomes one boolean that is true only when it is both visible and enabled.
         // Text and cursor position come from the same draft, so they always match.
-        return new InputState(draft.composerInput, streaming, pair.visible && pair.enabled, elapsed, pinned, draft.cursorPosition);
+        return new InputState(draft.text, streaming, pair.visible && pair.enabled, elapsed, pinned, draft.selectionEnd);
     }
 }

@@ -1,7 +1,7 @@
 package app.chat2;
 
 /**
- * One event of a session screen, shown once: a notice, a superseded session, or a match.
+ * One event of a session screen, shown once: a notice, a superseded session, or its deletion.
  */
 public interface DiffLine {
 }

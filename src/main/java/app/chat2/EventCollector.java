@@ -15,7 +15,7 @@ import coroutines.scope.CoroutineLauncher;
 import coroutines.scope.CoroutineScope;
 
 /**
- * Dispatches each DiffLine event. Superseded and match events call the callbacks held in state,
+ * Dispatches each DiffLine event. Superseded and deleted-session events call the callbacks held in state,
  * and notices are turned into a message on a separate coroutine.
  */
 public final class EventCollector implements FlowCollector {
@@ -40,7 +40,7 @@ public final class EventCollector implements FlowCollector {
             // The callback is read at emit time, so the one most recently set in state is used.
             Function1 setter = (Function1) this.onSupersededState.getValue();
             setter.invoke(((SessionSuperseded) event).value);
-        } else if (Intrinsics.areEqual(event, JsonMatch.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, SessionDeletedEvent.INSTANCE)) {
             Function0 action = (Function0) this.onMatchState.getValue();
             action.invoke();
         } else {

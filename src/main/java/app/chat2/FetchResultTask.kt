@@ -17,7 +17,7 @@ class FetchResultTask(private val engine: SessionViewModel) {
                 if (e is HttpException && e.status == 409) {
                     ConflictNotice
                 } else {
-                    ErrorNotice(e.message)
+                    Notice143(e.message)
                 }
             engine.events.tryEmit(NoticeEvent(msg))
         } finally {

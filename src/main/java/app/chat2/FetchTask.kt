@@ -12,7 +12,7 @@ class FetchTask(
             throw cancelled
         } catch (failure: Exception) {
             // The message may be null; the resolver then shows fixed text.
-            owner.screenState.set(Cursor2(LoadFailed(failure.message)))
+            owner.events.tryEmit(NoticeEvent(LoadFailed(failure.message)))
         }
     }
 }

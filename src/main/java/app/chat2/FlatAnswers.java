@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * equals for LinkedHashMap compares entries only, so two instances with the same answers inserted
  * in a different order are equal. answers must be non-null.
  */
-public final class FlatAnswers implements SessionConfig {
+public final class FlatAnswers implements QuestionAnswers {
     public final LinkedHashMap answers;
 
     public FlatAnswers(LinkedHashMap linkedHashMap) {

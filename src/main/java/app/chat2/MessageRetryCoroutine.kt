@@ -28,17 +28,17 @@ internal class MessageRetryCoroutine(private val viewModel: SessionViewModel, pr
         "not-found" -> {
           // The message is dismissed locally before the notice is sent.
           viewModel.collectSessionFlow().dismissMessage(messageId)
-          viewModel.events.trySend(NoticeEvent(ChatError("Message is no longer available")))
+          viewModel.events.tryEmit(NoticeEvent(MessageSendFailed("Message is no longer available")))
           return
         }
         "retry-unavailable" -> {
-          viewModel.events.trySend(NoticeEvent(ChatError("Delivery is still being resolved")))
+          viewModel.events.tryEmit(NoticeEvent(MessageSendFailed("Delivery is still being resolved")))
           return
         }
       }
     } catch(message: Exception) {
       val m = message.message
-      viewModel.events.trySend(NoticeEvent(ChatError(m)))
+      viewModel.events.tryEmit(NoticeEvent(MessageSendFailed(m)))
     } finally {
       // Runs on every exit, including the early returns and the error path, so sending is always
       // unpaused afterwards.

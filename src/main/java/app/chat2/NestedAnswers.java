@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Same shape as FlatAnswers. Even with identical maps the two never compare equal, because equals
  * checks for this exact class.
  */
-public final class NestedAnswers implements SessionConfig {
+public final class NestedAnswers implements QuestionAnswers {
     public final LinkedHashMap answers;
 
     public NestedAnswers(LinkedHashMap linkedHashMap) {

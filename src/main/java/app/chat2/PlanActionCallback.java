@@ -7,7 +7,7 @@ import lang.Unit;
 
 /**
  * Calls onAction with filePath. Kind 0 passes null as the second argument; any other kind passes
- * OpenOption.INSTANCE.
+ * ApproveOnce.INSTANCE.
  */
 public final class PlanActionCallback implements NullaryFunction {
       public final int kind;
@@ -29,7 +29,7 @@ public final class PlanActionCallback implements NullaryFunction {
                break;
             default:
                Function2 onAction2 = this.$onAction;
-               onAction2.invoke(this.filePath, OpenOption.INSTANCE);
+               onAction2.invoke(this.filePath, ApproveOnce.INSTANCE);
          }
 
          return Unit.INSTANCE;

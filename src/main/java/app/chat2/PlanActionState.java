@@ -11,9 +11,9 @@ public final class PlanActionState {
     public final boolean available;
     public final boolean pending;
     public final boolean canAct;
-    public final PlanActionError error;
+    public final PlanError error;
 
-    public PlanActionState(final boolean available, final boolean pending, final boolean canAct, final PlanActionError error) {
+    public PlanActionState(final boolean available, final boolean pending, final boolean canAct, final PlanError error) {
         this.available = available;
         this.pending = pending;
         this.canAct = canAct;

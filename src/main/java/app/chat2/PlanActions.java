@@ -41,7 +41,7 @@ public final class PlanActions {
         // Example: proposal "p1" with pending "p2" gives forPlan("p1") available true, pending
         // false, canAct false. An absent error key gives null.
         return new PlanActionState(Intrinsics.areEqual(proposalId = this.proposalId, planId), Intrinsics.areEqual(pendingPlanId = this.pendingPlanId, planId),
-                Intrinsics.areEqual(proposalId, planId) && pendingPlanId == null && !disabled, (PlanActionError) errors.get(planId));
+                Intrinsics.areEqual(proposalId, planId) && pendingPlanId == null && !disabled, (PlanError) errors.get(planId));
     }
 
     @Override

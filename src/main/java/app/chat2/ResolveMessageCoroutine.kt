@@ -19,7 +19,7 @@ internal class ResolveMessageCoroutine(
         viewModel.sessionStore.fetchSession(viewModel.sessionId)
       }
       val m = message.message
-      viewModel.events.trySend(NoticeEvent(ResolveError(m)))
+      viewModel.events.tryEmit(NoticeEvent(Notice688(m)))
     }
     finally {
       // Reset after success, failure and cancellation alike.

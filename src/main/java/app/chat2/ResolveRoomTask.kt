@@ -27,21 +27,11 @@ class ResolveRoomTask internal constructor(
             }
             // Emitted only after the merge, so listeners see the merged windows; tryEmit drops the
             // event if it cannot emit without suspending.
-            session.events.tryEmit(
-                value =
-                    SessionSuperseded(
-                        roomId = serverSession.roomId,
-                    ),
-            )
+            session.events.tryEmit(SessionSuperseded(serverSession.roomId))
         } catch (e: CancellationException) {
             throw e
         } catch (th: Exception) {
-            session.events.tryEmit(
-                value =
-                    NoticeEvent(
-                        text = ErrorEvent(UiComponents.errorMessage(th)),
-                    ),
-            )
+            session.events.tryEmit(NoticeEvent(Notice688(UiComponents.errorMessage(th))))
         } finally {
             // Runs on success, failure, cancellation and the early return alike.
             session.idle.value = false

@@ -15,12 +15,7 @@ class SendMessageTask internal constructor(
             throw e
         } catch (e: Exception) {
             val events = session.events
-            events.tryEmit(
-                value =
-                    NoticeEvent(
-                        text = MessageSendFailed(e.message),
-                    ),
-            )
+            events.tryEmit(NoticeEvent(MessageSendFailed(e.message)))
         }
     }
 }

@@ -1,19 +1,52 @@
 package app.chat2
 
-import agents.AgentFlavors
-import agents.ClaudeEfforts
-import agents.ClaudeModels
+import agent.catalog.AgentRegistry
+import agent.catalog.CatalogOption
+import agent.catalog.EffortLevels
+import agent.catalog.ModelFamilies
 import agent.catalog.PermissionModes
-import agents.PickerOption
-import app.network.HttpException
+import agent.transcript.UserMessage
+import app.agent.NewSessionHelper
+import app.attachment.AttachmentDraft
+import app.attachment.AttachmentState
+import app.attachment.PageCache as AttachmentUploads
+import app.attachment.ReadyAttachment
+import app.attachment.TooLargeAttachment
+import app.attachment.UnreadableAttachment
+import app.attachment.UploadStatus
+import app.attachments.payload.Pattern2
+import app.cache.PageCache
+import app.cache.SessionSyncController
+import app.cache.WelsaZaRepository
+import app.chat.AbsoluteTime
+import app.drafts.ImportStatus
+import app.chat.PresetConfig
+import app.chat.PresetMarker
+import app.chat.history.MessageStatus
+import app.chat.history.WindowMessage
+import app.events.ConnectionRequest
+import app.events.ConnectionStatus
+import app.events.SessionSyncManager
+import app.events.StreamConnection
 import app.events.UrlRequest
+import app.json.jsonString
+import app.machines.MachineStore
+import app.network.HttpException
+import app.pairing.QuestionScreens
+import app.service.ServiceContainer
+import app.util.AppUtils
+import app.welsaza.model.ApprovePermissionRequest
+import app.welsaza.model.AgentStateRequest
+import app.welsaza.model.AttachmentMetadata
+import app.welsaza.model.CodexModelSummary
+import app.welsaza.model.Machine
+import app.welsaza.model.SendMessageRequest
+import app.welsaza.model.Session2
+import app.welsaza.model.SessionSummary
 import blocks.Block
 import blocks.GroupBlock
 import blocks.TextBlock
-import agent.transcript.UserMessage
-import composer.PendingSchedule
 import drafts.DraftContent
-import drafts.SessionRepository
 import drafts.mergeDraft
 import java.util.Base64
 import java.util.Locale
@@ -21,7 +54,6 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
-import jsonutil.firstString
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -48,6 +80,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -55,62 +88,38 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import machines.ServiceComponent
-import model.ApproveBody
-import model.AttachmentPayload
-import model.ScrollAnchor
-import model.SendBody
-import model.Session
-import app.welsaza.model.SessionSummary
 import parsing.parseMessage
 import parsing.slashQuery
 import render.RenderMemo
-import share.ShareError
 import share.SharePayload
 import share.SharedFile
-import store.ConnectFailed
-import store.Connecting
-import store.ConnectionState
-import store.MessageWindow
-import store.PageCache
-import store.Paused
-import store.Reconnecting
-import app.cache.SyncState
 import suggest.commandSuggestions
 import suggest.mentionCandidates
-import app.events.SessionSyncManager
-import sync.StreamKey
-import sync.StreamPhase
-import sync.streamLiveness
-import targets.SyncTargets
-import timeline.SendStatus
-import timeline.TimelineMessage
-import titles.displayTitle
 import tracking.SyncTargetTracker
-import upload.AttachmentUploader
-import upload.FileImported
-import upload.FileTooLarge
-import upload.FileUnreadable
-import upload.ImportResult
-import upload.UploadItem
-import app.attachment.UploadStatus
+import ui.layout.RequestContext
 import util.MutableBox
-import app.service.ServiceContainer
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class SessionViewModel(
     val sessionId: String,
     val api: UrlRequest,
     val sessionStore: SessionSyncManager,
-    val machineStore: ServiceComponent,
+    val machineStore: MachineStore,
     val lastSeenStore: PageCache,
     val messageWindows: ServiceContainer,
     val sseEngine: SessionSyncManager,
-    syncTargets: SyncTargets,
+    syncTargets: RequestContext,
     val scope: CoroutineScope,
-    val engine: SessionRepository? = null,
-    val pendingStore: SyncState? = null,
+    val engine: Pattern2? = null,
+    val pendingStore: WelsaZaRepository? = null,
 ) {
+	/** The session details and the session list the store keeps (its detailState and state). */
+	@Suppress("UNCHECKED_CAST")
+	val sessions = sessionStore.detailState as StateFlow<Map<String, Session2>>
+
+	@Suppress("UNCHECKED_CAST")
+	val summaries = sessionStore.state as StateFlow<List<SessionSummary>>
+
 	val debounceMs = 100L
 
 	val settleMs = 300L
@@ -133,13 +142,13 @@ class SessionViewModel(
 	 * Removing the Job key means coroutines started with this context are not children of scope's
 	 * job, so cancelling scope does not cancel them.
 	 */
-	val backgroundContext: CoroutineContext = scope.coroutineContext.minusKey(Job)
+	val ioContext: CoroutineContext = scope.coroutineContext.minusKey(Job)
 
 	val targetTracker = SyncTargetTracker(syncTargets)
 
-	val streamKey = StreamKey(sessionId)
+	val streamKey = ConnectionRequest(sessionId)
 
-	val activeWindow = MutableStateFlow<MessageWindow?>(null)
+	val sessionFlow = MutableStateFlow<SessionSyncController?>(null)
 
 	val loadFailed = MutableStateFlow(false)
 
@@ -198,7 +207,7 @@ class SessionViewModel(
 	val stateBox = MutableBox().apply { value = emptyMap<Any, Any>() }
 
 	val streamConnected: StateFlow<Boolean> =
-		streamLiveness(sseEngine.connection(streamKey).state.asStateFlow(), sseEngine.nowMs)
+		sseEngine.connectionFor(streamKey).info.map { it.status == ConnectionStatus.Connected }
 			.distinctUntilChanged()
 			.stateIn(scope, SharingStarted.Eagerly, false)
 
@@ -219,35 +228,35 @@ class SessionViewModel(
 
 	val shareMutex = Mutex()
 
-	val pendingSchedule = MutableStateFlow<PendingSchedule?>(null)
+	val pendingSchedule = MutableStateFlow<PresetMarker?>(null)
 
-	val pendingScheduleFlow: StateFlow<PendingSchedule?> = pendingSchedule.asStateFlow()
+	val pendingScheduleFlow: StateFlow<PresetMarker?> = pendingSchedule.asStateFlow()
 
 	val sendSeq = AtomicLong(0L)
 
 	val scheduleMutex = Mutex()
 
-	val uploads = AttachmentUploader(api, sessionId, scope)
+	val approvalQueue = AttachmentUploads(api, sessionId, scope)
 
 	val invokingQueued = MutableStateFlow(false)
 
-	val pendingActions = MutableStateFlow<Map<String, ActionState>>(emptyMap())
+	val permissionOverrides = MutableStateFlow<Map<String, ResolutionState>>(emptyMap())
 
 	val updatingSettings = MutableStateFlow(false)
 
 	val importCount = MutableStateFlow(0L)
 
-	val promptState = MutableStateFlow(PromptState(null, emptySet(), emptySet(), emptyMap()))
+	val promptState = MutableStateFlow(CodexPlanOperations(null, emptySet<String>(), emptySet<String>(), emptyMap<String, PlanError>()))
 
 	val modelList = MutableStateFlow<ModelState>(ModelListIdle)
 
-	val commands = MutableStateFlow<Any>(CommandsIdle)
+	val commands = MutableStateFlow<CommandsState>(CommandsIdle)
 
 	val composerExpanded = MutableStateFlow(false)
 
 	val eventsFlow = MutableSharedFlow<Any>(extraBufferCapacity = 16)
 
-	val events: SharedFlow<Any> = eventsFlow.asSharedFlow()
+	val events: MutableSharedFlow<Any> = eventsFlow
 
 	val renderCache = HashMap<Any, Any>()
 
@@ -258,36 +267,47 @@ class SessionViewModel(
 	var expandedIds: Set<String> = emptySet()
 
 	/**
-	 * flatMapLatest drops the old window's stream as soon as activeWindow changes, and conflate
-	 * lets mapping on Default skip intermediate timelines. The placeholder header uses the first 8
-	 * characters of the id until a window emits.
+	 * flatMapLatest drops the old window's stream as soon as sessionFlow changes, and conflate
+	 * lets mapping on Default skip intermediate timelines. The window, the session, its summary,
+	 * the machines, the load failure and the permission overrides go through TurnFlow (stage 1
+	 * spaces them by debounceMs, stage 0 builds the screen state). The placeholder header uses the
+	 * first 8 characters of the id until a window emits.
 	 */
-	val screenState: StateFlow<SessionScreenState> = activeWindow.filterNotNull()
-		.flatMapLatest { window -> window.state }
+	val screenState: StateFlow<ChatUiState> = combine(
+		sessionFlow.filterNotNull().flatMapLatest { window -> window._readonly },
+		sessionStore.observeSession(sessionId),
+		summaries.map { list -> list.firstOrNull { it.id == sessionId } }.distinctUntilChanged(),
+		combine(machineStore.machines, loadFailed) { machines, failed -> machines to failed },
+		permissionOverrides,
+	) { window, detail, summary, machines, overrides ->
+		PipelineInputs(window, detail, summary, machines.first, machines.second, overrides)
+	}
+		.transform { inputs -> TurnFlow(this, this@SessionViewModel, 1).emit(inputs) }
 		.conflate()
-		.map { timeline -> SessionScreenState.from(sessionId, timeline) }
+		.transform { inputs -> TurnFlow(this, this@SessionViewModel, 0).emit(inputs) }
+		.map { it as ChatUiState }
 		.flowOn(Dispatchers.Default)
 		.stateIn(
 			scope,
 			SharingStarted.Eagerly,
-			SessionScreenState(
-				sessionId, SessionHeader(sessionId.take(8), null, null, null, false, false), null, null,
+			ChatUiState(
+				sessionId, ChatHeaderUi(sessionId.take(8), null, null, null, false, false), null, null,
 				emptyList<Any>(), emptyMap<Any, Any>(), false, false, true, true, false, null, 0L, 0L, 0L, false,
 				emptyMap<Any, Any>(), null, null, emptyMap<Any, Any>(), null, null
 			)
 		)
 
-	val composerState: StateFlow<ComposerState> = combine(
+	val composerState: StateFlow<InputState> = combine(
 		composerText,
 		sendInFlight,
 		combine(
-			sessionStore.sessionFlow(sessionId),
-			sessionStore.summaries.map { list -> list.firstOrNull { it.id == sessionId } }.distinctUntilChanged()
+			sessionStore.observeSession(sessionId),
+			summaries.map { list -> list.firstOrNull { it.id == sessionId } }.distinctUntilChanged()
 		) { session, summary -> session to summary },
 		importCount,
 		sendPaused,
 	) { draft, sending, sources, imports, importing ->
-		ComposerState(
+		InputState(
 			draft.text,
 			sending,
 			importing,
@@ -295,24 +315,24 @@ class SessionViewModel(
 			sources.first?.thinking ?: sources.second?.thinking ?: false,
 			draft.selectionEnd
 		)
-	}.stateIn(scope, SharingStarted.Eagerly, ComposerState("", false, false, 0L, false, -1))
+	}.stateIn(scope, SharingStarted.Eagerly, InputState("", false, false, 0L, false, -1))
 
-	val timelineItems: StateFlow<List<Any>> = activeWindow.filterNotNull()
-		.flatMapLatest { window -> window.state.map { it.items } }
+	val timelineItems: StateFlow<List<WindowMessage>> = sessionFlow.filterNotNull()
+		.flatMapLatest { window -> window._readonly.map { it.messages } }
 		.stateIn(scope, SharingStarted.Eagerly, emptyList())
 
-	val promptBar: StateFlow<PromptBarState> = combine(
-		sessionStore.sessionFlow(sessionId),
+	val promptBar: StateFlow<PlanActions> = combine(
+		sessionStore.observeSession(sessionId),
 		promptState,
 		sendInFlight,
 		updatingSettings,
 	) { session, prompt, sending, updating ->
 		promptBarState(session, prompt, sending || updating)
-	}.stateIn(scope, SharingStarted.Eagerly, PromptBarState())
+	}.stateIn(scope, SharingStarted.Eagerly, PlanActions())
 
-	val modelPicker: StateFlow<ModelPickerState> = combine(
-		sessionStore.sessionFlow(sessionId),
-		sessionStore.summaries.map { list -> list.firstOrNull { it.id == sessionId } }.distinctUntilChanged(),
+	val modelPicker: StateFlow<SessionConfigUi> = combine(
+		sessionStore.observeSession(sessionId),
+		summaries.map { list -> list.firstOrNull { it.id == sessionId } }.distinctUntilChanged(),
 		modelList,
 		updatingSettings,
 	) { session, summary, models, _ ->
@@ -322,7 +342,7 @@ class SessionViewModel(
 	val suggestions: StateFlow<List<Any>> = combine(
 		composerText,
 		commands,
-		sessionStore.sessionFlow(sessionId),
+		sessionStore.observeSession(sessionId),
 	) { draft, available, session ->
 		commandSuggestions(draft.text, available, session)
 	}.stateIn(scope, SharingStarted.Eagerly, emptyList())
@@ -333,44 +353,43 @@ class SessionViewModel(
 		.stateIn(scope, SharingStarted.Eagerly, emptyList())
 
 	val pendingCount: StateFlow<Int> = (pendingStore?.let { store ->
-		store.queued.map { it[sessionId] }.distinctUntilChanged().map { it?.size ?: 0 }
+		store.queued.map { it[sessionId] }.distinctUntilChanged().map { it?.entries?.size ?: 0 }
 	} ?: flowOf(0)).stateIn(scope, SharingStarted.Eagerly, 0)
 
 	val hasPendingStore: Boolean = pendingStore != null
 
-	fun buildApproveBody(requestId: String, action: PendingAction): ApproveBody {
+	/**
+	 * The approve request's last argument lists the fields left at their defaults: 1 the mode
+	 * (acceptEdits when given), 2 the allowed tools, 4 the decision, 8 the answers.
+	 */
+	fun buildApproveBody(requestId: String, action: SessionConfig): ApprovePermissionRequest {
 		val flavor = agentFlavor()
-		val request = sessionStore.sessions.value[sessionId]?.agentState?.requests?.get(requestId)
+		val request = sessions.value[sessionId]?.agentState?.requests?.get(requestId) as AgentStateRequest?
 		val tool = request?.tool
 		// These agents take an explicit decision instead of a tool allow-list.
-		val decisionStyle = AgentFlavors.usesDecisions(flavor) || flavor == "cursor" ||
+		val decisionStyle = flavor in NewSessionHelper.knownAgents || flavor == "cursor" ||
 			(tool != null && (tool.startsWith("Codex") || tool.startsWith("Gemini") ||
 				tool.startsWith("OpenCode") || tool.startsWith("Copilot") || tool.startsWith("Cursor")))
 		return when (action) {
-			ApproveOnce -> if (decisionStyle) ApproveBody(decision = "approved") else ApproveBody()
+			ApproveOnce -> if (decisionStyle) ApprovePermissionRequest(null, "approved", null, 11) else ApprovePermissionRequest()
 			ApproveForSession -> if (flavor == "claude") {
 				// For Bash the command becomes part of the rule, e.g. "ls" gives "Bash(ls)". Other
 				// tools use the tool name alone, or an empty string when no tool is known.
-				val command = if (tool == "Bash") firstString(request?.arguments, listOf("command", "cmd")) else null
+				val arguments = request?.arguments?.real() as? JsonObject
+				val command = if (tool == "Bash") listOf("command", "cmd").firstNotNullOfOrNull { jsonString(arguments?.get(it)) } else null
 				val allowed = if (tool == "Bash" && command != null) "Bash($command)" else tool ?: ""
-				ApproveBody(allowTools = listOf(allowed))
+				ApprovePermissionRequest(listOf(allowed), null, null, 13)
 			} else {
-				ApproveBody(decision = "approved_for_session")
+				ApprovePermissionRequest(null, "approved_for_session", null, 11)
 			}
-			ApproveWithoutPrompt -> ApproveBody(allowTools = null)
-			is SubmitAnswers -> ApproveBody(
-				answers = JsonObject(action.answers.mapValues { (_, values) ->
-					JsonArray(values.map { JsonPrimitive(it) })
-				})
-			)
-			is SubmitQuestionAnswers -> ApproveBody(
-				answers = JsonObject(action.answers.mapValues { (_, values) ->
-					JsonObject(mapOf("answers" to JsonArray(values.map { JsonPrimitive(it) })))
-				})
-			)
+			// Approving without being asked again switches the session to accepting edits.
+			ApproveWithoutPrompt -> ApprovePermissionRequest(null, null, null, 14)
+			// Flat answers go as {question: [values]}, nested ones as {question: {answers: [values]}}.
+			is QuestionAnswers -> ApprovePermissionRequest(null, null, QuestionScreens.buildSubmitRequest(action), 7)
 			// Denials have their own request; building an approve body for one is a programming
 			// error.
 			DenyAction, AbortAction -> throw IllegalStateException("deny actions do not build approve bodies")
+			else -> throw IllegalArgumentException("unknown permission action: $action")
 		}
 	}
 
@@ -380,30 +399,30 @@ class SessionViewModel(
 	 * back unchanged if the call throws.
 	 */
 	suspend fun invokeQueued(localId: String): String? {
-		val window = awaitWindow()
-		val message = window.state.value.items.firstOrNull { it.message.id == localId }
+		val window = collectSessionFlow()
+		val message = window._readonly.value.messages.firstOrNull { it.wire.id == localId }
 		// compareAndSet comes last so the flag is only taken once the other checks pass;
 		// invokingQueued is cleared in the finally below.
 		if (message == null || !canInvoke(message) || !invokingQueued.compareAndSet(false, true)) {
 			return null
 		}
-		window.remove(message.message.localId ?: message.message.id)
+		window.removeMessages(listOf(message.wire.localId ?: message.wire.id))
 		try {
 			return try {
 				val result = api.invokeMessage(sessionId, localId)
 				val invoked = result.message
 				if (result.status == "invoked" && invoked != null) {
-					window.upsert(TimelineMessage(invoked, SendStatus.Sent))
+					window.upsertMessages(listOf(WindowMessage(invoked, MessageStatus.Sent)))
 				} else if (result.status == "busy") {
-					window.upsert(message.copy(status = SendStatus.Indeterminate))
-					runCatching { window.refresh() }
+					window.upsertMessages(listOf(WindowMessage(message.wire, MessageStatus.Indeterminate)))
+					runCatching { window.refreshIfNeeded() }
 				}
 				result.status
 			} catch (e: CancellationException) {
 				throw e
 			} catch (e: Exception) {
-				window.upsert(message)
-				eventsFlow.tryEmit(ShowMessage(ErrorText(e.message)))
+				window.upsertMessages(listOf(message))
+				eventsFlow.tryEmit(NoticeEvent(Notice688(e.message)))
 				null
 			}
 		} finally {
@@ -411,9 +430,9 @@ class SessionViewModel(
 		}
 	}
 
-	suspend fun loadSession() {
+	suspend fun refreshSessionStore() {
 		try {
-			sessionStore.load(sessionId)
+			sessionStore.fetchSession(sessionId)
 			loadFailed.value = false
 		} catch (e: CancellationException) {
 			throw e
@@ -427,7 +446,7 @@ class SessionViewModel(
 		localId: String,
 		time: Long,
 		model: String,
-		attachments: List<AttachmentPayload>?,
+		attachments: List<AttachmentMetadata>?,
 		scheduledAt: Long?,
 		steer: Boolean
 	) {
@@ -437,18 +456,18 @@ class SessionViewModel(
 		}
 		sendInFlight.value = true
 		try {
-			val window = awaitWindow()
+			val window = collectSessionFlow()
 			// A steered message is already in the window, so only its status changes; otherwise a
 			// pending entry is added first so it shows before the network call.
 			if (steer) {
-				window.setStatus(localId, SendStatus.Sending)
+				window.updateSendState(localId, MessageStatus.Sending)
 			} else {
-				window.addPending(localId, text, attachments, scheduledAt, model, time)
+				window.sendUserMessage(localId, text, attachments, scheduledAt, model, time)
 			}
-			val body = SendBody(text, localId, attachments, scheduledAt, model)
+			val body = SendMessageRequest(text, localId, attachments, scheduledAt, model)
 			try {
 				api.sendMessage(sessionId, body)
-				window.setStatus(localId, sentStatus())
+				window.updateSendState(localId, sentStatus())
 			} catch (e: CancellationException) {
 				throw e
 			} catch (e: Exception) {
@@ -457,7 +476,7 @@ class SessionViewModel(
 				if (e is HttpException && e.status == 409 && e.code == "session_inactive") {
 					resumeAndResend(window, body, localId)
 				} else {
-					window.setStatus(localId, SendStatus.Failed)
+					window.updateSendState(localId, MessageStatus.Failed)
 				}
 			}
 		} finally {
@@ -492,16 +511,17 @@ class SessionViewModel(
 	fun reconnect() {
 		val engine = sseEngine
 		synchronized(engine.lock) {
-			val connection = engine.connections[streamKey.key]
+			@Suppress("UNCHECKED_CAST")
+			val connection = (engine.registry as Map<String, StreamConnection>)[streamKey.key]
 			if (connection != null) {
 				val job = connection.job
 				if (job != null && job.isActive) {
-					engine.setPhase(connection, StreamPhase.Backoff)
-					connection.retries.value = connection.retries.value + 1L
+					engine.setStatus(connection, ConnectionStatus.Backoff)
+					connection.generation.value = connection.generation.value + 1L
 				}
 			}
 		}
-		scope.launch { loadSession() }
+		scope.launch { refreshSessionStore() }
 	}
 
 	fun markMessageRead(localId: String) {
@@ -514,9 +534,9 @@ class SessionViewModel(
 	 * optimistic change is applied before the request, and the flag is cleared even if the request
 	 * throws.
 	 */
-	fun updateSettings(optimistic: (Session) -> Session, request: suspend () -> Unit) {
+	fun updateSettings(optimistic: (Session2) -> Session2, request: suspend () -> Unit) {
 		if (!updatingSettings.compareAndSet(false, true)) return
-		sessionStore.update(sessionId, optimistic)
+		sessionStore.updateSessionDetail(sessionId, optimistic)
 		scope.launch {
 			try {
 				request()
@@ -535,15 +555,15 @@ class SessionViewModel(
 		started = true
 		uiScope.launch {
 			restoreDraft()
-			loadSession()
+			refreshSessionStore()
 		}
 	}
 
 	fun sendQueuedMessages(steer: Boolean) {
 		if (sendInFlight.value || sendPaused.value) return
-		val items = uploads.items.value
-		if (items.any { it.file.status != UploadStatus.Ready }) {
-			eventsFlow.tryEmit(ShowMessage(AttachmentsUploading))
+		val items = approvalQueue.state.value
+		if (items.any { it.attachment.status != UploadStatus.Ready }) {
+			eventsFlow.tryEmit(NoticeEvent(AttachmentsUploading))
 			return
 		}
 		val text = composerText.value.text.trim()
@@ -553,32 +573,33 @@ class SessionViewModel(
 		// preset throws.
 		val scheduledAt: Long? = when (schedule) {
 			null -> null
-			is PendingSchedule.Preset -> now + when (schedule.preset) {
+			is PresetConfig -> now + when (schedule.preset) {
 				"+1h" -> 3600000L
 				"+4h" -> 14400000L
 				"+5m" -> 300000L
 				"+30m" -> 1800000L
 				else -> throw IllegalArgumentException("Unknown preset: " + schedule.preset)
 			}
-			is PendingSchedule.Absolute -> schedule.atMs
+			is AbsoluteTime -> schedule.millis
+			else -> null
 		}
-		if (scheduledAt != null && uploads.itemsState.value.isNotEmpty()) {
-			eventsFlow.tryEmit(ShowMessage(ScheduleBlockedByAttachments))
+		if (scheduledAt != null && approvalQueue.state.value.isNotEmpty()) {
+			eventsFlow.tryEmit(NoticeEvent(ScheduleBlockedByAttachments))
 			return
 		}
 		// Take the uploaded attachments out of the composer in one atomic step.
-		val itemsFlow = uploads.items
-		var snapshot: List<UploadItem>
-		var ready: List<UploadItem>
+		val itemsFlow = approvalQueue.state
+		var snapshot: List<AttachmentDraft>
+		var ready: List<AttachmentDraft>
 		do {
 			snapshot = itemsFlow.value
-			ready = snapshot.filter { it.file.status == UploadStatus.Ready && it.remotePath != null }
+			ready = snapshot.filter { it.attachment.status == UploadStatus.Ready && it.uploadId != null }
 		} while (!itemsFlow.compareAndSet(snapshot, snapshot - ready.toSet()))
 		val payloads = if (ready.isEmpty()) null else ready.map { item ->
-			val file = item.file
+			val file = item.attachment
 			// Thumbnails travel inline as a JPEG data URI.
-			val preview = file.thumbnail?.let { "data:image/jpeg;base64," + Base64.getEncoder().encodeToString(it) }
-			AttachmentPayload(file.id, file.name, file.mimeType, file.size, item.remotePath!!, preview)
+			val preview = file.previewBytes?.let { "data:image/jpeg;base64," + Base64.getEncoder().encodeToString(it) }
+			AttachmentMetadata(file.id, file.filename, file.mimeType, file.sizeBytes, item.uploadId!!, preview)
 		}
 		if (text.isEmpty() && payloads == null) return
 		val mode = if (steer && scheduledAt == null) "steer" else "queue"
@@ -623,7 +644,7 @@ class SessionViewModel(
 	 * When the lock is free the schedule is applied synchronously; otherwise the change is
 	 * serialized behind the holder in a coroutine.
 	 */
-	fun setPendingSchedule(schedule: PendingSchedule?) {
+	fun setPendingSchedule(schedule: PresetMarker?) {
 		if (scheduleMutex.tryLock()) {
 			try {
 				applyPendingSchedule(schedule)
@@ -635,17 +656,16 @@ class SessionViewModel(
 		scope.launch { scheduleMutex.withLock { applyPendingSchedule(schedule) } }
 	}
 
-	fun sentStatus(): SendStatus {
-		val session = sessionStore.sessions.value[sessionId]
-		val activity = if (session == null) {
-			val summary = sessionStore.summaries.value.firstOrNull { it.id == sessionId }
-			SessionActivity(summary?.active ?: false, summary?.thinking ?: false)
+	fun sentStatus(): MessageStatus {
+		val session = sessions.value[sessionId]
+		val thinking = if (session == null) {
+			summaries.value.firstOrNull { it.id == sessionId }?.thinking ?: false
 		} else {
-			SessionActivity(session.active, session.thinking)
+			session.thinking
 		}
 		// A thinking session queues the message rather than taking it at once. The live session
 		// wins over the summary.
-		return if (activity.thinking) SendStatus.Queued else SendStatus.Sent
+		return if (thinking) MessageStatus.Queued else MessageStatus.Sent
 	}
 
 	fun applyConnectResult() {
@@ -670,18 +690,18 @@ class SessionViewModel(
 		}
 	}
 
-	fun applyPendingSchedule(schedule: PendingSchedule?) {
+	fun applyPendingSchedule(schedule: PresetMarker?) {
 		// A non-null schedule is ignored while attachments are present; clearing always goes
 		// through.
-		if (schedule == null || uploads.itemsState.value.isEmpty()) {
+		if (schedule == null || approvalQueue.state.value.isEmpty()) {
 			scheduleJob?.cancel()
 			scheduleJob = null
 			pendingSchedule.value = schedule
 			// Each change bumps sendSeq, so an older timer that fires later cannot clear a newer
 			// schedule.
 			val seq = sendSeq.incrementAndGet()
-			if (schedule is PendingSchedule.Absolute) {
-				val delayMs = schedule.atMs - nowMs()
+			if (schedule is AbsoluteTime) {
+				val delayMs = schedule.millis - nowMs()
 				// A time already in the past clears the schedule at once instead of starting a
 				// timer.
 				if (delayMs <= 0L) {
@@ -698,10 +718,10 @@ class SessionViewModel(
 		}
 	}
 
-	suspend fun awaitWindow(): MessageWindow = activeWindow.filterNotNull().first()
+	suspend fun collectSessionFlow(): SessionSyncController = sessionFlow.filterNotNull().first()
 
-	fun buildHeader(sources: HeaderSources): SessionHeader {
-		val session = sources.session
+	fun buildHeader(sources: PipelineInputs): ChatHeaderUi {
+		val session = sources.detail
 		val summary = sources.summary
 		// The title prefers the metadata name, then the summary text, then the last path segment,
 		// then the summary title, then the first 8 characters of the id.
@@ -709,11 +729,11 @@ class SessionViewModel(
 			metadata.name?.takeIf { it.isNotEmpty() }
 				?: metadata.summary?.text?.takeIf { it.isNotEmpty() }
 				?: metadata.path.split('/').lastOrNull { it.isNotEmpty() }
-		} ?: if (summary != null) displayTitle(summary) else sessionId.take(8)
+		} ?: if (summary != null) AppUtils.resolveSessionTitle(summary) else sessionId.take(8)
 		val flavor = session?.metadata?.flavor ?: summary?.metadata?.flavor
 		val machineId = session?.metadata?.machineId ?: summary?.metadata?.machineId
 		val machineLabel = if (machineId != null) {
-			val info = sources.machines.firstOrNull { it.id == machineId }?.info
+			val info = (sources.machines as List<Machine>).firstOrNull { it.id == machineId }?.metadata
 			info?.displayName?.takeUnless { it.isBlank() }
 				?: if (info != null) info.host else machineId.take(8)
 		} else {
@@ -721,7 +741,7 @@ class SessionViewModel(
 		}
 		val worktree = session?.metadata?.worktree ?: summary?.metadata?.worktree
 		val branch = worktree?.let { if (it.branch.isBlank()) it.name else it.branch }
-		val agent = flavor?.let { AgentFlavors.displayNames[it] ?: "Unknown" }
+		val agent = flavor?.let { AgentRegistry.providersById[it]?.toString() ?: "Unknown" }
 		// Null when agent, machine and branch are all missing, instead of an empty string.
 		val subtitle = listOfNotNull(agent, machineLabel, branch)
 			.takeIf { it.isNotEmpty() }
@@ -729,14 +749,14 @@ class SessionViewModel(
 		val name = session?.metadata?.name ?: summary?.metadata?.name
 		val active = session?.active ?: summary?.active ?: false
 		val thinking = session?.thinking ?: summary?.thinking ?: false
-		return SessionHeader(title, subtitle, flavor, name, active, thinking)
+		return ChatHeaderUi(title, subtitle, flavor, name, active, thinking)
 	}
 
 	/**
 	 * False for an entry whose id still equals its localId, and while another invoke is running.
 	 */
-	fun canInvoke(message: TimelineMessage): Boolean {
-		val content = message.message
+	fun canInvoke(message: WindowMessage): Boolean {
+		val content = message.wire
 		val localId = content.localId
 		return (localId == null || content.id != localId) && !invokingQueued.value
 	}
@@ -752,27 +772,27 @@ class SessionViewModel(
 		// this call no longer match.
 		retryCount.value = ConnectionState(generation = retryCount.value.generation + 1L)
 		lastConnectResult = null
-		val window = activeWindow.value
+		val window = sessionFlow.value
 		if (window != null) {
 			val previous = catchUpJob
 			catchUpJob = uiScope.launch {
 				// Each catch-up waits for the previous one to finish, so window refreshes never
 				// overlap.
 				previous?.cancelAndJoin()
-				window.refresh()
+				window.refreshIfNeeded()
 			}
 		}
 	}
 
-	fun currentPromptBar(): PromptBarState = promptBarState(
-		sessionStore.sessions.value[sessionId],
+	fun currentPromptBar(): PlanActions = promptBarState(
+		sessions.value[sessionId],
 		promptState.value,
 		sendInFlight.value || updatingSettings.value
 	)
 
 	fun agentFlavor(): String? {
-		sessionStore.sessions.value[sessionId]?.metadata?.flavor?.let { return it }
-		return sessionStore.summaries.value.firstOrNull { it.id == sessionId }?.metadata?.flavor
+		sessions.value[sessionId]?.metadata?.flavor?.let { return it }
+		return summaries.value.firstOrNull { it.id == sessionId }?.metadata?.flavor
 	}
 
 	/**
@@ -782,9 +802,9 @@ class SessionViewModel(
 	 */
 	suspend fun importShare(
 		share: SharePayload,
-		onResult: suspend (ShareFailure?) -> Unit,
-		importFile: suspend (SharedFile) -> ImportResult
-	): ShareFailure? = shareMutex.withLock {
+		onResult: suspend (ShareImportFailure?) -> Unit,
+		importFile: suspend (SharedFile) -> AttachmentState
+	): ShareImportFailure? = shareMutex.withLock {
 		check(share.isValid())
 		sendPaused.value = true
 		try {
@@ -805,17 +825,17 @@ class SessionViewModel(
 			for (file in share.files) {
 				if (file.id in importedFiles) continue
 				when (val result = importFile(file)) {
-					is FileImported -> {
-						uploads.add(result.file)
+					is ReadyAttachment -> {
+						approvalQueue.add(result.attachment)
 						importedFiles.add(file.id)
 					}
-					is FileTooLarge -> {
-						val failure = ShareFailure(file.id, ShareError.TooLarge)
+					is TooLargeAttachment -> {
+						val failure = ShareImportFailure(file.id, ImportStatus.TooLarge)
 						onResult(failure)
 						return@withLock failure
 					}
-					is FileUnreadable -> {
-						val failure = ShareFailure(file.id, ShareError.Unreadable)
+					is UnreadableAttachment -> {
+						val failure = ShareImportFailure(file.id, ImportStatus.Unreadable)
 						onResult(failure)
 						return@withLock failure
 					}
@@ -833,7 +853,7 @@ class SessionViewModel(
 	fun startResync() {
 		if (!attached) return
 		if (resyncing.value) return
-		val window = activeWindow.value ?: return
+		val window = sessionFlow.value ?: return
 		cancelRefresh()
 		paused = false
 		resyncing.value = true
@@ -845,7 +865,7 @@ class SessionViewModel(
 			catchUp?.join()
 			foreground?.join()
 			try {
-				window.refresh()
+				window.refreshIfNeeded()
 			} finally {
 				resyncing.value = false
 			}
@@ -856,18 +876,18 @@ class SessionViewModel(
 		// Never starts while a load is running or finished.
 		if (commands.value !is CommandsLoading && commands.value !is LoadedCommands) {
 			commands.value = CommandsLoading
-			scope.launch { commands.value = LoadedCommands(sessionStore.commandsFor(sessionId)) }
+			scope.launch { commands.value = LoadedCommands(api.listSlashCommands(sessionId).commands) }
 		}
 	}
 
-	fun maybeLoadOlder(beforeSeq: Long?, anchor: ScrollAnchor) {
+	fun maybeLoadOlder(beforeSeq: Long?, onPageMerged: (List<WindowMessage>) -> Unit) {
 		val state = screenState.value
 		// Older pages load only when attached, resumable and in the foreground, with no load,
 		// refresh or error in progress and the start not reached.
-		if (attached && resumable && inForeground && beforeSeq != null && !state.loadingOlder &&
-			!state.loadingNewer && !state.refreshing && state.error == null && !state.reachedStart
+		if (attached && resumable && inForeground && beforeSeq != null && !state.isLoadingOlder &&
+			!state.isSyncingTail && !state.isInitialLoading && state.warning == null && state.hasMore
 		) {
-			scope.launch { activeWindow.value?.loadOlder(beforeSeq, anchor) }
+			scope.launch { sessionFlow.value?.loadOlder(onPageMerged) }
 		}
 	}
 
@@ -886,18 +906,18 @@ class SessionViewModel(
 		val changed = inForeground != foreground
 		inForeground = foreground
 		paused = resumableFlag
-		val window = activeWindow.value
+		val window = sessionFlow.value
 		if (changed && !resyncing.value && window != null) {
 			// A stale window gets a full resync when coming back to the foreground, not just a
 			// refresh.
-			if (foreground && window.state.value.stale) {
+			if (foreground && window._readonly.value.requiresLatestReset) {
 				startResync()
 				return
 			}
 			val previous = foregroundJob
 			foregroundJob = uiScope.launch {
 				previous?.cancelAndJoin()
-				if (foreground) window.refresh()
+				if (foreground) window.refreshIfNeeded()
 			}
 		}
 		if (!resumableFlag && (refreshJob != null || retryCount.value.phase == Paused)) {
@@ -912,10 +932,10 @@ class SessionViewModel(
 		composerText.value = ComposerDraft(text, length, length)
 	}
 
-	fun queueAction(requestId: String, action: PendingAction) {
+	fun queueAction(requestId: String, action: SessionConfig) {
 		// One request per id; repeats are ignored while it is listed.
-		if (pendingActions.value.containsKey(requestId)) return
-		pendingActions.update { it + (requestId to ActionState.Resolving) }
+		if (permissionOverrides.value.containsKey(requestId)) return
+		permissionOverrides.update { it + (requestId to ResolutionState.Resolving) }
 		scope.launch {
 			when (action) {
 				// Deny and abort go to their own endpoint, so buildApproveBody never sees them
@@ -926,28 +946,28 @@ class SessionViewModel(
 		}
 	}
 
-	suspend fun resumeAndResend(window: MessageWindow, body: SendBody, localId: String) {
+	suspend fun resumeAndResend(window: SessionSyncController, body: SendMessageRequest, localId: String) {
 		// Resuming can return a new session id. In that case the message, its window and the draft
 		// move to the new id, and the UI is told to open it.
-		val session = sessionStore.sessions.value[sessionId]
+		val session = sessions.value[sessionId]
 		val newId = try {
 			api.resumeSession(sessionId, session?.permissionMode).sessionId
 		} catch (e: CancellationException) {
 			throw e
 		} catch (e: Exception) {
-			window.setStatus(localId, SendStatus.Failed)
-			eventsFlow.tryEmit(ShowMessage(ResumeFailed))
+			window.updateSendState(localId, MessageStatus.Failed)
+			eventsFlow.tryEmit(NoticeEvent(ResumeFailed))
 			return
 		}
-		val existing = window.state.value.items.firstOrNull { it.message.localId == localId }
-		val target: MessageWindow
+		val existing = window._readonly.value.messages.firstOrNull { it.wire.localId == localId }
+		val target: SessionSyncController
 		if (newId != sessionId) {
 			messageWindows.mergeSessions(sessionId, newId)
 			target = messageWindows.getOrCreateSession(newId)
 			if (existing != null) {
-				target.upsert(existing)
+				target.upsertMessages(listOf(existing))
 			}
-			window.remove(localId)
+			window.removeMessages(listOf(localId))
 			val drafts = engine
 			if (drafts != null) {
 				runCatching { drafts.moveDraft(sessionId, newId) }
@@ -955,25 +975,25 @@ class SessionViewModel(
 		} else {
 			target = window
 		}
-		sessionStore.update(sessionId) { it.copy(active = true) }
+		sessionStore.updateSessionDetail(sessionId) { it.copy(active = true) }
 		sessionStore.refreshSessions()
 		try {
 			api.sendMessage(newId, body)
-			target.setStatus(localId, sentStatus())
+			target.updateSendState(localId, sentStatus())
 		} catch (e: CancellationException) {
 			throw e
 		} catch (e: Exception) {
-			target.setStatus(localId, SendStatus.Failed)
+			target.updateSendState(localId, MessageStatus.Failed)
 		}
 		if (newId != sessionId) {
-			eventsFlow.tryEmit(OpenSession(newId))
+			eventsFlow.tryEmit(SessionSuperseded(newId))
 		}
 	}
 
 	companion object {
 
 		@JvmStatic
-		fun hasLocalControl(session: Session?): Boolean {
+		fun hasLocalControl(session: Session2?): Boolean {
 			if (session?.agentState?.controlledByUser == true) {
 				return session.metadata?.capabilities?.remoteModes != true
 			}
@@ -981,60 +1001,60 @@ class SessionViewModel(
 		}
 
 		@JvmStatic
-		fun promptBarState(session: Session?, prompt: PromptState, busy: Boolean): PromptBarState {
+		fun promptBarState(session: Session2?, prompt: CodexPlanOperations, busy: Boolean): PlanActions {
 			var pendingId: String? = null
 			if (session != null) {
 				val metadata = session.metadata
-				val requestId = session.agentState?.planRequestId
+				val requestId = session.agentState?.codexPlanProposalId
 				if (requestId != null) {
 					val show = session.active && metadata?.flavor == "codex" &&
 						metadata?.capabilities?.remoteModes == true &&
-						requestId !in prompt.dismissed && requestId !in prompt.submitted
+						requestId !in prompt.implementedPlanIds && requestId !in prompt.continuedPlanIds
 					if (show) {
 						pendingId = requestId
 					}
 				}
 			}
-			return PromptBarState(pendingId, prompt.selected, busy || session?.thinking == true, prompt.answers)
+			return PlanActions(pendingId, prompt.pendingPlanId, busy || session?.thinking == true, prompt.errors)
 		}
 
 		@JvmStatic
-		fun modelPickerState(session: Session?, summary: SessionSummary?, models: ModelState): ModelPickerState {
+		fun modelPickerState(session: Session2?, summary: SessionSummary?, models: ModelState): SessionConfigUi {
 			val flavor = session?.metadata?.flavor ?: summary?.metadata?.flavor
 			val model = session?.model
 			val effort: String?
-			val effortOptions: List<PickerOption>?
-			val modelOptions: List<PickerOption>?
+			val effortOptions: List<CatalogOption>?
+			val modelOptions: List<CatalogOption>?
 			val modelsFailed: Boolean
 			if (flavor == "claude") {
 				var current = model?.trim()
 				if (current.isNullOrEmpty() || current == "auto" || current == "default") {
 					current = null
 				}
-				val options = arrayListOf(PickerOption(null, "Default"))
+				val options = arrayListOf(CatalogOption(null, "Default"))
 				// A Claude model that is not in the known list is still offered, right after
 				// "Default", so the current choice stays visible.
-				if (current != null && current !in ClaudeModels.ids) {
-					options.add(PickerOption(current, ClaudeModels.label(current) ?: current))
+				if (current != null && current !in ModelFamilies.modelIds) {
+					options.add(CatalogOption(current, ModelFamilies.labelFor(current) ?: current))
 				}
-				for (id in ClaudeModels.ids) {
-					options.add(PickerOption(id, ClaudeModels.label(id) ?: id))
+				for (id in ModelFamilies.modelIds as List<String>) {
+					options.add(CatalogOption(id, ModelFamilies.labelFor(id) ?: id))
 				}
 				effort = session?.effort
 				var level = effort?.trim()?.lowercase(Locale.ROOT)
 				if (level.isNullOrEmpty() || level == "auto" || level == "default") {
 					level = null
 				}
-				val levels = arrayListOf(PickerOption(null, "Auto"))
+				val levels = arrayListOf(CatalogOption(null, "Auto"))
 				// An unknown effort level is offered too, with its first letter upper-cased, e.g.
 				// "max" becomes "Max".
-				if (level != null && level !in ClaudeEfforts.ids) {
-					val label = ClaudeEfforts.labels[level]
+				if (level != null && level !in EffortLevels.effortLevelIds) {
+					val label = EffortLevels.EFFORT_LEVELS[level] as String?
 						?: if (level.isNotEmpty()) level[0].uppercaseChar() + level.substring(1) else level
-					levels.add(PickerOption(level, label))
+					levels.add(CatalogOption(level, label))
 				}
-				for (id in ClaudeEfforts.ids) {
-					levels.add(PickerOption(id, ClaudeEfforts.labels.getValue(id)))
+				for (id in EffortLevels.effortLevelIds as List<String>) {
+					levels.add(CatalogOption(id, EffortLevels.EFFORT_LEVELS[id] as String))
 				}
 				modelOptions = options
 				effortOptions = levels
@@ -1042,20 +1062,22 @@ class SessionViewModel(
 			} else if (flavor == "codex") {
 				var efforts: List<String> = emptyList()
 				if (models is LoadedModels) {
-					val available = models.models
+					@Suppress("UNCHECKED_CAST")
+					val available = models.models as List<CodexModelSummary>
 					modelOptions = available.map { option ->
-						PickerOption(option.id, option.label + (if (option.isDefault) " \u00b7 default" else ""))
+						CatalogOption(option.id, option.displayName + (if (option.isDefault) " \u00b7 default" else ""))
 					}
 					// Fall back to the default model when the session's model is not listed.
 					val selected = available.firstOrNull { it.id == model } ?: available.firstOrNull { it.isDefault }
-					val supported = selected?.efforts
+					@Suppress("UNCHECKED_CAST")
+					val supported = selected?.supportedReasoningEfforts as List<String>?
 					if (supported != null) {
 						efforts = supported
 					}
 					if (efforts.isNotEmpty()) {
-						effort = session?.reasoningEffort
-						effortOptions = listOf(PickerOption(null, "Default")) + efforts.map { level ->
-							PickerOption(
+						effort = session?.modelReasoningEffort
+						effortOptions = listOf(CatalogOption(null, "Default")) + efforts.map { level ->
+							CatalogOption(
 								level,
 								if (level.isNotEmpty()) level[0].uppercaseChar() + level.substring(1) else level
 							)
@@ -1078,17 +1100,17 @@ class SessionViewModel(
 				effortOptions = null
 			}
 			val active = session?.active ?: summary?.active ?: false
-			return ModelPickerState(
+			return SessionConfigUi(
 				flavor,
 				active,
 				hasLocalControl(session),
 				session?.permissionMode,
-				PermissionModes.forFlavor(flavor),
+				PermissionModes.modesFor(flavor),
 				model,
 				modelOptions,
 				modelsFailed,
 				effort,
-				effortOptions
+				effortOptions?.let { ArrayList(it) }
 			)
 		}
 
@@ -1108,9 +1130,9 @@ class SessionViewModel(
 		}
 
 		@JvmStatic
-		fun draftFromMessage(message: TimelineMessage): DraftContent {
+		fun draftFromMessage(message: WindowMessage): DraftContent {
 			// Anything other than a user message gives an empty draft.
-			val parsed = parseMessage(message.message) as? UserMessage
+			val parsed = parseMessage(message.wire) as? UserMessage
 				?: return DraftContent("", emptyList())
 			val text = parsed.text.trim()
 			val paths = parsed.attachments?.map { it.path } ?: emptyList()

@@ -12,19 +12,19 @@ class SubmitRecordTask internal constructor(
 ) {
     suspend fun run() {
         val events = session.events
-        val pendingActions = session.pendingActions
+        val permissionOverrides = session.permissionOverrides
         val sessionId = session.sessionId
         try {
             // If api is not a ChatApi, the cast throws and is handled like any other failure.
             val api = session.api as ChatApi
             // Default and abort are sent as plain decisions (null or "abort"); any other payload
             // builds an approval.
-            if (payload == DefaultDecision) {
+            if (payload == DenyAction) {
                 api.submitDecision(sessionId, key, null)
-            } else if (payload == AbortDecision) {
+            } else if (payload == AbortAction) {
                 api.submitDecision(sessionId, key, "abort")
             } else {
-                api.submitApproval(sessionId, key, session.buildDecision(key, payload))
+                api.submitApproval(sessionId, key, session.buildApproveBody(key, payload))
             }
         } catch (th: CancellationException) {
             throw th
@@ -35,17 +35,12 @@ class SubmitRecordTask internal constructor(
                 && (e.status == 404 || e.status == 409))
 
             if (isGone) {
-                pendingActions.update { it + (key to ResolutionState.AlreadyHandled) }
+                permissionOverrides.update { it + (key to ResolutionState.AlreadyHandled) }
                 events.tryEmit(NoticeEvent(AlreadyHandledNotice))
             } else {
                 // Other failures remove the key from pending actions and show the error message.
-                pendingActions.update { it - key }
-                events.tryEmit(
-                    value =
-                        NoticeEvent(
-                            text = Dimens(e.message),
-                        ),
-                )
+                permissionOverrides.update { it - key }
+                events.tryEmit(NoticeEvent(Notice130(e.message)))
             }
         }
     }

@@ -58,7 +58,7 @@ import util.TextUtils
  */
 class TurnFlow(
     val downstream: FlowCollector<Any?>,
-    val viewModel: ChatViewModel,
+    val viewModel: SessionViewModel,
     val stage: Int,
 ) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -617,7 +617,7 @@ class TurnFlow(
                         ?: summary?.metadata?.flavor
                 val agentStatus = AgentStatusResolver.resolve(finalSummary, detail?.activity, flavor)
                 val sessionId = viewModel.sessionId
-                val session = viewModel.buildSessionSummary(inputs)
+                val session = viewModel.buildHeader(inputs)
                 val path =
                     detail?.metadata?.path ?: summary?.metadata?.path
                 val toolState = viewModel.toolStateCache

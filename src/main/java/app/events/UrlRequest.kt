@@ -5,6 +5,7 @@ import app.welsaza.model.CancelMessageResponse
 import app.welsaza.model.ResumeSessionResponse
 import app.welsaza.model.SendMessageRequest
 import app.welsaza.model.SessionResponse
+import app.welsaza.model.SlashCommandsResponse
 
 /** The hub API (app.api.HubApi) as a chat session uses it. */
 interface UrlRequest {
@@ -15,4 +16,5 @@ interface UrlRequest {
     suspend fun approvePermission(sessionId: String, requestId: String, body: ApprovePermissionRequest)
     suspend fun denyPermission(sessionId: String, requestId: String, abort: Boolean)
     suspend fun resumeSession(sessionId: String, permissionMode: String?): ResumeSessionResponse
+    suspend fun listSlashCommands(sessionId: String): SlashCommandsResponse
 }
