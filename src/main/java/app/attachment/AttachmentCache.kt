@@ -44,10 +44,10 @@ class AttachmentCache(context: android.content.Context) {
             val pendingAttachment = pendingProvider()
             originalName = pendingAttachment.filename
             val originalContentType = pendingAttachment.mime
-            val reportedSize = pendingAttachment.size
+            val reportedSize = pendingAttachment.sizeBytes
             // 192 MiB for supported images, 50 MiB for everything else
             val importLimit = if (
-                AttachmentUtils.supportedImageMimeTypes.contains(originalContentType.lowercase())
+                AttachmentUtils.imageMimeTypes.contains(originalContentType.lowercase())
             ) {
                 201326592L
             } else {
@@ -56,7 +56,7 @@ class AttachmentCache(context: android.content.Context) {
             // A null size means the size is unknown, so the limit is enforced only while copying.
             if (
                 reportedSize != null &&
-                (reportedSize > importLimit || AttachmentUtils.classify(originalContentType, reportedSize) == FileTooLargeCategory)
+                (reportedSize > importLimit || AttachmentUtils.sizeCategory(originalContentType, reportedSize) == FileTooLargeCategory)
             ) {
                 return TooLargeAttachment(originalName, reportedSize)
             }
@@ -65,7 +65,7 @@ class AttachmentCache(context: android.content.Context) {
             tempFile = destination
             // A null stream means nothing can be read; the finally block still deletes the empty
             // temp file.
-            val importedBytes = pendingAttachment.onRemove()?.use { inputStream ->
+            val importedBytes = (pendingAttachment.onRemove() as java.io.InputStream?)?.use { inputStream ->
                 FileOutputStream(destination).use { outputStream ->
                     val copyBuffer = ByteArray(64 * 1024)
                     var totalCopiedBytes = 0L
@@ -121,7 +121,7 @@ class AttachmentCache(context: android.content.Context) {
 
     fun resolveAttachment(file: File, originalName: String, originalContentType: String, id: String): AttachmentState {
         // Uses the real length, since the provider's size may be missing or wrong.
-        val importCategory = AttachmentUtils.classify(originalContentType, file.length())
+        val importCategory = AttachmentUtils.sizeCategory(originalContentType, file.length())
         if (importCategory == FileTooLargeCategory) {
             return TooLargeAttachment(originalName, file.length())
         }
@@ -169,13 +169,7 @@ class AttachmentCache(context: android.content.Context) {
                         null
                     }
                     ReadyAttachment(
-                        AttachmentFile(
-                            id = id,
-                            filename = generatedName,
-                            contentType = "image/jpeg",
-                            file = compressedFile,
-                            thumbnail = thumbnailBytes
-                        )
+                        AttachmentFile(id, generatedName, "image/jpeg", compressedFile, thumbnailBytes)
                     ).also { compressedSuccessfully = true }
                 }
             } finally {
@@ -213,13 +207,7 @@ class AttachmentCache(context: android.content.Context) {
             }
         } else null
         return ReadyAttachment(
-            AttachmentFile(
-                id = id,
-                filename = originalName,
-                contentType = originalContentType,
-                file = file,
-                thumbnail = thumbnailBytes
-            )
+            AttachmentFile(id, originalName, originalContentType, file, thumbnailBytes)
         )
     }
 

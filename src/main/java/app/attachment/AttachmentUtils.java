@@ -1,6 +1,6 @@
 package app.attachment;
 
-import base.Pair;
+import kotlin.Pair;
 
 import collections.CollectionUtils;
 
@@ -34,7 +34,7 @@ public abstract class AttachmentUtils {
     }
 
     // Scales the size down so the longer side fits maxSize, keeping each side at least 1.
-    public static Pair scaleToFit(int width, int height, int maxSize) {
+    public static Pair<Integer, Integer> scaleToFit(int width, int height, int maxSize) {
         int max = Math.max(width, height);
         // Example: 4000×3000 with maxSize 1024 gives scale 0.256 and 1024×768. Truncation of
         // 10000×1 gives 100×0, which is then clamped to 100×1.
@@ -45,10 +45,10 @@ public abstract class AttachmentUtils {
             int clampedHeight = scaledHeight >= 1 ? scaledHeight : 1;
             Integer first = scaledWidth < 1 ? 1 : scaledWidth;
             Integer second = clampedHeight;
-            return new Pair(first, second);
+            return new Pair<>(first, second);
         }
         Integer first = width;
         Integer second = height;
-        return new Pair(first, second);
+        return new Pair<>(first, second);
     }
 }

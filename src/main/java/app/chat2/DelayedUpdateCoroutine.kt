@@ -1,5 +1,6 @@
 package app.chat2
 
+import app.attachments.payload.Pattern2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -13,6 +14,6 @@ private class DelayedUpdateCoroutine(
         delay(owner.debounceMs)
 
         // Failures of the write are ignored.
-        runCatching { client.update(owner.sessionId, path) }
+        runCatching { client.saveDraft(owner.sessionId, path) }
     }
 }

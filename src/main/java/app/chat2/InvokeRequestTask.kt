@@ -9,6 +9,6 @@ class InvokeRequestTask(
 ) {
     suspend fun run() {
         // Any failure is swallowed and the result discarded.
-        runCatching { client.invokeRequest(engine.sessionId, key) }
+        runCatching { client.saveDraft(engine.sessionId, key) }
     }
 }

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.collections.Intrinsics;
-import app.drafts.ImportStatus;
+import app.drafts.ShareItemStatus;
 
 /**
  * Value type pairing a file id with its import status. Equality and hash use both fields, and
@@ -11,9 +11,9 @@ public final class ShareImportFailure {
 
     public final String fileId;
 
-    public final ImportStatus status;
+    public final ShareItemStatus status;
 
-    public ShareImportFailure(String fileId, ImportStatus status) {
+    public ShareImportFailure(String fileId, ShareItemStatus status) {
         Intrinsics.checkNotNullParameter(fileId, "fileId");
         this.fileId = fileId;
         this.status = status;

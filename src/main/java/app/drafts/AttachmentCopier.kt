@@ -9,22 +9,22 @@ suspend fun DownloadInbox.copyAttachment(draftIdParam: String, attachmentIdParam
     val attachmentId = attachmentIdParam
     mutex.withLock {
         inboxFlow.value.find { it.id == draftId }?.let { entry ->
-            entry.attachments.find { it.id == attachmentId }?.takeIf { it.state !in listOf(DefaultAnimationSpec.Copying, DefaultAnimationSpec.Ready) }?.let {
-                val attachments = entry.attachments.map {
+            entry.items.find { it.id == attachmentId }?.takeIf { it.status !in listOf(ShareItemStatus.Copying, ShareItemStatus.Ready) }?.let {
+                val attachments = entry.items.map {
                     if (it.id == attachmentId) {
-                        it.copy(state = DefaultAnimationSpec.Copying)
+                        it.copy(status = ShareItemStatus.Copying)
                     } else {
                         it
                     }
                 }
-                // Clearing pendingUpdate makes this draft eligible again for the day-old cleanup
+                // Clearing target makes this draft eligible again for the day-old cleanup
                 // in createDraft.
-                updateEntry(entry.copy(attachments = attachments, pendingUpdate = null))
+                updateEntry(entry.copy(items = attachments, target = null))
 
                 // The job is stored in jobs before start, replacing any earlier entry for this
                 // attachment.
                 val job = scope.async(ioDispatcher, CoroutineStart.LAZY) {
-                    download(draftId, attachmentId)
+                    DownloadInbox.download(this@copyAttachment, draftId, attachmentId)
                 }
                 jobs[attachmentId] = job
                 job.start()

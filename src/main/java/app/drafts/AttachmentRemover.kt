@@ -3,13 +3,13 @@ package app.drafts
 import java.io.File
 import kotlinx.coroutines.sync.withLock
 
-suspend fun DownloadInbox.removeAttachment(draftIdParam: String, attachmentIdParam: String) {
-    val attachmentId = draftIdParam
-    val draftId = attachmentIdParam
+suspend fun DownloadInbox.removeAttachment(attachmentIdParam: String, draftIdParam: String) {
+    val attachmentId = attachmentIdParam
+    val draftId = draftIdParam
     mutex.withLock {
         inboxFlow.value.find { it.id == draftId }?.let { entry ->
-            val attachments = entry.attachments.filter { it.id != attachmentId }
-            updateEntry(entry.copy(attachments = attachments))
+            val attachments = entry.items.filter { it.id != attachmentId }
+            updateEntry(entry.copy(items = attachments))
 
             jobs.remove(attachmentId)?.cancel()
 

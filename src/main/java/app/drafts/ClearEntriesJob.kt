@@ -8,13 +8,13 @@ internal suspend fun clearEntriesJob(inbox: DownloadInbox, name: String) {
     inbox.mutex.withLock {
         val current = inbox.inboxFlow.value
         // An unknown name leaves every entry in place.
-        val entry = current.find { it.name == name } ?: return
-        val others = current.filterNot { it.name == name }
+        val entry = current.find { it.id == name } ?: return
+        val others = current.filterNot { it.id == name }
         // The saved list is cut first, then the others' files are removed.
         inbox.save(listOf(entry))
         others.forEach {
-            inbox.discard(it)
-            File(inbox.dir, it.name).deleteRecursively()
+            DownloadInbox.cancelJobs(inbox, it)
+            File(inbox.dir, it.id).deleteRecursively()
         }
     }
 }

@@ -20,22 +20,22 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlin.coroutines.coroutineContext
 
 class DownloadInbox(
-    private val dir: File,
+    internal val dir: File,
     private val source: NotificationParams,
-    private val scope: g6.d_2,
+    internal val scope: g6.d_2,
     private val reporter: ActionProvider,
 ) {
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-    private val clock: () -> Long = { System.currentTimeMillis() }
-    private val mutex: Mutex = Mutex()
+    internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    internal val clock: () -> Long = { System.currentTimeMillis() }
+    internal val mutex: Mutex = Mutex()
     private val state = MutableStateFlow<List<Entry>>(emptyList())
     val inboxFlow = state.asStateFlow()
-    private val jobs: MutableMap<String, Job> = LinkedHashMap()
+    internal val jobs: MutableMap<String, Job> = LinkedHashMap()
     private var cleaned: Boolean = false
     private val serializer = ListSerializer(Entry.serializer())
 
     companion object {
-        private val uuidPattern = Regex("[a-f0-9-]{36}")
+        internal val uuidPattern = Regex("[a-f0-9-]{36}")
 
         internal suspend fun download(inbox: DownloadInbox, dirName: String, fileName: String) {
             val source = inbox.source
@@ -53,7 +53,7 @@ class DownloadInbox(
                     updated = updated.copy(name = fileInfo.name, mimeType = mime)
                     // The listed MIME types get the larger size limit.
                     val limit =
-                        if (mime.lowercase() in AttachmentUtils.supportedImageMimeTypes) {
+                        if (mime.lowercase() in AttachmentUtils.imageMimeTypes) {
                             // 192 MiB, that is 192 × 1024 × 1024.
                             201_326_592L
                         } else {
@@ -84,7 +84,7 @@ class DownloadInbox(
                             total
                         }
                     } ?: error("Unreadable content")
-                    updated = updated.copy(size = copied, status = DefaultAnimationSpec.Ready)
+                    updated = updated.copy(size = copied, status = ShareItemStatus.Ready)
                     // The entry and item are looked up again under the lock, because they may have
                     // been removed while copying. In that case nothing is moved or recorded, and
                     // the outer finally deletes the partial file.
@@ -109,7 +109,7 @@ class DownloadInbox(
                     throw e
                 } catch (failure: Exception) {
                     updated = updated.copy(
-                        status = if (failure is FileTooLargeException) DefaultAnimationSpec.TooLarge else DefaultAnimationSpec.Unreadable
+                        status = if (failure is FileTooLargeException) ShareItemStatus.TooLarge else ShareItemStatus.Unreadable
                     )
                     mutex.lock()
                     try {
@@ -169,22 +169,22 @@ class DownloadInbox(
             val next =
             valid.map { entry ->
                 val items = entry.items.map { item ->
-                    if (item.status == DefaultAnimationSpec.Copying) {
+                    if (item.status == ShareItemStatus.Copying) {
                         // An item still Copying at startup was never finished by the earlier run.
-                        item.copy(status = DefaultAnimationSpec.Interrupted)
+                        item.copy(status = ShareItemStatus.Interrupted)
                     } else if (
-                        item.status == DefaultAnimationSpec.Ready &&
+                        item.status == ShareItemStatus.Ready &&
                         !inbox.fileFor(entry.id, item.id).isFile
                     ) {
                         // A Ready item whose file is gone can no longer be opened.
-                        item.copy(status = DefaultAnimationSpec.Unreadable)
+                        item.copy(status = ShareItemStatus.Unreadable)
                     } else {
                         item
                     }
                 }
                 entry.copy(
                     items = items,
-                    result = entry.result?.takeIf { items.all { it.status == DefaultAnimationSpec.Ready } }
+                    target = entry.target?.takeIf { items.all { it.status == ShareItemStatus.Ready } }
                 )
             }
             inbox.save(next)
@@ -199,11 +199,15 @@ class DownloadInbox(
     }
 
     suspend fun removeEntry(name: String) {
-        withContext(ioDispatcher, RemoveEntryJob(this, name))
+        withContext(ioDispatcher) { removeEntryJob(this@DownloadInbox, name) }
     }
 
     suspend fun clearEntry(name: String) {
-        withContext(ioDispatcher, ClearEntriesJob(this, name))
+        withContext(ioDispatcher) { clearEntriesJob(this@DownloadInbox, name) }
+    }
+
+    suspend fun updateEntry(name: String, partName: String, status: ShareItemStatus) {
+        updateEntryJob(this, name, partName, status)
     }
 
     /** Empties the inbox (its hub was forgotten): cancels every copy and deletes every share's files. */
@@ -216,13 +220,13 @@ class DownloadInbox(
     fun fileFor(dirName: String, fileName: String): File =
         File(dir, "$dirName/$fileName")
 
-    private fun updateEntry(entry: Entry) {
+    internal fun updateEntry(entry: Entry) {
         // If no entry has this id, the saved list is unchanged and the entry is not added.
         val others = inboxFlow.value.map { if (it.id == entry.id) entry else it }
         save(others)
     }
 
-    private fun save(entries: List<Entry>) {
+    internal fun save(entries: List<Entry>) {
         dir.mkdirs()
         val temp = File(dir, "inbox.json.tmp")
         temp.writeText(

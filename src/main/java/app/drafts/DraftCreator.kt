@@ -12,43 +12,43 @@ suspend fun DownloadInbox.createDraft(request: DraftRequest): String {
     require(request.title.isNotBlank() || request.attachmentUris.isNotEmpty())
 
     val id = UUID.randomUUID().toString()
-    val now = clock.now()
+    val now = clock()
 
     val entry = Entry(
         id = id,
-        created = now,
-        title = request.title,
-        attachments = request.attachmentUris.distinct().mapIndexed { index, uri ->
-            Attachment(
+        createdAt = now,
+        text = request.title,
+        items = request.attachmentUris.distinct().mapIndexed { index, uri ->
+            ShareItem(
                 id = UUID.randomUUID().toString(),
                 uri = uri,
                 name = "attachment-${index + 1}",
                 mimeType = request.mimeType ?: "application/octet-stream",
-                state = DefaultAnimationSpec.Copying
+                status = ShareItemStatus.Copying
             )
         }
     )
 
     mutex.withLock {
-        initialize()
+        DownloadInbox.initialize(this)
 
         // Drafts older than a day without a pending update are discarded.
         val expired = inboxFlow.value.filter {
             // 86_400_000 ms is 24 hours. An entry exactly that old counts as expired.
-            it.pendingUpdate == null && it.created <= clock.now() - 86_400_000L
+            it.target == null && it.createdAt <= clock() - 86_400_000L
         }
 
         // The new list is saved before expired files are removed.
         save(inboxFlow.value - expired.toSet() + entry)
 
         expired.forEach {
-            cancelJobs(it)
+            DownloadInbox.cancelJobs(this, it)
             File(dir, it.id).deleteRecursively()
         }
 
-        entry.attachments.forEach { att ->
+        entry.items.forEach { att ->
             val job = scope.async(ioDispatcher, CoroutineStart.LAZY) {
-                download(id, att.id)
+                DownloadInbox.download(this@createDraft, id, att.id)
             }
             jobs[att.id] = job
             job.start()

@@ -1,8 +1,9 @@
 package app.drafts
 
+import drafts.PendingTarget
 import kotlinx.coroutines.sync.withLock
 
-suspend fun DownloadInbox.updateDraft(update: DraftUpdate, draftId: String) {
+suspend fun DownloadInbox.finalizeExport(update: PendingTarget, draftId: String) {
     val id = draftId
     val pendingUpdate = update
     mutex.withLock {
@@ -10,7 +11,7 @@ suspend fun DownloadInbox.updateDraft(update: DraftUpdate, draftId: String) {
         inboxFlow.value.find { it.id == id }?.let { entry ->
             check(entry.isUpdatable)
             updateEntry(
-                entry.copy(pendingUpdate = pendingUpdate)
+                entry.copy(target = pendingUpdate)
             )
         }
     }

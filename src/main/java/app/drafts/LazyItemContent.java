@@ -92,7 +92,7 @@ public final class LazyItemContent extends Q5.k_2 implements P5.g_2 {
                 if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
                     // The index comes from the count given with this same list, so it stays within
                     // range.
-                    DraftAttachment attachment = (DraftAttachment) this.items.get(index);
+                    ShareItem attachment = (ShareItem) this.items.get(index);
                     composer.T(1149183717);
                     v2_2.a(Y.j.d(1832873563, new StatusTextContent(attachment, 0), composer), null,
                             Y.j.d(-67399330, new StatusTextContent(attachment, 1), composer), null,

@@ -7,9 +7,9 @@ package app.drafts;
 public final class SessionClickAction implements P5.a_2 {
     public final int kind;
     public final P5.c_2 callback;
-    public final DraftAttachment item;
+    public final ShareItem item;
 
-    public SessionClickAction(P5.c_2 function1, DraftAttachment draftAttachment, int i) {
+    public SessionClickAction(P5.c_2 function1, ShareItem draftAttachment, int i) {
         this.kind = i;
         this.callback = function1;
         this.item = draftAttachment;

@@ -7,9 +7,9 @@ import M.P5_2;
  */
 public final class StatusTextContent implements P5.e_2 {
     public final int kind;
-    public final DraftAttachment item;
+    public final ShareItem item;
 
-    public StatusTextContent(DraftAttachment draftAttachment, int i) {
+    public StatusTextContent(ShareItem draftAttachment, int i) {
         this.kind = i;
         this.item = draftAttachment;
     }
@@ -24,7 +24,7 @@ public final class StatusTextContent implements P5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    P5_2.b(this.item.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0,
+                    P5_2.b(this.item.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0,
                             3120, 120830);
                 }
                 return C5.C_2.a;
@@ -34,7 +34,7 @@ public final class StatusTextContent implements P5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    DraftAttachment attachment = this.item;
+                    ShareItem attachment = this.item;
                     String stringResource;
                     switch (attachment.status.ordinal()) {
                         case 0:
@@ -46,7 +46,7 @@ public final class StatusTextContent implements P5.e_2 {
                             composer.T(-346241257);
                             composer.p(false);
                             // Size in units of 1024 bytes. For example, 2048 bytes gives "2 KiB".
-                            stringResource = attachment.sizeBytes / 1024 + " KiB";
+                            stringResource = attachment.size / 1024 + " KiB";
                             break;
                         case 2:
                             stringResource = p.G_2.l(composer, -346235641, 2131755824, composer, false);

@@ -17,6 +17,6 @@ public final class DraftContinuation extends I5.c_2 {
      public final Object s(Object obj) {
           this.result = obj;
           this.label |= Integer.MIN_VALUE;
-          return this.repo.share(null, null, null, null, this);
+          return this.repo.mergeShare(null, null, null, null, this);
      }
 }

@@ -17,6 +17,6 @@ public final class DraftsContinuation extends I5.c_2 {
      public final Object s(Object obj) {
           this.result = obj;
           this.label |= Integer.MIN_VALUE;
-          return this.repo.loadDrafts(null, this);
+          return this.repo.loadDraft(null, this);
      }
 }

@@ -6,10 +6,10 @@ public abstract class HubActorKt {
      public static final Q.U0_2 actorDispatcher;
 
      /**
-      * Every call returns a new PopupLayout around create, and nothing is cached.
+      * Every call returns a new ViewModelFactory around create, and nothing is cached.
       */
-     public static final PopupLayout createActor(P5.a_2 create) {
-          return new PopupLayout(create);
+     public static final ViewModelFactory createActor(P5.a_2 create) {
+          return new ViewModelFactory(create);
      }
 
      static {

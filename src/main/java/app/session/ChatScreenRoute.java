@@ -37,7 +37,7 @@ import app.state.NavBackStackEntry;
 import notifications.NotificationClient;
 import owners.ViewModelOwnerLocal;
 import app.drafts.Entry;
-import pending.SessionKey;
+import drafts.PendingTarget;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -164,11 +164,11 @@ public final class ChatScreenRoute implements ComposableFunction4 {
                         // The selection only applies when it belongs to this hub and session.
                         Entry selected = selection;
                         if (selected != null) {
-                            SessionKey selectedKey = selected.key;
+                            PendingTarget selectedKey = selected.target;
                             String hubBaseUrl = hubClient.hubBaseUrl;
                             // A selection from another hub, or from another session on the same
                             // hub, is dropped.
-                            if (!Intrinsics.areEqual(selectedKey, new SessionKey(hubBaseUrl, string))) {
+                            if (!Intrinsics.areEqual(selectedKey, new PendingTarget(hubBaseUrl, string))) {
                                 selected = null;
                             }
                         } else {

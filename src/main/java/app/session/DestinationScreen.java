@@ -114,7 +114,7 @@ public final class DestinationScreen implements P5.g_2 {
                 // Find the entry whose request id matches the destination's "requestId" argument
                 while (it.hasNext()) {
                     Object next = it.next();
-                    String candidateId = ((Entry) next).requestId;
+                    String candidateId = ((Entry) next).id;
                     BaseBundle arguments = entry2.h.a();
                     if (Q5.j.a(candidateId, arguments != null ? arguments.getString("requestId") : null)) {
                         obj = next;
@@ -143,7 +143,7 @@ public final class DestinationScreen implements P5.g_2 {
                             }
                             P5.a_2 nullaryFunction = (P5.a_2) objH;
                             composer2.p(false);
-                            ViewModelFactory actorHubViewModelFactory = HubActorKt.viewModelFactory(nullaryFunction);
+                            ViewModelFactory actorHubViewModelFactory = HubActorKt.createActor(nullaryFunction);
                             androidx.lifecycle.ViewModelStoreOwner ownerResolveViewModelOwner = L1.a_2.a(composer2);
                             // The cached session lives in a ViewModelStoreOwner, so composing this
                             // destination outside one fails loudly.

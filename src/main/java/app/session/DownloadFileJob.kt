@@ -1,10 +1,10 @@
 package app.session
 
 import app.attachment.AttachmentCache
-import app.attachment.CachedAttachment
+import app.attachment.PendingAttachment
 import app.drafts.DownloadInbox
 import app.drafts.Entry
-import app.drafts.StagedFile
+import app.drafts.ShareItem
 import app.hub3.ShareManager
 
 /**
@@ -17,7 +17,7 @@ internal class DownloadFileJob(
     private val repository: ShareManager,
     private val entry: Entry,
 ) {
-    suspend operator fun invoke(file: StagedFile): Any? {
+    suspend operator fun invoke(file: ShareItem): Any? {
         val inbox = repository.inbox
         // Throws IllegalArgumentException before the destination is derived, so a malformed entry
         // or file id never reaches fileFor or the cache.
@@ -25,7 +25,7 @@ internal class DownloadFileJob(
         // Computed before the load, so the factory below only wraps an already validated path.
         val destination = inbox.fileFor(entry.id, file.id)
         return attachmentCache.loadAttachment(file.id) {
-            CachedAttachment(file.name, file.mimeType, destination)
+            PendingAttachment(file.name, file.mimeType, destination.length()) { destination.inputStream() }
         }
     }
 }

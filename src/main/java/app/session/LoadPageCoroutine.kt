@@ -1,6 +1,8 @@
 package app.session
 
 import app.drafts.Entry
+import app.drafts.copyAttachment
+import app.drafts.removeAttachment
 import app.hub3.ShareManager
 
 internal suspend fun runLoadPage(
@@ -11,7 +13,7 @@ internal suspend fun runLoadPage(
 ) {
     // Mode 0 copies attachments; any other value clears the export directory.
     when (mode) {
-        0 -> owner.inbox.copyAttachments(cache.requestId, key)
-        else -> owner.inbox.clearExportDirectory(key, cache.requestId)
+        0 -> owner.inbox.copyAttachment(cache.id, key)
+        else -> owner.inbox.removeAttachment(key, cache.id)
     }
 }

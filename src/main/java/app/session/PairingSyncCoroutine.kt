@@ -3,6 +3,7 @@ package app.session
 import androidx.compose.runtime.State
 import drafts.DraftState
 import app.drafts.Entry
+import app.drafts.finalizeExport
 import drafts.PendingTarget
 import app.hub3.HubRepository
 import app.hub3.ShareManager
@@ -23,7 +24,7 @@ internal suspend fun runPairingSync(
         return
     }
     try {
-        owner.inbox.finalizeExport(PendingTarget(loader.hubBaseUrl, handle), cache.requestId)
+        owner.inbox.finalizeExport(PendingTarget(loader.hubBaseUrl, handle), cache.id)
         // The pending draft is reset only after the export finalizes successfully.
         scope.holder.pending.value = DraftState()
     } catch (e: CancellationException) {

@@ -103,7 +103,7 @@ public final class SessionsScreen implements P5.g_2 {
         }
         P5.a_2 nullaryFunction = (P5.a_2) objH2;
         composer2.p(false);
-        ViewModelFactory actorHubViewModelFactory = HubActorKt.viewModelFactory(nullaryFunction);
+        ViewModelFactory actorHubViewModelFactory = HubActorKt.createActor(nullaryFunction);
         androidx.lifecycle.ViewModelStoreOwner ownerResolveViewModelOwner = L1.a_2.a(composer2);
         if (ownerResolveViewModelOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -69,11 +69,11 @@ internal suspend fun runShareRequest(
     if (pending.value?.destination?.route == "share/{requestId}")
         if (pending.value?.arguments
                 ?.getString("requestId")
-            == request.requestId
+            == request.id
         ) return
     awaitResult(owner, RequestShareAction(shareState, accountId, null, 1))
     val route =
-        "share/${request.requestId}"
+        "share/${request.id}"
     navigator.navigate(route) {
         launchSingleTop = true
     }

@@ -26,7 +26,7 @@ class AttachmentImportTask(
                     ImportAttachment.run(source, uri, existing, limits)
                 }
                 when (result) {
-                    is ImportRejected -> viewModel.sendEvent(ImportRejectedEvent(result.reason))
+                    is ImportRejected -> viewModel.sendEvent(ImportRejected(result.reason))
                     is Ready -> {
                         val (fileName, bytes, mimeType) = result.attachment
                         // Only the too-large error code gets its own event; every other upload

@@ -1,17 +1,14 @@
 package app.welsaza
 
-import app.cache.SessionStatus
+import app.cache.WelsazaSessionState
 import kotlinx.coroutines.flow.FlowCollector
 
-class StateMappingFlow(private val downstream: FlowCollector<WelsazaUiState>) : FlowCollector<SessionStatus> {
-    override suspend fun emit(value: SessionStatus) {
+class StateMappingFlow(private val downstream: FlowCollector<WelsazaUiState>) : FlowCollector<WelsazaSessionState> {
+    override suspend fun emit(value: WelsazaSessionState) {
         val state = value
         val entries = state.entries
-        val uiState = WelsazaUiState(entries,
-            showLogoutButton = !state.isSignedOut && !state.isFetching, isFetchingWelsaza = state.isFetching,
-            passphraseRequired = state.passphraseRequired,
-            vaultStorageWarning = state.vaultStorageWarning,
-        )
+        // Loading lasts until the first list arrives or the load fails.
+        val uiState = WelsazaUiState(entries, !state.loaded && !state.loadFailed, state.loadFailed, state.atCap, state.uploadsInFlight)
         // One UI state is emitted for each session status received.
         downstream.emit(uiState)
     }

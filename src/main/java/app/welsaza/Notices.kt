@@ -1,0 +1,19 @@
+package app.welsaza
+
+/** The hub refused the attachment as too large. */
+object AttachmentTooLarge : NoticeType
+
+/** Uploading the attachment failed. */
+object AttachmentUploadFailed : NoticeType
+
+/** Saving a note's changed attachments failed. */
+object AttachmentSaveFailed : NoticeType
+
+/** Saving a note failed. */
+object SaveFailed : NoticeType
+
+/** The hub holds as many notes as it takes. */
+object CreateRejectedEvent : NoticeType
+
+/** The hub refused access to this session's notes. */
+object AccessDenied : NoticeType
