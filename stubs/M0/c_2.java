@@ -1,16 +1,11 @@
 // Compose stand-in: AnnotatedString.Range (minified M0.c_2): an item (a span style, an annotation) over [start, end).
 package M0;
 
-public final class c_2 {
-    public final Object a;
-    public final int b;
-    public final int c;
+public final class c_2 extends e_2 {
     public final String d;
 
     public c_2(Object item, int start, int end, String tag) {
-        a = item;
-        b = start;
-        c = end;
+        super(item, start, end);
         d = tag;
     }
 

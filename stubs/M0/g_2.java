@@ -7,10 +7,14 @@ import java.util.List;
 public final class g_2 implements CharSequence {
     public final String b;
     public final List<c_2> a;
+    /** Its paragraph styles' ranges (null when it has none). */
+    public final List<e_2> d;
 
-    public g_2(String text, List<c_2> ranges) {
+    @SuppressWarnings("unchecked")
+    public g_2(String text, List ranges) {
         this.b = text;
         this.a = ranges == null ? new ArrayList<>() : ranges;
+        this.d = null;
     }
 
     public g_2(String text) {

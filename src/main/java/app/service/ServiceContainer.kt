@@ -7,14 +7,11 @@ import android.text.Layout
 import android.text.TextUtils
 import android.util.Log
 import app.cache.SessionSyncController
+import app.chat.history.MessageHistoryKt
+import app.chat.history.MessageStatus
 import app.chat.history.MessageWindowState
-import app.chat.history.SendStatus
-import app.chat.history.SessionBatch
-import app.chat.history.cursorOf
-import app.chat.history.initialWindowState
-import app.chat.history.withMessages
-import app.chat.isLocalOnly
-import app.storage.SessionStore
+import app.chat.history.WindowMessage
+import app.storage.WindowFileStore
 import java.text.Bidi
 import java.util.Collections
 import java.util.concurrent.Executor
@@ -241,7 +238,7 @@ class ServiceContainer : C3.b_2, M0.v_2, z4.b_2 {
         }
         val source = getOrCreateSession(sourceId)
         val target = getOrCreateSession(targetId)
-        target.mergeFrom(source)
+        target.adoptStateFrom(source)
     }
 
     fun setMethod(method: String, body: q2.r_2?) {
@@ -538,7 +535,7 @@ class ServiceContainer : C3.b_2, M0.v_2, z4.b_2 {
     }
 
     fun build(): o4.o_2 {
-        val urlValue = this.first as s6.s_2?
+        val urlValue = this.first as okhttp3.HttpUrl?
         if (urlValue == null) {
             throw IllegalStateException("url == null")
         }
@@ -613,7 +610,7 @@ class ServiceContainer : C3.b_2, M0.v_2, z4.b_2 {
     }
 
     suspend fun getOrCreateSession(sessionId: String): SessionSyncController {
-        val store = this.third as SessionStore
+        val store = this.third as WindowFileStore
         val sessions = this.fifth as HashMap<String, SessionSyncController>
         val mutex = this.fourth as Mutex
 
@@ -633,28 +630,29 @@ class ServiceContainer : C3.b_2, M0.v_2, z4.b_2 {
         val restoredState: MessageWindowState?
         if (persisted != null) {
             // Messages still in the Sending state are settled as queued or sent.
-            val messages = persisted.messages.map { message ->
-                if (message.status == SendStatus.Sending) {
-                    message.copy(
-                        status = if (isLocalOnly(message.payload)) SendStatus.Queued else SendStatus.Sent
-                    )
+            // A message the hub has not numbered yet (no seq) is settled as queued, any other as sent.
+            val messages = (persisted.messages as List<WindowMessage>).map { message ->
+                if (message.status == MessageStatus.Sending) {
+                    WindowMessage(message.wire, if (message.wire.seq == null) MessageStatus.Queued else MessageStatus.Sent)
                 } else {
                     message
                 }
             }
-            // Cursors are rebuilt from the stored key and offset of each window edge.
-            val startCursor = cursorOf(persisted.startKey, persisted.startOffset)
-            val endCursor = cursorOf(persisted.endKey, persisted.endOffset)
-            var timestamp = persisted.timestamp
-            // A negative stored timestamp is treated as absent.
-            if (timestamp == null || timestamp < 0L) {
-                timestamp = null
+            // Cursors are rebuilt from the stored time and sequence of each window edge.
+            val startCursor = MessageHistoryKt.makeCursor(persisted.oldestPositionAt, persisted.oldestPositionSeq)
+            val endCursor = MessageHistoryKt.makeCursor(persisted.newestPositionAt, persisted.newestPositionSeq)
+            var epoch = persisted.epoch
+            // A negative stored epoch is treated as absent.
+            if (epoch == null || epoch < 0L) {
+                epoch = null
             }
-            restoredState = MessageWindowState.copyWith(
-                withMessages(initialWindowState(sessionId), SessionBatch.of(emptyList(), messages)),
-                null, null, persisted.label, null, null, timestamp, false,
+            // Kept: hasMore, epoch, both cursors and whether the latest page must be fetched again
+            // (messages stored without a newest cursor or epoch).
+            restoredState = MessageWindowState.copy(
+                MessageHistoryKt.withMessages(MessageHistoryKt.createState(sessionId), messages),
+                null, null, persisted.hasMore, null, null, epoch, false,
                 false, null, null, 0L, 0L, 0L, startCursor, endCursor,
-                !(persisted.messages.isEmpty() || endCursor != null && timestamp != null),
+                !(messages.isEmpty() || endCursor != null && epoch != null),
                 false, false, 0L, 0L, 3964855
             )
         } else {
@@ -669,7 +667,7 @@ class ServiceContainer : C3.b_2, M0.v_2, z4.b_2 {
             if (session == null) {
                 session = SessionSyncController(
                     sessionId,
-                    this.first as U2.b_2,
+                    this.first as api.ApiClient,
                     this.second as g6.d_2,
                     store,
                     restoredState
@@ -729,7 +727,7 @@ class ServiceContainer : C3.b_2, M0.v_2, z4.b_2 {
         // Each dependency is resolved on every call, so every call builds a new F3.b_2.
         val executor = (this.first as B5.a_2).get() as Executor
         val backendRegistry = (this.second as B5.a_2).get() as B3.e_2
-        val workScheduler = (this.fifth as q2.m_2).get() as G3.d_2
+        val workScheduler = (this.fifth as B5.a_2).get() as G3.d_2
         val eventStore = (this.third as B5.a_2).get() as H3.d_2
         val guard = (this.fourth as B5.a_2).get() as I3.c_2
         return F3.b_2(executor, backendRegistry, workScheduler, eventStore, guard)

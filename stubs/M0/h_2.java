@@ -1,0 +1,11 @@
+// Compose stand-in: AnnotatedString's range filters (minified M0.h_2): c keeps the span styles (M0.F_2).
+package M0;
+
+import kotlin.jvm.functions.Function1;
+
+public final class h_2 {
+    public static final Function1<Object, Boolean> c = item -> item instanceof F_2;
+
+    private h_2() {
+    }
+}

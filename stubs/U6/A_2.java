@@ -1,0 +1,26 @@
+// Adapter: okhttp3.Headers.Builder under its minified name: q removeAll, e add, g build.
+package U6;
+
+import okhttp3.Headers;
+
+public final class A_2 {
+    private final Headers.Builder real = new Headers.Builder();
+
+    /** An empty builder (the argument is the decompiled default-constructor mask). */
+    public A_2(int mask) {
+    }
+
+    public A_2 q(String name) {
+        real.removeAll(name);
+        return this;
+    }
+
+    public A_2 e(String name, String value) {
+        real.add(name, value);
+        return this;
+    }
+
+    public Headers g() {
+        return real.build();
+    }
+}
