@@ -17,12 +17,12 @@ public final class CallbackAction implements P5.a_2 {
 
     @Override
     public final Object a() {
-        // Only kind 0 wraps the value in a SelectionEvent. Every other kind passes the raw string,
+        // Only kind 0 wraps the value in a PresetConfig. Every other kind passes the raw string,
         // so kinds 1, 2 and above act identically.
         switch (this.kind) {
             case 0:
                 {
-                    SelectionEvent event = new SelectionEvent(this.value);
+                    PresetConfig event = new PresetConfig(this.value);
                     this.callback.l(event);
                     break;
                 }

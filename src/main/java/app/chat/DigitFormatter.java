@@ -29,7 +29,7 @@ public final class DigitFormatter implements UnaryFunction {
             case 0:
                 String string = (String) obj;
                 NullChecks.checkNotNullParameter(string, "it");
-                List defaults = InputDefaults.entries;
+                List defaults = TimeFormats.offsets;
                 StringBuilder sb = new StringBuilder();
                 int length = string.length();
                 for (int j = 0; j < length; j++) {
@@ -61,7 +61,7 @@ public final class DigitFormatter implements UnaryFunction {
             default:
                 String string4 = (String) obj;
                 NullChecks.checkNotNullParameter(string4, "it");
-                List defaults2 = InputDefaults.entries;
+                List defaults2 = TimeFormats.offsets;
                 StringBuilder sb3 = new StringBuilder();
                 int length2 = string4.length();
                 for (int j2 = 0; j2 < length2; j2++) {

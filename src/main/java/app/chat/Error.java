@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Error implements SearchAction {
+public final class Error implements RecorderEvent {
     public final ErrorKind kind;
     public final String           detail;
 

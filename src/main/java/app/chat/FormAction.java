@@ -68,7 +68,7 @@ public final class FormAction implements P5.a_2 {
                 Q.T0_2 dateText = (Q.Y_2) this.onPickOrDateOrPending;
                 Q.T0_2 timeText = (Q.Y_2) this.pathOrTimeOrScope;
                 Q.Y_2 error = (Q.Y_2) this.onProjectOrErrorOrLauncher;
-                List formats = ScheduleFormats.formats;
+                List formats = TimeFormats.offsets;
                 String dateStr = (String) dateText.getValue();
                 String timeStr = (String) timeText.getValue();
                 ZoneId zone = ZoneId.systemDefault();
@@ -79,18 +79,18 @@ public final class FormAction implements P5.a_2 {
                 // Any Throwable thrown in this block becomes a C5.n_2 value and then null below,
                 // so bad input never escapes a().
                 try {
-                    parsedDate = LocalDate.parse(Y5.m_2.m1(dateStr).toString(), ScheduleFormats.dateFormatter);
+                    parsedDate = LocalDate.parse(Y5.m_2.m1(dateStr).toString(), TimeFormats.dateFormatter);
                 } catch (Throwable th) {
                     parsedDate = C5.a_2.b(th);
                 }
                 LocalDate date = (LocalDate) (parsedDate instanceof C5.n_2 ? null : parsedDate);
                 Long l;
                 // Time is parsed only once the date parses. Either failure leaves l null and sets
-                // ScheduleError.Invalid.
+                // DateInvalidReason.Invalid.
                 if (date != null) {
                     Object parsedTime;
                     try {
-                        parsedTime = LocalTime.parse(Y5.m_2.m1(timeStr).toString(), ScheduleFormats.timeFormatter);
+                        parsedTime = LocalTime.parse(Y5.m_2.m1(timeStr).toString(), TimeFormats.timeFormatter);
                     } catch (Throwable th2) {
                         parsedTime = C5.a_2.b(th2);
                     }
@@ -105,27 +105,27 @@ public final class FormAction implements P5.a_2 {
                     l = null;
                 }
                 if (l == null) {
-                    error.setValue(ScheduleError.Invalid);
+                    error.setValue(DateInvalidReason.Invalid);
                 } else {
-                    List formatsAgain = ScheduleFormats.formats;
+                    List formatsAgain = TimeFormats.offsets;
                     long millis = l;
                     // The clock is read once, after parsing, so both bounds use the same now.
                     long now = ((Number) clock.a()).longValue();
                     // Allowed window: from 30 seconds ago up to 7 days ahead.
-                    ScheduleError issue = null;
+                    DateInvalidReason issue = null;
                     // 30000 ms is 30 s and 604800000 ms is 7 × 86,400,000. The bounds are
                     // inclusive: exactly now - 30000 or now + 604800000 passes.
                     if (millis < now - 30000L) {
-                        issue = ScheduleError.Past;
+                        issue = DateInvalidReason.Past;
                     } else if (millis > now + 604800000L) {
-                        issue = ScheduleError.TooFar;
+                        issue = DateInvalidReason.TooFar;
                     }
                     if (issue != null) {
                         error.setValue(issue);
                     } else {
                         // onDone is called only here. On any error it is not called, and error
                         // holds the reason.
-                        onDone.l(new ScheduledAt(l));
+                        onDone.l(new AbsoluteTime(l));
                     }
                 }
                 return C5.C_2.a;

@@ -6,7 +6,7 @@ public abstract class ModeOrdinalMap {
     static {
         // Maps ScheduleUnit ordinals 0, 1 and 2 to case numbers 1, 2 and 3. Any slot left unset
         // stays 0.
-        int[] ordinals = new int[ScheduleUnit.values().length];
+        int[] ordinals = new int[DateInvalidReason.values().length];
         try {
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}

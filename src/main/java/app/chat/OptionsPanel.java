@@ -15,12 +15,12 @@ public final class OptionsPanel implements P5.e_2 {
     public final Q.Y_2 firstValueState$delegate;
     public final P5.a_2 onConfirm;
     public final P5.c_2 onItemChange;
-    public final ScheduleInfo fieldStyle;
+    public final PresetMarker fieldStyle;
     public final Q.Y_2 modeState$delegate;
     public final Q.Y_2 secondValueState$delegate;
     public final Q.Y_2 unitState$delegate;
 
-    public OptionsPanel(P5.a_2 onConfirm, P5.c_2 onItemChange, Q.Y_2 modeState, ScheduleInfo scheduleInfo, Q.Y_2 firstValueState, Q.Y_2 secondValueState, Q.Y_2 unitState) {
+    public OptionsPanel(P5.a_2 onConfirm, P5.c_2 onItemChange, Q.Y_2 modeState, PresetMarker scheduleInfo, Q.Y_2 firstValueState, Q.Y_2 secondValueState, Q.Y_2 unitState) {
         this.onConfirm = onConfirm;
         this.onItemChange = onItemChange;
         this.modeState$delegate = modeState;
@@ -95,7 +95,7 @@ public final class OptionsPanel implements P5.e_2 {
             Q.b_2.B(setModifier, composer, rowModifier);
             String relativeLabel = t0.c_2.i0(2131755216, composer);
             Q.Y_2 modeState = modeState$delegate;
-            boolean relativeSelected = (ScheduleMode) modeState.getValue() == ScheduleMode.Relative;
+            boolean relativeSelected = (DateMode) modeState.getValue() == DateMode.Relative;
             composer.T(5004770);
             Object cacheObject = composer.H();
             Q.T_2 empty = Q.k_2.a;
@@ -111,7 +111,7 @@ public final class OptionsPanel implements P5.e_2 {
             y.g0_2 rowScope = y.g0_2.a;
             ComposeUtils.ClickableText(relativeLabel, relativeSelected, selectRelative, rowScope.a(companion, 1.0F), composer, 384);
             String specificLabel = t0.c_2.i0(2131755219, composer);
-            boolean specificSelected = (ScheduleMode) modeState.getValue() == ScheduleMode.Specific;
+            boolean specificSelected = (DateMode) modeState.getValue() == DateMode.Specific;
             composer.T(5004770);
             Object cacheObject2 = composer.H();
             if (cacheObject2 == empty) {
@@ -123,8 +123,8 @@ public final class OptionsPanel implements P5.e_2 {
             ComposeUtils.ClickableText(specificLabel, specificSelected, selectSpecific, rowScope.a(companion, 1.0F), composer, 384);
             composer.p(true);
             // Ordinal 0 shows the offset rows and ordinal 1 shows the value inputs. Any other
-            // ordinal throws, so a new ScheduleMode constant needs its own branch here.
-            int ordinal = ((ScheduleMode) modeState.getValue()).ordinal();
+            // ordinal throws, so a new DateMode constant needs its own branch here.
+            int ordinal = ((DateMode) modeState.getValue()).ordinal();
             P5.c_2 onItemChange = this.onItemChange;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -136,7 +136,7 @@ public final class OptionsPanel implements P5.e_2 {
                 Q.Y_2 secondState = this.secondValueState$delegate;
                 String secondValue = (String) secondState.getValue();
                 Q.Y_2 unitState = this.unitState$delegate;
-                ScheduleUnit unit = (ScheduleUnit) unitState.getValue();
+                DateInvalidReason unit = (DateInvalidReason) unitState.getValue();
                 composer.T(-1633490746);
                 Object firstCached = composer.H();
                 if (firstCached == empty) {
@@ -210,7 +210,7 @@ public final class OptionsPanel implements P5.e_2 {
                 // Every offset row gets weight 1.0, so the two entries in a row split its width
                 // equally.
                 c0.r_2 firstWeight = rowScope.a(companion, 1.0F);
-                ScheduleInfo fieldStyle = this.fieldStyle;
+                PresetMarker fieldStyle = this.fieldStyle;
                 ComposeUtils.StatusRow(firstOffset, fieldStyle, onItemChange, firstWeight, composer, 0);
                 ComposeUtils.StatusRow((String) offsets.get(1), fieldStyle, onItemChange, rowScope.a(companion, 1.0F), composer, 0);
                 // This closes the first offset row before the second one is opened.

@@ -1,6 +1,7 @@
 package app.chat
 
 import app.attachments.payload.AttachmentPayload
+import app.welsaza.model.TranscriptionProviderInfo
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -165,7 +166,7 @@ class RecordingViewModel(
             return null
         }
         // List order decides: the first provider offering "standard" mode wins.
-        val provider = providers.providers.firstOrNull { "standard" in it.modes }
+        val provider = (providers.providers as List<TranscriptionProviderInfo>).firstOrNull { "standard" in it.modes }
         if (provider == null && surfaceErrors) eventChannel.tryEmit(EmptyAction)
         return provider?.id
     }

@@ -24,7 +24,7 @@ public final class TimeFormats {
         // compared consistently.
         ZoneId zone = ZoneId.systemDefault();
         Locale locale = Locale.getDefault();
-        AppRepository clock = AppRepository.currentTimeMillis;
+        P5.a_2 clock = CurrentTimeMillisFunction.INSTANCE;
         Q5.j.e(zone, "zone");
         Q5.j.e(locale, "locale");
         ZonedDateTime dateTime = Instant.ofEpochMilli(timestampMs).atZone(zone);

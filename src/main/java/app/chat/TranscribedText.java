@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class TranscribedText implements SearchAction {
+public final class TranscribedText implements RecorderEvent {
     public final String text;
 
     public TranscribedText(String text) {

@@ -187,7 +187,7 @@ public final class MessageHistoryKt {
 
     public static boolean isAgentRunEvent(WindowMessage message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        JsonElement content = message.wire.content;
+        JsonElement content = message.wire.content.real();
         JsonObject contentObject = content instanceof JsonObject ? (JsonObject) content : null;
         // Each level must be a JSON object, and any missing or non-object level yields false.
         if (contentObject != null && Intrinsics.areEqual(JsonValues.stringOrNull(contentObject.get("role")), "agent")) {
@@ -279,7 +279,7 @@ public final class MessageHistoryKt {
     }
 
     public static String reasoningId(WindowMessage message) {
-        JsonElement content = message.wire.content;
+        JsonElement content = message.wire.content.real();
         JsonObject contentObject = content instanceof JsonObject ? (JsonObject) content : null;
         if (contentObject != null && Intrinsics.areEqual(JsonValues.stringOrNull(contentObject.get("role")), "agent")) {
             JsonElement inner = contentObject.get("content");
@@ -304,7 +304,7 @@ public final class MessageHistoryKt {
         if (message.isDisplayable()) {
             return true;
         }
-        JsonElement content = message.wire.content;
+        JsonElement content = message.wire.content.real();
         // The role/body pair may sit at the top level or under "message", "data.message" or "payload.message".
         DiagramMessageLike match = ContentFields.matchOf(content);
         if (match == null) {

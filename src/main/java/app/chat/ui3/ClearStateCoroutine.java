@@ -8,8 +8,8 @@ public final class ClearStateCoroutine extends I5.i_2 implements P5.e_2 {
     public final Q.l0_2 $state;
 
     public ClearStateCoroutine(Q.l0_2 state, G5.c_2 continuation) {
-        this.$state = state;
         super(2, continuation);
+        this.$state = state;
     }
 
     @Override

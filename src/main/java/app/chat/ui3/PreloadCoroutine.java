@@ -10,8 +10,8 @@ public final class PreloadCoroutine extends I5.i_2 implements P5.e_2 {
     public final MessagesViewModel $viewModel;
 
     public PreloadCoroutine(MessagesViewModel messagesViewModel, G5.c_2 continuation) {
-        this.$viewModel = messagesViewModel;
         super(2, continuation);
+        this.$viewModel = messagesViewModel;
     }
 
     @Override

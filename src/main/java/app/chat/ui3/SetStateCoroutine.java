@@ -9,9 +9,9 @@ public final class SetStateCoroutine extends I5.i_2 implements P5.e_2 {
     public final String $value;
 
     public SetStateCoroutine(Q.l0_2 state, String value, G5.c_2 continuation) {
+        super(2, continuation);
         this.$state = state;
         this.$value = value;
-        super(2, continuation);
     }
 
     @Override
