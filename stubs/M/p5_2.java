@@ -22,4 +22,12 @@ public final class p5_2 {
         Slots.call(content, composer);
         Tree.end();
     }
+
+    /** The same clickable Surface called with one change word. */
+    public static void c(Object onClick, Object modifier, boolean enabled, Object shape, long color, long contentColor,
+            float tonalElevation, float shadowElevation, Object border, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        c(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
+                interactionSource, content, composer, changed, 0, defaults);
+    }
 }

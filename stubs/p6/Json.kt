@@ -112,6 +112,13 @@ class u_2(json: Json) : c_2(json)
 class h_2(@JvmField var a: Boolean, @JvmField var b: Boolean, @JvmField var c: Boolean, @JvmField var f: Boolean)
 
 object v_2 {
+    /** Image(bitmap, contentDescription, modifier, alignment, contentScale, ...): shown as an icon read by its description. */
+    @JvmStatic
+    fun f(bitmap: Any?, contentDescription: String?, modifier: Any?, contentScale: Any?, composer: Any?, changed: Int,
+          defaults: Int) {
+        composeui.Slots.icon(contentDescription)
+    }
+
     /** Json(from) { builderAction }, the action given the builder as h_2. */
     @JvmStatic
     fun g(from: c_2, builderAction: (Any?) -> Any?): u_2 = u_2(Json(from.json) {

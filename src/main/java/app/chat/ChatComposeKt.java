@@ -12,6 +12,7 @@ import app.attachment.UploadStatus;
 import app.chat2.InputState;
 import app.chat2.ReportedContextUsage;
 import app.chat2.SessionConfigUi;
+import app.theme.ExtendedColorsHolder;
 
 public abstract class ChatComposeKt {
     public static final float BubbleRadius;
@@ -35,8 +36,8 @@ public abstract class ChatComposeKt {
     public static final void InputBar(InputState state, P5.f_2 onTextChange, P5.a_2 onSend, P5.a_2 onSendSteer,
             P5.a_2 onAbort, c0.r_2 modifier, List attachments, P5.a_2 onAttach, P5.c_2 onAttachmentRemove,
             P5.c_2 onAttachmentRetry, List suggestions, P5.c_2 onSuggestionClick, List completions,
-            P5.c_2 onCompletionClick, ScheduleInfo schedule, P5.c_2 onScheduleChange, P5.a_2 onCancelSchedule,
-            ChatMode mode, P5.a_2 onModeClick, P5.a_2 onModeAction, SessionConfigUi sessionConfig,
+            P5.c_2 onCompletionClick, PresetMarker schedule, P5.c_2 onScheduleChange, P5.a_2 onCancelSchedule,
+            RecorderState mode, P5.a_2 onModeClick, P5.a_2 onModeAction, SessionConfigUi sessionConfig,
             ReportedContextUsage contextUsage, P5.c_2 onConfigChange, P5.c_2 onConfigToggle,
             P5.c_2 onConfigSelect, P5.a_2 onSheetShown, Q.o_2 composer, int changed, int changed1,
             int defaults) {
@@ -239,10 +240,10 @@ public abstract class ChatComposeKt {
         c0.r_2 modifierOut;
         List suggestionsOut;
         List completionsOut;
-        ScheduleInfo scheduleOut;
+        PresetMarker scheduleOut;
         P5.c_2 onScheduleChangeOut;
         P5.a_2 onCancelScheduleOut;
-        ChatMode modeOut;
+        RecorderState modeOut;
         P5.a_2 onModeClickOut;
         P5.a_2 onModeActionOut;
         SessionConfigUi sessionConfigOut;
@@ -360,7 +361,7 @@ public abstract class ChatComposeKt {
             } else {
                 onCompletionClickValue = onCompletionClick;
             }
-            ScheduleInfo scheduleValue = scheduleDefault != 0 ? null : schedule;
+            PresetMarker scheduleValue = scheduleDefault != 0 ? null : schedule;
             P5.c_2 onScheduleChangeValue;
             if (onScheduleChangeDefault != 0) {
                 composer.T(1849434622);
@@ -388,7 +389,7 @@ public abstract class ChatComposeKt {
             } else {
                 onCancelScheduleValue = onCancelSchedule;
             }
-            ChatMode modeValue;
+            RecorderState modeValue;
             if (modeDefault != 0) {
                 modeValue = null;
             } else {
@@ -545,8 +546,8 @@ public abstract class ChatComposeKt {
             // below is false and dismissSheet is not armed.
             Q.Y_2 openSheet = (Q.Y_2) rememberedSheet;
             composer.p(false);
-            FileSheetType currentSheet = (FileSheetType) openSheet.getValue();
-            FileSheetType scheduleSheet = FileSheetType.Schedule;
+            SheetType currentSheet = (SheetType) openSheet.getValue();
+            SheetType scheduleSheet = SheetType.Schedule;
             P5.c_2 onAttachmentRemoveFinal = onAttachmentRemoveValue;
             boolean scheduleOpen;
             if (currentSheet == scheduleSheet) {
@@ -554,7 +555,7 @@ public abstract class ChatComposeKt {
             } else {
                 scheduleOpen = false;
             }
-            boolean sheetOpen = (FileSheetType) openSheet.getValue() != null;
+            boolean sheetOpen = (SheetType) openSheet.getValue() != null;
             composer.T(5004770);
             Object rememberedDismiss = composer.H();
             ReportedContextUsage contextUsageFinal;
@@ -569,8 +570,8 @@ public abstract class ChatComposeKt {
             composer.p(false);
             P5.c_2 onScheduleChangeFinal = onScheduleChangeValue;
             // Back press closes the open sheet.
-            S5.a_2.a(sheetOpen, dismissSheet, composer, 48, 0);
-            FileSheetType sheetKey = (FileSheetType) openSheet.getValue();
+            app.util.AppUtils.BackHandler(sheetOpen, dismissSheet, composer, 48, 0);
+            SheetType sheetKey = (SheetType) openSheet.getValue();
             composer.T(-1633490746);
             // Equals 131072 only when slot 5 of dirty2 (onSheetShown) reads changed, 0x20000. A
             // defaulted onSheetShown reads 0x30000 and does not rebuild the effect; the
@@ -703,29 +704,29 @@ public abstract class ChatComposeKt {
                     : SendAction.Sending;
             h0.o_2 focusRequesterFinal = focusRequesterValue;
             ComposerSendGate sendGate = new ComposerSendGate(sendAction, canSubmit);
-            StopMode stopMode;
-            if (modeValue instanceof StopMode) {
-                stopMode = (StopMode) modeValue;
+            ElapsedTime stopMode;
+            if (modeValue instanceof ElapsedTime) {
+                stopMode = (ElapsedTime) modeValue;
             } else {
                 stopMode = null;
             }
-            // modeBusy is 1 for DefaultConfig or ReadyMode and 0 for any other mode, including
+            // modeBusy is 1 for Stopping or Transcribing and 0 for any other mode, including
             // null.
-            int modeBusy = !(modeValue instanceof DefaultConfig) && !(modeValue instanceof ReadyMode) ? 0 : 1;
+            int modeBusy = !(modeValue instanceof Stopping) && !(modeValue instanceof Transcribing) ? 0 : 1;
             // idle needs text.length() == 0, not merely blank text, so whitespace alone makes it
             // false. It also needs the menu closed, no attachments, no schedule, no open sheet, a
-            // mode that is not StopMode with modeBusy 0, and state not submitting.
+            // mode that is not ElapsedTime with modeBusy 0, and state not submitting.
             boolean idle = !(Boolean) menuExpandedState.getValue() && text.length() == 0 && attachmentList.isEmpty()
-                    && !hasScheduleFinal && (FileSheetType) openSheet.getValue() == null && stopMode == null
+                    && !hasScheduleFinal && (SheetType) openSheet.getValue() == null && stopMode == null
                     && modeBusy == 0 && !state.submitting;
-            long surfaceColor = R2.b_2.a(composer).w;
+            long surfaceColor = ExtendedColorsHolder.currentExtendedColors(composer).composerSurface;
             c0.o_2 companion = c0.o_2.a;
             c0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
             h0.o_2 focusRequesterArg = focusRequesterFinal;
             M.q0_2 colorScheme = M.g1_2.d(composer);
             boolean idleFinal = idle;
             long backgroundColor = colorScheme.n;
-            ChatMode modeFinal = modeValue;
+            RecorderState modeFinal = modeValue;
             c0.r_2 boxModifier = androidx.compose.foundation.a_2.a(fillWidth, backgroundColor, j0.C_2.a_3);
             z0.H_2 boxPolicy = y.n_2.d(c0.c_2.a, false);
             int compoundKey = composer.P;
@@ -816,7 +817,7 @@ public abstract class ChatComposeKt {
             }
             composer.T(1734286379);
             c0.r_2 drawModifier;
-            ScheduleInfo scheduleFinal;
+            PresetMarker scheduleFinal;
             if (scheduleOpenFinal) {
                 composer.T(-1633490746);
                 // Slot 5 of dirty1 is onScheduleChange. The callback is rebuilt when that slot
@@ -837,10 +838,10 @@ public abstract class ChatComposeKt {
                 c0.r_2 capsuleModifier = androidx.compose.foundation.layout.c_2.m(pickerCompanion, 0.0F, 0.0F, 0.0F,
                         schedulePadding, 7);
                 drawModifier = pickerCompanion;
-                ScheduleInfo scheduleArg = scheduleValue;
+                PresetMarker scheduleArg = scheduleValue;
                 // dirty1 >> 12 & 0xe moves the schedule slot (slot 4, bits 13 to 15) down to slot
                 // 0. 0x180 fills slot 2 for capsuleModifier.
-                B6.d_2.w(scheduleArg, onScheduleSelected, capsuleModifier, null, composer,
+                ComposerSheets.SchedulePicker(scheduleArg, onScheduleSelected, capsuleModifier, null, composer,
                         dirty1 >> 12 & 0xe | 0x180, 8);
                 onScheduleChangeFinal = scheduleCallback;
                 scheduleFinal = scheduleArg;
@@ -857,7 +858,7 @@ public abstract class ChatComposeKt {
             SessionConfigUi sessionConfigResolved;
             // The settings sheet needs both the Settings value and a non-null sessionConfig. With
             // sessionConfig null nothing is drawn here, though openSheet still holds Settings.
-            if ((FileSheetType) openSheet.getValue() == FileSheetType.Settings && sessionConfigFinal != null) {
+            if ((SheetType) openSheet.getValue() == SheetType.Settings && sessionConfigFinal != null) {
                 composer.T(5004770);
                 Object rememberedDismissSettings = composer.H();
                 if (rememberedDismissSettings == emptySlot) {
@@ -874,7 +875,7 @@ public abstract class ChatComposeKt {
                 // Slot remap for the settings call. dirty2 & 0xe keeps sessionConfig at slot 0.
                 // Shifting by 3 moves onConfigChange, onConfigToggle and onConfigSelect from slots
                 // 2, 3 and 4 down to 1, 2 and 3. 0x6000 fills slot 4 for dismissSettings.
-                t0.c_2.d(sessionConfigArg, configChangeArg, configToggleArg, configSelectArg, dismissSettings,
+                ComposerSheets.SettingsSheet(sessionConfigArg, configChangeArg, configToggleArg, configSelectArg, dismissSettings,
                         composer, dirty2 & 0xe | 0x6000 | settingsFlags & 0x70 | settingsFlags & 0x380
                                 | settingsFlags & 0x1c00);
                 configChangeResult = configChangeArg;
@@ -892,7 +893,7 @@ public abstract class ChatComposeKt {
             composer.p(false);
             composer.T(1734305231);
             ReportedContextUsage contextUsageResolved;
-            if ((FileSheetType) openSheet.getValue() == FileSheetType.Context) {
+            if ((SheetType) openSheet.getValue() == SheetType.Context) {
                 composer.T(5004770);
                 Object rememberedDismissContext = composer.H();
                 if (rememberedDismissContext == emptySlot) {
@@ -904,13 +905,13 @@ public abstract class ChatComposeKt {
                 contextUsageResolved = contextUsageFinal;
                 // dirty2 >> 3 & 0xe moves contextUsage from slot 1 to slot 0. 0x30 fills slot 1
                 // for dismissContext.
-                t0.c_2.b(contextUsageResolved, dismissContext, composer, dirty2 >> 3 & 0xe | 0x30);
+                ComposerSheets.ContextSheet(contextUsageResolved, dismissContext, composer, dirty2 >> 3 & 0xe | 0x30);
             } else {
                 contextUsageResolved = contextUsageFinal;
             }
             composer.p(false);
-            boolean plainBackground = R2.b_2.a(composer).a;
-            t.u_2 border = app.ui2.Q_2.a((float) 0.5, R2.b_2.a(composer).l);
+            boolean plainBackground = ExtendedColorsHolder.currentExtendedColors(composer).isDark;
+            t.u_2 border = app.ui2.Q_2.a((float) 0.5, ExtendedColorsHolder.currentExtendedColors(composer).divider);
             c0.r_2 fillWidthSurface = androidx.compose.foundation.layout.d_2.d(drawModifier, 1.0F);
             composer.T(1734322889);
             long containerColor;
@@ -940,7 +941,7 @@ public abstract class ChatComposeKt {
             P5.c_2 suggestionClickResult = suggestionClickFinal;
             P5.a_2 cancelScheduleResult;
             ReportedContextUsage contextUsageResult;
-            ChatMode modeResult;
+            RecorderState modeResult;
             List attachmentsResult;
             P5.a_2 modeActionResult;
             P5.a_2 attachResult;
@@ -949,7 +950,7 @@ public abstract class ChatComposeKt {
             P5.c_2 attachmentRemoveResult;
             // InputBarContent receives the resolved defaults, not the raw arguments.
             Y.d_2 content = Y.j.d(1694328384,
-                    new InputBarContent(state, attachmentsResult = attachmentsFinal,
+                    new ChatInputBar(state, attachmentsResult = attachmentsFinal,
                             attachmentRemoveResult = onAttachmentRemoveFinal,
                             attachmentRetryResult = onAttachmentRetryFinal, scheduleFinal,
                             cancelScheduleResult = onCancelScheduleFinal, stopMode,
@@ -1036,7 +1037,7 @@ public abstract class ChatComposeKt {
                 p.G_2.t(compoundKey, composer, compoundKey, setCompoundKey);
             }
             Q.b_2.B(B0.j.d, composer, materialized);
-            byte[] thumbnail = attachment.thumbnail;
+            byte[] thumbnail = attachment.previewBytes;
             composer.T(44769769);
             composer.T(5004770);
             boolean thumbnailChanged = composer.g(thumbnail);
@@ -1053,7 +1054,7 @@ public abstract class ChatComposeKt {
             composer.p(false);
             if (image != null) {
                 composer.T(-1517729941);
-                String name = attachment.name;
+                String name = attachment.filename;
                 c0.r_2 imageModifier = androidx.compose.foundation.layout.d_2.m(companion, thumbnailSize);
                 composer.T(5004770);
                 boolean attachmentChanged = composer.i(attachment);
@@ -1073,7 +1074,7 @@ public abstract class ChatComposeKt {
                 // with "image/".
                 o0.b_2 painter = i2.s_2.v0(
                         Y5.t_2.B0(attachment.mimeType, "image/", false) ? 2131165355 : 2131165337, 0, composer);
-                long tint = R2.b_2.a(composer).u;
+                long tint = ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
                 m2_2.a(painter, null, androidx.compose.foundation.layout.d_2.m(companion, 18), tint, composer, 432,
                         0);
                 composer.p(false);
@@ -1120,7 +1121,7 @@ public abstract class ChatComposeKt {
                 composer.p(false);
             } else {
                 composer.T(-222604871);
-                containerColor = R2.b_2.a(composer).v;
+                containerColor = ExtendedColorsHolder.currentExtendedColors(composer).cardSurface;
                 composer.p(false);
             }
             long contentColor;
@@ -1139,7 +1140,7 @@ public abstract class ChatComposeKt {
             if (failed) {
                 border = null;
             } else {
-                border = app.ui2.Q_2.a((float) 0.5, R2.b_2.a(composer).l);
+                border = app.ui2.Q_2.a((float) 0.5, ExtendedColorsHolder.currentExtendedColors(composer).divider);
             }
             composer.p(false);
             composer.T(-1633490746);
@@ -1154,7 +1155,7 @@ public abstract class ChatComposeKt {
             P5.a_2 onClick = (P5.a_2) rememberedClick;
             composer.p(false);
             p5_2.c(onClick, null, failed, shape, containerColor, contentColor, 0.0F, 0.0F, border, null,
-                    Y.j.d(-1467613112, new AttachmentChipContent(attachment, onRemove, failed), composer), composer,
+                    Y.j.d(-1467613112, new ChatComposerSlot(0, attachment, onRemove, failed), composer), composer,
                     0, 706);
         }
         Q.p0_2 scope = composer.r();
@@ -1367,7 +1368,7 @@ public abstract class ChatComposeKt {
                 buttonSize = 48;
             }
             composer.T(-1466779479);
-            long color = tintArg == null ? R2.b_2.a(composer).u : tintArg.a;
+            long color = tintArg == null ? ExtendedColorsHolder.currentExtendedColors(composer).textSecondary : tintArg.a;
             composer.p(false);
             c0.j center = c0.c_2.e;
             c0.r_2 clickableModifier = androidx.compose.foundation.a_2.f(
@@ -1446,7 +1447,7 @@ public abstract class ChatComposeKt {
             c0.r_2 listModifier = J0.m_2.b(modifier, false, semantics);
             // 48 is 0x30. It fills CardSurface's content slot and leaves slot 0 clear, so
             // CardSurface compares listModifier itself.
-            CardSurface(48, composer, Y.j.d(1489601908, new SuggestionListContent(items, onItemClick, 0), composer),
+            CardSurface(48, composer, Y.j.d(1489601908, new MentionListContent(items, onItemClick, 0), composer),
                     listModifier);
         }
         Q.p0_2 scope = composer.r();
@@ -1456,17 +1457,17 @@ public abstract class ChatComposeKt {
     }
 
     /**
-     * DefaultConfig or ReadyMode shows an 18 indicator in a 48 box. Any other mode, null included,
-     * gets an IconActionButton whose label and error tint depend on whether it is StopMode.
+     * Stopping or Transcribing shows an 18 indicator in a 48 box. Any other mode, null included,
+     * gets an IconActionButton whose label and error tint depend on whether it is ElapsedTime.
      */
-    public static final void ModeIndicator(ChatMode mode, P5.a_2 onClick, Q.o_2 composer, int changed) {
+    public static final void ModeIndicator(RecorderState mode, P5.a_2 onClick, Q.o_2 composer, int changed) {
         composer.V(-808664366);
         int dirty = (composer.g(mode) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.N();
         } else {
-            boolean stopping = mode instanceof StopMode;
-            int busy = !(mode instanceof DefaultConfig) && !(mode instanceof ReadyMode) ? 0 : 1;
+            boolean stopping = mode instanceof ElapsedTime;
+            int busy = !(mode instanceof Stopping) && !(mode instanceof Transcribing) ? 0 : 1;
             composer.T(262632436);
             if (busy != 0) {
                 c0.j center = c0.c_2.e;
@@ -1492,7 +1493,7 @@ public abstract class ChatComposeKt {
                 }
                 Q.b_2.B(B0.j.d, composer, materialized);
                 c0.r_2 indicatorModifier = androidx.compose.foundation.layout.d_2.m(companion, 18);
-                N3_2.a(2, 0, 390, 24, R2.b_2.a(composer).u, 0L, composer, indicatorModifier);
+                N3_2.a(2, 0, 390, 24, ExtendedColorsHolder.currentExtendedColors(composer).textSecondary, 0L, composer, indicatorModifier);
                 composer.p(true);
                 composer.p(false);
                 // This branch returns early, so it closes its own groups and registers its own
@@ -1623,7 +1624,7 @@ public abstract class ChatComposeKt {
                     }
                     composer.p(false);
                     ActionButton(label, onSend, containerColor, null, onLongClick, canSubmit,
-                            Y.j.d(-1621184625, new SendIconContent(canSubmit, 0), composer), composer,
+                            Y.j.d(-1621184625, new MentionPlaceholderContent(canSubmit, 0), composer), composer,
                             dirty >> 3 & 0x70 | 0x180000, 8);
                     composer.p(false);
                 } else {
@@ -1668,7 +1669,7 @@ public abstract class ChatComposeKt {
                 }
                 Q.b_2.B(setModifier, composer, indicatorMaterialized);
                 c0.r_2 progressModifier = androidx.compose.foundation.layout.d_2.m(companion, 18);
-                N3_2.a(2, 0, 390, 24, R2.b_2.a(composer).u, 0L, composer, progressModifier);
+                N3_2.a(2, 0, 390, 24, ExtendedColorsHolder.currentExtendedColors(composer).textSecondary, 0L, composer, progressModifier);
                 composer.p(true);
                 composer.p(false);
             }
@@ -1686,7 +1687,7 @@ public abstract class ChatComposeKt {
                 P5.a_2 dismissMenu = (P5.a_2) rememberedDismiss;
                 composer.p(false);
                 M.p_2.a(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        Y.j.d(-665677450, new SteerMenuContent(0, onSendSteer, steerMenuOpen), composer), composer,
+                        Y.j.d(-665677450, new ComposeSlot(0, onSendSteer, steerMenuOpen), composer), composer,
                         48, 2044);
             }
             composer.p(false);
@@ -1700,7 +1701,7 @@ public abstract class ChatComposeKt {
     }
 
     /**
-     * Banner counting whole seconds since `since`, measured with the ClockReference.INSTANCE
+     * Banner counting whole seconds since `since`, measured with the CurrentTimeMillisFunction.INSTANCE
      * remembered below.
      */
     public static final void CountdownBanner(long since, P5.a_2 onDismiss, c0.r_2 modifier, P5.a_2 clock,
@@ -1718,7 +1719,7 @@ public abstract class ChatComposeKt {
             Object rememberedClock = composer.H();
             Q.T_2 emptySlot = Q.k_2.a;
             if (rememberedClock == emptySlot) {
-                rememberedClock = ClockReference.INSTANCE;
+                rememberedClock = CurrentTimeMillisFunction.INSTANCE;
                 composer.e0(rememberedClock);
             }
             Q5.h_2 clockReference = (Q5.h_2) rememberedClock;
@@ -1764,7 +1765,7 @@ public abstract class ChatComposeKt {
             long containerColor = j0.p_2.b(0.1F, errorColor);
             E.d_2 shape = E.e_2.a(12);
             p5_2.a(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), shape, containerColor, errorColor, 0.0F,
-                    0.0F, null, Y.j.d(1342461444, new BannerContent(onDismiss, elapsedFinal, errorColor), composer),
+                    0.0F, null, Y.j.d(1342461444, new ContentLambda2(onDismiss, elapsedFinal, errorColor), composer),
                     composer, 12582912, 112);
         }
         Q.p0_2 scope = composer.r();
@@ -1773,7 +1774,7 @@ public abstract class ChatComposeKt {
         }
     }
 
-    public static final void ScheduleCapsule(ScheduleInfo schedule, P5.a_2 onClick, c0.r_2 modifier,
+    public static final void ScheduleCapsule(PresetMarker schedule, P5.a_2 onClick, c0.r_2 modifier,
             Q.o_2 composer, int changed) {
         composer.V(446000900);
         if (((changed | (composer.g(schedule) ? 4 : 2) | (composer.i(onClick) ? 32 : 16)
@@ -1782,10 +1783,10 @@ public abstract class ChatComposeKt {
         } else {
             long accent = ((M.q0_2) composer.k(M.s0_2.a)).a;
             String label;
-            // TextSchedule shows its own text and AbsoluteTime shows its millis through
-            // TimeFormats.formatTime. Any other ScheduleInfo, null included, throws C5.g_2.
-            if (schedule instanceof TextSchedule) {
-                label = ((TextSchedule) schedule).text;
+            // PresetConfig shows its own text and AbsoluteTime shows its millis through
+            // TimeFormats.formatTime. Any other PresetMarker, null included, throws C5.g_2.
+            if (schedule instanceof PresetConfig) {
+                label = ((PresetConfig) schedule).preset;
             } else {
                 if (!(schedule instanceof AbsoluteTime)) {
                     throw new C5.g_2(0);
@@ -1797,7 +1798,7 @@ public abstract class ChatComposeKt {
             E.d_2 capsuleShape = E.e_2.a;
             p5_2.a(androidx.compose.ui.platform.a_2.a(modifier, "chat-schedule-capsule"), capsuleShape,
                     containerColor, accent, 0.0F, 0.0F, null,
-                    Y.j.d(770705055, new BannerContent(label, onClick, accent), composer), composer, 12582912, 112);
+                    Y.j.d(770705055, new ContentLambda2(label, onClick, accent), composer), composer, 12582912, 112);
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
@@ -1805,7 +1806,7 @@ public abstract class ChatComposeKt {
         }
     }
 
-    public static final void ContextMenu(FileSheetType activeSheet, ReportedContextUsage contextUsage,
+    public static final void ContextMenu(SheetType activeSheet, ReportedContextUsage contextUsage,
             P5.c_2 onOpenSheet, Q.o_2 composer, int changed) {
         composer.V(-1609218953);
         // activeSheet is compared by ordinal, with null mapped to -1. onOpenSheet is not part of
@@ -1827,7 +1828,7 @@ public abstract class ChatComposeKt {
             P5.a_2 openSettings = (P5.a_2) rememberedSettings;
             composer.p(false);
             composer.T(-271175797);
-            FileSheetType settingsSheet = FileSheetType.Settings;
+            SheetType settingsSheet = SheetType.Settings;
             j0.p_2 contextTint = null;
             j0.p_2 settingsTint;
             if (activeSheet == settingsSheet) {
@@ -1849,9 +1850,9 @@ public abstract class ChatComposeKt {
             P5.a_2 openContext = (P5.a_2) rememberedContext;
             composer.p(false);
             // The Context icon is tinted primary while its sheet is open. Otherwise it is tinted
-            // from contextUsage.level through q2.r_2.i, and left untinted when contextUsage is
+            // from contextUsage.warning through ImageComposables.colorFor, and left untinted when contextUsage is
             // null.
-            if (activeSheet == FileSheetType.Context) {
+            if (activeSheet == SheetType.Context) {
                 composer.T(-271164514);
                 long primary = ((M.q0_2) composer.k(M.s0_2.a)).a;
                 composer.p(false);
@@ -1859,7 +1860,7 @@ public abstract class ChatComposeKt {
             } else {
                 composer.T(183868791);
                 if (contextUsage != null) {
-                    long usageColor = q2.r_2.i(contextUsage.level, R2.b_2.a(composer), M.g1_2.d(composer));
+                    long usageColor = app.attachments.payload.ImageComposables.colorFor(contextUsage.warning, ExtendedColorsHolder.currentExtendedColors(composer), M.g1_2.d(composer));
                     contextTint = new j0.p_2(usageColor);
                 }
                 composer.p(false);
@@ -1894,7 +1895,7 @@ public abstract class ChatComposeKt {
             // dirty >> 6 & 0xe moves modifier from slot 2 to CardSurface's slot 0, and 0x30 fills
             // the content slot.
             CardSurface(dirty >> 6 & 0xe | 0x30, composer,
-                    Y.j.d(549884588, new SuggestionListContent(items, onItemClick, 1), composer), modifier);
+                    Y.j.d(549884588, new MentionListContent(items, onItemClick, 1), composer), modifier);
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
@@ -1919,11 +1920,11 @@ public abstract class ChatComposeKt {
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.N();
         } else {
-            long surfaceColor = R2.b_2.a(composer).w;
-            t.u_2 border = app.ui2.Q_2.a((float) 0.5, R2.b_2.a(composer).l);
+            long surfaceColor = ExtendedColorsHolder.currentExtendedColors(composer).composerSurface;
+            t.u_2 border = app.ui2.Q_2.a((float) 0.5, ExtendedColorsHolder.currentExtendedColors(composer).divider);
             c0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             composer.T(1299167366);
-            boolean plainBackground = R2.b_2.a(composer).a;
+            boolean plainBackground = ExtendedColorsHolder.currentExtendedColors(composer).isDark;
             c0.r_2 surfaceModifier = c0.o_2.a;
             // A draw block for surfaceColor is added only when plainBackground is false, and it is
             // rebuilt when that color changes.

@@ -148,7 +148,7 @@ public final class ChatComposerSlot implements P5.e_2 {
                     composer.p(true);
                     // The remove button's description is formatted with the attachment name as its
                     // argument.
-                    ChatComposeKt.IconActionButton(2131165345, t0.c_2.j0(2131755061, new Object[]{composerAttachmentUi.name}, composer), onRemove, null, false, null, 16, 40, composer, 14155776, 56);
+                    ChatComposeKt.IconActionButton(2131165345, t0.c_2.j0(2131755061, new Object[]{composerAttachmentUi.filename}, composer), onRemove, null, false, null, 16, 40, composer, 14155776, 56);
                     composer.p(true);
                 }
                 return C5.C_2.a;

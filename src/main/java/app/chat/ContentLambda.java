@@ -11,7 +11,7 @@ import app.chat2.InputState;
 import app.chat2.PlanActionState;
 import app.chat2.ReportedContextUsage;
 import app.chat2.ToolItem;
-import app.chat2.WarningLevel;
+import app.chat2.ContextWarning;
 
 /** Composable content lambdas for several screens; {@code variant} selects which one runs. */
 public final class ContentLambda implements P5.f_2 {
@@ -117,7 +117,7 @@ public final class ContentLambda implements P5.f_2 {
                     t0.c_2.x(t0.c_2.i0(2131755272, composer), composer, 0);
                     composer.p(false);
                 } else {
-                    WarningLevel warningLevel = reportedContextUsage.warning;
+                    ContextWarning warningLevel = reportedContextUsage.warning;
                     composer.T(-187815225);
                     Integer remainingPercent = reportedContextUsage.remainingPercent;
                     // A null remainingPercent means no percent label and no bar. The text at the

@@ -161,7 +161,7 @@ public final class OptionsPanel implements P5.e_2 {
                 boolean changedOrNew = composer.g(onConfirm) | composer.g(onItemChange);
                 Object confirmCached = composer.H();
                 if (changedOrNew || confirmCached == empty) {
-                    confirmCached = new ScheduleConfirmAction(onConfirm, onItemChange, firstState, secondState, unitState);
+                    confirmCached = new FormAction(onConfirm, onItemChange, firstState, secondState, unitState);
                     composer.e0(confirmCached);
                 }
                 P5.a_2 confirm = (P5.a_2) confirmCached;

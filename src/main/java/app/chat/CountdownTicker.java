@@ -1,0 +1,42 @@
+package app.chat;
+
+/**
+ * Effect of the recording banner: every second, the whole seconds since `since` (never below 0)
+ * go into elapsed, until the banner leaves.
+ */
+public final class CountdownTicker extends I5.i_2 implements P5.e_2 {
+    public final P5.a_2 clock;
+    public final long since;
+    public final Q.e0_2 elapsed;
+
+    public CountdownTicker(P5.a_2 clock, long since, Q.e0_2 elapsed, G5.c_2 continuation) {
+        super(2, continuation);
+        this.clock = clock;
+        this.since = since;
+        this.elapsed = elapsed;
+    }
+
+    @Override
+    public final Object j(Object scope, Object completion) {
+        return ((CountdownTicker) q((G5.c_2) completion, scope)).s(C5.C_2.a);
+    }
+
+    @Override
+    public final G5.c_2 q(G5.c_2 continuation, Object value) {
+        return new CountdownTicker(this.clock, this.since, this.elapsed, continuation);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        C5.a_2.e(result);
+        // Each resume after a delay reads the clock again, so the count stays true to the wall clock.
+        while (true) {
+            long seconds = (((Number) this.clock.a()).longValue() - this.since) / 1000;
+            this.elapsed.i(seconds < 0L ? 0L : seconds);
+            Object delayed = kotlinx.coroutines.DelayKt.delay(1000L, this);
+            if (delayed == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return delayed;
+            }
+        }
+    }
+}
