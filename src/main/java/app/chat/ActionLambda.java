@@ -111,7 +111,7 @@ public final class ActionLambda implements Function1 {
                 Q.Y_2 value = (Q.Y_2) second;
                 R0.y_2 tv = (R0.y_2) arg;
                 Intrinsics.e(tv, "value");
-                float fld = ChatComposeKt.baseSize;
+                float fld = ChatComposeKt.BubbleRadius;
                 // The new value is stored in state before onSubmit runs.
                 value.setValue(tv);
                 String src = tv.a.b;

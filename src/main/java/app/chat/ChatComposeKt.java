@@ -305,7 +305,7 @@ public abstract class ChatComposeKt {
                 composer.T(1849434622);
                 Object remembered = composer.H();
                 if (remembered == emptySlot) {
-                    remembered = new DefaultInputCallback(0);
+                    remembered = new SwitchFunction(0);
                     composer.e0(remembered);
                 }
                 onAttachmentRemoveValue = (P5.c_2) remembered;
@@ -317,7 +317,7 @@ public abstract class ChatComposeKt {
                 composer.T(1849434622);
                 Object remembered = composer.H();
                 if (remembered == emptySlot) {
-                    remembered = new DefaultInputCallback(6);
+                    remembered = new SwitchFunction(6);
                     composer.e0(remembered);
                 }
                 onAttachmentRetryArg = (P5.c_2) remembered;
@@ -334,7 +334,7 @@ public abstract class ChatComposeKt {
                 composer.T(1849434622);
                 Object remembered = composer.H();
                 if (remembered == emptySlot) {
-                    remembered = new DefaultInputCallback(1);
+                    remembered = new SwitchFunction(1);
                     composer.e0(remembered);
                 }
                 onSuggestionClickValue = (P5.c_2) remembered;
@@ -353,7 +353,7 @@ public abstract class ChatComposeKt {
                 composer.T(1849434622);
                 Object remembered = composer.H();
                 if (remembered == emptySlot) {
-                    remembered = new DefaultInputCallback(2);
+                    remembered = new SwitchFunction(2);
                     composer.e0(remembered);
                 }
                 onCompletionClickValue = (P5.c_2) remembered;
@@ -367,7 +367,7 @@ public abstract class ChatComposeKt {
                 composer.T(1849434622);
                 Object remembered = composer.H();
                 if (remembered == emptySlot) {
-                    remembered = new DefaultInputCallback(3);
+                    remembered = new SwitchFunction(3);
                     composer.e0(remembered);
                 }
                 onScheduleChangeValue = (P5.c_2) remembered;
@@ -380,7 +380,7 @@ public abstract class ChatComposeKt {
                 composer.T(1849434622);
                 Object remembered = composer.H();
                 if (remembered == emptySlot) {
-                    remembered = new DefaultInputAction(0);
+                    remembered = new ValueFactory(0);
                     composer.e0(remembered);
                 }
                 P5.a_2 rememberedCancel = (P5.a_2) remembered;
@@ -401,7 +401,7 @@ public abstract class ChatComposeKt {
                 composer.T(1849434622);
                 Object remembered = composer.H();
                 if (remembered == emptySlot) {
-                    remembered = new DefaultInputAction(0);
+                    remembered = new ValueFactory(0);
                     composer.e0(remembered);
                 }
                 onModeClickValue = (P5.a_2) remembered;
@@ -416,7 +416,7 @@ public abstract class ChatComposeKt {
                 Object remembered = composer.H();
                 if (remembered == emptySlot) {
                     onModeClickFinal = onModeClickValue;
-                    remembered = new DefaultInputAction(0);
+                    remembered = new ValueFactory(0);
                     composer.e0(remembered);
                 } else {
                     onModeClickFinal = onModeClickValue;
@@ -443,7 +443,7 @@ public abstract class ChatComposeKt {
                 Object remembered = composer.H();
                 if (remembered == emptySlot) {
                     onAttachmentRetryFinal = onAttachmentRetryArg;
-                    remembered = new DefaultInputCallback(5);
+                    remembered = new SwitchFunction(5);
                     composer.e0(remembered);
                 } else {
                     onAttachmentRetryFinal = onAttachmentRetryArg;
@@ -461,7 +461,7 @@ public abstract class ChatComposeKt {
                 Object remembered = composer.H();
                 if (remembered == emptySlot) {
                     onConfigChangeFinal = onConfigChangeValue;
-                    remembered = new DefaultInputCallback(4);
+                    remembered = new SwitchFunction(4);
                     composer.e0(remembered);
                 } else {
                     onConfigChangeFinal = onConfigChangeValue;
@@ -481,7 +481,7 @@ public abstract class ChatComposeKt {
                     onConfigToggleFinal = onConfigToggleValue;
                     // Tag 5 is also used for onConfigChange above, but each default still gets its
                     // own remembered instance.
-                    remembered = new DefaultInputCallback(5);
+                    remembered = new SwitchFunction(5);
                     composer.e0(remembered);
                 } else {
                     onConfigToggleFinal = onConfigToggleValue;
@@ -499,7 +499,7 @@ public abstract class ChatComposeKt {
                 Object remembered = composer.H();
                 if (remembered == emptySlot) {
                     onConfigSelectFinal = onConfigSelectValue;
-                    remembered = new DefaultInputAction(0);
+                    remembered = new ValueFactory(0);
                     composer.e0(remembered);
                 } else {
                     onConfigSelectFinal = onConfigSelectValue;
@@ -561,7 +561,7 @@ public abstract class ChatComposeKt {
             ReportedContextUsage contextUsageFinal;
             if (rememberedDismiss == emptySlot) {
                 contextUsageFinal = contextUsageValue;
-                rememberedDismiss = new MutableStateAction(openSheet, 2);
+                rememberedDismiss = new StateSetterLambda(openSheet, 2);
                 composer.e0(rememberedDismiss);
             } else {
                 contextUsageFinal = contextUsageValue;
@@ -579,7 +579,7 @@ public abstract class ChatComposeKt {
             int sheetShownChanged = (dirty2 & 0x70000) == 131072 ? 1 : 0;
             Object rememberedSheetEffect = composer.H();
             if (sheetShownChanged != 0 || rememberedSheetEffect == emptySlot) {
-                rememberedSheetEffect = new SheetShownEffect(onSheetShownValue, openSheet, null);
+                rememberedSheetEffect = new SettingsNavigator(onSheetShownValue, openSheet, null);
                 composer.e0(rememberedSheetEffect);
             }
             P5.e_2 sheetEffect = (P5.e_2) rememberedSheetEffect;
@@ -610,7 +610,7 @@ public abstract class ChatComposeKt {
             Q.Y_2 menuExpandedState = menuExpanded;
             Object rememberedAttachmentsEffect = composer.H();
             if (attachmentsChanged || rememberedAttachmentsEffect == emptySlot) {
-                rememberedAttachmentsEffect = new AttachmentsEffect(attachmentList, scheduleOpen, openSheet, null);
+                rememberedAttachmentsEffect = new ClearListCoroutine(attachmentList, scheduleOpen, openSheet, null);
                 composer.e0(rememberedAttachmentsEffect);
             }
             P5.e_2 attachmentsEffect = (P5.e_2) rememberedAttachmentsEffect;
@@ -629,7 +629,7 @@ public abstract class ChatComposeKt {
             if (!focusChanged && rememberedFocusEffect != emptySlot) {
                 focusRequesterValue = focusRequester;
             } else {
-                rememberedFocusEffect = new FocusRequestEffect(state, focusRequester, keyboardController, focusKey,
+                rememberedFocusEffect = new SizeSync(state, focusRequester, keyboardController, focusKey,
                         null);
                 focusRequesterValue = focusRequester;
                 composer.e0(rememberedFocusEffect);
@@ -656,7 +656,7 @@ public abstract class ChatComposeKt {
             int textChanged = stateBits == 4 ? 1 : 0;
             Object rememberedTextEffect = composer.H();
             if (textChanged != 0 || rememberedTextEffect == emptySlot) {
-                rememberedTextEffect = new TextSyncEffect(state, fieldValue, null);
+                rememberedTextEffect = new SelectionSync(state, fieldValue, null);
                 composer.e0(rememberedTextEffect);
             }
             P5.e_2 textEffect = (P5.e_2) rememberedTextEffect;
@@ -862,7 +862,7 @@ public abstract class ChatComposeKt {
                 composer.T(5004770);
                 Object rememberedDismissSettings = composer.H();
                 if (rememberedDismissSettings == emptySlot) {
-                    rememberedDismissSettings = new MutableStateAction(openSheet, 3);
+                    rememberedDismissSettings = new StateSetterLambda(openSheet, 3);
                     composer.e0(rememberedDismissSettings);
                 }
                 P5.a_2 dismissSettings = (P5.a_2) rememberedDismissSettings;
@@ -897,7 +897,7 @@ public abstract class ChatComposeKt {
                 composer.T(5004770);
                 Object rememberedDismissContext = composer.H();
                 if (rememberedDismissContext == emptySlot) {
-                    rememberedDismissContext = new MutableStateAction(openSheet, 4);
+                    rememberedDismissContext = new StateSetterLambda(openSheet, 4);
                     composer.e0(rememberedDismissContext);
                 }
                 P5.a_2 dismissContext = (P5.a_2) rememberedDismissContext;
@@ -925,7 +925,7 @@ public abstract class ChatComposeKt {
                 boolean colorChanged = composer.f(containerColor);
                 Object rememberedDraw = composer.H();
                 if (colorChanged || rememberedDraw == emptySlot) {
-                    rememberedDraw = new BackgroundDrawBlock(1, containerColor);
+                    rememberedDraw = new RevisionGuard(1, containerColor);
                     composer.e0(rememberedDraw);
                 }
                 P5.c_2 drawBlock = (P5.c_2) rememberedDraw;
@@ -1149,7 +1149,7 @@ public abstract class ChatComposeKt {
             boolean invalid = composer.h(failed) | ((dirty & 0x70) != 32 ? false : retryChanged);
             Object rememberedClick = composer.H();
             if (invalid || rememberedClick == Q.k_2.a) {
-                rememberedClick = new RetryClickAction(failed, onRetry);
+                rememberedClick = new ConditionalAction(failed, onRetry);
                 composer.e0(rememberedClick);
             }
             P5.a_2 onClick = (P5.a_2) rememberedClick;
@@ -1160,7 +1160,7 @@ public abstract class ChatComposeKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableRestart(attachment, onRetry, onRemove, changed, 2);
+            scope.d = new DispatchLambda(attachment, onRetry, onRemove, changed, 2);
         }
     }
 
@@ -1279,7 +1279,7 @@ public abstract class ChatComposeKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionButtonRestart(label, onClick, containerColor, modifierOut, onLongClickArg, enabled,
+            scope.d = new BoundCallInvoker(label, onClick, containerColor, modifierOut, onLongClickArg, enabled,
                     content, changed, defaults);
         }
     }
@@ -1439,7 +1439,7 @@ public abstract class ChatComposeKt {
             boolean descriptionChanged = composer.g(description);
             Object rememberedSemantics = composer.H();
             if (descriptionChanged || rememberedSemantics == Q.k_2.a) {
-                rememberedSemantics = new ContentDescriptionSemantics(description, 0);
+                rememberedSemantics = new TargetFilter(description, 0);
                 composer.e0(rememberedSemantics);
             }
             P5.c_2 semantics = (P5.c_2) rememberedSemantics;
@@ -1452,7 +1452,7 @@ public abstract class ChatComposeKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SuggestionListRestart(items, onItemClick, modifier, changed, 1);
+            scope.d = new ListAction(items, onItemClick, modifier, changed, 1);
         }
     }
 
@@ -1605,7 +1605,7 @@ public abstract class ChatComposeKt {
                         composer.T(5004770);
                         Object rememberedOpen = composer.H();
                         if (rememberedOpen == emptySlot) {
-                            rememberedOpen = new MutableStateAction(steerMenuOpen, 0);
+                            rememberedOpen = new StateSetterLambda(steerMenuOpen, 0);
                             composer.e0(rememberedOpen);
                         }
                         onLongClick = (P5.a_2) rememberedOpen;
@@ -1646,7 +1646,7 @@ public abstract class ChatComposeKt {
                 boolean labelChanged = composer.g(label);
                 Object rememberedSemantics = composer.H();
                 if (labelChanged || rememberedSemantics == emptySlot) {
-                    rememberedSemantics = new ContentDescriptionSemantics(label, 1);
+                    rememberedSemantics = new TargetFilter(label, 1);
                     composer.e0(rememberedSemantics);
                 }
                 P5.c_2 semantics = (P5.c_2) rememberedSemantics;
@@ -1681,7 +1681,7 @@ public abstract class ChatComposeKt {
                 composer.T(5004770);
                 Object rememberedDismiss = composer.H();
                 if (rememberedDismiss == emptySlot) {
-                    rememberedDismiss = new MutableStateAction(steerMenuOpen, 1);
+                    rememberedDismiss = new StateSetterLambda(steerMenuOpen, 1);
                     composer.e0(rememberedDismiss);
                 }
                 P5.a_2 dismissMenu = (P5.a_2) rememberedDismiss;
@@ -1802,7 +1802,7 @@ public abstract class ChatComposeKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableRestart(schedule, onClick, modifier, changed, 1);
+            scope.d = new DispatchLambda(schedule, onClick, modifier, changed, 1);
         }
     }
 
@@ -1822,7 +1822,7 @@ public abstract class ChatComposeKt {
             // Built once with the onOpenSheet of the first pass and not rebuilt later. The context
             // action below works the same way.
             if (rememberedSettings == emptySlot) {
-                rememberedSettings = new SheetOpenAction(onOpenSheet, 0);
+                rememberedSettings = new OptionSelector(onOpenSheet, 0);
                 composer.e0(rememberedSettings);
             }
             P5.a_2 openSettings = (P5.a_2) rememberedSettings;
@@ -1844,7 +1844,7 @@ public abstract class ChatComposeKt {
             composer.T(5004770);
             Object rememberedContext = composer.H();
             if (rememberedContext == emptySlot) {
-                rememberedContext = new SheetOpenAction(onOpenSheet, 1);
+                rememberedContext = new OptionSelector(onOpenSheet, 1);
                 composer.e0(rememberedContext);
             }
             P5.a_2 openContext = (P5.a_2) rememberedContext;
@@ -1870,7 +1870,7 @@ public abstract class ChatComposeKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableRestart(activeSheet, contextUsage, onOpenSheet, changed, 0);
+            scope.d = new DispatchLambda(activeSheet, contextUsage, onOpenSheet, changed, 0);
         }
     }
 
@@ -1899,7 +1899,7 @@ public abstract class ChatComposeKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SuggestionListRestart(items, onItemClick, modifier, changed, 0);
+            scope.d = new ListAction(items, onItemClick, modifier, changed, 0);
         }
     }
 
@@ -1933,7 +1933,7 @@ public abstract class ChatComposeKt {
                 boolean colorChanged = composer.f(surfaceColor);
                 Object rememberedDraw = composer.H();
                 if (colorChanged || rememberedDraw == Q.k_2.a) {
-                    rememberedDraw = new BackgroundDrawBlock(0, surfaceColor);
+                    rememberedDraw = new RevisionGuard(0, surfaceColor);
                     composer.e0(rememberedDraw);
                 }
                 P5.c_2 drawBlock = (P5.c_2) rememberedDraw;

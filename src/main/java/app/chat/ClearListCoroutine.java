@@ -54,7 +54,7 @@ public final class ClearListCoroutine extends SuspendingLambda implements Binary
         List list = this.$entries;
         // An empty list or disabled auto-advance leaves the selection untouched.
         if (!list.isEmpty() && this.$autoAdvance) {
-            float size = ChatComposeKt.defaultSize;
+            float size = ChatComposeKt.BubbleRadius;
             this.$selectedEntryIndex$delegate.setValue(null);
         }
         return UnitValue.INSTANCE;

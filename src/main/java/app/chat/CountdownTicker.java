@@ -1,13 +1,14 @@
 package app.chat;
 
 /**
- * Effect of the recording banner: every second, the whole seconds since `since` (never below 0)
- * go into elapsed, until the banner leaves.
+ * Effect of the recording banner: runs ElapsedTimeTicker, which keeps the whole seconds since
+ * `since` (never below 0) in elapsed until the banner leaves.
  */
 public final class CountdownTicker extends I5.i_2 implements P5.e_2 {
     public final P5.a_2 clock;
     public final long since;
     public final Q.e0_2 elapsed;
+    private boolean started;
 
     public CountdownTicker(P5.a_2 clock, long since, Q.e0_2 elapsed, G5.c_2 continuation) {
         super(2, continuation);
@@ -29,14 +30,11 @@ public final class CountdownTicker extends I5.i_2 implements P5.e_2 {
     @Override
     public final Object s(Object result) {
         C5.a_2.e(result);
-        // Each resume after a delay reads the clock again, so the count stays true to the wall clock.
-        while (true) {
-            long seconds = (((Number) this.clock.a()).longValue() - this.since) / 1000;
-            this.elapsed.i(seconds < 0L ? 0L : seconds);
-            Object delayed = kotlinx.coroutines.DelayKt.delay(1000L, this);
-            if (delayed == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return delayed;
-            }
+        // Resumed once the ticker returns (it only stops by cancellation, which rethrows above).
+        if (this.started) {
+            return C5.C_2.a;
         }
+        this.started = true;
+        return ElapsedTimeTickerKt.ElapsedTimeTicker((kotlin.jvm.functions.Function0) this.clock, this.since, this.elapsed, this);
     }
 }

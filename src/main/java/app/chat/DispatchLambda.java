@@ -94,7 +94,7 @@ public final class DispatchLambda implements P5.e_2 {
                 ChatComposeKt.ContextMenu(sheetType, reportedContextUsage, function1, (Q.o_2) obj, Q.b_2.E(385));
                 return C5.C_2.a;
             case 1:
-                ScheduleInfo scheduleInfo = (ScheduleInfo) this.first;
+                PresetMarker scheduleInfo = (PresetMarker) this.first;
                 P5.a_2 nullaryFunction = (P5.a_2) this.second;
                 c0.r_2 measurable = (c0.r_2) this.third;
                 ((Integer) obj2).getClass();

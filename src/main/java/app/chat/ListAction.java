@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Two-argument callback that calls a composable again with the stored arguments. kind 0 calls
- * SuggestionList, and any other kind calls SuggestionsSection.
+ * SuggestionList, and any other kind calls CompletionList.
  */
 public final class ListAction implements P5.e_2 {
     // Selects which branch of the switch runs.
@@ -40,7 +40,7 @@ public final class ListAction implements P5.e_2 {
                 Q.o_2 composer2 = (Q.o_2) p1;
                 ((Integer) p2).intValue();
                 int updateChangedFlags2 = Q.b_2.E(this.flags | 1);
-                ChatComposeKt.SuggestionsSection(this.any, this.method, this.invoker, composer2, updateChangedFlags2);
+                ChatComposeKt.CompletionList(this.any, this.method, this.invoker, composer2, updateChangedFlags2);
                 return C5.C_2.a;
         }
     }

@@ -13,9 +13,9 @@ import functions.NullaryFunction;
  */
 public final class OptionSelector implements NullaryFunction {
     public final int index;
-    public final Function1 navigator;
+    public final P5.c_2 navigator;
 
-    public OptionSelector(Function1 navigator, int index) {
+    public OptionSelector(P5.c_2 navigator, int index) {
         this.index = index;
         this.navigator = navigator;
     }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.chat2.ChatState;
+import app.chat2.InputState;
 import app.ui.util.ComposeUtils;
 
 /**
@@ -8,10 +8,10 @@ import app.ui.util.ComposeUtils;
  * collapsed cursor.
  */
 public final class SelectionSync extends I5.i_2 implements P5.e_2 {
-    public final ChatState textFieldValue;
+    public final InputState textFieldValue;
     public final Q.Y_2 textState;
 
-    public SelectionSync(ChatState chatState, Q.Y_2 mutableState, G5.c_2 continuation) {
+    public SelectionSync(InputState chatState, Q.Y_2 mutableState, G5.c_2 continuation) {
         super(2, continuation);
         this.textFieldValue = chatState;
         this.textState = mutableState;
@@ -34,10 +34,10 @@ public final class SelectionSync extends I5.i_2 implements P5.e_2 {
     @Override
     public final Object s(Object result) {
         C5.a_2.e(result);
-        float spacing = Dimens.spacing;
+        float spacing = ChatComposeKt.BubbleRadius;
         Q.Y_2 textState = this.textState;
         String currentText = ((R0.y_2) textState.getValue()).a.b;
-        ChatState chatState = this.textFieldValue;
+        InputState chatState = this.textFieldValue;
         String text = chatState.text;
         String newText = chatState.text;
         // Equal text is left alone, so an unchanged value keeps the user's current selection.

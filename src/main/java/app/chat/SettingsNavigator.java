@@ -14,10 +14,10 @@ import suspending.SuspendingLambda;
  * runs.
  */
 public final class SettingsNavigator extends SuspendingLambda implements BinaryFunction {
-    public final NullaryFunction $onSettings;
+    public final P5.a_2 $onSettings;
     public final MutableValue $settingsFlag$delegate;
 
-    public SettingsNavigator(NullaryFunction nullaryFunction, MutableValue mutableState, ContinuationRef continuation) {
+    public SettingsNavigator(P5.a_2 nullaryFunction, MutableValue mutableState, ContinuationRef continuation) {
         super(2, continuation);
         this.$onSettings = nullaryFunction;
         this.$settingsFlag$delegate = mutableState;
@@ -43,7 +43,7 @@ public final class SettingsNavigator extends SuspendingLambda implements BinaryF
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before any state is read.
         ResultChecks.throwOnFailure(obj);
-        float size = ChatComposeKt.defaultSize;
+        float size = ChatComposeKt.BubbleRadius;
         // The sheet state is read at run time, so a change between launch and execution is seen.
         if ((SheetType) this.$settingsFlag$delegate.getValue() == SheetType.Settings) {
             this.$onSettings.invoke();

@@ -1,14 +1,14 @@
 package app.chat;
 
-import chatinput.ComposerSizeState;
+import app.chat2.InputState;
 
 public final class SizeSync extends I5.i_2 implements P5.e_2 {
-    public final ComposerSizeState sizeState;
+    public final InputState sizeState;
     public final C0.i1_2 onResize;
     public final h0.o_2 store;
     public final Q.e0_2 sizeHolder;
 
-    public SizeSync(ComposerSizeState sizeState, h0.o_2 store, C0.i1_2 onResize, Q.e0_2 sizeHolder, G5.c_2 continuation) {
+    public SizeSync(InputState sizeState, h0.o_2 store, C0.i1_2 onResize, Q.e0_2 sizeHolder, G5.c_2 continuation) {
         super(2, continuation);
         this.sizeState = sizeState;
         this.store = store;
@@ -30,12 +30,12 @@ public final class SizeSync extends I5.i_2 implements P5.e_2 {
     @Override
     public final Object s(Object obj) {
         C5.a_2.e(obj);
-        float spacing = ComposerDimens.spacing;
+        float spacing = ChatComposeKt.BubbleRadius;
         // Only react when the size differs from the last one seen.
-        if (this.sizeState.size != this.sizeHolder.g()) {
+        if (this.sizeState.focusRequest != this.sizeHolder.g()) {
             // sizeHolder is updated before store and onResize, so a repeat run with the same size
             // does nothing. onResize may be null.
-            this.sizeHolder.i(this.sizeState.size);
+            this.sizeHolder.i(this.sizeState.focusRequest);
             h0.o_2.b(this.store);
             C0.i1_2 resize = this.onResize;
             if (resize != null) {
