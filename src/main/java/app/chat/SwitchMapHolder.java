@@ -1,16 +1,16 @@
 package app.chat;
 
-import catalog.CatalogSeverity;
+import agent.catalog.Severity;
 
 /**
- * Table sized to CatalogSeverity's constant count. Unassigned slots stay 0, and each assignment
+ * Table sized to Severity's constant count. Unassigned slots stay 0, and each assignment
  * swallows NoSuchFieldError.
  */
 public abstract class SwitchMapHolder {
     public static final int[] $SwitchMap$catalog$CatalogSeverity;
 
     static {
-        int[] iArr = new int[CatalogSeverity.values().length];
+        int[] iArr = new int[Severity.values().length];
         try {
             iArr[3] = 1;
         } catch (NoSuchFieldError unused) {

@@ -2,15 +2,15 @@ package app.session.flow
 
 import android.content.Context
 import app.chat.CurrentSessionComparator
-import app.chat.EmptyTranscript
+import app.chat.EmptyAction
 import app.chat.MentionComparator
 import app.chat.MentionParser
 import app.chat.ScoredSession
 import app.chat.SessionMention
 import app.chat.ThenComparator
 import app.chat.TranscribedText
-import app.chat.VoiceInputError
-import app.chat.VoiceInputEvent
+import app.chat.Error
+import app.chat.RecorderEvent
 import app.chat2.SessionViewModel
 import app.events.RecoveryReason
 import app.events.SessionSyncManager
@@ -164,12 +164,12 @@ class SessionCoroutine(
             }
             KIND_VOICE_INPUT -> {
                 val messages = second as UserMessages
-                val event = value as VoiceInputEvent
+                val event = value as RecorderEvent
                 val context = third as Context
                 when (event) {
                     is TranscribedText -> {
                         val viewModel = first as SessionViewModel
-                        val transcript = event.transcript
+                        val transcript = event.text
                         var text = viewModel.composerDraft.value.text
                         val trimmed = transcript.trim()
                         // A blank transcript leaves the text as it was, though the draft is still
@@ -185,15 +185,15 @@ class SessionCoroutine(
                         }
                         viewModel.setDraftText(text)
                     }
-                    EmptyTranscript -> {
+                    EmptyAction -> {
                         UserMessages.show(messages, context.getString(2131755138))
                     }
-                    is VoiceInputError -> {
-                        var message = event.message
+                    is Error -> {
+                        var message = event.detail
                         // A message carried by the event takes precedence over the reason-based
                         // one.
                         if (message == null) {
-                            val messageId = when (event.reason.ordinal) {
+                            val messageId = when (event.kind.ordinal) {
                                 0 -> 2131755092
                                 1 -> 2131755089
                                 2 -> 2131755091
