@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.welsaza.model.SessionInfo;
+import app.welsaza.model.SessionSummary;
 import app.welsaza.model.SessionSorting;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,10 +11,10 @@ import java.util.List;
 public final class ListFilter implements Function1 {
 
     public final int index;
-    public final SessionInfo source;
+    public final SessionSummary source;
     public final String key;
 
-    public ListFilter(SessionInfo sessionInfo, String str, int i) {
+    public ListFilter(SessionSummary sessionInfo, String str, int i) {
         this.index = i;
         this.source = sessionInfo;
         this.key = str;
@@ -23,7 +23,7 @@ public final class ListFilter implements Function1 {
     // Adds the source session and re-sorts, unless a session with the key's id is already listed
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a List of SessionInfo. Any other element type fails when cast
+        // The argument must be a List of SessionSummary. Any other element type fails when cast
         // during the scan.
         List sessions = (List) obj;
         // Both index branches apply the same rule.
@@ -38,7 +38,7 @@ public final class ListFilter implements Function1 {
                             List list = D5.n_2.p1(D5.n_2.l1(sessions, this.source), SessionSorting.ordering);
                             return list;
                         }
-                    } while (!Intrinsics.areEqual(((SessionInfo) it.next()).id, this.key));
+                    } while (!Intrinsics.areEqual(((SessionSummary) it.next()).id, this.key));
                     // When a match is found, the list passed in is returned as is, with no copy
                     // and no re-sort.
                     return sessions;
@@ -54,7 +54,7 @@ public final class ListFilter implements Function1 {
                             List list1 = D5.n_2.p1(D5.n_2.l1(sessions, this.source), SessionSorting.ordering);
                             return list1;
                         }
-                    } while (!Intrinsics.areEqual(((SessionInfo) it.next()).id, this.key));
+                    } while (!Intrinsics.areEqual(((SessionSummary) it.next()).id, this.key));
                     return sessions;
                 }
                 List list1 = D5.n_2.p1(D5.n_2.l1(sessions, this.source), SessionSorting.ordering);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 suspend fun keyRetryJob(repository: QuestionRepository, key: String, initialThreshold: Long) {
     // Caps concurrent key refreshes; finally returns the permit on every exit, including
     // cancellation.
-    repository.semaphore.acquire()
+    repository.requestPermits.acquire()
     try {
         repeat(2) { attempt
             ->
@@ -29,6 +29,6 @@ suspend fun keyRetryJob(repository: QuestionRepository, key: String, initialThre
 
         }
     } finally {
-        repository.semaphore.release()
+        repository.requestPermits.release()
     }
 }

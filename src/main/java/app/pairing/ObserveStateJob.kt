@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.map
 
 suspend fun observeStateJob(repository: QuestionRepository) {
     val keysFlow = repository.summaries.map { summaries ->
-        summaries.filter { it.pendingUserInputCount > 0 }.associate { it.sessionId to it.agentStateVersion }
+        summaries.filter { it.pendingRequestsCount > 0 }.associate { it.id to it.agentStateVersion }
     }
 
     // collectLatest cancels a running refresh when the pending set changes; identical maps are

@@ -5,7 +5,7 @@ import app.hub3.FetchByKeyJob
 import app.hub3.WriteEntryJob
 import app.welsaza.model.Session2
 import app.welsaza.model.SessionSummary
-import app.welsaza.model.modelJson
+import app.welsaza.model.WireJsonFormat
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,7 +36,7 @@ class QuestionRepository(
     // The cache file holds a JSON array of answered ids; an unreadable file starts empty.
     val answeredIdsState = MutableStateFlow(
         runCatching {
-            (modelJson.parseToJsonElement(cacheFile.readText()) as JsonArray)
+            (WireJsonFormat.format.parseToJsonElement(cacheFile.readText()) as JsonArray)
                 .map { element -> element.jsonPrimitive.content }
                 .toSet()
         }.getOrDefault(emptySet()),
@@ -55,29 +55,30 @@ class QuestionRepository(
      * Answered ids are filtered out last, so marking an id answered hides its question without
      * refetching details.
      */
-    val questionsState = combine(summaries, cachedDetails, detailsState) { visibleSessions, cached, details ->
-        questionsFrom(visibleSessions, cached, details)
-    }.combine(answeredIdsState) { questions, answered ->
-        withoutAnswered(questions, answered)
-    }.stateIn(scope, SharingStarted.Eagerly, emptyMap())
+    @Suppress("UNCHECKED_CAST")
+    val questionsState: StateFlow<Map<String, QuestionSessionState>> = combine(
+        combine(summaries, cachedDetails, detailsState, ::Triple),
+        answeredIdsState,
+        SessionStateCollector(3, null, 0) as suspend (Triple<*, *, *>, Set<String>) -> Map<String, QuestionSessionState>,
+    ).stateIn(scope, SharingStarted.Eagerly, emptyMap())
 
     /**
      * Both jobs start as soon as the repository is built and run in the given scope.
      */
     init {
-        scope.launch { SessionEventJob(this@QuestionRepository).invoke() }
-        scope.launch { ApprovalWatcherService(this@QuestionRepository).invoke() }
+        scope.launch { observeStateJob(this@QuestionRepository) }
+        scope.launch { channelDrainJob(this@QuestionRepository) }
     }
 
     suspend fun storeDetails(questionId: String) {
         val details = apiClient.invoke(questionId)
         detailsState.update { current ->
-            val currentVersion = current[questionId]?.version ?: -1L
-            if (currentVersion > details.version) current else current + (questionId to details)
+            val currentVersion = current[questionId]?.agentStateVersion ?: -1L
+            if (currentVersion > details.agentStateVersion) current else current + (questionId to details)
         }
     }
 
     fun startRequest(sessionId: String, requestId: String, payload: C_2?) {
-        scope.launch { MainLauncher(sessionId, requestId, this@QuestionRepository, payload).invoke() }
+        scope.launch { submitAnswerJob(sessionId, requestId, this@QuestionRepository, payload as C_2) }
     }
 }

@@ -19,7 +19,7 @@ class QuestionSyncJob(
     suspend operator fun invoke() {
         val key = UserInputRequests.sessionKey(sessionId, requestId)
         val question = repository.questionsState.value[sessionId]
-            ?.questions
+            ?.let { it.questions as List<OpenQuestion> }
             ?.firstOrNull { candidate -> candidate.questionId == requestId }
             ?: return
         if (UserInputRequests.isUserInputRequest(question.request) ||
@@ -31,7 +31,7 @@ class QuestionSyncJob(
             // change.
             val answered = repository.mutex.withLock {
                 val stillPresent = repository.questionsState.value[sessionId]
-                    ?.questions
+                    ?.let { it.questions as List<OpenQuestion> }
                     ?.firstOrNull { candidate -> candidate.questionId == requestId }
                     ?: return@withLock false
                 if (UserInputRequests.isUserInputRequest(stillPresent.request) ||

@@ -8,7 +8,7 @@ import app.welsaza.model.AgentState;
 
 import app.welsaza.model.AgentStateRequest;
 
-import app.welsaza.model.SessionDetail;
+import app.welsaza.model.Session2;
 
 import app.welsaza.model.SessionSummary;
 
@@ -53,7 +53,7 @@ public final class SessionStateCollector extends I5.i_2 implements P5.f_2 {
                 sessionStateCollector2.second = list2;
                 return sessionStateCollector2.s(C5.C_2.a);
             default:
-                SessionDetail sessionDetail = (SessionDetail) obj;
+                Session2 sessionDetail = (Session2) obj;
                 SessionSummary sessionSummary = (SessionSummary) obj2;
                 SessionStateCollector sessionStateCollector3 = new SessionStateCollector(3, (G5.c_2) obj3, 2);
                 sessionStateCollector3.first = sessionDetail;
@@ -91,7 +91,7 @@ public final class SessionStateCollector extends I5.i_2 implements P5.f_2 {
                     SessionSummary sessionSummary2 = (SessionSummary) it.next();
                     String sessionId = sessionSummary2.id;
                     int pendingCount = sessionSummary2.pendingRequestsCount;
-                    Object[] candidates = new SessionDetail[2];
+                    Object[] candidates = new Session2[2];
                     candidates[0] = map.get(sessionId);
                     candidates[1] = map2.get(sessionId);
                     // Picks the candidate with the highest agent state version.
@@ -102,10 +102,10 @@ public final class SessionStateCollector extends I5.i_2 implements P5.f_2 {
                     } else {
                         obj3 = it2.next();
                         if (it2.hasNext()) {
-                            long j = ((SessionDetail) obj3).agentStateVersion;
+                            long j = ((Session2) obj3).agentStateVersion;
                             do {
                                 Object obj4 = it2.next();
-                                long j2 = ((SessionDetail) obj4).agentStateVersion;
+                                long j2 = ((Session2) obj4).agentStateVersion;
                                 // Only a strictly higher version replaces the current pick. On a
                                 // tie the candidate from the first map wins.
                                 if (j < j2) {
@@ -115,7 +115,7 @@ public final class SessionStateCollector extends I5.i_2 implements P5.f_2 {
                             } while (it2.hasNext());
                         }
                     }
-                    SessionDetail session2 = (SessionDetail) obj3;
+                    Session2 session2 = (Session2) obj3;
                     QuestionSessionState questionSessionState;
                     // The detail is used only if it is at least as new as the summary. For
                     // example, summary version 7 with detail version 6 falls back to the summary
@@ -184,7 +184,7 @@ public final class SessionStateCollector extends I5.i_2 implements P5.f_2 {
                 return D5.n_2.k1((List) this.first, (List) this.second);
             default:
                 C5.a_2.e($result);
-                SessionDetail session22 = (SessionDetail) this.first;
+                Session2 session22 = (Session2) this.first;
                 SessionSummary sessionSummary3 = (SessionSummary) this.second;
                 // When a detail exists, both flags come from it, even if they are false. The
                 // summary is used only when there is no detail, and if both are null the flags are

@@ -21,7 +21,7 @@ suspend fun submitAnswerJob(
         }
         val session = repository.questionsState.value[sessionId] ?: return
         // The question must still exist and be a user-input request or not yet answered.
-        session.questions.firstOrNull { 
+        (session.questions as List<OpenQuestion>).firstOrNull { 
             it.questionId == questionId &&
                     (UserInputRequests.isUserInputRequest(it.request) ||
                             hashedToken !in repository.answeredIdsState.value)

@@ -6,9 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Runs one of several suspend actions on [target], picked by [caseIndex]. */
-internal class DispatchJob(
-    private val caseIndex: Int,
+class DispatchJob(
     private val target: Any,
+    continuation: Any?,
+    private val caseIndex: Int,
 ) {
     /**
      * Only case 0 moves to Dispatchers.IO. Any index other than 0 or 1 casts target to SshSession.

@@ -14,13 +14,13 @@ public final class SessionCallbackAction implements P5.a_2 {
     @Override
     public final Object a() {
         // Variant 0 hands the whole row to the callback. Any other variant hands over only its
-        // session id, so item.session must be set.
+        // session id, so item.summary must be set.
         switch (this.variant) {
             case 0:
                 this.callback.l(this.item);
                 break;
             default:
-                String id = this.item.session.id;
+                String id = this.item.summary.id;
                 this.callback.l(id);
                 break;
         }

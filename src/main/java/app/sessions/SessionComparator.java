@@ -1,7 +1,6 @@
 package app.sessions;
 
 import app.collections.Intrinsics;
-import app.support.Comparisons;
 
 import java.util.Comparator;
 
@@ -23,16 +22,16 @@ public final class SessionComparator implements Comparator {
                 Integer num = 0;
                 Integer num2 = 1;
                 Integer num3 = 2;
-                return Comparisons.compareNullable(Intrinsics.areEqual(((MachineFilterUi) obj).id, "__unknown__") ? num3 : ((MachineFilterUi) obj).unnamed ? num2 : num, Intrinsics.areEqual(((MachineFilterUi) obj2).id, "__unknown__") ? num3 : ((MachineFilterUi) obj2).unnamed ? num2 : num);
+                return app.support.E_2.S(Intrinsics.areEqual(((MachineFilterUi) obj).id, "__unknown__") ? num3 : ((MachineFilterUi) obj).unnamed ? num2 : num, Intrinsics.areEqual(((MachineFilterUi) obj2).id, "__unknown__") ? num3 : ((MachineFilterUi) obj2).unnamed ? num2 : num);
             case 1:
                 // Arguments are swapped, so groups with a marked row come before those without.
-                return Comparisons.compareNullable(Boolean.valueOf(((SessionProjectGroup) obj2).hasMarkedRow()), Boolean.valueOf(((SessionProjectGroup) obj).hasMarkedRow()));
+                return app.support.E_2.S(Boolean.valueOf(((SessionProjectGroup) obj2).hasMarkedRow()), Boolean.valueOf(((SessionProjectGroup) obj).hasMarkedRow()));
             default:
                 Boolean pinned = ((SessionRowUi) obj2).summary.pinned;
                 Boolean bool = Boolean.TRUE;
                 // Swapped arguments put pinned rows first; a null pinned value counts as not
                 // pinned.
-                return Comparisons.compareNullable(Boolean.valueOf(Intrinsics.areEqual(pinned, bool)), Boolean.valueOf(Intrinsics.areEqual(((SessionRowUi) obj).summary.pinned, bool)));
+                return app.support.E_2.S(Boolean.valueOf(Intrinsics.areEqual(pinned, bool)), Boolean.valueOf(Intrinsics.areEqual(((SessionRowUi) obj).summary.pinned, bool)));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class SessionProjectGroup {
         }
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            if (((SessionRowUi) it.next()).summary.flagged) {
+            if (((SessionRowUi) it.next()).summary.active) {
                 return true;
             }
         }
@@ -38,8 +38,8 @@ public final class SessionProjectGroup {
         }
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            // marked is a Boolean compared against TRUE, so null counts as unmarked.
-            if (Q5.j.a(((SessionRowUi) it.next()).summary.marked, Boolean.TRUE)) {
+            // pinned is a Boolean compared against TRUE, so null counts as unpinned.
+            if (Q5.j.a(((SessionRowUi) it.next()).summary.pinned, Boolean.TRUE)) {
                 return true;
             }
         }

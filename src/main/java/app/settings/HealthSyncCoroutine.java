@@ -3,9 +3,9 @@ package app.settings;
 public final class HealthSyncCoroutine extends I5.i_2 implements P5.e_2 {
     public Object result;
 
-    public final Cursor2 owner;
+    public final LanguageMode owner;
 
-    public HealthSyncCoroutine(Cursor2 cursor2, G5.c_2 continuation) {
+    public HealthSyncCoroutine(LanguageMode cursor2, G5.c_2 continuation) {
         super(2, continuation);
         this.owner = cursor2;
     }

@@ -5,7 +5,7 @@ import app.ui.util.ComposeUtils;
 public final class SettingsHubContent implements P5.e_2 {
     public final SettingsHubViewModel state;
 
-    public final Cursor2 viewModel;
+    public final LanguageMode viewModel;
 
     public final String title;
 
@@ -25,7 +25,7 @@ public final class SettingsHubContent implements P5.e_2 {
 
     public final int flags;
 
-    public SettingsHubContent(SettingsHubViewModel hubViewModel, Cursor2 cursor2, String str, HealthUiState healthUiState, P5.c_2 function1, P5.c_2 function12, P5.c_2 function13, P5.c_2 function14, P5.a_2 function0, P5.a_2 function02, int i) {
+    public SettingsHubContent(SettingsHubViewModel hubViewModel, LanguageMode cursor2, String str, HealthUiState healthUiState, P5.c_2 function1, P5.c_2 function12, P5.c_2 function13, P5.c_2 function14, P5.a_2 function0, P5.a_2 function02, int i) {
         this.state = hubViewModel;
         this.viewModel = cursor2;
         this.title = str;

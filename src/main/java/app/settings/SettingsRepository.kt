@@ -1,6 +1,9 @@
 package app.settings
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import app.theme.ThemePreset
+import kotlinx.coroutines.flow.Flow
 import app.welsaza.model.HubHealthResponse
 import app.session.DispatchJob
 import app.util2.UiHelpers
@@ -15,11 +18,11 @@ import kotlinx.coroutines.launch
 
 class SettingsRepository(
     private val themePrefs: ThemePreferences,
-    private val languagePrefs: PositionProvider,
+    private val languagePrefs: AppLanguageSettings,
     private val hubUrl: String,
     private val api: DispatchJob,
     private val fallbackApi: DispatchJob,
-    private val scope: CoroutineScope
+    @JvmField val scope: CoroutineScope
 ,
     requestLanguageOnStart: Boolean,
 ) {
@@ -28,7 +31,9 @@ class SettingsRepository(
      * until the first stored value arrives.
      */
     val themeFlow: StateFlow<ThemeSettings> = themePrefs.flow.stateIn(scope, SharingStarted.Eagerly, ThemeSettings())
-    val languageFlow: StateFlow<Cursor2> = languagePrefs.flow.stateIn(scope, SharingStarted.Eagerly, Cursor2.SYSTEM)
+    @Suppress("UNCHECKED_CAST")
+    val languageFlow: StateFlow<LanguageMode> =
+        (languagePrefs.languageFlow as Flow<LanguageMode>).stateIn(scope, SharingStarted.Eagerly, LanguageMode.SYSTEM)
 
     /**
      * False until the claims fetch in init completes.
@@ -36,14 +41,14 @@ class SettingsRepository(
     private val _isDefaultProfile = MutableStateFlow(false)
     val isDefaultProfile: StateFlow<Boolean> = _isDefaultProfile.asStateFlow()
 
-    private val _languageState = MutableStateFlow<LoadingState<HubHealthResponse>>(LoadingState.Idle)
-    val languageState: StateFlow<LoadingState<HubHealthResponse>> = _languageState.asStateFlow()
+    private val _languageState = MutableStateFlow<HealthUiState>(Checking)
+    val languageState: StateFlow<HealthUiState> = _languageState.asStateFlow()
 
     init {
         scope.launch {
             // Any fetch failure yields null claims, so the flag stays false instead of the error
             // escaping the launched coroutine.
-            val claims = runCatching { api.fetch() }.getOrNull()?.let { UiHelpers.parseJwtClaims(it) }
+            val claims = runCatching { api.invoke() as String }.getOrNull()?.let { UiHelpers.parseJwtClaims(it) }
             _isDefaultProfile.value = claims?.namespace == "default"
         }
         if (requestLanguageOnStart) scope.launch { requestLanguage() }
@@ -51,11 +56,11 @@ class SettingsRepository(
 
     private suspend fun requestLanguage() {
         _languageState.value = try {
-            LoadingState.Loaded(fallbackApi.fetch())
+            LoadedState(fallbackApi.invoke() as HubHealthResponse)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            LoadingState.Error(e.message)
+            Failed(e.message)
         }
     }
 
@@ -68,19 +73,20 @@ class SettingsRepository(
     }
 
     fun themeSave(darkTheme: Boolean) {
-        scope.launch { themePrefs.dataStore.edit(Dimens(darkTheme)) }
+        scope.launch { themePrefs.dataStore.edit { it[ThemePreferences.DYNAMIC_COLOR] = darkTheme } }
     }
 
-    fun languageSave(language: Cursor2) {
-        scope.launch { languagePrefs.dataStore.edit(HealthSyncCoroutine(language)) }
+    fun languageSave(language: LanguageMode) {
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { languagePrefs.preferences.edit(HealthSyncCoroutine(language, null) as suspend (MutablePreferences) -> Unit) }
     }
 
-    fun themeApply(theme: ThemeOption) {
-        scope.launch { themePrefs.dataStore.edit(ThemeApplyBlock(theme)) }
+    fun themeApply(theme: ThemePreset) {
+        scope.launch { themePrefs.dataStore.edit { it[ThemePreferences.PRESET] = theme.id } }
     }
 
-    fun profileSave(profile: Profile) {
-        scope.launch { themePrefs.dataStore.edit(ProfileSaveBlock(profile)) }
+    fun profileSave(profile: ThemeMode) {
+        scope.launch { themePrefs.dataStore.edit { it[ThemePreferences.MODE] = profile.name } }
     }
 
 }

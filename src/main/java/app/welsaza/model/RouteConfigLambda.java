@@ -3,7 +3,7 @@ package app.welsaza.model;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
-import events.Event;
+import app.events.Event;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
-import snapshots.Snapshot;
 import agent.transcript.ChatMessage;
 
 // Several small lambda bodies sharing one class; the case index picks the body.
@@ -61,22 +60,22 @@ public final class RouteConfigLambda implements Function1 {
          }
          case 4: {
             // Returns the snapshot unchanged.
-            return ((Snapshot) value);
+            return value;
          }
          case 5: {
             ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)value;
             Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-            p6.q_2 block = new p6.q_2(new ArrayListFactory(20));
+            kotlinx.serialization.descriptors.SerialDescriptor block = kotlinx.serialization.json.JsonElementSerializersKt.access$defer(new ArrayListFactory(20));
             // Adds the five JSON kinds by name, in this order.
-            ClassSerialDescriptorBuilder.a(builder, "JsonPrimitive", block);
-            p6.q_2 nullBlock = new p6.q_2(new ArrayListFactory(21));
-            ClassSerialDescriptorBuilder.a(builder, "JsonNull", nullBlock);
-            p6.q_2 literalBlock = new p6.q_2(new ArrayListFactory(22));
-            ClassSerialDescriptorBuilder.a(builder, "JsonLiteral", literalBlock);
-            p6.q_2 objectBlock = new p6.q_2(new ArrayListFactory(23));
-            ClassSerialDescriptorBuilder.a(builder, "JsonObject", objectBlock);
-            p6.q_2 arrayBlock = new p6.q_2(new ArrayListFactory(24));
-            ClassSerialDescriptorBuilder.a(builder, "JsonArray", arrayBlock);
+            builder.element("JsonPrimitive", block, kotlin.collections.CollectionsKt.emptyList(), false);
+            kotlinx.serialization.descriptors.SerialDescriptor nullBlock = kotlinx.serialization.json.JsonElementSerializersKt.access$defer(new ArrayListFactory(21));
+            builder.element("JsonNull", nullBlock, kotlin.collections.CollectionsKt.emptyList(), false);
+            kotlinx.serialization.descriptors.SerialDescriptor literalBlock = kotlinx.serialization.json.JsonElementSerializersKt.access$defer(new ArrayListFactory(22));
+            builder.element("JsonLiteral", literalBlock, kotlin.collections.CollectionsKt.emptyList(), false);
+            kotlinx.serialization.descriptors.SerialDescriptor objectBlock = kotlinx.serialization.json.JsonElementSerializersKt.access$defer(new ArrayListFactory(23));
+            builder.element("JsonObject", objectBlock, kotlin.collections.CollectionsKt.emptyList(), false);
+            kotlinx.serialization.descriptors.SerialDescriptor arrayBlock = kotlinx.serialization.json.JsonElementSerializersKt.access$defer(new ArrayListFactory(24));
+            builder.element("JsonArray", arrayBlock, kotlin.collections.CollectionsKt.emptyList(), false);
             return Unit.INSTANCE;
          }
          case 6: {
@@ -85,9 +84,9 @@ public final class RouteConfigLambda implements Function1 {
             String key = (String) entry.getKey();
             JsonElement element = (JsonElement) entry.getValue();
             StringBuilder builder = new StringBuilder();
-            // Renders one object entry as the key written by json.stream.A_2.a, then ':', then the
+            // Renders one object entry as the key quoted as JSON, then ':', then the
             // element's toString.
-            json.stream.A_2.a(builder, key);
+            kotlinx.serialization.json.internal.StringOpsKt.printQuoted(builder, key);
             return builder.append(':').append(element).toString();
          }
          case 7: {
