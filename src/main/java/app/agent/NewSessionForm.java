@@ -5,7 +5,7 @@ package app.agent;
  * thirteen fields in the same order.
  */
 public final class NewSessionForm {
-    public static final FocusableView Companion = new FocusableView();
+    public static final NewSessionFormCompanion Companion = new NewSessionFormCompanion();
     public final String agent;
     public final String collaborationMode;
     public final String copilotAgentMode;

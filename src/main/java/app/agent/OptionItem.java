@@ -33,6 +33,6 @@ public final class OptionItem {
     }
 
     public final String toString() {
-        return p.G_2.r("OptionItem(value=", this.value, ", label=", this.label, ", enabled=") + this.enabled + ")";
+        return p.G_2.r("OptionItem(value=", this.value, ", label=", this.label, ", enabled=").append(this.enabled).append(")").toString();
     }
 }

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.welsaza.model.WireJsonFormat
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.KSerializer
 
 /**
  * The new-session screen's stored choices, in the app's preferences: the form last filled in
@@ -15,10 +16,10 @@ class SessionRuntimeFacade(private val store: DataStore<Preferences>) {
 
     /** The saved form, or null when none is stored. */
     suspend fun loadSettings(): NewSessionForm? =
-        store.data.first()[formKey]?.let { WireJsonFormat.format.decodeFromString(NewSessionForm.Companion.serializer(), it) as NewSessionForm }
+        store.data.first()[formKey]?.let { WireJsonFormat.format.decodeFromString(NewSessionForm.Companion.serializer() as KSerializer<NewSessionForm>, it) }
 
     suspend fun saveSettings(form: NewSessionForm) {
-        store.edit { it[formKey] = WireJsonFormat.format.encodeToString(NewSessionForm.Companion.serializer(), form) }
+        store.edit { it[formKey] = WireJsonFormat.format.encodeToString(NewSessionForm.Companion.serializer() as KSerializer<NewSessionForm>, form) }
     }
 
     suspend fun clearSettings() {
@@ -26,7 +27,7 @@ class SessionRuntimeFacade(private val store: DataStore<Preferences>) {
     }
 
     suspend fun saveHistory(selection: NewSessionPrefsData) {
-        store.edit { it[prefsKey] = WireJsonFormat.format.encodeToString(NewSessionPrefsData.Companion.serializer(), selection) }
+        store.edit { it[prefsKey] = WireJsonFormat.format.encodeToString(NewSessionPrefsData.Companion.serializer() as KSerializer<NewSessionPrefsData>, selection) }
     }
 
     companion object {
