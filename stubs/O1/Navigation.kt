@@ -72,6 +72,16 @@ open class u_2(val route: String?) {
 class w_2(route: String?, val startDestination: String) : u_2(route) {
     val nodes = ArrayList<u_2>()
 
+    /** Its nodes by id (the runtime's NavGraphImpl): b the start destination's id, n(id) the node with that id. */
+    class Nodes(private val graph: w_2) {
+        val b: Int get() = graph.startDestination.hashCode()
+
+        fun n(id: Int): u_2? = graph.nodes.firstOrNull { it.id == id }
+    }
+
+    @JvmField
+    val f = Nodes(this)
+
     fun find(concrete: String): Pair<u_2, Bundle>? {
         for (node in nodes) {
             if (node is w_2) {
@@ -116,6 +126,10 @@ open class x_2(@JvmField val f: Any?, val startDestination: String, val route: S
  * lifecycle. */
 class j(@JvmField val a: u_2, arguments: Bundle?, @JvmField val f: String) : ViewModelStoreOwner, LifecycleOwner {
     /** Holds the arguments (a() gives them) and the entry's state for the runtime's merged code. */
+    /** The destination (the runtime's field b). */
+    @JvmField
+    val b: u_2 = a
+
     @JvmField
     val h = R1.c_2(arguments).also {
         it.a = this
@@ -175,8 +189,8 @@ open class A_2(val context: Context) {
         dispatcher.addCallback(owner, backCallback)
     }
 
-    fun navigate(route: String, builder: androidx.navigation.NavOptionsBuilder.() -> Unit = {}) {
-        val options = androidx.navigation.NavOptionsBuilder().apply(builder)
+    fun navigate(route: String, builder: E_2.() -> Unit = {}) {
+        val options = E_2().apply(builder)
         val (destination, args) = graph.find(route) ?: throw IllegalArgumentException(
             "Navigation destination that matches route $route cannot be found in the navigation graph $graph")
         if (options.d != -1 || options.e != null) {
@@ -202,7 +216,7 @@ open class A_2(val context: Context) {
     /** navigate(route, builder) */
     fun b(route: String, builder: Any?) {
         @Suppress("UNCHECKED_CAST")
-        navigate(route) { (builder as? (androidx.navigation.NavOptionsBuilder) -> Any?)?.invoke(this) }
+        navigate(route) { (builder as? (E_2) -> Any?)?.invoke(this) }
     }
 
     fun popBackStack(): Boolean {
@@ -248,3 +262,56 @@ open class A_2(val context: Context) {
         fun e(controller: A_2, route: String): Boolean = controller.popBackStack(route, false)
     }
 }
+
+/** NavOptionsBuilder: a the animations (C_2), b launch single top, c restore state, d the id popped up to (-1 none), e the
+ * route popped up to, f inclusive, g save state. */
+class E_2 {
+    @JvmField val a = C_2()
+    @JvmField var c: Boolean = false
+    @JvmField var b: Boolean = false
+    @JvmField var d: Int = -1
+    @JvmField var e: String? = null
+    @JvmField var f: Boolean = false
+    @JvmField var g: Boolean = false
+    var launchSingleTop: Boolean
+        get() = b
+        set(value) {
+            b = value
+        }
+
+    fun popUpTo(route: String, popUpToBuilder: O_2.() -> Unit = {}) {
+        require(route.isNotBlank()) { "Cannot pop up to an empty route" }
+        e = route
+        d = -1
+        val builder = O_2().apply(popUpToBuilder)
+        f = builder.a
+        g = builder.saveState
+    }
+
+    fun popUpTo(id: Int, popUpToBuilder: O_2.() -> Unit = {}) {
+        d = id
+        e = null
+        val builder = O_2().apply(popUpToBuilder)
+        f = builder.a
+        g = builder.saveState
+    }
+}
+
+/** PopUpToBuilder: a is inclusive. */
+class O_2 {
+    @JvmField
+    var a: Boolean = false
+    var inclusive: Boolean
+        get() = a
+        set(value) {
+            a = value
+        }
+    var saveState: Boolean = false
+}
+
+/** AnimBuilder: e enter, f exit animation (-1 none). */
+class C_2 {
+    @JvmField var e: Int = -1
+    @JvmField var f: Int = -1
+}
+

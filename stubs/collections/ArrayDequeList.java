@@ -20,4 +20,18 @@ public final class ArrayDequeList extends AbstractList {
     public int size() {
         return deque.size();
     }
+
+    public void addLast(Object element) {
+        deque.addLast(element);
+    }
+
+    @Override
+    public void add(int index, Object element) {
+        deque.add(index, element);
+    }
+
+    @Override
+    public Object remove(int index) {
+        return deque.remove(index);
+    }
 }

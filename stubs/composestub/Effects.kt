@@ -16,9 +16,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /** A composition's coroutine scope (rememberCoroutineScope): the main thread, cancelled when its slot is forgotten. */
-class CompositionScope(context: CoroutineContext = EmptyCoroutineContext) : Q.x0_2,
+class CompositionScope(context: CoroutineContext = EmptyCoroutineContext) : Q.x0_2, b6.v_2,
     CoroutineScope by CoroutineScope(Dispatchers.Main.immediate + SupervisorJob() + context) {
     private val scope: CoroutineScope get() = this
+
+    override fun m(): G5.h_2 = G5.h_2.of(coroutineContext)
 
     override fun a() {}
     override fun b() = scope.cancel()

@@ -10,4 +10,11 @@ public final class c_2 {
         c = right;
         d = bottom;
     }
+
+    /** translate(offset): moved by a packed offset (x high, y low). */
+    public c_2 translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new c_2(a + dx, b + dy, c + dx, d + dy);
+    }
 }

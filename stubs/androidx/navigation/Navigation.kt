@@ -67,44 +67,5 @@ class NavArgumentBuilder {
 
 /** Navigation options: b launchSingleTop, d the id to pop up to (-1 none, 0 the whole graph), e the route to pop up to,
  * f inclusive, g saveState. */
-class NavOptionsBuilder {
-    @JvmField var b: Boolean = false
-    @JvmField var d: Int = -1
-    @JvmField var e: String? = null
-    @JvmField var f: Boolean = false
-    @JvmField var g: Boolean = false
-    var launchSingleTop: Boolean
-        get() = b
-        set(value) {
-            b = value
-        }
-
-    fun popUpTo(route: String, popUpToBuilder: PopUpToBuilder.() -> Unit = {}) {
-        require(route.isNotBlank()) { "Cannot pop up to an empty route" }
-        e = route
-        d = -1
-        val builder = PopUpToBuilder().apply(popUpToBuilder)
-        f = builder.a
-        g = builder.saveState
-    }
-
-    fun popUpTo(id: Int, popUpToBuilder: PopUpToBuilder.() -> Unit = {}) {
-        d = id
-        e = null
-        val builder = PopUpToBuilder().apply(popUpToBuilder)
-        f = builder.a
-        g = builder.saveState
-    }
-}
-
-/** a is inclusive. */
-class PopUpToBuilder {
-    @JvmField
-    var a: Boolean = false
-    var inclusive: Boolean
-        get() = a
-        set(value) {
-            a = value
-        }
-    var saveState: Boolean = false
-}
+typealias NavOptionsBuilder = O1.E_2
+typealias PopUpToBuilder = O1.O_2

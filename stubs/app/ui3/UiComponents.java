@@ -120,4 +120,25 @@ public final class UiComponents {
         Slots.text(subtitle);
         Tree.end();
     }
+
+    /** NavControllerViewModel.getInstance(store) (the navigation runtime, merged by R8): its view model in the store. */
+    public static app.state.NavBackStackEntryState viewModelOf(androidx.lifecycle.ViewModelStore store) {
+        return new androidx.lifecycle.ViewModelProvider(store, new androidx.lifecycle.ViewModelProvider.NewInstanceFactory())
+                .get(app.state.NavBackStackEntryState.class);
+    }
+
+    /** rememberSaveableStateHolder() */
+    public static Z.b_2 rememberStateHolder(Q.o_2 composer) {
+        Object holder = composer.rememberedValue();
+        if (holder == composestub.Empty.INSTANCE) {
+            holder = new Z.b_2();
+            composer.updateRememberedValue(holder);
+        }
+        return (Z.b_2) holder;
+    }
+
+    /** DialogHost(dialogNavigator) (navigation-compose): its dialog entries; the plain navigation stand-in shows no
+     * dialog destinations, so there is nothing to show. */
+    public static void DialogHost(navcompose.DialogNavigator navigator, Q.o_2 composer, int changed) {
+    }
 }

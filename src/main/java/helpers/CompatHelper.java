@@ -414,7 +414,7 @@ public abstract class CompatHelper {
      * Returns the range of characters whose centers lie inside rect, after rect is moved into text
      * coordinates by the layout's origin. Returns ZERO when the layout or coordinates are missing.
      */
-    public static final long rangeForRect(TextLayoutResult state, geometry.Rect rect, int granularity) {
+    public static final long rangeForRect(TextLayoutResult state, i0.c_2 rect, int granularity) {
         StateHolder layoutResult = state.layoutResult();
         TextLineMetrics paragraphs;
         if (layoutResult != null) {
@@ -608,8 +608,8 @@ public abstract class CompatHelper {
         return new SummaryEntry(null, snapshot.usage, snapshot.turnId, Integer.valueOf(snapshot.turnIndex), snapshot.summary);
     }
 
-    public static unit.DensityImpl defaultDensity() {
-        return new unit.DensityImpl(1.0F, 1.0F);
+    public static Y0.c_2 defaultDensity() {
+        return new Y0.c_2(1.0F, 1.0F);
     }
 
     /**
@@ -1449,7 +1449,7 @@ public abstract class CompatHelper {
                 composer.updateRememberedValue(lifecycleEffect);
             }
             runtime.Effects.disposableEffect(lifecycleOwner, (functions.Function1) lifecycleEffect, composer);
-            saveable.SaveableStateHolder stateHolder = UiComponents.rememberStateHolder(composer);
+            Z.b_2 stateHolder = UiComponents.rememberStateHolder(composer);
             MutableState2 allVisibleEntries = runtime.Effects.collectAsState(controller.visibleEntries, composer);
             Object visibleObject = composer.rememberedValue();
             if (visibleObject == empty) {
@@ -1520,7 +1520,7 @@ public abstract class CompatHelper {
                 // it animates to the current entry.
                 if ((Boolean) inPredictiveBack.getValue()) {
                     composer.startReplaceGroup(-1795663766);
-                    Float progressValue = progress.getBoxed();
+                    Float progressValue = (Float) progress.getBoxed();
                     boolean seekChanged = composer.changed(backStack) | composer.changedInstance(transitionState);
                     Object seekEffect = composer.rememberedValue();
                     if (seekChanged || seekEffect == empty) {
@@ -1652,7 +1652,7 @@ public abstract class CompatHelper {
                 actualAlignment = contentAlignment;
                 actualEnter = enterTransition;
             } else {
-                ui.BiasAlignment defaultAlignment = ui.Alignments.DEFAULT;
+                c0.j defaultAlignment = ui.Alignments.DEFAULT;
                 Object enterObject = composer.rememberedValue();
                 if (enterObject == empty) {
                     enterObject = new StateMapper(22);
@@ -1702,8 +1702,8 @@ public abstract class CompatHelper {
      * The paragraph gets no extra span styles or placeholders; both arguments are the same empty
      * list.
      */
-    public static textlayout.AndroidParagraph createParagraph(String text, textlayout.TextStyle style, long constraints, unit.Density density, fonts.FontResolver fontResolver, int maxLines, int overflow) {
-        collections.EmptyList empty;
+    public static textlayout.AndroidParagraph createParagraph(String text, text.TextStyle style, long constraints, Y0.c_2 density, fonts.FontResolver fontResolver, int maxLines, int overflow) {
+        List empty;
         return new textlayout.AndroidParagraph(new paragraph.ParagraphIntrinsics(text, style, empty = collections.EmptyList.INSTANCE, empty, fontResolver, density), maxLines, 1, constraints);
     }
 
@@ -1770,11 +1770,11 @@ public abstract class CompatHelper {
                 composer.updateRememberedValue(enabledEffect);
             }
             runtime.Effects.launchedEffect((functions.Function2) enabledEffect, composer, enabledKey);
-            activity.BackDispatcherOwner owner = backcompose.LocalBackDispatcher.current(composer);
+            androidx.activity.OnBackPressedDispatcherOwner owner = d.g_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
-            activity.BackDispatcher dispatcher = owner.getDispatcher();
+            androidx.activity.OnBackPressedDispatcher dispatcher = owner.getOnBackPressedDispatcher();
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean registerChanged = composer.changedInstance(dispatcher) | composer.changedInstance(lifecycleOwner) | composer.changedInstance(callback);
             Object registerEffect = composer.rememberedValue();
@@ -1848,7 +1848,7 @@ public abstract class CompatHelper {
      * Spans from the start of the range under startRect to the end of the range under endRect. If
      * either rect covers no text, the result is ZERO.
      */
-    public static final long rangeBetweenRects(TextLayoutResult state, geometry.Rect startRect, geometry.Rect endRect, int granularity) {
+    public static final long rangeBetweenRects(TextLayoutResult state, i0.c_2 startRect, i0.c_2 endRect, int granularity) {
         long startRange = rangeForRect(state, startRect, granularity);
         if (OffsetUtil.isCollapsed(startRange)) {
             return OffsetUtil.ZERO;
@@ -1988,7 +1988,7 @@ public abstract class CompatHelper {
         if (alpha == 0.0f) {
             return modifier;
         }
-        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, alpha, null, false, 130815);
+        return androidx.compose.ui.graphics.a_2.b((c0.r_2) modifier, 0.0f, 0.0f, 0.0f, 0.0f, alpha, null, false, 130815);
     }
 
     /**

@@ -10,6 +10,8 @@ import helpers.CompatHelper;
 
 import p.G_2;
 
+import app.R;
+
 public final class LabelRenderer implements e_2 {
     public final int kind;
     public final MenuItemState state;
