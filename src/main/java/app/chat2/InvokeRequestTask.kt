@@ -8,7 +8,7 @@ class InvokeRequestTask(
     private val key: String,
 ) {
     suspend fun run() {
-        // Any failure is swallowed and the result discarded.
+        // Saves the composer text (key) as the session's draft; any failure is swallowed.
         runCatching { client.saveDraft(engine.sessionId, key) }
     }
 }

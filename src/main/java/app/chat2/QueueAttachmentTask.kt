@@ -61,12 +61,12 @@ class QueueAttachmentTask internal constructor(
         // Reuses the local id as scratch key and keeps the original seq and scheduled time.
         session.sendScheduled(
             text = parsedText.text,
-            scratchKey = eventId,
-            queuedId = serverSession.seq,
-            placementPolicy = "queue",
+            localId = eventId,
+            time = serverSession.seq,
+            model = "queue",
             attachments = parsedText.attachments,
-            runAt = serverSession.scheduledAt,
-            rawText = true,
+            scheduledAt = serverSession.scheduledAt,
+            steer = true,
         )
     }
 }

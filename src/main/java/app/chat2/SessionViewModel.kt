@@ -43,6 +43,7 @@ import app.welsaza.model.Machine
 import app.welsaza.model.SendMessageRequest
 import app.welsaza.model.Session2
 import app.welsaza.model.SessionSummary
+import app.welsaza.model.copy
 import blocks.Block
 import blocks.GroupBlock
 import blocks.TextBlock
@@ -274,7 +275,7 @@ class SessionViewModel(
 	 * first 8 characters of the id until a window emits.
 	 */
 	val screenState: StateFlow<ChatUiState> = combine(
-		sessionFlow.filterNotNull().flatMapLatest { window -> window._readonly },
+		sessionFlow.filterNotNull().flatMapLatest { window -> window.readonlyState },
 		sessionStore.observeSession(sessionId),
 		summaries.map { list -> list.firstOrNull { it.id == sessionId } }.distinctUntilChanged(),
 		combine(machineStore.machines, loadFailed) { machines, failed -> machines to failed },
@@ -318,7 +319,7 @@ class SessionViewModel(
 	}.stateIn(scope, SharingStarted.Eagerly, InputState("", false, false, 0L, false, -1))
 
 	val timelineItems: StateFlow<List<WindowMessage>> = sessionFlow.filterNotNull()
-		.flatMapLatest { window -> window._readonly.map { it.messages } }
+		.flatMapLatest { window -> window.readonlyState.map { it.messages } }
 		.stateIn(scope, SharingStarted.Eagerly, emptyList())
 
 	val promptBar: StateFlow<PlanActions> = combine(
@@ -400,7 +401,7 @@ class SessionViewModel(
 	 */
 	suspend fun invokeQueued(localId: String): String? {
 		val window = collectSessionFlow()
-		val message = window._readonly.value.messages.firstOrNull { it.wire.id == localId }
+		val message = window.readonlyState.value.messages.firstOrNull { it.wire.id == localId }
 		// compareAndSet comes last so the flag is only taken once the other checks pass;
 		// invokingQueued is cleared in the finally below.
 		if (message == null || !canInvoke(message) || !invokingQueued.compareAndSet(false, true)) {
@@ -910,7 +911,7 @@ class SessionViewModel(
 		if (changed && !resyncing.value && window != null) {
 			// A stale window gets a full resync when coming back to the foreground, not just a
 			// refresh.
-			if (foreground && window._readonly.value.requiresLatestReset) {
+			if (foreground && window.readonlyState.value.requiresLatestReset) {
 				startResync()
 				return
 			}
@@ -959,7 +960,7 @@ class SessionViewModel(
 			eventsFlow.tryEmit(NoticeEvent(ResumeFailed))
 			return
 		}
-		val existing = window._readonly.value.messages.firstOrNull { it.wire.localId == localId }
+		val existing = window.readonlyState.value.messages.firstOrNull { it.wire.localId == localId }
 		val target: SessionSyncController
 		if (newId != sessionId) {
 			messageWindows.mergeSessions(sessionId, newId)

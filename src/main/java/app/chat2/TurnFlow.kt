@@ -47,7 +47,7 @@ import model.UsageSnapshot
 import agent.transcript.UserMessage
 import projection.ToolStateCache
 import render.ToolStateText
-import store.MessageWindowItem
+import app.chat.history.WindowMessage
 import turns.TurnGroupingState
 import util.TextUtils
 
@@ -73,7 +73,7 @@ class TurnFlow(
                 val summary = inputs.summary
                 val detail = inputs.detail
                 val warning = window.warning
-                val visibleItems = ArrayList<MessageWindowItem>()
+                val visibleItems = ArrayList<WindowMessage>()
                 for (item in window.messages) {
                     // Hidden items are excluded before deduplication and caching, so they never
                     // reach the cache.
@@ -102,7 +102,7 @@ class TurnFlow(
                     if (runtimeMessage is UserMessage && status != null) {
                         // The window item's status overrides the status parsed from the wire for
                         // user messages.
-                        runtimeMessage = runtimeMessage.copy(status = status.value)
+                        runtimeMessage = runtimeMessage.copy(status = status.key)
                     }
                     // Null results are cached too, so an unconvertible message is not reparsed on
                     // every emission.
@@ -557,7 +557,7 @@ class TurnFlow(
                     }
                 }
                 val activeToolGroup = ChatViewModel.groupChatItems(goalFilteredChatItems)
-                val hasMoreBefore = window.hasMoreBefore
+                val hasMoreBefore = window.hasMore
                 // Previous groups are passed in so grouping can carry over from the last emission.
                 // They are replaced below with this pass's groups.
                 val flatToolItems =
@@ -610,7 +610,7 @@ class TurnFlow(
                 }
                 val isEmpty = flatToolItems.isEmpty()
                 val hasUnloadedHistory =
-                    !window.isLoadingInitialMessages && window.totalBefore > 0L
+                    !window.isSyncingTail && window.totalBefore > 0L
                 // Detail metadata takes precedence over the summary's.
                 val flavor =
                     detail?.metadata?.flavor
@@ -756,18 +756,18 @@ class TurnFlow(
                         path,
                         projectedItems,
                         permissionOverrides,
-                        window.hasMoreBefore,
-                        window.isLoadingOlderMessages,
-                        window.isLoadingInitialMessages,
+                        window.hasMore,
+                        window.isLoadingMore,
+                        window.isSyncingTail,
                         showEmptyState,
                         showHistoryError,
                         window.warning,
-                        window.windowStart,
-                        window.windowEnd,
-                        window.totalCount,
-                        window.hasNewerMessages,
+                        window.tailRevision,
+                        window.historyVersion,
+                        window.messagesVersion,
+                        window.requiresLatestReset,
                         attachmentCounts,
-                        window.anchorTimestamp,
+                        window.readThroughRevision,
                         readState,
                         itemIndex,
                         agentStatus,
