@@ -7,6 +7,7 @@ import agent.catalog.ModelFamilies
 import agent.catalog.PermissionModes
 import agent.transcript.UserMessage
 import app.agent.NewSessionHelper
+import app.agent.SessionFilterContinuation
 import app.attachment.AttachmentDraft
 import app.attachment.AttachmentState
 import app.attachment.PageCache as AttachmentUploads
@@ -43,6 +44,7 @@ import app.welsaza.model.Machine
 import app.welsaza.model.SendMessageRequest
 import app.welsaza.model.Session2
 import app.welsaza.model.SessionSummary
+import app.welsaza.model.SlashCommand
 import app.welsaza.model.copy
 import blocks.Block
 import blocks.GroupBlock
@@ -90,11 +92,9 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import parsing.parseMessage
-import parsing.slashQuery
 import render.RenderMemo
 import share.SharePayload
 import share.SharedFile
-import suggest.commandSuggestions
 import suggest.mentionCandidates
 import tracking.SyncTargetTracker
 import ui.layout.RequestContext
@@ -340,13 +340,14 @@ class SessionViewModel(
 		modelPickerState(session, summary, models)
 	}.stateIn(scope, SharingStarted.Eagerly, modelPickerState(null, null, ModelListIdle))
 
-	val suggestions: StateFlow<List<Any>> = combine(
+	/** The session's and the loaded slash commands, ranked against the slash query (SessionFilterContinuation step 3). */
+	@Suppress("UNCHECKED_CAST")
+	val suggestions: StateFlow<List<SlashCommand>> = combine(
 		composerText,
 		commands,
 		sessionStore.observeSession(sessionId),
-	) { draft, available, session ->
-		commandSuggestions(draft.text, available, session)
-	}.stateIn(scope, SharingStarted.Eagerly, emptyList())
+		SessionFilterContinuation(4, null, 3) as suspend (ComposerDraft, CommandsState, Session2?) -> List<SlashCommand>,
+	).stateIn(scope, SharingStarted.Eagerly, emptyList())
 
 	val fileSuggestions: StateFlow<List<Any>> = composerText.map { it.text }
 		.distinctUntilChanged()
@@ -992,6 +993,14 @@ class SessionViewModel(
 	}
 
 	companion object {
+
+		/** The slash command typed so far: the text after a leading "/" while it holds no whitespace. */
+		@JvmStatic
+		fun slashQuery(text: String): String? {
+			if (!text.startsWith("/")) return null
+			val rest = text.substring(1)
+			return if (rest.any { it.isWhitespace() }) null else rest
+		}
 
 		@JvmStatic
 		fun hasLocalControl(session: Session2?): Boolean {
