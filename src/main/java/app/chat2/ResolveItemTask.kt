@@ -12,11 +12,11 @@ class ResolveItemTask(
         val controller = engine.collectSessionFlow()
         val state = controller.readonlyState.value
         val x = state.messages.firstOrNull { it.wire.id == name } ?: return
-        val preview = engine.toSessionPreview(x)
+        val preview = SessionViewModel.draftFromMessage(x)
 
         val draft =
             preview.text.ifEmpty {
-                preview.parts.joinToString(", ")
+                preview.paths.joinToString(", ")
             }
         val offsets = TimeFormats.offsets
         val now = engine.nowMs()

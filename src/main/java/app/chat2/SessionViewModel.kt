@@ -20,7 +20,9 @@ import app.cache.PageCache
 import app.cache.SessionSyncController
 import app.cache.WelsaZaRepository
 import app.chat.AbsoluteTime
-import app.drafts.ImportStatus
+import app.drafts.Entry
+import app.drafts.ShareItem
+import app.drafts.ShareItemStatus
 import app.chat.PresetConfig
 import app.chat.PresetMarker
 import app.chat.history.MessageStatus
@@ -49,8 +51,7 @@ import app.welsaza.model.copy
 import blocks.Block
 import blocks.GroupBlock
 import blocks.TextBlock
-import drafts.DraftContent
-import drafts.mergeDraft
+import app.attachments.payload.PathUtils
 import java.util.Base64
 import java.util.Locale
 import java.util.UUID
@@ -93,8 +94,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import parsing.parseMessage
 import render.RenderMemo
-import share.SharePayload
-import share.SharedFile
 import suggest.mentionCandidates
 import tracking.SyncTargetTracker
 import ui.layout.RequestContext
@@ -803,11 +802,11 @@ class SessionViewModel(
 	 * per file id, so a retry after a failed file skips work already done.
 	 */
 	suspend fun importShare(
-		share: SharePayload,
+		share: Entry,
 		onResult: suspend (ShareImportFailure?) -> Unit,
-		importFile: suspend (SharedFile) -> AttachmentState
+		importFile: suspend (ShareItem) -> AttachmentState
 	): ShareImportFailure? = shareMutex.withLock {
-		check(share.isValid())
+		check(share.isUpdatable)
 		sendPaused.value = true
 		try {
 			if (share.id in importedShares) {
@@ -820,11 +819,11 @@ class SessionViewModel(
 			typingJob?.cancelAndJoin()
 			if (!share.text.isBlank() && share.id !in mergedShares) {
 				val merged = engine?.mergeShare(sessionId, share.id, composerText.value.text, share.text)
-					?: mergeDraft(composerText.value.text, share.text)
+					?: PathUtils.joinPath(composerText.value.text, share.text)
 				setComposerText(merged)
 				mergedShares.add(share.id)
 			}
-			for (file in share.files) {
+			for (file in share.items) {
 				if (file.id in importedFiles) continue
 				when (val result = importFile(file)) {
 					is ReadyAttachment -> {
@@ -832,12 +831,12 @@ class SessionViewModel(
 						importedFiles.add(file.id)
 					}
 					is TooLargeAttachment -> {
-						val failure = ShareImportFailure(file.id, ImportStatus.TooLarge)
+						val failure = ShareImportFailure(file.id, ShareItemStatus.TooLarge)
 						onResult(failure)
 						return@withLock failure
 					}
 					is UnreadableAttachment -> {
-						val failure = ShareImportFailure(file.id, ImportStatus.Unreadable)
+						val failure = ShareImportFailure(file.id, ShareItemStatus.Unreadable)
 						onResult(failure)
 						return@withLock failure
 					}
