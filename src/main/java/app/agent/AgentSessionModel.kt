@@ -5,15 +5,18 @@ import app.agent.catalog.CodexLaunchOption
 import app.agent.catalog.CopilotLaunchOption
 import agent.catalog.PermissionMode
 import agent.catalog.PermissionModes
+import agent.catalog.AgentRegistry
 import app.agent.catalog.agentDisplayNames
+import app.json.jsonLong
+import app.json.jsonString
+import app.support.AbstractDecoder
+import app.welsaza.model.AgentAvailabilityEntry
+import app.welsaza.model.CodexModelSummary
+import kotlinx.serialization.json.JsonObject
 import app.machines.MachineStore
 import app.welsaza.model.Machine
 import app.search.PathSearchController
 import app.attachments.payload.PathSettings
-import app.util.jsonLongOrNull
-import app.util.jsonObjectOrNull
-import app.util.jsonStringOrNull
-import app.util.machinePaths
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
@@ -30,7 +33,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AgentSessionModel(
-    val fileSystem: AgentApi,
+    val fileSystem: SessionApiHolder,
     val machineStore: MachineStore,
     val prefs: SessionRuntimeFacade,
     val scope: CoroutineScope,
@@ -50,15 +53,21 @@ class AgentSessionModel(
     // Sequence number handed to each directory listing request.
     var requestSeq = 0L
     var skipSavedOptions = false
-    var pendingModelKey: Pair<String, String>? = null
+    var pendingModelKey: Pair<Pair<String, String>, List<String>>? = null
+
+    /** Set while a picked recent path is applied, so the next listing is skipped. */
+    var busy = false
+
+    /** Set while a create runs, so a second tap does not spawn twice. */
+    var spawnInFlight = false
 
     val pollIntervalMs = 250L
-    val state = MutableStateFlow(NewSessionForm())
+    val state = MutableStateFlow(NewSessionForm(0, null, null, null, null, null, null, null, false, null, null, null, null, null))
     val history = MutableStateFlow(NewSessionPrefsData())
     val codexModels = MutableStateFlow<ModelsState>(ModelsIdle)
     val agentStatus = MutableStateFlow<AvailabilityState>(AvailabilityLoading)
     val grokAutoAvailable = MutableStateFlow<Boolean?>(null)
-    val entries = MutableStateFlow<List<DirectoryEntry>>(emptyList())
+    val entries = MutableStateFlow<List<String>>(emptyList())
     val pathExists = MutableStateFlow<Map<String, Boolean>>(emptyMap())
     val busyPaths = MutableStateFlow<Set<String>>(emptySet())
     val errorMessage = MutableStateFlow<String?>(null)
@@ -70,13 +79,12 @@ class AgentSessionModel(
      * One buffered slot lets an event be emitted without suspending while a collector is busy.
      * With no collector at all, the event is dropped.
      */
-    val _events = MutableSharedFlow<NewSessionEvent>(extraBufferCapacity = 1)
+    val _events = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val events = _events.asSharedFlow()
-    val pathSearch = PathSearchController(scope, fileSystem::listDirectory, pathSettings.searchFailed)
+    val pathSearch = PathSearchController(scope, SessionApiFunction(4, fileSystem, SessionApiHolder::class.java, "listDirectory", "listDirectory(Ljava/lang/String;Ljava/lang/String;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0), pathSettings.searchFailed)
 
     init {
-        scope.launch { loadInitialState(defaultAgent) }
-        scope.launch { watchMachines() }
+        scope.launch { loadSessionConfig(scope, defaultAgent) }
     }
 
     /**
@@ -89,13 +97,13 @@ class AgentSessionModel(
         state,
         machineStore.machines,
         combine(codexModels, agentStatus, grokAutoAvailable) { models, status, grokAuto ->
-            ModelInputs(models, status, grokAuto)
+            CatalogState(models, status, grokAuto)
         },
         combine(entries, pathExists, history, busyPaths, errorMessage) { list, exists, saved, busy, error ->
-            PathInputs(list, exists, saved, busy, error)
+            DirectoryData(list, exists, saved, busy, error)
         },
         combine(creating, createError, createMissing, refreshingMachines) { isCreating, error, missing, refreshing ->
-            CreateInputs(isCreating, error, missing, refreshing)
+            SpawnFlags(isCreating, error, missing, refreshing)
         }
     ) { form, machines, models, paths, create ->
         buildUiState(form, machines, models, paths, create)
@@ -105,9 +113,9 @@ class AgentSessionModel(
         buildUiState(
             state.value,
             machineStore.machines.value,
-            ModelInputs(codexModels.value, agentStatus.value, grokAutoAvailable.value),
-            PathInputs(emptyList(), emptyMap(), history.value, emptySet(), null),
-            CreateInputs(false, null, false, false)
+            CatalogState(codexModels.value, agentStatus.value, grokAutoAvailable.value),
+            DirectoryData(emptyList<String>(), emptyMap<String, Boolean>(), history.value, emptySet<String>(), null),
+            SpawnFlags(false, null, false, false)
         )
     )
 
@@ -115,7 +123,7 @@ class AgentSessionModel(
         if (form.agent == "codex") {
             val loaded = codexModels.value as? ModelsLoaded
             if (loaded != null) {
-                return AgentCapabilities.supportsServiceTier(form.model, loaded.models)
+                return NewSessionHelper.supportsFastMode(form.model, loaded.models as List<CodexModelSummary>)
             }
         }
         return false
@@ -123,7 +131,7 @@ class AgentSessionModel(
 
     suspend fun saveSelection(machineId: String, path: String, form: NewSessionForm) {
         val current = history.value
-        val recentByMachine = current.recentPaths
+        val recentByMachine = current.recentPaths as Map<String, List<String>>
         var recent: List<String> = recentByMachine[machineId] ?: emptyList()
         val trimmed = path.trim()
         if (trimmed.isNotEmpty()) {
@@ -131,14 +139,14 @@ class AgentSessionModel(
             recent = (listOf(trimmed) + recent.filter { it != trimmed }).take(8)
         }
         val updatedRecent = recentByMachine + (machineId to recent)
-        val optionsByMachine = current.agentOptions
+        val optionsByMachine = current.launchSettings as Map<String, Map<String, PreferredLaunchSettings>>
         val machineOptions = optionsByMachine[machineId] ?: emptyMap()
         val agent = form.agent
-        val saved = SavedAgentOptions(
+        val saved = PreferredLaunchSettings(
             form.model,
             form.effort,
-            form.reasoningEffort,
-            if (!AgentCapabilities.storesPermissionMode(agent)) null else form.permissionMode
+            form.modelReasoningEffort,
+            if (!NewSessionHelper.isNonGrokAgent(agent)) null else form.permissionMode
         )
         val updatedOptions = optionsByMachine + (machineId to (machineOptions + (agent to saved)))
         val updated = NewSessionPrefsData(machineId, updatedRecent, updatedOptions)
@@ -146,7 +154,7 @@ class AgentSessionModel(
         // Persistence failures are swallowed. The in-memory history is already updated, and
         // markSaved runs even if saveHistory failed.
         runCatching { prefs.saveHistory(updated) }
-        runCatching { prefs.markSaved() }
+        runCatching { prefs.clearSettings() }
     }
 
     fun selectMachine(machineId: String?, withDefaultPath: Boolean) {
@@ -162,7 +170,7 @@ class AgentSessionModel(
         userEdited = true
         // The model is reset because model ids depend on the machine. Saved options for this
         // machine then override it unless skipSavedOptions is set.
-        state.update { it.copy(machineId = machineId, model = "auto") }
+        state.update { NewSessionForm.`copy$default`(it, machineId, null, null, "auto", null, null, null, false, null, null, null, null, null, 8182) }
         if (!skipSavedOptions) {
             applySavedOptions(machineId, state.value.agent)
         }
@@ -179,7 +187,7 @@ class AgentSessionModel(
 
     fun applySavedOptions(machineId: String?, agent: String) {
         if (machineId != null) {
-            val saved = history.value.agentOptions[machineId]?.get(agent)
+            val saved = (history.value.launchSettings[machineId] as Map<String, PreferredLaunchSettings>?)?.get(agent)
             val model = if (agent == "claude") {
                 // A saved Claude model or effort is used only if it is still in the current option
                 // list, otherwise "auto".
@@ -195,31 +203,27 @@ class AgentSessionModel(
             val reasoningEffort = if (agent == "opencode") {
                 // For opencode the accepted values are the generic effort list plus "xhigh".
                 // Anything else falls back to "default".
-                saved?.reasoningEffort?.takeIf { value ->
+                saved?.modelReasoningEffort?.takeIf { value ->
                     (AgentOptionLists.efforts.map { it.value } + "xhigh").contains(value)
                 } ?: "default"
             } else {
-                saved?.reasoningEffort ?: "default"
+                saved?.modelReasoningEffort ?: "default"
             }
             var permissionMode: String? = null
-            if (AgentCapabilities.storesPermissionMode(agent)) {
+            if (NewSessionHelper.isNonGrokAgent(agent)) {
                 permissionMode = saved?.permissionMode?.takeIf { value ->
-                    PermissionModes.forAgent(agent).any { it.value == value }
+                    (PermissionModes.modesFor(agent) as List<PermissionMode>).any { it.value == value }
                 } ?: "default"
             }
-            val options = SavedAgentOptions(model, effort, reasoningEffort, permissionMode)
+            val options = PreferredLaunchSettings(model, effort, reasoningEffort, permissionMode)
             state.update { current ->
-                val mode = if (AgentCapabilities.storesPermissionMode(agent)) {
+                val mode = if (NewSessionHelper.isNonGrokAgent(agent)) {
                     options.permissionMode ?: "default"
                 } else {
                     current.permissionMode
                 }
-                current.copy(
-                    model = options.model,
-                    effort = options.effort,
-                    reasoningEffort = options.reasoningEffort,
-                    permissionMode = mode
-                )
+                NewSessionForm.`copy$default`(current, null, null, null, options.model, options.effort,
+                    options.modelReasoningEffort, mode, false, null, null, null, null, null, 8071)
             }
         }
     }
@@ -227,25 +231,25 @@ class AgentSessionModel(
     fun buildUiState(
         form: NewSessionForm,
         machines: List<Machine>,
-        models: ModelInputs,
-        paths: PathInputs,
-        create: CreateInputs
+        models: CatalogState,
+        paths: DirectoryData,
+        create: SpawnFlags
     ): NewSessionUiState {
-        val modelsState = models.models
+        val modelsState = models.codex
         val availability = models.availability
-        val entryList = paths.entries
-        val existsByPath = paths.pathExists
-        val savedHistory = paths.history
+        val entryList = paths.suggestions
+        val existsByPath = paths.exists
+        val savedHistory = paths.stored
         val agent = form.agent
         val model = form.model
         val sessionType = form.sessionType
         val machineId = form.machineId
         val selectedMachine = machines.firstOrNull { it.id == machineId }
-        val path = form.resolvedPath()
+        val path = form.getDirectory()
         // null means the path is empty or not yet checked. The missing flags require an explicit
         // false, so unchecked paths are never reported missing.
         val exists = if (path.isEmpty()) null else existsByPath[path]
-        val inUse = paths.busyPaths.contains(path)
+        val inUse = paths.outsideWorkspaceRoots.contains(path)
         val worktreeMissing = !inUse && sessionType == "worktree" && path.isNotEmpty() && exists == false
         val simpleMissing = !inUse && sessionType == "simple" && path.isNotEmpty() && exists == false
         // In-use wins over a missing worktree, which wins over a missing plain directory, which
@@ -255,29 +259,30 @@ class AgentSessionModel(
             inUse -> DirectoryStatus(pathSettings.pathInUse, true)
             worktreeMissing -> DirectoryStatus(pathSettings.worktreeMissing, true)
             simpleMissing -> DirectoryStatus(
-                if (create.createMissing) pathSettings.directoryWillBeCreated else pathSettings.directoryMissing,
+                if (create.confirmed) pathSettings.directoryWillBeCreated else pathSettings.directoryMissing,
                 false
             )
-            else -> paths.error?.let { DirectoryStatus(it, true) }
+            else -> paths.lookupError?.let { DirectoryStatus(it, true) }
         }
 
         val availabilityLoaded = availability is AvailabilityLoaded
         // Agents reported available by the machine and known to this app.
-        val availableAgents = (availability as? AvailabilityLoaded)?.agents
-            ?.filter { item -> item.available && AgentProvider.all.any { it.id == item.id } }
-            ?.map { it.id }
+        val availableAgents = ((availability as? AvailabilityLoaded)?.agents as List<AgentAvailabilityEntry>?)
+            ?.filter { item -> item.available && (AgentRegistry.allProviders as List<AgentProvider>).any { it.id == item.agent } }
+            ?.map { it.agent }
             ?: emptyList()
         val agentError = when (availability) {
             AvailabilityLoading -> null
             is AvailabilityFailed -> availability.message
             is AvailabilityLoaded -> if (availableAgents.isEmpty()) pathSettings.noAgentsAvailable else null
+            else -> null
         }
 
         val modelOptions = when {
             agent == "claude" -> AgentOptionLists.claudeModels
             agent == "codex" && modelsState is ModelsLoaded ->
                 listOf(OptionItem("auto", "Default", true)) +
-                    modelsState.models.map { OptionItem(it.id, it.displayName, true) }
+                    (modelsState.models as List<CodexModelSummary>).map { OptionItem(it.id, it.displayName, true) }
             agent == "codex" && (modelsState is ModelsLoading || modelsState is ModelsFailed) ->
                 listOf(OptionItem("auto", "Default", true))
             else -> null
@@ -286,7 +291,7 @@ class AgentSessionModel(
         // When codex models are loaded, the efforts come from the selected model. While loading or
         // after a failure, the generic list is shown instead.
         val effortOptions = if (agent == "codex" && modelsState !is ModelsUnavailable) {
-            val efforts = (modelsState as? ModelsLoaded)?.let { AgentCapabilities.reasoningEfforts(model, it.models) }
+            val efforts = (modelsState as? ModelsLoaded)?.let { NewSessionHelper.getEffortLevels(model, it.models as List<CodexModelSummary>) }
             if (efforts != null) {
                 listOf(OptionItem("default", "Default", true)) + efforts.map { value ->
                     val label = value.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() }
@@ -301,13 +306,13 @@ class AgentSessionModel(
 
         // Only an explicit false disables Auto. A null result, meaning not probed yet, leaves it
         // selectable.
-        val grokAutoUnavailable = agent == "grok" && models.grokAutoAvailable == false
+        val grokAutoUnavailable = agent == "grok" && models.grokAutoSupported == false
 
         // pi and dsh have no permission setting at all. Other agents without selectable modes show
         // a fixed mode label, or none.
         val permissionState = if (agent != "pi" && agent != "dsh") {
-            if (AgentCapabilities.hasPermissionModes(agent)) {
-                PermissionSelectable(PermissionModes.forAgent(agent).map { mode ->
+            if (NewSessionHelper.isSupportedAgent(agent)) {
+                NativeSelect((PermissionModes.modesFor(agent) as List<PermissionMode>).map { mode ->
                     val disabled = grokAutoUnavailable && mode == PermissionMode.Auto
                     val label = mode.label + if (disabled) " (" + pathSettings.notAvailable + ")" else ""
                     OptionItem(mode.value, label, !disabled)
@@ -328,16 +333,16 @@ class AgentSessionModel(
         }
 
         val serviceTierAvailable = if (agent == "codex" && modelsState is ModelsLoaded) {
-            AgentCapabilities.supportsServiceTier(model, modelsState.models)
+            NewSessionHelper.supportsFastMode(model, modelsState.models as List<CodexModelSummary>)
         } else {
             false
         }
 
         // Non-default codex options cannot be checked while the model list is still loading.
         val optionsPending = agent == "codex" && modelsState is ModelsLoading &&
-            (model != "auto" || form.reasoningEffort != "default" || form.serviceTier == "fast")
+            (model != "auto" || form.modelReasoningEffort != "default" || form.serviceTier == "fast")
 
-        val branchError = if (sessionType == "worktree" && AgentCapabilities.branchNameError(form.branchName) != null) {
+        val branchError = if (sessionType == "worktree" && NewSessionHelper.validateName(form.worktreeName) != null) {
             pathSettings.invalidBranch
         } else {
             null
@@ -350,7 +355,7 @@ class AgentSessionModel(
             // of the id.
             val name = metadata?.displayName?.takeUnless { it.isBlank() } ?: metadata?.host ?: id.take(8)
             val platform = metadata?.platform?.let { " (" + it + ")" } ?: ""
-            val cli = metadata?.cliVersion?.let { " \u00b7 CLI ".plus(it) } ?: ""
+            val cli = metadata?.happyCliVersion?.let { " \u00b7 CLI ".plus(it) } ?: ""
             val health = machine.health
             val usage = if (health != null) {
                 // toInt truncates, for example 42.9 gives "CPU 42%".
@@ -366,13 +371,13 @@ class AgentSessionModel(
         }
 
         // While machines are refreshing, an empty list is not reported as having no machines.
-        val noMachines = machines.isEmpty() && !create.refreshingMachines
+        val noMachines = machines.isEmpty() && !create.machinesSettled
 
-        val lastError = jsonObjectOrNull(selectedMachine?.runnerState?.lastError)
+        val lastError = selectedMachine?.runnerState?.lastSpawnError?.real() as? JsonObject
         val runnerError = if (lastError != null) {
-            val message = jsonStringOrNull(lastError["message"])?.takeIf { it.isNotEmpty() }
+            val message = jsonString(lastError["message"])?.takeIf { it.isNotEmpty() }
             if (message != null) {
-                val at = jsonLongOrNull(lastError["at"])
+                val at = jsonLong(lastError["at"])
                 if (at != null) {
                     // "at" is read as epoch milliseconds and formatted in the default locale and
                     // time zone.
@@ -387,7 +392,7 @@ class AgentSessionModel(
             null
         }
 
-        val recentPaths = (if (machineId != null) savedHistory.recentPaths[machineId] else null) ?: emptyList()
+        val recentPaths = (if (machineId != null) savedHistory.recentPaths[machineId] as List<String>? else null) ?: emptyList()
         val agentOptions = availableAgents.map { id -> OptionItem(id, agentDisplayNames[id] ?: "Unknown", true) }
         val availabilityLoading = availability is AvailabilityLoading
         val codexModelsLoading = agent == "codex" && modelsState is ModelsLoading
@@ -397,19 +402,34 @@ class AgentSessionModel(
         val codexOptions = CodexLaunchOption.entries.map { OptionItem(it.value, it.label, true) }
         val isCopilot = agent == "copilot"
         val copilotOptions = CopilotLaunchOption.entries.map { OptionItem(it.value, it.label, true) }
-        val isCreating = create.creating
-        val creationError = create.createError
+        val isCreating = create.isSpawning
+        val creationError = create.spawnError
         // A missing plain directory does not block creation, but a missing worktree path does. The
         // agent must also be in the loaded available list.
-        val canCreate = machineId != null && path.isNotEmpty() && !create.creating && !worktreeMissing && !inUse &&
+        val canCreate = machineId != null && path.isNotEmpty() && !create.isSpawning && !worktreeMissing && !inUse &&
             availabilityLoaded && availableAgents.contains(form.agent) && branchError == null && !optionsPending
-        val willCreateDirectory = create.createMissing && simpleMissing
+        val willCreateDirectory = create.confirmed && simpleMissing
         return NewSessionUiState(
             form, machineOptions, noMachines, runnerError, entryList, recentPaths, pathStatus, agentOptions,
             availabilityLoading, agentError, modelOptions, codexModelsLoading, modelsError, claudeEfforts,
             effortOptions, permissionState, grokAutoUnavailable, isCodex, codexOptions, serviceTierAvailable,
             isCopilot, copilotOptions, branchError, isCreating, creationError, canCreate, willCreateDirectory
         )
+    }
+
+    /**
+     * Refreshes the hub's machines, then follows the list: once the saved form is applied, a form
+     * without a machine takes the first one.
+     */
+    suspend fun watchMachines() {
+        refreshingMachines.value = true
+        runCatching { machineStore.refresh() }
+        refreshingMachines.value = false
+        machineStore.machines.collect { machines ->
+            if (initialized && state.value.machineId == null) {
+                machines.firstOrNull()?.let { selectMachine(it.id, true) }
+            }
+        }
     }
 
     fun resetGrokCheck() {
@@ -420,16 +440,16 @@ class AgentSessionModel(
 
     fun applyDefaultPath(machineId: String?) {
         val machine = machineStore.machines.value.firstOrNull { it.id == machineId }
-        val firstPath = if (machine != null) machinePaths(machine).firstOrNull() else null
+        val firstPath = if (machine != null) AbstractDecoder.getHintList(machine).firstOrNull() else null
         val defaultPath = firstPath ?: ""
         userEdited = true
-        state.update { it.copy(path = defaultPath) }
+        state.update { NewSessionForm.`copy$default`(it, null, defaultPath, null, null, null, null, null, false, null, null, null, null, null, 8189) }
         pathJob?.cancel()
-        val recent = (if (machineId != null) history.value.recentPaths[machineId] else null) ?: emptyList()
+        val recent = (if (machineId != null) history.value.recentPaths[machineId] as List<String>? else null) ?: emptyList()
         // The default path is set first so the form has a value at once. Cancelling pathJob before
         // this keeps an older pick from overwriting it.
         if (recent.isNotEmpty()) {
-            pathJob = scope.launch { pickRecentPath(machineId, recent, defaultPath) }
+            pathJob = scope.launch { resolveMatchCoroutine(machineId!!, recent, defaultPath) }
         }
         refreshEntries()
     }
@@ -439,31 +459,31 @@ class AgentSessionModel(
         createMissing.value = false
         entries.value = emptyList()
         resetGrokCheck()
-        state.update { it.copy(path = path) }
+        state.update { NewSessionForm.`copy$default`(it, null, path, null, null, null, null, null, false, null, null, null, null, null, 8189) }
         refreshEntries()
     }
 
     fun normalizeCodexOptions(form: NewSessionForm): NewSessionForm {
         // Without a loaded model list nothing can be validated, so the form is returned unchanged.
         val loaded = codexModels.value as? ModelsLoaded ?: return form
-        val models = loaded.models
+        val models = loaded.models as List<CodexModelSummary>
         // Unknown models fall back to "auto". The effort is then checked against the efforts for
         // that resulting model.
         val withModel = if (form.model != "auto" && models.none { it.id == form.model }) {
-            form.copy(model = "auto")
+            NewSessionForm.`copy$default`(form, null, null, null, "auto", null, null, null, false, null, null, null, null, null, 8183)
         } else {
             form
         }
-        val effort = withModel.reasoningEffort
-        val efforts = AgentCapabilities.reasoningEfforts(withModel.model, models)
+        val effort = withModel.modelReasoningEffort
+        val efforts = NewSessionHelper.getEffortLevels(withModel.model, models)
         val withEffort = if (effort != "default" && efforts != null && !efforts.contains(effort)) {
-            withModel.copy(reasoningEffort = "default")
+            NewSessionForm.`copy$default`(withModel, null, null, null, null, null, "default", null, false, null, null, null, null, null, 8159)
         } else {
             withModel
         }
         // Models without service tier support are forced back to "standard".
-        if (!AgentCapabilities.supportsServiceTier(withEffort.model, models) && withEffort.serviceTier != "standard") {
-            return withEffort.copy(serviceTier = "standard")
+        if (!NewSessionHelper.supportsFastMode(withEffort.model, models) && withEffort.serviceTier != "standard") {
+            return NewSessionForm.`copy$default`(withEffort, null, null, null, null, null, null, null, false, null, null, "standard", null, null, 7167)
         }
         return withEffort
     }
@@ -484,7 +504,7 @@ class AgentSessionModel(
         }
         availabilityJob?.cancel()
         agentStatus.value = AvailabilityLoading
-        availabilityJob = scope.launch { loadAgentAvailability(machineId) }
+        availabilityJob = scope.launch { fetchSessions(this@AgentSessionModel, machineId) }
     }
 
     fun refreshCodexModels() {
@@ -510,7 +530,7 @@ class AgentSessionModel(
         codexModelsMachineId = machineId
         modelsJob?.cancel()
         codexModels.value = ModelsLoading
-        modelsJob = scope.launch { loadCodexModels(machineId) }
+        modelsJob = scope.launch { fetchResultCoroutine(machineId) }
     }
 
     fun updateGrokCheck() {
@@ -518,7 +538,7 @@ class AgentSessionModel(
         if (form.agent == "grok") {
             val machineId = form.machineId
             if (machineId != null) {
-                val path = form.resolvedPath()
+                val path = form.getDirectory()
                 if (path.isNotEmpty() && pathExists.value[path] == true) {
                     val key = machineId to path
                     // Probes are keyed by machine and path, so repeated calls for the same pair
@@ -527,7 +547,7 @@ class AgentSessionModel(
                     if (grokKey != key) {
                         grokKey = key
                         grokJob?.cancel()
-                        grokJob = scope.launch { probeGrokAuto(machineId, path) }
+                        grokJob = scope.launch { verifyStatusCoroutine(machineId, path) }
                     }
                 }
             }
@@ -545,7 +565,7 @@ class AgentSessionModel(
             entries.value = emptyList()
             return
         }
-        refreshJob = scope.launch { loadEntries(seq, machineId) }
+        refreshJob = scope.launch { suggestPathsCoroutine(seq, machineId) }
     }
 
     fun selectAgent(agent: String) {
@@ -557,16 +577,8 @@ class AgentSessionModel(
         // All agent-specific fields are reset first so values from the previous agent never carry
         // over. Saved options for the new agent are applied after this.
         state.update {
-            it.copy(
-                agent = agent,
-                model = "auto",
-                effort = "auto",
-                reasoningEffort = "default",
-                permissionMode = "default",
-                serviceTier = "standard",
-                profile = "default",
-                launchMode = "interactive"
-            )
+            NewSessionForm.`copy$default`(it, null, null, agent, "auto", "auto", "default", "default", false, null, null,
+                "standard", "default", "interactive", 899)
         }
         applySavedOptions(state.value.machineId, agent)
         refreshCodexModels()

@@ -1,6 +1,7 @@
 package app.agent
 
 import app.network.HttpException
+import app.welsaza.model.CodexModelSummary
 import kotlinx.coroutines.flow.update
 import java.util.concurrent.CancellationException
 
@@ -8,9 +9,9 @@ internal suspend fun AgentSessionModel.fetchResultCoroutine(agent: String) {
     val result = try {
         val response = fileSystem.api.listModels(agent)
         if (response.success) {
-            ModelsLoaded(response.models ?: emptyList())
+            ModelsLoaded(response.models ?: emptyList<CodexModelSummary>())
         } else {
-            ModelsFailed(response.error ?: pathSettings.defaultMessage)
+            ModelsFailed(response.error ?: pathSettings.fetchFailedMessage)
         }
     } catch (cancelled: CancellationException) {
         // Rethrow cancellation so a cancelled fetch is not recorded as ModelsFailed.
@@ -18,15 +19,15 @@ internal suspend fun AgentSessionModel.fetchResultCoroutine(agent: String) {
     } catch (error: HttpException) {
         // This error code yields EmptyState instead of a failure; other HTTP errors report their
         // message.
-        if (error.code == "rpc_target_missing") EmptyState else ModelsFailed(error.message ?: pathSettings.defaultMessage)
+        if (error.code == "rpc_target_missing") ModelsUnavailable else ModelsFailed(error.message ?: pathSettings.fetchFailedMessage)
     } catch (error: Exception) {
-        ModelsFailed(error.message ?: pathSettings.defaultMessage)
+        ModelsFailed(error.message ?: pathSettings.fetchFailedMessage)
     }
 
-    agentStatus.value = result
+    codexModels.value = result
     if (result is ModelsLoaded) {
         // Normalize state only after a successful load, so a failure leaves the current selection
         // untouched.
-        state.update(::normalizeModel)
+        state.update(::normalizeCodexOptions)
     }
 }

@@ -18,12 +18,12 @@ internal suspend fun AgentSessionModel.resolveMatchCoroutine(
     }
     // Pick the first target that exists and is not listed as outside the workspace roots.
     val match = targets
-        .firstOrNull { path -> response.exists[path] == true && path !in response.outsideWorkspaceRoots.orEmpty().toSet() }
+        .firstOrNull { path -> response.exists[path] == true && path !in (response.outsideWorkspaceRoots as List<String>?).orEmpty().toSet() }
         ?: return
     // Discard the match if agent or directory changed during the call.
-    if (state.value.agent != agent || state.value.directory != directory) return
+    if (state.value.machineId != agent || state.value.directory != directory) return
     // Setting busy makes suggestPathsCoroutine skip the directory listing.
     busy = true
-    state.update { current -> current.copy(directory = match) }
-    scheduleRefresh()
+    state.update { current -> NewSessionForm.`copy$default`(current, null, match, null, null, null, null, null, false, null, null, null, null, null, 8189) }
+    refreshEntries()
 }

@@ -1,6 +1,9 @@
 package app.agent
 
+import agent.catalog.AgentProvider
+import agent.catalog.AgentRegistry
 import app.network.HttpException
+import app.welsaza.model.AgentAvailabilityEntry
 import kotlinx.coroutines.CancellationException
 
 /** Loads the agents available on a machine and keeps the selected agent usable. */
@@ -9,56 +12,47 @@ internal suspend fun fetchSessions(
     sessionKey: String,
 ) {
     val state = runner.state
-    val api = runner.api
+    val api = runner.fileSystem
     val pathSettings = runner.pathSettings
 
     // Convert failures to AvailabilityState.Failed values.
     val result: AvailabilityState = try {
-        val response = api.client.listAgents(sessionKey)
-        AvailabilityState.Loaded(agents = response.agents)
+        val response = api.api.listAgents(sessionKey)
+        AvailabilityLoaded(response.agents)
     } catch (e: CancellationException) {
         // Cancellation must propagate rather than become a Failed state.
         throw e
     } catch (e: HttpException) {
         if (e.code == "runner_upgrade_required") {
-            AvailabilityState.Failed(
-                message = pathSettings.upgradeRequiredMessage,
-                upgradeRequired = true,
-            )
+            AvailabilityFailed(pathSettings.upgradeRequiredMessage, true)
         } else {
-            AvailabilityState.Failed(
-                message = e.message ?: pathSettings.fetchFailedMessage,
-                upgradeRequired = false,
-            )
+            AvailabilityFailed(e.message ?: pathSettings.fetchFailedMessage, false)
         }
     } catch (e: Exception) {
-        AvailabilityState.Failed(
-            message = e.message ?: pathSettings.fetchFailedMessage,
-            upgradeRequired = false,
-        )
+        AvailabilityFailed(e.message ?: pathSettings.fetchFailedMessage, false)
     }
 
     // Drop the result if the selected machine changed while the request ran, so a stale list never
     // overwrites the current one.
     if (state.value.machineId != sessionKey) return
 
-    runner.availability.value = result
-    if (result !is AvailabilityState.Loaded) return
+    runner.agentStatus.value = result
+    if (result !is AvailabilityLoaded) return
 
     // Keep only agents that report available and whose id matches a known provider.
     val usableProviders = buildList {
-        result.agents
-            .filter { agent -> agent.available && AgentProvider.entries.any { it.id == agent.id } }
+        (result.agents as List<AgentAvailabilityEntry>)
+            .filter { agent -> agent.available && (AgentRegistry.allProviders as List<AgentProvider>).any { it.id == agent.agent } }
             .forEach { agent ->
                 add(agent)
             }
     }
 
     val currentAgentName = state.value.agent
-    val selectedAgentIsUsable = usableProviders.any { it.id == currentAgentName }
+    val selectedAgentIsUsable = usableProviders.any { it.agent == currentAgentName }
 
     // Switch to the first usable agent when the selected one is not usable.
     if (usableProviders.isNotEmpty() && !selectedAgentIsUsable) {
-        runner.selectAgent(usableProviders.first().id)
+        runner.selectAgent(usableProviders.first().agent)
     }
 }

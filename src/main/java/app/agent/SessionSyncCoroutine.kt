@@ -10,21 +10,21 @@ internal suspend fun syncSession(
     sessionState: NewSessionForm,
 ) {
     val sessionType = sessionState.sessionType
-    val api = runner.api
-    val events = runner.events
+    val api = runner.fileSystem
+    val events = runner._events
     val pathSettings = runner.pathSettings
-    val extraArgs = runner.extraArgs
-    val modelEnabledMap = runner.modelEnabledMap
-    val selectedItem = runner.selectedItem
-    val submitting = runner.submitting
-    val checking = runner.checking
+    val extraArgs = runner.busyPaths
+    val modelEnabledMap = runner.pathExists
+    val selectedItem = runner.createError
+    val submitting = runner.creating
+    val checking = runner.createMissing
 
     try {
         val directory = sessionState.getDirectory()
 
-        val pathCheckResult = api.client.checkPaths(runId, listOf(directory))
-        val existFlag = pathCheckResult.exists[directory]
-        val outsideRoots: List<String> = pathCheckResult.outsideWorkspaceRoots.orEmpty()
+        val pathCheckResult = api.api.checkPaths(runId, listOf(directory))
+        val existFlag = pathCheckResult.exists[directory] as Boolean?
+        val outsideRoots: List<String> = (pathCheckResult.outsideWorkspaceRoots as List<String>?).orEmpty()
 
         // Retry until the swap succeeds so a concurrent update to extraArgs is not lost. A
         // directory outside the workspace roots is added and then removed again.
@@ -63,13 +63,13 @@ internal suspend fun syncSession(
             return
         }
 
-        val codexModelSupported = runner.isCodexModelSupported(sessionState)
+        val codexModelSupported = runner.isServiceTierSupported(sessionState)
 
         val formData = NewSessionHelper.buildSpawnRequest(sessionState, codexModelSupported)
-        val spawnResponse = api.client.spawnSession(runId, formData)
+        val spawnResponse = api.api.spawnSession(runId, formData)
 
         if (spawnResponse.type == "success" && spawnResponse.sessionId != null) {
-            runner.onSessionSpawned(runId, directory, sessionState)
+            runner.saveSelection(runId, directory, sessionState)
             events.tryEmit(spawnResponse.sessionId!!)
         } else {
             // Map the spawn error code to a UI message.
@@ -77,7 +77,7 @@ internal suspend fun syncSession(
                 "runner_upgrade_required" -> pathSettings.upgradeRequiredMessage
                 "outside_workspace_roots" -> pathSettings.outsideWorkspaceRootsMessage
                 "agent_unavailable" -> pathSettings.agentUnavailableMessage
-                else -> spawnResponse.message ?: pathSettings.defaultMessage
+                else -> spawnResponse.message ?: pathSettings.fetchFailedMessage
             }
             selectedItem.value = errorMessage
         }
@@ -88,11 +88,11 @@ internal suspend fun syncSession(
             "runner_upgrade_required" -> pathSettings.upgradeRequiredMessage
             "outside_workspace_roots" -> pathSettings.outsideWorkspaceRootsMessage
             "agent_unavailable" -> pathSettings.agentUnavailableMessage
-            else -> e.message ?: pathSettings.defaultMessage
+            else -> e.message ?: pathSettings.fetchFailedMessage
         }
         selectedItem.value = errorMessage
     } catch (e: Exception) {
-        val message = e.message ?: pathSettings.defaultMessage
+        val message = e.message ?: pathSettings.fetchFailedMessage
         selectedItem.value = message
     } finally {
         // This runs on every exit, including early returns and cancellation, so the form never

@@ -1,14 +1,19 @@
 package app.agent
 
-import app.welsaza.model.PathListingResponse
+import app.welsaza.model.MachineListDirectoryResponse
+import app.welsaza.model.MachineDirectoryEntry
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import java.util.concurrent.CancellationException
 
+/** A listed name that can follow the typed parent as one path component. */
+internal fun canFormMentionComponent(name: String): Boolean =
+    name.isNotBlank() && name != "." && name != ".." && '/' !in name && '\\' !in name
+
 internal suspend fun AgentSessionModel.suggestPathsCoroutine(nextRequestId: Long, agent: String) {
     // Debounce: wait, then bail out if a newer request or agent change superseded this one.
     delay(pollIntervalMs)
-    if (requestSeq != nextRequestId || state.value.agent != agent) return
+    if (requestSeq != nextRequestId || state.value.machineId != agent) return
 
     val trimmed = state.value.directory.trim()
     // Split an absolute path (Unix, drive letter or UNC) into parent, typed prefix and separator.
@@ -30,7 +35,7 @@ internal suspend fun AgentSessionModel.suggestPathsCoroutine(nextRequestId: Long
                     parent = separator + separator
                 }
                 // For example, "/home/us" gives parent "/home", prefix "us" and separator "/".
-                DirectoryMentionQuery(parent, trimmed.substring(lastSeparator + 1), separator)
+                ParentQuery(parent, trimmed.substring(lastSeparator + 1), separator)
             } else {
                 null
             }
@@ -41,11 +46,11 @@ internal suspend fun AgentSessionModel.suggestPathsCoroutine(nextRequestId: Long
         null
     }
     if (pathQuery == null) {
-        pendingItems.value = emptyList()
+        entries.value = emptyList()
         errorMessage.value = null
     } else {
         val cacheKey = agent to pathQuery.parent
-        var response: PathListingResponse? = null
+        var response: MachineListDirectoryResponse? = null
         // Reuse the cached roots when agent and parent match the last successful listing.
         var roots = pendingModelKey
             ?.takeIf { cached -> cached.first == cacheKey }
@@ -56,22 +61,22 @@ internal suspend fun AgentSessionModel.suggestPathsCoroutine(nextRequestId: Long
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (error: Exception) {
-                if (requestSeq == nextRequestId && state.value.agent == agent) {
-                    errorMessage.value = error.message ?: pathSettings.defaultError
+                if (requestSeq == nextRequestId && state.value.machineId == agent) {
+                    errorMessage.value = error.message ?: pathSettings.searchFailed
                 }
             }
         }
         // Recheck staleness after the network call before touching shared state.
-        if (requestSeq != nextRequestId || state.value.agent != agent) return
+        if (requestSeq != nextRequestId || state.value.machineId != agent) return
         if (roots == null) {
             if (response?.success == true) {
-                roots = response.roots ?: emptyList()
+                roots = (response.entries as List<MachineDirectoryEntry>?).orEmpty().filter { it.type == "directory" }.map { it.name }
                 pendingModelKey = cacheKey to roots
                 errorMessage.value = null
             } else {
                 // A failed response clears the items, and its error is shown only when a response
                 // arrived.
-                response?.let { errorMessage.value = it.error ?: pathSettings.defaultError }
+                response?.let { errorMessage.value = it.error ?: pathSettings.searchFailed }
                 roots = emptyList()
             }
         }
@@ -83,7 +88,7 @@ internal suspend fun AgentSessionModel.suggestPathsCoroutine(nextRequestId: Long
             pathQuery.parent
         }
         // Prefix match ignores case; the exact text already typed is not suggested back.
-        pendingItems.value = names
+        entries.value = names
             .asSequence()
             .filter(::canFormMentionComponent)
             .filter { candidate -> candidate.lowercase().startsWith(pathQuery.prefix.lowercase()) }
@@ -101,16 +106,16 @@ internal suspend fun AgentSessionModel.suggestPathsCoroutine(nextRequestId: Long
     } catch (error: Exception) {
         return
     }
-    if (requestSeq != nextRequestId || state.value.agent != agent) return
-    modelEnabledMap.update { current -> current + suggestionResponse.exists }
+    if (requestSeq != nextRequestId || state.value.machineId != agent) return
+    pathExists.update { current -> current + (suggestionResponse.exists as Map<String, Boolean>) }
     // Drop the typed path, then add any roots the server reported as outside the workspace.
-    extraArgs.update { current ->
+    busyPaths.update { current ->
         current - trimmed +
-            (suggestionResponse.outsideWorkspaceRoots ?: emptyList())
+            ((suggestionResponse.outsideWorkspaceRoots as List<String>?) ?: emptyList())
     }
     if (suggestionResponse.exists[trimmed] == true) {
-        refreshEffort()
+        updateGrokCheck()
     } else {
-        clearEffort()
+        resetGrokCheck()
     }
 }

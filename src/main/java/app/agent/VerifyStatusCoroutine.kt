@@ -15,15 +15,15 @@ internal suspend fun AgentSessionModel.verifyStatusCoroutine(agent: String, mode
         null
     }
     // Drop the result if the user switched agent while the request was in flight.
-    if (state.value.agent == agent) {
-        autoApprove.value = authenticated
+    if (state.value.machineId == agent) {
+        grokAutoAvailable.value = authenticated
         // Only a definite false downgrades; only grok in auto mode falls back to default.
         if (authenticated == false) {
             state.update { current ->
-                if (current.provider != "grok" || current.permissionMode != "auto") {
+                if (current.agent != "grok" || current.permissionMode != "auto") {
                     current
                 } else {
-                    current.copy(permissionMode = "default")
+                    NewSessionForm.`copy$default`(current, null, null, null, null, null, null, "default", false, null, null, null, null, null, 8127)
                 }
             }
         }
