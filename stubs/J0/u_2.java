@@ -1,4 +1,4 @@
-// Compose stand-in: SemanticsPropertiesKt (minified J0.u_2): the semantics setters; semantics are not read here.
+// Compose stand-in: SemanticsPropertiesKt (minified J0.u_2): the semantics setters; only the content description is read.
 package J0;
 
 public final class u_2 {
@@ -10,6 +10,9 @@ public final class u_2 {
 
     /** contentDescription = value */
     public static void e(k_2 receiver, String value) {
+        if (receiver instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
+            ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver).setDescription(value);
+        }
     }
 
     /** role = value */

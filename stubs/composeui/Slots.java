@@ -43,8 +43,11 @@ public final class Slots {
         return node;
     }
 
-    /** A layout node's modifier: a clickable (or selectable) one makes the node a button. */
+    /** A layout node's modifier: a clickable (or selectable) one makes the node a button; a semantics content
+     * description labels it. */
     public static void modifier(Node node, Object modifier) {
+        J0.m_2.Element semantics = c0.CombinedModifier.find(modifier, J0.m_2.Element.class);
+        if (semantics != null && node.label == null) node.label = semantics.contentDescription();
         androidx.compose.foundation.Clickable click = c0.CombinedModifier.find(modifier, androidx.compose.foundation.Clickable.class);
         if (click == null) return;
         node.kind = "button";

@@ -756,12 +756,12 @@ class ComposeLambda(
                     when (severity) {
                         // Each arm opens with its own T key and closes with p(false); keep both in
                         // any new arm so all three paths end at the same nesting.
-                        Severity.HIGH -> {
+                        Severity.Danger -> {
                             composer.T(-902068254)
                             color = (composer.k(M.s0_2.a) as M.q0_2).w
                             composer.p(false)
                         }
-                        Severity.MEDIUM -> {
+                        Severity.Warning -> {
                             composer.T(-902065724)
                             color = ThemeColors.extendedColors(composer).warning
                             composer.p(false)

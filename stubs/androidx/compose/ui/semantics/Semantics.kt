@@ -1,4 +1,4 @@
-// Compose stand-in: semantics blocks for the Kotlin composables; they are kept with the modifier, not run.
+// Compose stand-in: semantics blocks for the Kotlin composables; kept with the modifier, run by the node that takes it.
 @file:JvmName("SemanticsKt")
 
 package androidx.compose.ui.semantics
