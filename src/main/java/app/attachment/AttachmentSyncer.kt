@@ -7,7 +7,7 @@ suspend fun syncAttachments(paths: ArrayList<String>, client: PageCache) {
     paths.forEach { path ->
         // A failure for one path does not stop the others
         runCatching {
-            client.api.deleteUpload(client.projectId, path)
+            (client.api as app.api.PageApi).deleteUpload(client.projectId, path)
         }
     }
 }

@@ -10,6 +10,7 @@ suspend fun loadPreviewState(uri: String?, state: Q.l0_2<Any?>) {
         return
     }
     // Built on the Default dispatcher; the result is assigned back on the caller's context.
-    val v = withContext(Dispatchers.Default) { ChatState2(uri) }
+    @Suppress("UNCHECKED_CAST")
+    val v = withContext(Dispatchers.Default, DataUriDecoder(uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     state.value = v
 }

@@ -41,13 +41,8 @@ internal suspend fun refreshPageSuspend(
             val updated = if (exists) current.map { cur ->
                 if (cur.attachment.id != sourceName) return@map cur
                 // On success the path becomes the caption. On failure the local file is kept.
-                if (p != null) AttachmentDraft(
-                    attachment = cur.attachment.withStatus(UploadStatus.Ready),
-                    caption = p
-                ) else AttachmentDraft(
-                    attachment = cur.attachment.withStatus(UploadStatus.Failed),
-                    file = cur.file
-                )
+                if (p != null) AttachmentDraft(ComposerAttachmentUi.withStatus(cur.attachment, UploadStatus.Ready), p, null, 0)
+                else AttachmentDraft(ComposerAttachmentUi.withStatus(cur.attachment, UploadStatus.Failed), null, cur.file, 0)
             } else current
             if (state.compareAndSet(current, updated)) {
                 // The entry is gone, so the finished upload is no longer referenced

@@ -19,7 +19,6 @@ import app.lambdas.TextRange;
 import app.lambdas.ValueSource;
 import app.session.flow.FoldMapping;
 import app.ui.ComponentHolder;
-import app.util.AppUtils;
 
 import chat.ChatMessage;
 
@@ -206,7 +205,7 @@ public final class NotificationParams implements InstanceProvider, Prefs, Select
                     }
                 } catch (final Throwable thrown) {
                     size = null;
-                    AppUtils.closeWithSuppressed(query, thrown);
+                    S5.a_2.z(query, thrown);
                     throw thrown;
                 }
                 query.close();

@@ -3,6 +3,8 @@ package app.welsaza
 import android.net.Uri
 import app.cache.AttachmentUploadError
 import app.cache.AttachmentUploaded
+import app.welsaza.model.WelsazaAttachment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,9 +24,8 @@ class AttachmentImportTask(
             if (current != null) {
                 val existing = current.attachments
                 // Reading the picked file runs on the IO dispatcher, off the caller's thread.
-                val result = withContext(Dispatchers.IO) {
-                    ImportAttachment.run(source, uri, existing, limits)
-                }
+                @Suppress("UNCHECKED_CAST")
+                val result = withContext(Dispatchers.IO, ImportAttachment(source, uri, existing as List<WelsazaAttachment>, limits, null) as suspend CoroutineScope.() -> Any?)
                 when (result) {
                     is ImportRejected -> viewModel.sendEvent(ImportRejected(result.reason))
                     is Ready -> {
@@ -42,7 +43,7 @@ class AttachmentImportTask(
             }
         } finally {
             // The picking flag is cleared whatever the outcome.
-            viewModel.editorState.value = viewModel.editorState.value?.copy(isPickingAttachment = false)
+            viewModel.editorState.value = viewModel.editorState.value?.let { EditorState.copy(it, null, null, false, 6) }
         }
     }
 }

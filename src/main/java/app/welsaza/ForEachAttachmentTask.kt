@@ -10,7 +10,7 @@ class ForEachAttachmentTask(
     suspend operator fun invoke() {
         val iterator = state.attachments.iterator()
         while (iterator.hasNext()) {
-            val attachment = iterator.next()
+            val attachment = iterator.next() as app.welsaza.model.WelsazaAttachment
             // A failed delete does not stop the remaining ones.
             runCatching {
                 val repo = scopeViewModel.repository

@@ -135,7 +135,7 @@ public final class ImportAttachment extends SuspendLambda implements Function2<O
         } else {
             long used = 0L;
             for (WelsazaAttachment attachment : existing) {
-                used += attachment.sizeBytes;
+                used += attachment.size;
             }
             // The file may use neither more than the per-file limit nor what is left of the entry budget.
             long budget = Math.min(maxBytesPerFile, limits.maxBytesPerEntry - used);

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ImportContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ImportCollector collector;
+    public final StateMappingFlow collector;
 
-    public ImportContinuation(ImportCollector collector, Continuation continuation) {
+    public ImportContinuation(StateMappingFlow collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -14,12 +14,12 @@ public final class ImportEmitter implements Flow {
     }
 
     /**
-     * Each downstream collector is wrapped in an ImportCollector. A suspended upstream collection
+     * Each downstream collector is wrapped in a StateMappingFlow. A suspended upstream collection
      * is passed through, and otherwise the result is Unit.
      */
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        Object result = upstream.collect(new ImportCollector(collector), continuation);
+        Object result = upstream.collect(new StateMappingFlow(collector), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

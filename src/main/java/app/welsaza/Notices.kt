@@ -17,3 +17,15 @@ object CreateRejectedEvent : NoticeType
 
 /** The hub refused access to this session's notes. */
 object AccessDenied : NoticeType
+
+/** Saving a note whose text and attachments were all removed: it is not saved empty. */
+object ClearAction : NoticeType
+
+/** Moving a note up or down failed. */
+object MoveFailed : NoticeType
+
+/** Deleting a note failed. */
+object EntryDeleteFailed : NoticeType
+
+/** Reloading the notes failed. */
+object RefreshFailed : NoticeType

@@ -6,7 +6,7 @@ class RefreshTask(
     suspend operator fun invoke() {
         // Refresh failures are swallowed; the caller never sees an exception.
         runCatching {
-            viewModel.repository.refresh(viewModel.welsazaId)
+            viewModel.repository.syncSession(viewModel.welsazaId)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 
 class ScratchSyncTask(
     private val store: Permission,
-    private val client: SyncClient,
+    private val client: M.d5_2,
     private val context: Context,
 ) {
     suspend operator fun invoke() {

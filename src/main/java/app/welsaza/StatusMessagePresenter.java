@@ -63,39 +63,39 @@ public final class StatusMessagePresenter implements e6.j {
                 WelsazaEntry welsazaEntry = WelsazaContent.SampleItem;
                 Q5.j.e(context, "context");
                 String string;
-                if (noticeType.equals(ViewHook.INSTANCE)) {
+                if (noticeType.equals(AttachmentUploadFailed.INSTANCE)) {
                     string = context.getString(2131755611);
                     Q5.j.d(string, "getString(...)");
-                } else if (noticeType.equals(WelsazaNotice610.INSTANCE)) {
+                } else if (noticeType.equals(AttachmentTooLarge.INSTANCE)) {
                     string = context.getString(2131755610);
                     Q5.j.d(string, "getString(...)");
-                } else if (noticeType.equals(ChatMessage2.INSTANCE)) {
+                } else if (noticeType.equals(CreateRejectedEvent.INSTANCE)) {
                     string = context.getString(2131755612);
                     Q5.j.d(string, "getString(...)");
-                } else if (noticeType.equals(WelsazaNotice614.INSTANCE)) {
+                } else if (noticeType.equals(MoveFailed.INSTANCE)) {
                     string = context.getString(2131755614);
                     Q5.j.d(string, "getString(...)");
-                } else if (noticeType.equals(MessagePayload.INSTANCE)) {
+                } else if (noticeType.equals(AttachmentSaveFailed.INSTANCE)) {
                     string = context.getString(2131755609);
                     Q5.j.d(string, "getString(...)");
-                } else if (noticeType.equals(PositionProvider.INSTANCE)) {
+                } else if (noticeType.equals(AccessDenied.INSTANCE)) {
                     string = context.getString(2131755608);
                     Q5.j.d(string, "getString(...)");
-                } else if (noticeType.equals(SyncClient.INSTANCE)) {
+                } else if (noticeType.equals(EntryDeleteFailed.INSTANCE)) {
                     string = context.getString(2131755613);
                     Q5.j.d(string, "getString(...)");
-                } else if (noticeType.equals(FocusableView.INSTANCE)) {
+                } else if (noticeType.equals(RefreshFailed.INSTANCE)) {
                     string = context.getString(2131755615);
                     Q5.j.d(string, "getString(...)");
-                } else if (noticeType.equals(WelsazaNotice616.INSTANCE)) {
+                } else if (noticeType.equals(SaveFailed.INSTANCE)) {
                     string = context.getString(2131755616);
                     Q5.j.d(string, "getString(...)");
                 } else if (noticeType instanceof ImportRejected) {
                     ImportRejectReason importRejectReason = ((ImportRejected) noticeType).reason;
-                    if (importRejectReason.equals(EntryStore.INSTANCE)) {
+                    if (importRejectReason.equals(UnreadableFile.INSTANCE)) {
                         string = context.getString(2131755623);
                         Q5.j.d(string, "getString(...)");
-                    } else if (importRejectReason.equals(ChatState2.INSTANCE)) {
+                    } else if (importRejectReason.equals(ResizeFailed.INSTANCE)) {
                         string = context.getString(2131755620);
                         Q5.j.d(string, "getString(...)");
                     } else if (importRejectReason instanceof TooManyAttachments) {

@@ -23,7 +23,7 @@ class UploadTask(
             }
             return
         }
-        when (repo.addEntry(viewModel.welsazaId, name, state.attachments)) {
+        when (repo.addEntry(viewModel.welsazaId, name, state.attachments.filterIsInstance<app.welsaza.model.WelsazaAttachment>())) {
             is Created -> {}
             CreateRejected -> {
                 viewModel.sendEvent(CreateRejectedEvent)

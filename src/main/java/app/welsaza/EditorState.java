@@ -9,13 +9,13 @@ import kotlin.collections.CollectionsKt;
  * This is an immutable editor snapshot with value equality over all four fields. Equal attachment
  * lists make states equal.
  */
-public final class WelsazaEditorState {
+public final class EditorState {
     public final String entryId;
     public final String text;
     public final List attachments;
     public final boolean isUploading;
 
-    public WelsazaEditorState(String entryId, String text, List attachments, boolean isUploading) {
+    public EditorState(String entryId, String text, List attachments, boolean isUploading) {
         this.entryId = entryId;
         this.text = text;
         this.attachments = attachments;
@@ -23,7 +23,7 @@ public final class WelsazaEditorState {
     }
 
     /** Bits 1, 2 and 4 of {@code defaults} replace the matching argument with its default. */
-    public WelsazaEditorState(int defaults, String entryId, String text, List attachments) {
+    public EditorState(int defaults, String entryId, String text, List attachments) {
         // The upload flag always starts false. For example, defaults 6 keeps entryId but uses
         // empty text and no attachments.
         this((defaults & 1) != 0 ? null : entryId, (defaults & 2) != 0 ? "" : text,
@@ -31,7 +31,7 @@ public final class WelsazaEditorState {
     }
 
     /** Bits 2, 4 and 8 of {@code keep} keep the state's own text, attachments and upload flag. */
-    public static WelsazaEditorState copy(WelsazaEditorState state, String text, List attachments,
+    public static EditorState copy(EditorState state, String text, List attachments,
             boolean isUploading, int keep) {
         // entryId is always carried over, so copy can never change it.
         String entryId = state.entryId;
@@ -42,7 +42,7 @@ public final class WelsazaEditorState {
             attachments = state.attachments;
         }
         boolean uploading = (keep & 8) != 0 ? state.isUploading : isUploading;
-        return new WelsazaEditorState(entryId, text, attachments, uploading);
+        return new EditorState(entryId, text, attachments, uploading);
     }
 
     @Override
@@ -50,10 +50,10 @@ public final class WelsazaEditorState {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof WelsazaEditorState)) {
+        if (!(o instanceof EditorState)) {
             return false;
         }
-        WelsazaEditorState other = (WelsazaEditorState) o;
+        EditorState other = (EditorState) o;
         if (!Objects.equals(entryId, other.entryId)) {
             return false;
         }
@@ -77,7 +77,7 @@ public final class WelsazaEditorState {
 
     @Override
     public final String toString() {
-        return "WelsazaEditorState(entryId=" + entryId + ", text=" + text + ", attachments=" + attachments
+        return "EditorState(entryId=" + entryId + ", text=" + text + ", attachments=" + attachments
                 + ", isUploading=" + isUploading + ")";
     }
 }

@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.ui.graphics.Outline.
+package graphics;
+
+public abstract class Outline {
+}

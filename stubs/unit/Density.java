@@ -1,0 +1,8 @@
+// Compose stand-in: androidx.compose.ui.unit.Density (pixels per dp, and the font scale).
+package unit;
+
+public interface Density {
+    float getDensity();
+
+    float getFontScale();
+}

@@ -1,0 +1,7 @@
+// Compose stand-in: androidx.compose.ui.unit.LayoutDirection.
+package unit;
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}
