@@ -4,6 +4,9 @@ package I5;
 import kotlin.coroutines.Continuation;
 
 public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements G5.c_2 {
+    /** The intercepted continuation, made once (IntrinsicsKt.intercepted). */
+    public G5.c_2 c;
+
     public c_2(Continuation completion) {
         super(completion);
     }

@@ -36,4 +36,9 @@ public final class t_2 {
     public static boolean w0(int thisOffset, int otherOffset, int length, String text, String other, boolean ignoreCase) {
         return StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
     }
+
+    /** repeat(text, count), the count first */
+    public static String x0(int count, String text) {
+        return StringsKt.repeat(text, count);
+    }
 }

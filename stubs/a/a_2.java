@@ -1,4 +1,4 @@
-// Compose stand-in: ui's autofill helpers R8 merged into a.a_2: I gives a content type's hints as an array.
+// Compose stand-in: ui's helpers R8 merged into a.a_2: I gives a content type's autofill hints as an array, O is lerp.
 package a;
 
 public final class a_2 {
@@ -7,5 +7,10 @@ public final class a_2 {
 
     public static String[] I(d0.l_2 contentType) {
         return contentType.a.toArray(new String[0]);
+    }
+
+    /** lerp(start, stop, fraction) */
+    public static float O(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
     }
 }

@@ -2,4 +2,8 @@
 package d;
 
 public abstract class h_2<I> extends androidx.activity.result.ActivityResultLauncher<I> {
+    /** launch(input) */
+    public void p0(I input) {
+        launch(input);
+    }
 }

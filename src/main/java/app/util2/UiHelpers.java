@@ -144,7 +144,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.hapi.companion.feature.pairing.PortraitCaptureActivity;
 
-import b6.r_2;
 import b6.w_2;
 
 import d1.l_2;
@@ -624,8 +623,8 @@ public abstract class UiHelpers {
                 G5.e_2 interceptor = (G5.e_2) continuationImpl.f().r(G5.d_2.a);
                 G5.c_2 interceptedContinuation;
                 if (interceptor != null) {
-                    r_2 dispatcher = (r_2) interceptor;
-                    interceptedContinuation = new g6.g_2(dispatcher, continuationImpl);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) (Object) interceptor;
+                    interceptedContinuation = G5.c_2.of(new kotlinx.coroutines.internal.DispatchedContinuation<>(dispatcher, continuationImpl));
                 } else {
                     interceptedContinuation = continuationImpl;
                 }
@@ -1315,8 +1314,8 @@ public abstract class UiHelpers {
                 pairedCallback = null;
             }
             SshKeyStore keys = viewModel.keys;
-            // When t0.c_2.f0 gives null, the raw hubUrl is used as is.
-            String normalizedHubUrl = t0.c_2.f0(hubUrl);
+            // When the URL does not normalize (null), the raw hubUrl is used as is.
+            String normalizedHubUrl = app.net.HubUrls.normalizeHttpsUrl(hubUrl);
             if (normalizedHubUrl != null) {
                 effectiveHubUrl = normalizedHubUrl;
             }
@@ -2212,7 +2211,7 @@ public abstract class UiHelpers {
                 composer.e0(initializerRemembered);
             }
             P5.c_2 initializer = (P5.c_2) initializerRemembered;
-            androidx.lifecycle.c0_2 storeOwner = L1.a_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = L1.a_2.a(composer);
             // A missing store owner is an error rather than a fallback, so this must run under a
             // provided store owner.
             if (storeOwner == null) {
@@ -2222,7 +2221,7 @@ public abstract class UiHelpers {
             K1.e_2 initializers = new K1.e_2(0);
             initializers.a(Q5.v_2.a(P1.a_2.class), initializer);
             P1.a_2 viewModel = (P1.a_2) B6.m_2.e0(modelClass, storeOwner, null, initializers.c(),
-                    storeOwner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) storeOwner).e() : K1.a_2.b, composer);
+                    storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : K1.a_2.b, composer);
             viewModel.d = new T4.c_2(stateHolder);
             // dirty << 6 & 0x380 moves stateHolder's slot from the first position to the third;
             // for example, 4 becomes 256. Content's slot stays in the second position, and the
@@ -2310,11 +2309,11 @@ public abstract class UiHelpers {
     /**
      * Returns null for every input unless a subclass overrides it.
      */
-    public R4.u_2 getSynchronousResult(i.i_2 context, Object input) {
+    public R4.u_2 getSynchronousResult(Context context, Object input) {
         return null;
     }
 
     public abstract Object parseResult(Intent intent, int resultCode);
 
-    public abstract Intent createIntent(i.i_2 context, Object input);
+    public abstract Intent createIntent(Context context, Object input);
 }
