@@ -11,6 +11,11 @@ public interface d_2 {
         return null;
     }
 
+    /** drawContext: its canvas is the native canvas. */
+    default a_2 A() {
+        return this::nativeCanvas;
+    }
+
     /** Dp.toPx() */
     float u(float dp);
 

@@ -1,16 +1,16 @@
 package app.navigation;
 
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Keeps the handle given at construction in a final field.
  */
-public final class HandleViewModel extends W_2 {
+public final class HandleViewModel extends ViewModel {
 
-    public final M_2 handle;
+    public final SavedStateHandle handle;
 
-    public HandleViewModel(M_2 handle) {
+    public HandleViewModel(SavedStateHandle handle) {
         Q5.j.e(handle, "handle");
         this.handle = handle;
     }
