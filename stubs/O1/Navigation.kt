@@ -138,9 +138,12 @@ class j(@JvmField val a: u_2, arguments: Bundle?, @JvmField val f: String) : Vie
     val arguments: Bundle? get() = h.a()
     val destination: u_2 get() = a
     val id: String get() = f
-    val savedStateHandle: SavedStateHandle by lazy {
+    /** The lazy SavedStateHandle (the runtime's field j_2). */
+    @JvmField
+    val j_2: Lazy<SavedStateHandle> = lazy {
         SavedStateHandle(arguments?.keySet()?.associateWith { arguments?.get(it) } ?: emptyMap())
     }
+    val savedStateHandle: SavedStateHandle get() = j_2.value
     private val store = ViewModelStore()
     private val registry = LifecycleRegistry.createUnsafe(this)
 
@@ -161,6 +164,10 @@ open class A_2(val context: Context) {
     private var graphValue: w_2? = null
     private val entries = ArrayList<j>()
     private val stack = MutableStateFlow<List<j>>(emptyList())
+
+    /** The runtime's NavControllerImpl view of this controller. */
+    @JvmField
+    val b = R1.g_2(this, stack)
     private val current = MutableStateFlow<j?>(null)
     private var count = 0
     private val backCallback = object : OnBackPressedCallback(false) {
@@ -218,6 +225,12 @@ open class A_2(val context: Context) {
         @Suppress("UNCHECKED_CAST")
         navigate(route) { (builder as? (E_2) -> Any?)?.invoke(this) }
     }
+
+    /** popBackStack() */
+    fun d(): Boolean = popBackStack()
+
+    /** getBackStackEntry(route) */
+    fun a(route: String): j = getBackStackEntry(route)
 
     fun popBackStack(): Boolean {
         val top = entries.indexOfLast { it.a !is w_2 }
