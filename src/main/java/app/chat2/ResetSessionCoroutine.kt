@@ -52,7 +52,7 @@ internal class ResetSessionCoroutine(
                 } catch (e: Exception) {
                     // On failure the command goes back into the draft and the error message is
                     // shown.
-                    owner.setDraftText(command)
+                    owner.updateDraft(command)
                     owner.events.tryEmit(NoticeEvent(Notice(e.message)))
                 } finally {
                     owner.sendInFlight.value = false

@@ -215,7 +215,8 @@ class SessionViewModel(
 
 	val sendInFlight = MutableStateFlow(false)
 
-	val sendPaused = MutableStateFlow(false)
+	/** An e6.i0_2 so Java callers can compare-and-set it (h). */
+	val sendPaused: e6.i0_2<Boolean> = e6.StateFlowAdapter(MutableStateFlow(false))
 
 	// Completed once the saved draft has been restored (or restoring gave up).
 	val draftRestored = CompletableDeferred<Unit>()
@@ -248,7 +249,7 @@ class SessionViewModel(
 
 	val promptState = MutableStateFlow(CodexPlanOperations(null, emptySet<String>(), emptySet<String>(), emptyMap<String, PlanError>()))
 
-	val modelList = MutableStateFlow<ModelState>(ModelListIdle)
+	val modelsFlow = MutableStateFlow<ModelState>(ModelListIdle)
 
 	val commands = MutableStateFlow<CommandsState>(CommandsIdle)
 
@@ -333,7 +334,7 @@ class SessionViewModel(
 	val modelPicker: StateFlow<SessionConfigUi> = combine(
 		sessionStore.observeSession(sessionId),
 		summaries.map { list -> list.firstOrNull { it.id == sessionId } }.distinctUntilChanged(),
-		modelList,
+		modelsFlow,
 		updatingSettings,
 	) { session, summary, models, _ ->
 		modelPickerState(session, summary, models)
@@ -364,7 +365,7 @@ class SessionViewModel(
 	 * (acceptEdits when given), 2 the allowed tools, 4 the decision, 8 the answers.
 	 */
 	fun buildApproveBody(requestId: String, action: SessionConfig): ApprovePermissionRequest {
-		val flavor = agentFlavor()
+		val flavor = currentProvider()
 		val request = sessions.value[sessionId]?.agentState?.requests?.get(requestId) as AgentStateRequest?
 		val tool = request?.tool
 		// These agents take an explicit decision instead of a tool allow-list.
@@ -637,7 +638,7 @@ class SessionViewModel(
 		}
 	}
 
-	fun setDraftText(text: String) {
+	fun updateDraft(text: String) {
 		applyDraftText(cursor = text.length, text = text)
 	}
 
@@ -791,7 +792,7 @@ class SessionViewModel(
 		sendInFlight.value || updatingSettings.value
 	)
 
-	fun agentFlavor(): String? {
+	fun currentProvider(): String? {
 		sessions.value[sessionId]?.metadata?.flavor?.let { return it }
 		return summaries.value.firstOrNull { it.id == sessionId }?.metadata?.flavor
 	}
