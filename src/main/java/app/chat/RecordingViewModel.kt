@@ -156,7 +156,14 @@ class RecordingViewModel(
         _state.value = Preparing
     }
 
-    private suspend fun fetchModelId(surfaceErrors: Boolean): String? {
+    /** The owner goes away: whatever runs is cancelled and a recording in progress is discarded. */
+    fun release() {
+        activeJob?.cancel()
+        activeJob = null
+        stop()
+    }
+
+    suspend fun fetchModelId(surfaceErrors: Boolean): String? {
         val providers = try {
             repository.api.fetchProviders()
         } catch (e: CancellationException) {

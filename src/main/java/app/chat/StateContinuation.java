@@ -16,6 +16,6 @@ public final class StateContinuation extends I5.c_2 {
         this.result = obj;
         // mark the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.refreshTranscript(this);
+        return this.this$0.refreshModel(this);
     }
 }

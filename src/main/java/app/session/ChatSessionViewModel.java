@@ -62,7 +62,7 @@ public final class ChatSessionViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         // Recording is stopped before any draft, job or sync state is touched.
-        this.store.stopRecording();
+        this.store.stop();
         PageCache pageState = this.session.approvalQueue;
         Iterable drafts;
         e6.i0_2 _drafts = pageState.drafts;
