@@ -6,7 +6,7 @@ import app.welsaza.model.DirectoryEntry;
 import app.welsaza.model.SessionSorting;
 import app.welsaza.model.SessionSummary;
 import app.welsaza.model.SortOption;
-import app.welsaza.model.WirePayload;
+import app.welsaza.model.DecryptedMessage;
 import app.sessions.MachineFilterUi;
 import app.sessions.SessionProjectGroup;
 import java.util.Comparator;
@@ -138,14 +138,14 @@ public final class MultiKeyComparator implements Comparator {
                 if (cmpDefault != 0) {
                     return cmpDefault;
                 }
-                WirePayload wirePayload = ((WindowMessage) a).wire;
+                DecryptedMessage wirePayload = ((WindowMessage) a).wire;
                 Long pendingTime = wirePayload.scheduledAt;
                 // An unscheduled message falls back to its createdAt, so scheduled and immediate
                 // messages share one timeline.
                 if (pendingTime == null) {
                     pendingTime = Long.valueOf(wirePayload.createdAt);
                 }
-                WirePayload wirePayload2 = ((WindowMessage) b).wire;
+                DecryptedMessage wirePayload2 = ((WindowMessage) b).wire;
                 Long pendingTime2 = wirePayload2.scheduledAt;
                 if (pendingTime2 == null) {
                     pendingTime2 = Long.valueOf(wirePayload2.createdAt);

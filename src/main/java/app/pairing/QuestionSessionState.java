@@ -40,7 +40,7 @@ public final class QuestionSessionState {
             int c = 0;
             for (Object item : list) {
                 OpenQuestion openQuestion = (OpenQuestion) item;
-                if (!UserInputRequests.isRequired(openQuestion.request)) {
+                if (!UserInputRequests.isUserInputRequest(openQuestion.request)) {
                     c++;
                     if (c < 0) {
                         D5.o_2.H0();
@@ -54,7 +54,7 @@ public final class QuestionSessionState {
     }
 
     /**
-     * Mirror of countOptional that counts the requests isRequired accepts, with the same
+     * Mirror of countOptional that counts the requests isUserInputRequest accepts, with the same
      * empty-list, cast and overflow rules.
      */
     public final int countRequired() {
@@ -63,7 +63,7 @@ public final class QuestionSessionState {
             int c = 0;
             for (Object item : list) {
                 OpenQuestion openQuestion = (OpenQuestion) item;
-                if (UserInputRequests.isRequired(openQuestion.request)) {
+                if (UserInputRequests.isUserInputRequest(openQuestion.request)) {
                     c++;
                     if (c < 0) {
                         D5.o_2.H0();

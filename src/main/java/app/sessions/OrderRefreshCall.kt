@@ -1,6 +1,7 @@
 package app.sessions
 
 import app.welsaza.model.SortOption
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class OrderRefreshCall(
         private val repository: SessionViewModel,
@@ -8,6 +9,6 @@ class OrderRefreshCall(
 ) {
     suspend fun invoke() {
         // Failures from setSortOrder propagate unhandled to the calling coroutine.
-        repository.orderStore.setSortOrder(request)
+        suspendCoroutineUninterceptedOrReturn<Any?> { repository.orderStore.setSortOrder(request, G5.c_2.of(it)) }
     }
 }

@@ -7,9 +7,9 @@ import app.welsaza.model.SortOption;
  * as a flow.
  */
 public interface SessionPreferenceStore {
-    Object setActiveFirst(boolean activeFirst, ActiveFirstContinuation continuation);
+    Object setActiveFirst(boolean activeFirst, G5.c_2 continuation);
 
-    Object setSortOrder(SortOption sortOption, SortOrderContinuation continuation);
+    Object setSortOrder(SortOption sortOption, G5.c_2 continuation);
 
     e6.i_2 getOrder();
 }

@@ -22,7 +22,7 @@ public final class SessionPreferences implements SessionPreferenceStore {
     }
 
     @Override
-    public final Object setSortOrder(SortOption sortOption, SortOrderContinuation continuation) {
+    public final Object setSortOrder(SortOption sortOption, G5.c_2 continuation) {
         SortOrderWriteAction action = new SortOrderWriteAction(sortOption, null);
         // A suspension marker is passed back unchanged; once the write completes without
         // suspending, unit is returned.
@@ -34,9 +34,9 @@ public final class SessionPreferences implements SessionPreferenceStore {
     }
 
     @Override
-    public final Object setActiveFirst(boolean activeFirst, ActiveFirstContinuation continuation) {
+    public final Object setActiveFirst(boolean activeFirst, G5.c_2 continuation) {
         // Same write path as setSortOrder, with the flag as the value carried by the action.
-        ActivePersistence action = new ActivePersistence(activeFirst, null);
+        FilterPersistence action = new FilterPersistence(activeFirst, null);
         Object result = p6.r_2.p(this.dataStore, action, continuation);
         if (result == H5.a_2.COROUTINE_SUSPENDED) {
             return result;

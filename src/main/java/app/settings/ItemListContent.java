@@ -28,7 +28,7 @@ public final class ItemListContent implements Function2 {
       Q.o_2 composer = (Q.o_2)p0;
       ((Integer)p1).intValue();
       int changed = Q.b_2.E(49);
-      SettingsActivityKt.BarChart(this.items, this.modifier, this.spacing, composer, changed);
+      BarChartKt.BarChart(this.items, this.modifier, this.spacing, composer, changed);
       return Unit.INSTANCE;
    }
 }

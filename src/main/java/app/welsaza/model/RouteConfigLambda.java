@@ -65,16 +65,16 @@ public final class RouteConfigLambda implements Function1 {
          case 5: {
             ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)value;
             Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-            kotlinx.serialization.descriptors.SerialDescriptor block = kotlinx.serialization.json.JsonElementSerializersKt.access$defer(new ArrayListFactory(20));
+            p6.q_2 block = new p6.q_2(new ArrayListFactory(20));
             // Adds the five JSON kinds by name, in this order.
             builder.element("JsonPrimitive", block, kotlin.collections.CollectionsKt.emptyList(), false);
-            kotlinx.serialization.descriptors.SerialDescriptor nullBlock = kotlinx.serialization.json.JsonElementSerializersKt.access$defer(new ArrayListFactory(21));
+            p6.q_2 nullBlock = new p6.q_2(new ArrayListFactory(21));
             builder.element("JsonNull", nullBlock, kotlin.collections.CollectionsKt.emptyList(), false);
-            kotlinx.serialization.descriptors.SerialDescriptor literalBlock = kotlinx.serialization.json.JsonElementSerializersKt.access$defer(new ArrayListFactory(22));
+            p6.q_2 literalBlock = new p6.q_2(new ArrayListFactory(22));
             builder.element("JsonLiteral", literalBlock, kotlin.collections.CollectionsKt.emptyList(), false);
-            kotlinx.serialization.descriptors.SerialDescriptor objectBlock = kotlinx.serialization.json.JsonElementSerializersKt.access$defer(new ArrayListFactory(23));
+            p6.q_2 objectBlock = new p6.q_2(new ArrayListFactory(23));
             builder.element("JsonObject", objectBlock, kotlin.collections.CollectionsKt.emptyList(), false);
-            kotlinx.serialization.descriptors.SerialDescriptor arrayBlock = kotlinx.serialization.json.JsonElementSerializersKt.access$defer(new ArrayListFactory(24));
+            p6.q_2 arrayBlock = new p6.q_2(new ArrayListFactory(24));
             builder.element("JsonArray", arrayBlock, kotlin.collections.CollectionsKt.emptyList(), false);
             return Unit.INSTANCE;
          }
