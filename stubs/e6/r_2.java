@@ -1,15 +1,14 @@
-// Adapter: the flow kotlinx.coroutines' map(transform) makes, under its minified name (collect is b).
+// Adapter: the flow kotlinx.coroutines' catch(action) makes, under its minified name (collect is b): the action is an
+// arity-3 suspend lambda (collector, cause, continuation), as every caller hands in.
 package e6;
 
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 public class r_2 implements i_2 {
     public final Flow flow;
 
-    public r_2(Flow upstream, Object transform) {
-        this.flow = FlowKt.map(upstream, (Function2) transform);
+    public r_2(Flow upstream, Object action) {
+        this.flow = FlowCatch.catchWith(upstream, action);
     }
 
     @Override

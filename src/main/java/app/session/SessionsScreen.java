@@ -4,7 +4,7 @@ import Q.T0_2;
 
 import android.content.Context;
 
-import app.actions.FlowOperatorLambda;
+import app.agent.ValueTransform;
 
 import app.attachments.payload.CoroutineScopeRef;
 
@@ -137,7 +137,7 @@ public final class SessionsScreen implements P5.g_2 {
         // Per-hub preferences key derived from the SHA-256 of the hub key
         coroutineScopeRef.preferencesKey = QuestionUiKt.preferencesKey("handoff_projects_" + D5.l_2.D0(bArrDigest, "", new StateMapper(4), 30));
         coroutineScopeRef.format = p6.v_2.g(p6.c_2.d, new StateMapper(5));
-        coroutineScopeRef.flow = e6.V_2.i(new ChainedSuspendFunction(0, new e6.r_2(dataStore.h(), new FlowOperatorLambda(3, null, 2)), coroutineScopeRef));
+        coroutineScopeRef.flow = e6.V_2.i(new ChainedSuspendFunction(0, new e6.r_2(dataStore.h(), new ValueTransform(3, null, 2)), coroutineScopeRef));
         Q5.j.e(preferences, "orderStore");
         SessionViewModel cached = chatViewModel.sessions;
         // Rebuild the cached session when there is none or it belongs to another repository

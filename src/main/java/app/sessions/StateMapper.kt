@@ -2,12 +2,12 @@ package app.sessions
 
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.lifecycle.createSavedStateHandle
 import app.catalog.TreeNode
 import app.pairing.OpenQuestion
 import app.settings.SettingsHubState
 import app.text.Strings
-import app.web.ContentWebView
-import app.web.PreviewWebView
+import android.webkit.WebView
 
 /**
  * One function object whose behavior is picked by caseIndex; any index above 28 falls into the
@@ -61,7 +61,7 @@ class StateMapper(private val caseIndex: Int) : functions.Function1 {
                     (value as O1.E_2).b = true
                     Unit
                 }
-                21 -> P1.a_2(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(value as androidx.lifecycle.viewmodel.CreationExtras))
+                21 -> P1.a_2((value as androidx.lifecycle.viewmodel.CreationExtras).createSavedStateHandle())
                 22 -> r.A_2.b(s.d_2.o(700, 0, null, 6), 2)
                 23 -> {
                     val destination = ((value as r.l_2).c() as O1.j).b as P1.h_2
@@ -78,14 +78,14 @@ class StateMapper(private val caseIndex: Int) : functions.Function1 {
                 // Destroys the view as a side effect, so it must not be reused after this case
                 // runs.
                 26 -> {
-                    (value as ContentWebView).destroy()
+                    (value as WebView).destroy()
                     Unit
                 }
                 27 -> {
-                    (value as PreviewWebView).destroy()
+                    (value as WebView).destroy()
                     Unit
                 }
-                28 -> R1.b_2(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(value as androidx.lifecycle.viewmodel.CreationExtras))
+                28 -> R1.b_2((value as androidx.lifecycle.viewmodel.CreationExtras).createSavedStateHandle())
                 else -> {
                     (value as O1.E_2).c = true
                     Unit

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.agent.LanguageMapper;
+import app.agent.ValueTransform;
 import app.sessions.PreferenceFlow;
 
 public final class AppLanguageSettings {
@@ -16,8 +16,8 @@ public final class AppLanguageSettings {
     public AppLanguageSettings(w1.h_2 preferences) {
         this.preferences = preferences;
         e6.i_2 preferenceFlow = preferences.h();
-        LanguageMapper languageMapper = new LanguageMapper(3, null, 3);
-        // The preferences flow passes through LanguageMapper, then PreferenceFlow, before e6.V_2.i
+        ValueTransform languageMapper = new ValueTransform(3, null, 3);
+        // The preferences flow passes through ValueTransform (its catch step), then PreferenceFlow, before e6.V_2.i
         // wraps it.
         e6.r_2 mappedFlow = new e6.r_2(preferenceFlow, languageMapper);
         this.languageFlow = e6.V_2.i(new PreferenceFlow(mappedFlow, 1));
