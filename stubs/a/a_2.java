@@ -1,4 +1,4 @@
-// Compose stand-in: ui's helpers R8 merged into a.a_2: I gives a content type's autofill hints as an array, O is lerp.
+// Compose stand-in: ui's helpers R8 merged into a.a_2: I gives a content type's autofill hints as an array, O is lerp, h is Dialog.
 package a;
 
 public final class a_2 {
@@ -12,5 +12,12 @@ public final class a_2 {
     /** lerp(start, stop, fraction) */
     public static float O(float start, float stop, float fraction) {
         return (1 - fraction) * start + fraction * stop;
+    }
+
+    /** Dialog(onDismissRequest, properties, content): a dialog node holding its content; back dismisses it. */
+    public static void h(Object onDismissRequest, c1.o_2 properties, Object content, Q.o_2 composer, int changed) {
+        composeui.Slots.beginWindow("dialog", properties.dismissOnBackPress ? onDismissRequest : null);
+        composeui.Slots.call(content, composer);
+        composestub.Tree.end();
     }
 }

@@ -1,10 +1,19 @@
-// Adapter: okhttp3.internal.Util under its minified name (b is checkDuration: a timeout as whole milliseconds).
+// Adapter: okhttp3.internal.Util under its minified name (b is checkDuration: a timeout as whole milliseconds; a the
+// empty byte array, k toImmutableList).
 package t6;
 
 import java.util.concurrent.TimeUnit;
 
 public final class b_2 {
+    /** EMPTY_BYTE_ARRAY */
+    public static final byte[] a = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
+
     private b_2() {
+    }
+
+    /** toImmutableList of an array's elements */
+    public static java.util.List<Object> k(Object[] elements) {
+        return okhttp3.internal.Util.toImmutableList(java.util.Arrays.asList(elements));
     }
 
     public static int b(long duration, TimeUnit unit) {

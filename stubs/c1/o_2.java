@@ -1,0 +1,17 @@
+// Compose stand-in: DialogProperties (minified c1.o_2): whether back and an outside tap dismiss the dialog (both by
+// default; the argument is the decompiled defaults mask).
+package c1;
+
+public final class o_2 {
+    public final boolean dismissOnBackPress;
+    public final boolean dismissOnClickOutside;
+
+    public o_2(int mask) {
+        this(true, true);
+    }
+
+    public o_2(boolean dismissOnBackPress, boolean dismissOnClickOutside) {
+        this.dismissOnBackPress = dismissOnBackPress;
+        this.dismissOnClickOutside = dismissOnClickOutside;
+    }
+}
