@@ -2,10 +2,10 @@ package app.attachment;
 
 import continuations.ContinuationImpl;
 
-import intrinsics.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 public final class ResolveContinuation extends ContinuationImpl {
-    public ValueHolder ref;
+    public Ref.ObjectRef ref;
     public Object result;
     public int label;
     public final AttachmentCache cache;

@@ -23,7 +23,8 @@ import app.hapi.companion.HapiApp
 import app.hapi.companion.updates.UpdateActivity
 import app.settings.ThemeMode
 import app.settings.ThemeSettings
-import app.theme.AppTheme
+import androidx.compose.runtime.currentComposer
+import app.theme.ThemeColors
 
 @Composable
 internal fun UpdateScreenContent(activity: UpdateActivity) {
@@ -36,18 +37,20 @@ internal fun UpdateScreenContent(activity: UpdateActivity) {
     val darkTheme = when (themeSettings.value.mode) {
         ThemeMode.SYSTEM -> isSystemInDarkTheme()
         ThemeMode.LIGHT -> false
-        // OLED counts as dark; it also sets amoled below.
+        // OLED counts as dark; it also makes the theme pure black below.
         ThemeMode.DARK, ThemeMode.OLED -> true
     }
-    AppTheme(
-        useDarkTheme = darkTheme,
-        highContrast = themeSettings.value.highContrast,
-        amoled = themeSettings.value.mode == ThemeMode.OLED,
-        dynamicColor = themeSettings.value.dynamicColor,
-        fontFamily = null,
-    ) {
-        UpdateScreenBody(activity, state.value)
-    }
+    val composer = currentComposer
+    ThemeColors.applyPreset(
+        darkTheme,
+        themeSettings.value.dynamicColor,
+        themeSettings.value.mode == ThemeMode.OLED,
+        themeSettings.value.preset,
+        null,
+        Y.j.d(-1149266069, P5.e_2 { _, _ -> UpdateScreenBody(activity, state.value); C5.C_2.a }, composer),
+        composer,
+        0,
+    )
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -1,0 +1,83 @@
+package app.welsaza
+
+import app.api.HubApi
+import app.api.HubHttp
+import app.api.HubPaths
+import app.cache.WelsaZaRepository
+import app.welsaza.model.WelsazaEntry
+import hubstub.HubStub
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+
+/** The scratchpad of a session, through its view model and repository, against the hub stand-in. */
+class ScratchpadTest {
+    private val hub = HubStub(File(".")).also { HubStub.trust() }
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val sessionId = hub.addSession("first")
+    private val api = run {
+        val plain = OkHttpClient()
+        val token = runBlocking {
+            HubHttp(hub.url.toHttpUrl(), plain).call("POST", HubPaths.AUTH, JsonObject.serializer(), buildJsonObject { put("accessToken", hub.accessToken) })
+        }["token"]!!.jsonPrimitive.content
+        val client = plain.newBuilder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        HubApi(hub.url.toHttpUrl(), client, client, plain)
+    }
+    private val repository = WelsaZaRepository(api, scope, null)
+    private val notes = Permission(sessionId, repository, scope, ImportContext(null))
+
+    @After fun stop() {
+        scope.cancel()
+        hub.close()
+    }
+
+    private fun settle() = runBlocking { scope.coroutineContext.job.children.toList().joinAll() }
+
+    private fun hubTexts() = runBlocking { api.listEntries(sessionId).entries.map { (it as WelsazaEntry).text } }
+
+    @Test fun aNoteIsCreatedThenEdited() {
+        notes.editorState.value = EditorState(7, null, null, null)
+        notes.setEditorText("  first note ")
+        notes.saveEditor()
+        settle()
+        assertEquals(listOf("first note"), hubTexts())
+
+        val saved = repository.getSession(sessionId).entries.single()
+        notes.handleEntry(saved)
+        notes.setEditorText("edited")
+        notes.saveEditor()
+        settle()
+        assertEquals(listOf("edited"), hubTexts())
+    }
+
+    @Test fun anEmptiedNoteIsNotSavedAndStaysOpen() = runBlocking {
+        notes.editorState.value = EditorState(7, null, null, null)
+        notes.setEditorText("keep")
+        notes.saveEditor()
+        settle()
+        notes.handleEntry(repository.getSession(sessionId).entries.single())
+        notes.setEditorText("   ")
+        notes.saveEditor()
+        assertEquals(ClearAction, notes.events.first().notice)
+        assertNotNull(notes.editorState.value)
+        assertEquals(listOf("keep"), hubTexts())
+    }
+}
