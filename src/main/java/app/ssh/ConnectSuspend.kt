@@ -31,7 +31,7 @@ private suspend fun connect(
 
     // These credentials are closed in finally unless pendingResult takes them over.
     val credentials = Credentials(
-        password =
+        ByteArray(0), ByteArray(0),
             password
                 .value
                 .encodeToByteArray()
@@ -63,8 +63,8 @@ private suspend fun connect(
 
                 HostKey2(
 
-                    it.algorithm,
-                    it.sha256
+                    it.hostKeyAlgorithm,
+                    it.hostKeySha256
                 )
             } ?: createHostKeyVerifier(
 
@@ -86,13 +86,13 @@ private suspend fun connect(
 
                 host = newHost.value.trim(),
 
-                algorithm = hostKey.algorithm,
+                hostKeyAlgorithm = hostKey.algorithm,
 
-                sha256 = hostKey.sha256,
+                hostKeySha256 = hostKey.sha256,
 
-                label = newLabel.value.trim(),
+                targetHost = newLabel.value.trim(),
 
-                retries = newRetries!!
+                apiPort = newRetries!!
             )
 
         // Validation runs before anything is handed over, so an invalid profile never reaches

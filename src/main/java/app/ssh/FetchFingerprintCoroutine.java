@@ -5,7 +5,7 @@ import com.jcraft.jsch.Session;
 
 import java.io.IOException;
 
-import model.HostKey;
+import app.ssh2.HostKey2;
 
 import app.ui.ComponentHolder;
 
@@ -85,7 +85,7 @@ public final class FetchFingerprintCoroutine extends I5.i_2 implements P5.e_2 {
                 // disconnect runs on every path, including a successful connect.
                 session.disconnect();
             }
-            HostKey hostKey = (HostKey) capturedKey.a;
+            HostKey2 hostKey = (HostKey2) capturedKey.a;
             // Covers a connect that returned without capturing a key.
             if (hostKey == null) {
                 throw new IOException("Empreinte SSH indisponible");

@@ -5,10 +5,10 @@ import Q.Y_2;
 import app.ssh2.IdentityProfile;
 
 public final class ForgetHostCoroutine extends I5.i_2 implements P5.e_2 {
-    public final SshCredentialStore store;
+    public final SshKeyStore store;
     public final Y_2 state;
 
-    public ForgetHostCoroutine(SshCredentialStore store, Y_2 state, G5.c_2 continuation) {
+    public ForgetHostCoroutine(SshKeyStore store, Y_2 state, G5.c_2 continuation) {
         super(2, continuation);
         this.store = store;
         this.state = state;
@@ -34,9 +34,9 @@ public final class ForgetHostCoroutine extends I5.i_2 implements P5.e_2 {
         IdentityProfile profile = (IdentityProfile) this.state.getValue();
         // The profile must be non-null; its hubUrl is the preference key being removed.
         String hubUrl = profile.hubUrl;
-        SshCredentialStore credentialStore = this.store;
+        SshKeyStore credentialStore = this.store;
         // Removes the whole stored entry; a failed commit throws before closer.close runs.
-        if (!credentialStore.preferences().edit().remove(hubUrl).commit()) throw new IllegalStateException("Check failed.");
+        if (!credentialStore.getPreferences().edit().remove(hubUrl).commit()) throw new IllegalStateException("Check failed.");
         credentialStore.closer.close();
         return C5.C_2.a;
     }

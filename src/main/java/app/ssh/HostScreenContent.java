@@ -28,13 +28,13 @@ public final class HostScreenContent implements P5.e_2 {
     public final b6.v_2 scope;
     public final Context context;
     public final Y_2 state;
-    public final SshCredentialStore store;
+    public final SshKeyStore store;
     public final String hubUrl;
     public final ShareManager hostConfig;
     public final Y_2 loading;
     public final Y_2 fingerprint;
 
-    public HostScreenContent(b6.v_2 scope, Context context, Y_2 state, SshCredentialStore store, String hubUrl,
+    public HostScreenContent(b6.v_2 scope, Context context, Y_2 state, SshKeyStore store, String hubUrl,
                              ShareManager hostConfig, Y_2 loading, Y_2 fingerprint) {
         this.scope = scope;
         this.context = context;
@@ -78,7 +78,7 @@ public final class HostScreenContent implements P5.e_2 {
             int titleRes;
             // A pending profile gets its own title whatever its enabled flag; otherwise the title
             // follows enabled, and a null profile counts as not enabled.
-            if (profile != null && profile.pending) {
+            if (profile != null && profile.needsConfiguration) {
                 titleRes = 2131755830;
             } else {
                 IdentityProfile current = (IdentityProfile) state.getValue();
@@ -102,7 +102,7 @@ public final class HostScreenContent implements P5.e_2 {
                 // gives enabled.
                 if (!(Boolean) loading.getValue()) {
                     IdentityProfile pendingCheck = (IdentityProfile) state.getValue();
-                    boolean pending = pendingCheck != null && pendingCheck.pending;
+                    boolean pending = pendingCheck != null && pendingCheck.needsConfiguration;
                     IdentityProfile enabledCheck = pending ? (IdentityProfile) state.getValue() : null;
                     firstEnabled = !pending || (enabledCheck != null && enabledCheck.enabled);
                 } else {
@@ -111,7 +111,7 @@ public final class HostScreenContent implements P5.e_2 {
                 composer.T(-1224400529);
                 b6.v_2 scope = this.scope;
                 Context context = this.context;
-                SshCredentialStore store = this.store;
+                SshKeyStore store = this.store;
                 String hubUrl = this.hubUrl;
                 ShareManager hostConfig = this.hostConfig;
                 // The action is rebuilt only when one of these inputs changed or nothing was
@@ -135,7 +135,7 @@ public final class HostScreenContent implements P5.e_2 {
                 // Second button: enabled only when not loading and the profile is not pending.
                 if (!(Boolean) loading.getValue()) {
                     IdentityProfile pendingCheck = (IdentityProfile) state.getValue();
-                    secondEnabled = pendingCheck == null || !pendingCheck.pending;
+                    secondEnabled = pendingCheck == null || !pendingCheck.needsConfiguration;
                 } else {
                     secondEnabled = false;
                 }

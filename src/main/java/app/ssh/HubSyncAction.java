@@ -15,7 +15,7 @@ import app.util2.UiHelpers;
 public final class HubSyncAction implements P5.a_2 {
     public final Context context;
     public final ShareManager hostConfig;
-    public final SshCredentialStore store;
+    public final SshKeyStore store;
     public final P5.c_2 ready;
     public final Y_2 hubState;
     public final Y_2 readyText;
@@ -36,7 +36,7 @@ public final class HubSyncAction implements P5.a_2 {
 
     public HubSyncAction(Context context, ShareManager shareManager, P5.c_2 ready,
                          Y_2 hubState, Y_2 readyText, Y_2 status, Y_2 progress, Y_2 token, Y_2 pin, Y_2 flow,
-                         Y_2 expiresAt, SshCredentialStore store, String hubUrl,
+                         Y_2 expiresAt, SshKeyStore store, String hubUrl,
                          Y_2 tokenStatus, Y_2 pinStatus, Y_2 progressValue, Y_2 tokenValue, Y_2 errorText,
                          b6.v_2 scope, Y_2 title) {
         this.context = context;

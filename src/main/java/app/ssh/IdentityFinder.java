@@ -6,9 +6,9 @@ import app.ssh2.IdentityProfile;
 
 public final class IdentityFinder extends I5.i_2 implements P5.e_2 {
     public final String $hostAlias;
-    public final SshKeyStore_android this$0;
+    public final SshKeyStore this$0;
 
-    public IdentityFinder(SshKeyStore_android sshKeyStore_android, String str, G5.c_2 continuation) {
+    public IdentityFinder(SshKeyStore sshKeyStore_android, String str, G5.c_2 continuation) {
         super(2, continuation);
         this.this$0 = sshKeyStore_android;
         this.$hostAlias = str;
@@ -28,12 +28,12 @@ public final class IdentityFinder extends I5.i_2 implements P5.e_2 {
     @Override
     public final Object s(Object obj) {
         C5.a_2.e(obj);
-        SshKeyStore_android only_ssh_android_key_store = this.this$0;
+        SshKeyStore only_ssh_android_key_store = this.this$0;
         String str = this.$hostAlias;
         Iterator it = only_ssh_android_key_store.profiles().iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (Q5.j.a(((IdentityProfile) next).name, str)) {
+            if (Q5.j.a(((IdentityProfile) next).hubUrl, str)) {
                 return next;
             }
         }

@@ -46,7 +46,7 @@ public final class IdentityScreen implements P5.f_2 {
     public final Y_2 $userState;
     public final Context $context;
     public final b6.v_2 $scope;
-    public final SshKeyStore_android $sshKeyStore;
+    public final SshKeyStore $sshKeyStore;
     public final Y_2 $nameState;
     public final Y_2 $errorState;
     public final Y_2 $hasKey;
@@ -59,7 +59,7 @@ public final class IdentityScreen implements P5.f_2 {
         composer.p(false);
     }
 
-    public IdentityScreen(String str, boolean isPasswordAuth, SshKeyStore_android only_ssh_android_key_store, Y_2 mutableState2, ShareManager screenNavigator, P5.c_2 function1, Y_2 mutableState22, d.h_2 dialogState, b6.v_2 coroutineScope, Context context, String str2, Y_2 mutableState23, Y_2 mutableState24, Y_2 mutableState25, Y_2 mutableState3, Y_2 mutableState26, Y_2 mutableState27, Y_2 mutableState28, Y_2 mutableState29, Y_2 mutableState210, Y_2 mutableState211, Y_2 mutableState212, Y_2 mutableState213, Y_2 mutableState214) {
+    public IdentityScreen(String str, boolean isPasswordAuth, SshKeyStore only_ssh_android_key_store, Y_2 mutableState2, ShareManager screenNavigator, P5.c_2 function1, Y_2 mutableState22, d.h_2 dialogState, b6.v_2 coroutineScope, Context context, String str2, Y_2 mutableState23, Y_2 mutableState24, Y_2 mutableState25, Y_2 mutableState3, Y_2 mutableState26, Y_2 mutableState27, Y_2 mutableState28, Y_2 mutableState29, Y_2 mutableState210, Y_2 mutableState211, Y_2 mutableState212, Y_2 mutableState213, Y_2 mutableState214) {
         this.$title = str;
         this.$isPasswordAuth = isPasswordAuth;
         this.$sshKeyStore = only_ssh_android_key_store;
@@ -149,7 +149,7 @@ public final class IdentityScreen implements P5.f_2 {
             boolean zG = zI | composer.g(function1);
             Object objH2 = composer.H();
             if (zG || objH2 == empty) {
-                SshKeyStore_android only_ssh_android_key_store = this.$sshKeyStore;
+                SshKeyStore only_ssh_android_key_store = this.$sshKeyStore;
                 ShareManager screenNavigator = this.$router;
                 Y_2 mutableState2 = this.$profileState;
                 objH2 = new IdentityLoader(screenNavigator, function1, only_ssh_android_key_store, mutableState2, null);
@@ -311,7 +311,7 @@ public final class IdentityScreen implements P5.f_2 {
                 B3_2.b(str10, function112, modifierD, zBooleanValue5, false, null, IdentityScreenSingletons.summaryLabel, null, null, null, null, false, transformation, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241072);
                 boolean zX = !(Boolean) this.$isLoading.getValue() && ((byte[]) fileState.getValue() != null || (Boolean) hasKey.getValue());
                 composer.T(-1224400529);
-                SshKeyStore_android only_ssh_android_key_store2 = this.$sshKeyStore;
+                SshKeyStore only_ssh_android_key_store2 = this.$sshKeyStore;
                 ShareManager screenNavigator2 = this.$router;
                 Context context = this.$context;
                 b6.v_2 coroutineScope = this.$scope;

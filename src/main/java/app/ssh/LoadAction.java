@@ -20,11 +20,11 @@ public final class LoadAction implements P5.a_2 {
     public final Y_2 sessionState;
     public final Y_2 doneState;
     public final ShareManager hostConfig;
-    public final SshCredentialStore store;
+    public final SshKeyStore store;
     public final b6.v_2 scope;
     public final String hubUrl;
 
-    public LoadAction(ShareManager shareManager, Context context, SshCredentialStore store, Y_2 hubState,
+    public LoadAction(ShareManager shareManager, Context context, SshKeyStore store, Y_2 hubState,
                       Y_2 sessionState, b6.v_2 scope, Y_2 doneState, String hubUrl, int kind) {
         this.kind = kind;
         this.hostConfig = shareManager;

@@ -10,9 +10,9 @@ import app.ssh2.IdentityProfile;
 public final class PasswordSaver extends I5.i_2 implements P5.e_2 {
     public final IdentityProfile $profile;
     public final byte[] $password;
-    public final SshKeyStore_android this$0;
+    public final SshKeyStore this$0;
 
-    public PasswordSaver(SshKeyStore_android sshKeyStore_android, IdentityProfile identityProfile, byte[] bArr, G5.c_2 continuation) {
+    public PasswordSaver(SshKeyStore sshKeyStore_android, IdentityProfile identityProfile, byte[] bArr, G5.c_2 continuation) {
         super(2, continuation);
         this.this$0 = sshKeyStore_android;
         this.$profile = identityProfile;
@@ -38,13 +38,13 @@ public final class PasswordSaver extends I5.i_2 implements P5.e_2 {
     @Override
     public final Object s(Object obj) {
         C5.a_2.e(obj);
-        SshKeyStore_android only_ssh_android_key_store = this.this$0;
+        SshKeyStore only_ssh_android_key_store = this.this$0;
         IdentityProfile $profile = this.$profile;
         byte[] $password = this.$password;
         only_ssh_android_key_store.getClass();
         Q5.j.e($profile, "profile");
         Q5.j.e($password, "password");
-        if (!($profile.authType == AuthenticationType.PASSWORD)) {
+        if (!($profile.authentication == AuthenticationType.PASSWORD)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         if (!($password.length > 0)) {
@@ -52,7 +52,7 @@ public final class PasswordSaver extends I5.i_2 implements P5.e_2 {
         }
         Credentials credentials = new Credentials(null, null, Arrays.copyOf($password, $password.length), 3);
         try {
-            SshKeyStore_android.checkHealth($profile, credentials);
+            SshKeyStore.checkHealth($profile, credentials);
         } catch (Throwable throwable) {
             try {
                 throw throwable;
@@ -61,14 +61,14 @@ public final class PasswordSaver extends I5.i_2 implements P5.e_2 {
             }
         }
         credentials.close();
-        SshKeyStore_android only_ssh_android_key_store2 = this.this$0;
+        SshKeyStore only_ssh_android_key_store2 = this.this$0;
         IdentityProfile $profile2 = this.$profile;
         byte[] $password2 = this.$password;
         only_ssh_android_key_store2.getClass();
         Q5.j.e($profile2, "profile");
         Q5.j.e($password2, "password");
         $profile2.validate();
-        if (!($profile2.authType == AuthenticationType.PASSWORD)) {
+        if (!($profile2.authentication == AuthenticationType.PASSWORD)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         if (!($password2.length > 0)) {
@@ -77,8 +77,8 @@ public final class PasswordSaver extends I5.i_2 implements P5.e_2 {
         synchronized (only_ssh_android_key_store2) {
             String strEncodeToString = Base64.getEncoder().encodeToString($password2);
             Q5.j.d(strEncodeToString, "encodeToString(...)");
-            StoredIdentity storedIdentity = new StoredIdentity($profile2, null, null, strEncodeToString, 22);
-            if (!only_ssh_android_key_store2.getPreferences().edit().putString($profile2.name, only_ssh_android_key_store2.json.d((k6.a_2) StoredIdentity.Companion.serializer(), storedIdentity)).commit()) {
+            StoredIdentity storedIdentity = new StoredIdentity($profile2, "", "", strEncodeToString, 2);
+            if (!only_ssh_android_key_store2.getPreferences().edit().putString($profile2.hubUrl, only_ssh_android_key_store2.json.d((k6.a_2) StoredIdentity.Companion.serializer(), storedIdentity)).commit()) {
                 throw new IllegalStateException("Check failed.");
             }
         }

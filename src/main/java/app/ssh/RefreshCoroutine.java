@@ -9,10 +9,10 @@ import app.ssh2.IdentityProfile;
  * coroutine is created.
  */
 public final class RefreshCoroutine extends I5.i_2 implements P5.e_2 {
-    public final SshCredentialStore store;
+    public final SshKeyStore store;
     public final Y_2 state;
 
-    public RefreshCoroutine(SshCredentialStore store, Y_2 state, G5.c_2 continuation) {
+    public RefreshCoroutine(SshKeyStore store, Y_2 state, G5.c_2 continuation) {
         super(2, continuation);
         this.store = store;
         this.state = state;

@@ -41,7 +41,7 @@ public final class ServerInfoAction implements P5.a_2 {
         this.context = context;
     }
 
-    public ServerInfoAction(Context context, SshCredentialStore primary, Y_2 secondary, Y_2 tertiary,
+    public ServerInfoAction(Context context, SshKeyStore primary, Y_2 secondary, Y_2 tertiary,
                             b6.v_2 quinary, Y_2 quaternary, String hubUrl) {
         // Kind 0: primary is the store, quinary the scope, and secondary, tertiary and quaternary
         // are UI states.
@@ -60,8 +60,8 @@ public final class ServerInfoAction implements P5.a_2 {
         switch (this.kind) {
             case 0:
                 UiHelpers.launchPairing((b6.v_2) this.quinary, this.context,
-                        (Y_2) this.quaternary, (Y_2) this.tertiary, (SshCredentialStore) this.primary, this.hubUrl, (Y_2) this.secondary,
-                        new ServerInfoCoroutine(this.context, (SshCredentialStore) this.primary, (Y_2) this.secondary, (Y_2) this.tertiary, null));
+                        (Y_2) this.quaternary, (Y_2) this.tertiary, (SshKeyStore) this.primary, this.hubUrl, (Y_2) this.secondary,
+                        new ServerInfoCoroutine(this.context, (SshKeyStore) this.primary, (Y_2) this.secondary, (Y_2) this.tertiary, null));
                 break;
             // Kind 1 launches nothing and returns a new ChatListViewModel, so callers must handle
             // both return types.

@@ -7,6 +7,7 @@ import app.ssh2.Credentials
 import app.ssh2.IdentityProfile
 import app.ssh2.SshConfigSource
 import app.ssh2.SshTunnelInterceptor
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.jsonObject
@@ -24,30 +25,30 @@ import java.util.concurrent.TimeUnit
  * with "pending:" are not profiles.
  */
 internal class SshKeyStore(context: Context) : SshConfigSource {
-    private val preferences by lazy {
+    val preferences by lazy {
         val appContext = context.applicationContext
 
         appContext.getSharedPreferences("ssh", Context.MODE_PRIVATE)
     }
-    val closer =
+    @JvmField val closer =
         SshTunnelInterceptor(this)
-    private val json =
-        Json(WireJsonFormat.format) { encodeDefaults = true }
+    @JvmField val json =
+        p6.v_2.g(WireJsonFormat.format) { (it as p6.h_2).a = true }
     /**
      * Reads under the store's lock so a concurrent save never shows a half-updated set.
      */
-    override val profiles: List<IdentityProfile>
-        get() = synchronized(this) {
+    override fun profiles(): List<IdentityProfile> =
+        synchronized(this) {
             preferences.all
                 .filter { (key, _) -> !key.startsWith("pending:") }
                 .values
                 .map { parseEntry(it as String).profile }
         }
 
-    private fun parseEntry(entry: String) : DiagramRenderer {
+    fun parseEntry(entry: String) : StoredIdentity {
 
         val root = WireJsonFormat.format.parseToJsonElement(entry).jsonObject
-        val stored = json.decodeFromString(DiagramRenderer.serializer(), entry)
+        val stored = json.decodeFromString(StoredIdentity.serializer() as KSerializer<StoredIdentity>, entry)
         // A missing, non-numeric or out-of-Int-range storageVersion counts as 0, which sends the
         // entry down the legacy path.
         val version =
@@ -74,14 +75,14 @@ internal class SshKeyStore(context: Context) : SshConfigSource {
         val incomplete =
             field("username").isNullOrBlank() || field("targetHost").isNullOrBlank()
 
-        return DiagramRenderer(
+        return StoredIdentity(
             stored.profile.copy(
                 username = field("username").orEmpty(),
                 host = field("targetHost").orEmpty(),
-                verified = false,
-                incomplete = incomplete
+                enabled = false,
+                needsConfiguration = incomplete
             ),
-            stored.privateKey,
+            stored.key,
             stored.passphrase,
             stored.password
         )
@@ -96,9 +97,9 @@ internal class SshKeyStore(context: Context) : SshConfigSource {
         synchronized(this) {
             profile.validate()
             // Only public-key profiles can be saved here.
-            require(profile.authType == AuthenticationType.PUBLIC_KEY)
+            require(profile.authentication == AuthenticationType.PUBLIC_KEY)
 
-            val entry = DiagramRenderer(
+            val entry = StoredIdentity(
                 profile,
                 Base64.getEncoder().encodeToString(privateKey),
                 Base64.getEncoder().encodeToString(passphrase)
@@ -113,7 +114,7 @@ internal class SshKeyStore(context: Context) : SshConfigSource {
                         profile.hubUrl,
                         json
                             .encodeToString(
-                                DiagramRenderer.serializer(),
+                                StoredIdentity.serializer() as KSerializer<StoredIdentity>,
                                 entry
                             )
                     )
@@ -138,7 +139,7 @@ internal class SshKeyStore(context: Context) : SshConfigSource {
             val stored = parseEntry(entry)
             Credentials(
                 Base64.getDecoder()
-                    .decode(stored.privateKey),
+                    .decode(stored.key),
                 Base64.getDecoder()
                     .decode(stored.passphrase),
                 Base64.getDecoder()
@@ -148,7 +149,7 @@ internal class SshKeyStore(context: Context) : SshConfigSource {
     companion object {
         @Volatile var instance: SshKeyStore? = null
 
-        fun checkHealth(
+        @JvmStatic fun checkHealth(
             profile: IdentityProfile,
             credentials: Credentials
         ) {
@@ -156,10 +157,10 @@ internal class SshKeyStore(context: Context) : SshConfigSource {
                 SshTunnelInterceptor(
                     SshSessionState(profile, credentials))
             interceptor.use {
-                val builder = OkHttpClient.Builder()
-                    .callTimeout(40, TimeUnit.SECONDS)
+                val builder = s6.x_2()
+                builder.real().callTimeout(40, TimeUnit.SECONDS)
                 interceptor.configure(builder)
-                val client = builder.build()
+                val client = builder.real().build()
                 try {
                     val healthRequest = Request.Builder()
                         .url(profile.hubUrl + "/health")
@@ -180,14 +181,14 @@ internal class SshKeyStore(context: Context) : SshConfigSource {
             }
         }
 
-        fun verify(
+        @JvmStatic fun verify(
             profile: IdentityProfile,
             privateKey: ByteArray,
             passphrase: ByteArray
         ) {
             // Copies the arrays so the caller's key and passphrase stay separate from the arrays
             // this Credentials owns and closes.
-            Credentials(privateKey.copyOf(), passphrase.copyOf())
+            Credentials(privateKey.copyOf(), passphrase.copyOf(), ByteArray(0))
 
                 .use { callback ->
                     checkHealth(profile, callback)

@@ -12,10 +12,10 @@ import app.ssh2.IdentityProfile;
  * Toggles the enabled flag of the stored SSH profile for the profile's hubUrl.
  */
 public final class TrustHostCoroutine extends I5.i_2 implements P5.e_2 {
-    public final SshCredentialStore store;
+    public final SshKeyStore store;
     public final Y_2 state;
 
-    public TrustHostCoroutine(SshCredentialStore store, Y_2 state, G5.c_2 continuation) {
+    public TrustHostCoroutine(SshKeyStore store, Y_2 state, G5.c_2 continuation) {
         super(2, continuation);
         this.store = store;
         this.state = state;
@@ -44,29 +44,29 @@ public final class TrustHostCoroutine extends I5.i_2 implements P5.e_2 {
             if (!profile.enabled) {
                 this.store.checkStored(profile);
             }
-            SshCredentialStore credentialStore = this.store;
+            SshKeyStore credentialStore = this.store;
             String hubUrl = profile.hubUrl;
             boolean enabled = profile.enabled;
             boolean newEnabled = !enabled;
             // Read, rewrite and commit happen under the store lock, so writers that also lock the
             // store cannot interleave.
             synchronized (credentialStore) {
-                String string = credentialStore.preferences().getString(hubUrl, null);
+                String string = credentialStore.getPreferences().getString(hubUrl, null);
                 // With no stored entry for hubUrl the toggle fails instead of creating one.
                 if (string == null) {
                     throw new IOException("Identifiants SSH absents");
                 }
-                KeyEntry entry = credentialStore.parseEntry(string);
+                StoredIdentity entry = credentialStore.parseEntry(string);
                 // Store a copy of the profile with the flag toggled
                 IdentityProfile copy = IdentityProfile.copy(entry.profile, null, null, newEnabled, false, 1791);
                 // Only a newly enabled copy is validated before it is written.
                 if (!enabled) {
                     copy.validate();
                 }
-                SharedPreferences.Editor editor = credentialStore.preferences().edit();
+                SharedPreferences.Editor editor = credentialStore.getPreferences().edit();
                 p6.c_2 json = credentialStore.json;
-                KeyEntry keyEntry = new KeyEntry(copy, entry.keyData, entry.keyMeta, entry.extraData, 16);
-                String encoded = json.d((k6.a_2) KeyEntry.Companion.serializer(), keyEntry);
+                StoredIdentity keyEntry = new StoredIdentity(copy, entry.key, entry.passphrase, entry.password, 2);
+                String encoded = json.d(StoredIdentity.Companion.serializer(), keyEntry);
                 // commit() is synchronous; a false result aborts before closer.close runs.
                 if (!editor.putString(hubUrl, encoded).commit()) throw new IllegalStateException("Check failed.");
             }

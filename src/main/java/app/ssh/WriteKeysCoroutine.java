@@ -6,13 +6,13 @@ import app.ssh2.Credentials;
 import app.ssh2.IdentityProfile;
 
 public final class WriteKeysCoroutine extends I5.i_2 implements P5.e_2 {
-    public final SshCredentialStore store;
+    public final SshKeyStore store;
     public final IdentityProfile entry;
     public final String hubUrl;
     public final Y_2 keyBytes;
     public final Y_2 keyFlow;
 
-    public WriteKeysCoroutine(SshCredentialStore store, IdentityProfile entry, String hubUrl, Y_2 keyBytes,
+    public WriteKeysCoroutine(SshKeyStore store, IdentityProfile entry, String hubUrl, Y_2 keyBytes,
                               Y_2 keyFlow, G5.c_2 continuation) {
         super(2, continuation);
         this.store = store;
@@ -51,7 +51,7 @@ public final class WriteKeysCoroutine extends I5.i_2 implements P5.e_2 {
                 if (value != null) {
                     byte[] storedKey = (byte[]) keyFlow.getValue();
                     // verify runs before save, so if it throws nothing is saved.
-                    SshCredentialStore.verify(this.entry, storedKey, bytes);
+                    SshKeyStore.verify(this.entry, storedKey, bytes);
                     byte[] savedKey = (byte[]) keyFlow.getValue();
                     this.store.save(this.entry, savedKey, bytes);
                 } else {
@@ -61,7 +61,7 @@ public final class WriteKeysCoroutine extends I5.i_2 implements P5.e_2 {
                     // credentials.close() is reached only on success; on failure credentials and
                     // the error go to S5.a_2.z before the rethrow.
                     try {
-                        SshCredentialStore.verify(this.entry, privateKey, passphrase);
+                        SshKeyStore.verify(this.entry, privateKey, passphrase);
                         this.store.save(this.entry, privateKey, passphrase);
                     } catch (Throwable th) {
                         S5.a_2.z(credentials, th);

@@ -26,7 +26,7 @@ public final class TunnelOrigin {
 
     @Override
     public final int hashCode() {
-        return this.url.h.hashCode();
+        return this.url.hashCode();
     }
 
     @Override
