@@ -7,7 +7,6 @@ import app.attachment.AttachmentCache;
 import app.attachment.FileSource;
 import app.functions.Function1;
 import app.lang.Unit;
-import app.material.MessageHost;
 import compose.state.MutableState2;
 import coroutines.scope.CoroutineLauncher;
 import coroutines.scope.CoroutineScope;
@@ -22,13 +21,13 @@ public final class DeferredConsumer implements Function1 {
     public final MutableState2 pendingFile;
     public final AttachmentCache attachmentCache;
     public final Object target;
-    public final MessageHost snackbarHost;
+    public final M.d5_2 snackbarHost;
     public final Context context;
 
     /**
      * Mode 0: the boolean decides what happens to the file held in pendingFile.
      */
-    public DeferredConsumer(CoroutineScope scope, MutableState2 pendingFile, AttachmentCache attachmentCache, SessionViewModel viewModel, MessageHost snackbarHost, Context context) {
+    public DeferredConsumer(CoroutineScope scope, MutableState2 pendingFile, AttachmentCache attachmentCache, SessionViewModel viewModel, M.d5_2 snackbarHost, Context context) {
         this.mode = 0;
         this.scope = scope;
         this.pendingFile = pendingFile;
@@ -41,7 +40,7 @@ public final class DeferredConsumer implements Function1 {
     /**
      * Mode 1: true opens the camera for cameraRequest, and false shows a message instead.
      */
-    public DeferredConsumer(CoroutineScope scope, AttachmentCache attachmentCache, CameraRequest cameraRequest, MutableState2 pendingFile, MessageHost snackbarHost, Context context) {
+    public DeferredConsumer(CoroutineScope scope, AttachmentCache attachmentCache, CameraRequest cameraRequest, MutableState2 pendingFile, M.d5_2 snackbarHost, Context context) {
         this.mode = 1;
         this.scope = scope;
         this.attachmentCache = attachmentCache;

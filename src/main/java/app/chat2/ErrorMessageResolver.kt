@@ -2,12 +2,16 @@ package app.chat2
 
 import M.d5_2
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 class ErrorMessageResolver(
     private val notifier: d5_2,
     private val context: Context,
     private val errorState: DiffLine,
 ) {
+    /** resolve() as the block EventCollector launches. */
+    val block: suspend CoroutineScope.() -> Unit = { resolve() }
+
     suspend fun resolve() {
         // The cast assumes errorState is a NoticeEvent; any other DiffLine makes it throw
         // ClassCastException.

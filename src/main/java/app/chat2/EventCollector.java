@@ -5,9 +5,8 @@ import android.content.Context;
 import app.collections.Intrinsics;
 import app.functions.Function0;
 import app.functions.Function1;
-import app.lang.IllegalStateError;
+import core.IllegalStateError;
 import app.lang.Unit;
-import app.material.MessageHost;
 import compose.state.MutableState2;
 import coroutines.context.Continuation;
 import coroutines.flow.FlowCollector;
@@ -22,10 +21,10 @@ public final class EventCollector implements FlowCollector {
     public final CoroutineScope scope;
     public final MutableState2 onSupersededState;
     public final MutableState2 onMatchState;
-    public final MessageHost snackbarHost;
+    public final M.d5_2 snackbarHost;
     public final Context context;
 
-    public EventCollector(CoroutineScope scope, MutableState2 onSupersededState, MutableState2 onMatchState, MessageHost snackbarHost, Context context) {
+    public EventCollector(CoroutineScope scope, MutableState2 onSupersededState, MutableState2 onMatchState, M.d5_2 snackbarHost, Context context) {
         this.scope = scope;
         this.onSupersededState = onSupersededState;
         this.onMatchState = onMatchState;
@@ -39,7 +38,7 @@ public final class EventCollector implements FlowCollector {
         if (event instanceof SessionSuperseded) {
             // The callback is read at emit time, so the one most recently set in state is used.
             Function1 setter = (Function1) this.onSupersededState.getValue();
-            setter.invoke(((SessionSuperseded) event).value);
+            setter.invoke(((SessionSuperseded) event).sessionId);
         } else if (Intrinsics.areEqual(event, SessionDeletedEvent.INSTANCE)) {
             Function0 action = (Function0) this.onMatchState.getValue();
             action.invoke();
@@ -49,8 +48,8 @@ public final class EventCollector implements FlowCollector {
                 throw new IllegalStateError(0);
             }
             // Launched rather than awaited, so emit returns without waiting for the message.
-            ErrorMessageResolver resolver = new ErrorMessageResolver(this.snackbarHost, this.context, event, null);
-            CoroutineLauncher.launch(this.scope, null, null, resolver, 3);
+            ErrorMessageResolver resolver = new ErrorMessageResolver(this.snackbarHost, this.context, event);
+            CoroutineLauncher.launch(this.scope, null, null, resolver.getBlock(), 3);
         }
         return Unit.INSTANCE;
     }

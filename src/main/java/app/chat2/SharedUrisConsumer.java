@@ -6,7 +6,6 @@ import app.attachment.AttachmentCache;
 import app.collections.Intrinsics;
 import app.functions.Function1;
 import app.lang.Unit;
-import app.material.MessageHost;
 import coroutines.scope.CoroutineLauncher;
 import coroutines.scope.CoroutineScope;
 
@@ -21,10 +20,10 @@ public final class SharedUrisConsumer implements Function1 {
     public final CoroutineScope scope;
     public final AttachmentCache attachmentCache;
     public final SessionViewModel viewModel;
-    public final MessageHost snackbarHost;
+    public final M.d5_2 snackbarHost;
     public final Context context;
 
-    public SharedUrisConsumer(CoroutineScope scope, AttachmentCache attachmentCache, SessionViewModel viewModel, MessageHost snackbarHost, Context context, int mode) {
+    public SharedUrisConsumer(CoroutineScope scope, AttachmentCache attachmentCache, SessionViewModel viewModel, M.d5_2 snackbarHost, Context context, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.attachmentCache = attachmentCache;
