@@ -98,13 +98,13 @@ public final class MultiKeyComparator implements Comparator {
                 if (cmp11 != 0) {
                     return cmp11;
                 }
-                Comparable comparable = ((OpenQuestion) a).request.sortKey;
-                // A missing sortKey counts as 0, so unkeyed questions tie with any key of 0.
+                Comparable comparable = ((OpenQuestion) a).request.createdAt;
+                // A missing createdAt counts as 0, so undated questions tie with any time of 0.
                 if (comparable == null) {
-                    comparable = 0;
+                    comparable = 0L;
                 }
-                Comparable comparable2 = ((OpenQuestion) b).request.sortKey;
-                return app.support.E_2.S(comparable, comparable2 != null ? comparable2 : 0);
+                Comparable comparable2 = ((OpenQuestion) b).request.createdAt;
+                return app.support.E_2.S(comparable, comparable2 != null ? comparable2 : 0L);
             case 12:
                 int cmp12 = ((Comparator) this.delegate).compare(a, b);
                 return cmp12 != 0 ? cmp12 : app.support.E_2.S(((OpenQuestion) a).questionId, ((OpenQuestion) b).questionId);
