@@ -1,0 +1,8 @@
+package app.push;
+
+/** A push's severity, shown as the notification's accent colour. */
+public enum Severity {
+    Info,
+    Warning,
+    Error
+}
