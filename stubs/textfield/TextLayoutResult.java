@@ -9,6 +9,10 @@ public class TextLayoutResult {
         return layout;
     }
 
+    public StateHolder getLayoutResult() {
+        return layout;
+    }
+
     public layout.LayoutCoordinates coordinates() {
         return placed;
     }

@@ -5,6 +5,7 @@ import app.api.HubHttp
 import app.api.HubPaths
 import app.cache.WelsaZaRepository
 import app.welsaza.model.WelsazaEntry
+import app.welsaza.model.WelsazaEntryCreateRequest
 import hubstub.HubStub
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -66,6 +67,22 @@ class ScratchpadTest {
         notes.saveEditor()
         settle()
         assertEquals(listOf("edited"), hubTexts())
+    }
+
+    @Test fun theTextAndCountCapsHold() = runBlocking {
+        notes.editorState.value = EditorState(7, null, null, null)
+        notes.setEditorText("x".repeat(10_050))
+        notes.saveEditor()
+        settle()
+        assertEquals(listOf(10_000), hubTexts().map { it.length })
+
+        repeat(199) { api.createEntry(sessionId, WelsazaEntryCreateRequest("n$it", null, null, null)) }
+        repository.syncSession(sessionId)
+        notes.editorState.value = EditorState(7, null, null, null)
+        notes.setEditorText("one too many")
+        notes.saveEditor()
+        assertEquals(CreateRejectedEvent, notes.events.first().notice)
+        assertEquals(200, hubTexts().size)
     }
 
     @Test fun anEmptiedNoteIsNotSavedAndStaysOpen() = runBlocking {
