@@ -32,6 +32,12 @@ open class u_2(val route: String?) {
     var content: Any? = null
     val id: Int get() = route?.hashCode() ?: 0
 
+    /** The runtime's NavDestinationImpl view of it: a the id, e the route. */
+    class Impl(@JvmField val a: Int, @JvmField val e: String?)
+
+    @JvmField
+    val b = Impl(route?.hashCode() ?: 0, route)
+
     private val path: List<String> get() = route.orEmpty().substringBefore('?').split('/')
     private val query: List<Pair<String, String>>
         get() = route.orEmpty().substringAfter('?', "").split('&').filter { it.contains('=') }

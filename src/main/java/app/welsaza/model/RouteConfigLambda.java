@@ -1,8 +1,6 @@
 package app.welsaza.model;
 
 import androidx.navigation.NavArgumentBuilder;
-import androidx.navigation.NavOptionsBuilder;
-import androidx.navigation.PopUpToBuilder;
 import app.events.Event;
 import java.util.Map;
 import kotlin.Unit;
@@ -138,7 +136,7 @@ public final class RouteConfigLambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 13: {
-            NavOptionsBuilder options = (NavOptionsBuilder)value;
+            O1.E_2 options = (O1.E_2)value;
             Intrinsics.checkNotNullParameter(options, "$this$navigate");
             options.d = 0;
             options.f = false;
@@ -180,14 +178,14 @@ public final class RouteConfigLambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 19: {
-            PopUpToBuilder popUpTo = (PopUpToBuilder)value;
+            O1.O_2 popUpTo = (O1.O_2)value;
             Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
             // Case 19 sets only popUpTo.a, which case 20 reads back.
             popUpTo.a = true;
             return Unit.INSTANCE;
          }
          case 20: {
-            NavOptionsBuilder options = (NavOptionsBuilder)value;
+            O1.E_2 options = (O1.E_2)value;
             Intrinsics.checkNotNullParameter(options, "$this$navigate");
             // Case 20 runs case 19 on a fresh PopUpToBuilder and copies its a into options.f. The
             // copy must come after options.f = false, or the false would win.
@@ -198,14 +196,14 @@ public final class RouteConfigLambda implements Function1 {
             options.e = "chat/{sessionId}";
             options.d = -1;
             options.f = false;
-            PopUpToBuilder popUpTo = new PopUpToBuilder();
+            O1.O_2 popUpTo = new O1.O_2();
             popUpToBuilder.invoke(popUpTo);
             options.f = popUpTo.a;
             options.g = false;
             return Unit.INSTANCE;
          }
          case 21: {
-            NavOptionsBuilder options = (NavOptionsBuilder)value;
+            O1.E_2 options = (O1.E_2)value;
             Intrinsics.checkNotNullParameter(options, "$this$navigate");
             if (Y5.m_2.T0("home")) {
                throw new IllegalArgumentException("Cannot pop up to an empty route");
@@ -220,14 +218,14 @@ public final class RouteConfigLambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 22: {
-            NavOptionsBuilder options = (NavOptionsBuilder)value;
+            O1.E_2 options = (O1.E_2)value;
             Intrinsics.checkNotNullParameter(options, "$this$navigate");
             // Case 22 sets only options.b.
             options.b = true;
             return Unit.INSTANCE;
          }
          case 23: {
-            NavOptionsBuilder options = (NavOptionsBuilder)value;
+            O1.E_2 options = (O1.E_2)value;
             if (Y5.m_2.T0("home")) {
                throw new IllegalArgumentException("Cannot pop up to an empty route");
             }
@@ -239,7 +237,7 @@ public final class RouteConfigLambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 24: {
-            NavOptionsBuilder options = (NavOptionsBuilder)value;
+            O1.E_2 options = (O1.E_2)value;
             if (Y5.m_2.T0("home")) {
                throw new IllegalArgumentException("Cannot pop up to an empty route");
             }
