@@ -1,6 +1,6 @@
 // Stand-in: the navigation runtime's NavControllerImpl under its minified name (not served), over the plain navigation
 // stand-in's controller (O1.A_2): f its back stack (l() the last entry), z the back stack as a flow, n the lifecycle
-// owner it follows and r that owner's observer; g() the current destination, h() the graph.
+// owner it follows and r that owner's observer, s its navigator provider; g() the current destination, h() the graph.
 package R1;
 
 import java.util.List;
@@ -9,6 +9,8 @@ public class g_2 {
     public final O1.A_2 owner;
     public final BackStack f;
     public final e6.i0_2 z;
+    /** The navigator provider (s). */
+    public final O1.N_2 s = new O1.N_2();
     public androidx.lifecycle.LifecycleOwner n;
     public Object r;
 

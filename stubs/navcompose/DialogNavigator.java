@@ -1,8 +1,6 @@
-// Stand-in: DialogNavigator, navigation-compose (not served), for the R8-merged NavHost in helpers.CompatHelper: the "dialog" navigator.
+// Stand-in: DialogNavigator, navigation-compose (not served), for the R8-merged NavHost in helpers.CompatHelper (the
+// same thing as P1.o_2).
 package navcompose;
 
-public class DialogNavigator extends app.state.NavigatorKey {
-    public DialogNavigator() {
-        super("dialog");
-    }
+public class DialogNavigator extends P1.o_2 {
 }

@@ -1,17 +1,6 @@
-// Stand-in: NavigatorProvider, the navigation runtime (not served), for the R8-merged NavHost in helpers.CompatHelper: navigators by name.
+// Stand-in: NavigatorProvider, the navigation runtime (not served), for the R8-merged NavHost in helpers.CompatHelper:
+// navigators by name (the same thing as O1.N_2).
 package navigation;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-public final class NavigatorProvider {
-    public final Map<String, app.state.NavigatorKey> navigators = new LinkedHashMap<>();
-
-    public app.state.NavigatorKey getNavigator(String name) {
-        app.state.NavigatorKey navigator = navigators.get(name);
-        if (navigator == null) {
-            throw new IllegalStateException("Could not find Navigator with name \"" + name + "\". You must call NavController.addNavigator() for each navigation type.");
-        }
-        return navigator;
-    }
+public final class NavigatorProvider extends O1.N_2 {
 }
