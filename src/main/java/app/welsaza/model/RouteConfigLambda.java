@@ -187,7 +187,7 @@ public final class RouteConfigLambda implements Function1 {
          case 20: {
             O1.E_2 options = (O1.E_2)value;
             Intrinsics.checkNotNullParameter(options, "$this$navigate");
-            // Case 20 runs case 19 on a fresh PopUpToBuilder and copies its a into options.f. The
+            // Case 20 runs case 19 on a fresh O1.O_2 and copies its a into options.f. The
             // copy must come after options.f = false, or the false would win.
             Function1 popUpToBuilder = new RouteConfigLambda(19);
             if (Y5.m_2.T0("chat/{sessionId}")) {
