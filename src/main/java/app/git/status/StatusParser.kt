@@ -5,8 +5,8 @@ object StatusParser {
     private val hunkHeader = Regex("^@@ -(\\d+)(?:,(\\d+))? \\+(\\d+)(?:,(\\d+))? @@ ?(.*)$")
 
     @JvmStatic
-    fun parse(stdout: String): List<DiffFile> {
-        val files = mutableListOf<DiffFile>()
+    fun parse(stdout: String): ArrayList<DiffFile> {
+        val files = ArrayList<DiffFile>()
         var oldPath: String? = null
         var newPath: String? = null
         var kind = DiffChangeKind.MODIFY

@@ -1,6 +1,7 @@
 package app.handoff.ui
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -12,15 +13,15 @@ class FailureHandler(
     private val job: ContentLoader
 ) {
     suspend fun run() {
-        val stateFlow = job.stateFlow
+        val stateFlow = job.stateFlow as MutableStateFlow<FileViewerUiState>
         val content = try {
             val response = job.repository.api.readFile(job.key, job.path)
-            job.decodeContent(response)
+            ContentLoader.decodeContent(job, response)
         } catch (e: CancellationException) {
             throw e
         } catch (error: Exception) {
             val message = error.message ?: job.cache.readFailureMessage
-            stateFlow.update { state -> state.copy(scratchState = ScratchLoadFailed(message)) }
+            stateFlow.update { state -> FileViewerUiState.copy(state, null, false, null, ChangesFailed(message), false, null, null, 476) }
             // Returning here skips resolveFileMode, which only runs after content has loaded.
             return
         }
@@ -28,12 +29,8 @@ class FailureHandler(
         // All three fields change in one update, so observers never see new content with an old
         // size or focus line.
         stateFlow.update { state ->
-            state.copy(
-                scratchState = content.content,
-                fileSizeBytes = content.sizeBytes,
-                focusLine = content.focusLine
-            )
+            FileViewerUiState.copy(state, null, false, null, content.content as FileContent, false, content.sizeBytes, content.modifiedAt, 92)
         }
-        job.resolveFileMode()
+        ContentLoader.resolveFileMode(job)
     }
 }

@@ -17,10 +17,10 @@ class ResponseParser(
         val cache = request.cache
         val stateFlow = request.stateFlow
         // The staged flag is read once, so later changes do not affect this request.
-        val staged = stateFlow.value.staged
+        val staged = (stateFlow.value as FileViewerUiState).staged
         // Stays Empty when the request succeeds with null or empty output, or when parsing yields
         // no lines.
-        var targetState: ContentState = Empty
+        var targetState: EntryStore = InsertMode.a
         try {
             val response = request.repository.api.status(request.key, request.path, staged)
             val payload = response.stdout
@@ -39,16 +39,14 @@ class ResponseParser(
             targetState = LoadFailed(error.message ?: cache.fallback)
         }
 
-        applyState(stateFlow, targetState)
+        applyState(stateFlow as MutableStateFlow<FileViewerUiState>, targetState)
         // Runs after the new state is applied, on failure as well as success.
-        request.resolveFileMode()
+        ContentLoader.resolveFileMode(request)
     }
 
-    private fun applyState(stateFlow: MutableStateFlow<FileViewerUiState>, parsed: ContentState) {
+    private fun applyState(stateFlow: MutableStateFlow<FileViewerUiState>, parsed: EntryStore) {
         stateFlow.update { state ->
-            state.copy(
-                state = parsed
-            )
+            FileViewerUiState.copy(state, null, false, parsed, null, false, null, null, 492)
         }
     }
 }

@@ -1,0 +1,17 @@
+package app.attachments.payload;
+
+/**
+ * The file viewer's fallback texts (also called PayloadSource and NoticePayload): fallback when a diff fails without
+ * a message, message and readFailureMessage when reading the file does.
+ */
+public final class JsonMatch {
+    public final String fallback;
+    public final String message;
+    public final String readFailureMessage;
+
+    public JsonMatch(int kind, String diffFailed, String readFailed) {
+        this.fallback = diffFailed;
+        this.message = readFailed;
+        this.readFailureMessage = readFailed;
+    }
+}
