@@ -346,9 +346,9 @@ public final class UiAction implements NullaryFunction {
                 PlayerState playerState = (PlayerState) target;
                 float fraction = ((StateSink) payload).floatValue();
                 MediaPlayer mediaPlayer = (MediaPlayer) playerState.player.mediaPlayer;
-                // Seeks only when the player is not released, not buffering, playing and has a
+                // Seeks only when the player is not released, not failed, ready and has a
                 // positive duration. A zero or negative duration skips the seek.
-                if (!playerState.released && !((Boolean) playerState.isBuffering.getValue()).booleanValue() && ((Boolean) playerState.isPlaying.getValue()).booleanValue() && (intValue = ((Number) playerState.duration.getValue()).intValue()) > 0) {
+                if (!playerState.released && !((Boolean) playerState.failed.getValue()).booleanValue() && ((Boolean) playerState.ready.getValue()).booleanValue() && (intValue = ((Number) playerState.duration.getValue()).intValue()) > 0) {
                     // The fraction scales the duration and is clamped to it. For example, 0.25 of
                     // 200000 gives 50000; fractions outside 0..1 clamp to 0 or the duration.
                     int coerceInInt = ComposeUtils.coerceInInt((int) (fraction * intValue), 0, intValue);

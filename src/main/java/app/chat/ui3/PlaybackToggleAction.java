@@ -3,7 +3,8 @@ package app.chat.ui3;
 import android.media.MediaPlayer;
 
 /**
- * Variant 0 clears the paused flag. Variant 1 also sets buffering and returns TRUE instead of the
+ * Variant 0 (playback completed) clears the playing flag. Variant 1 (a player error) also sets
+ * failed and returns TRUE instead of the
  * unit value. Other variants toggle the player.
  */
 public final class PlaybackToggleAction implements P5.a_2 {
@@ -19,30 +20,30 @@ public final class PlaybackToggleAction implements P5.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                this.playerState.isPaused.j(null, Boolean.FALSE);
+                this.playerState.playing.j(null, Boolean.FALSE);
                 break;
             case 1:
-                this.playerState.isPaused.j(null, Boolean.FALSE);
+                this.playerState.playing.j(null, Boolean.FALSE);
                 Boolean done = Boolean.TRUE;
-                this.playerState.isBuffering.j(null, done);
+                this.playerState.failed.j(null, done);
                 return done;
             default:
                 PlayerState state = this.playerState;
-                MediaPlayer mediaPlayer = (MediaPlayer) state.player.media;
-                e6.i0_2 isPaused = state.isPaused;
-                // Toggling happens only when not released, not buffering and playing; otherwise
+                MediaPlayer mediaPlayer = (MediaPlayer) state.player.mediaPlayer;
+                e6.i0_2 playing = state.playing;
+                // Toggling happens only when not released, not failed and ready; otherwise
                 // nothing changes.
-                if (!state.released && !((Boolean) state.isBuffering.getValue()).booleanValue() && ((Boolean) state.isPlaying.getValue()).booleanValue()) {
+                if (!state.released && !((Boolean) state.failed.getValue()).booleanValue() && ((Boolean) state.ready.getValue()).booleanValue()) {
                     // Flip between pause and start depending on the current flag.
-                    if (((Boolean) isPaused.getValue()).booleanValue()) {
+                    if (((Boolean) playing.getValue()).booleanValue()) {
                         // Here the flag true means running: pausing sets it false and starting
                         // sets it true.
                         mediaPlayer.pause();
-                        isPaused.j(null, Boolean.FALSE);
+                        playing.j(null, Boolean.FALSE);
                         break;
                     } else {
                         mediaPlayer.start();
-                        isPaused.j(null, Boolean.TRUE);
+                        playing.j(null, Boolean.TRUE);
                         break;
                     }
                 }

@@ -1,7 +1,7 @@
 package app.chat.ui3;
 
 /**
- * Variant 0 takes a new position, stores it and marks the player as playing. Other variants serve
+ * Variant 0 takes a new position, stores it and marks the player as ready. Other variants serve
  * as DisposableEffect setup and return a handle built from this player state.
  */
 public final class PlayerSetupEffect implements P5.c_2 {
@@ -22,7 +22,7 @@ public final class PlayerSetupEffect implements P5.c_2 {
                 value.getClass();
                 PlayerState state = this.playerState;
                 state.position.j(null, value);
-                state.isPlaying.j(null, Boolean.TRUE);
+                state.ready.j(null, Boolean.TRUE);
                 return C5.C_2.a;
             default:
                 Q5.j.e((Q.F_2) obj, "$this$DisposableEffect");

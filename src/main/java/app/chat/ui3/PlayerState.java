@@ -11,18 +11,18 @@ public final class PlayerState {
     public final e6.i0_2 duration;
     public final e6.i0_2 position;
     public boolean released;
-    public final e6.i0_2 isPlaying;
-    public final e6.i0_2 isPaused;
-    public final e6.i0_2 isBuffering;
+    public final e6.i0_2 ready;
+    public final e6.i0_2 playing;
+    public final e6.i0_2 failed;
 
     public PlayerState(PlayerHolder player) {
         this.player = player;
         Boolean off = Boolean.FALSE;
-        this.isPlaying = e6.V_2.b(off);
-        this.isPaused = e6.V_2.b(off);
+        this.ready = e6.V_2.b(off);
+        this.playing = e6.V_2.b(off);
         Integer zero = 0;
         this.position = e6.V_2.b(zero);
         this.duration = e6.V_2.b(zero);
-        this.isBuffering = e6.V_2.b(off);
+        this.failed = e6.V_2.b(off);
     }
 }
