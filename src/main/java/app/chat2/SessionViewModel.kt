@@ -6,6 +6,7 @@ import agent.catalog.EffortLevels
 import agent.catalog.ModelFamilies
 import agent.catalog.PermissionModes
 import agent.transcript.UserMessage
+import agent.transcript.ToolGroup
 import app.agent.NewSessionHelper
 import app.agent.SessionFilterContinuation
 import app.attachment.AttachmentDraft
@@ -204,7 +205,7 @@ class SessionViewModel(
 
 	val localSync = SessionSyncManager()
 
-	val stateBox = MutableBox().apply { value = emptyMap<Any, Any>() }
+	val toolStateCache = MutableBox().apply { value = emptyMap<Any, Any>() }
 
 	val streamConnected: StateFlow<Boolean> =
 		sseEngine.connectionFor(streamKey).info.map { it.status == ConnectionStatus.Connected }
@@ -259,13 +260,13 @@ class SessionViewModel(
 
 	val events: MutableSharedFlow<Any> = eventsFlow
 
-	val renderCache = HashMap<Any, Any>()
+	val messageCache = HashMap<String, CachedMessage>()
 
-	var lastItems: Any = emptyList<Any>()
+	var previousGroups: List<ToolGroup> = emptyList()
 
-	val renderMemo = RenderMemo()
+	val textCache = RenderMemo()
 
-	var expandedIds: Set<String> = emptySet()
+	var knownTexts: Set<String> = emptySet()
 
 	/**
 	 * flatMapLatest drops the old window's stream as soon as sessionFlow changes, and conflate

@@ -1,7 +1,7 @@
 package app.chat2
 
 import api.Session
-import events.EventUtils
+import helpers.CompatHelper
 import app.util2.UiHelpers
 import items.ChatItemUtils
 import kotlin.math.roundToInt
@@ -18,30 +18,29 @@ import agent.transcript.AgentReasoningEvent
 import agent.transcript.AgentTextEvent
 import agent.transcript.ChatItem
 import model.ChatItemBuilder
-import model.DocumentPart
-import model.ErrorEvent
-import model.EventItem
+import agent.transcript.AttachmentBlock
+import agent.transcript.RoundErrorEvent
+import agent.transcript.AgentEventEnvelope
 import agent.transcript.EventMessage
 import agent.transcript.GoalFilter
-import model.ImagePart
-import model.MessageEvent
-import model.OtherPart
+import agent.transcript.ImageBlock
+import agent.transcript.RoundResultEvent
+import agent.transcript.UnknownBlock
 import agent.transcript.PermissionEntry
-import model.PromptPart
-import model.ReasoningPart
-import model.RenderItem
-import model.RuntimeMessage
+import agent.transcript.SummaryBlock
+import agent.transcript.ThinkingBlock
+import agent.transcript.Message
 import model.SidechainIndex
-import model.TextPart
-import model.TitleChangedEvent
+import agent.transcript.TextBlock
+import agent.transcript.RoundStartEvent
 import agent.transcript.ToolCallEvent
 import agent.transcript.ToolCallRecord
 import agent.transcript.ToolGroup
 import model.ToolGroupingBuilder
 import agent.transcript.ToolGroupingOptions
-import model.ToolPart
+import agent.transcript.ToolUseBlock
 import agent.transcript.ToolPermission
-import model.ToolResultPart
+import agent.transcript.ToolResultBlock
 import agent.transcript.TracedMessage
 import model.UsageSnapshot
 import agent.transcript.UserMessage
@@ -49,7 +48,7 @@ import projection.ToolStateCache
 import render.ToolStateText
 import app.chat.history.WindowMessage
 import turns.TurnGroupingState
-import util.TextUtils
+import app.support.AbstractDecoder
 
 /**
  * Collector for one stage of the chat pipeline. Stage 0 builds ChatUiState from PipelineInputs,
@@ -81,7 +80,7 @@ class TurnFlow(
                         visibleItems.add(item)
                     }
                 }
-                val messages = ArrayList<RuntimeMessage>(visibleItems.size)
+                val messages = ArrayList<Message>(visibleItems.size)
                 val seen = HashSet<String>(visibleItems.size * 2)
                 for (messageItem in visibleItems) {
                     val wire = messageItem.wire
@@ -118,30 +117,31 @@ class TurnFlow(
                 val permissionEntries = LinkedHashMap<String, PermissionEntry>()
                 val completedRequests = agentState?.completedRequests
                 if (completedRequests != null) {
-                    for ((requestId, request) in completedRequests) {
+                    for ((requestId, request) in completedRequests as Map<String, app.welsaza.model.AgentStateCompletedRequest>) {
                         // Keyed by the tool call id when the request has one, else by the request
                         // id, so the entry can be matched against tool ids in the history.
                         permissionEntries[request.toolCallId ?: requestId] = PermissionEntry(
                             request.tool,
-                            request.arguments,
+                            request.arguments?.let { p6.m_2.of(it) },
                             ToolPermission(
-                                id = requestId,
-                                status = request.status,
-                                decision = request.decision,
-                                mode = request.mode,
-                                allowedTools = request.allowedTools,
-                                reason = request.reason,
-                                answers = request.answers,
-                                createdAt = request.createdAt,
-                                completedAt = request.completedAt,
-                                fields = ToolPermission.allFields,
+                                requestId,
+                                request.status,
+                                request.reason,
+                                request.mode,
+                                request.allowTools as List<String>?,
+                                request.decision,
+                                request.answers?.let { p6.m_2.of(it) },
+                                null,
+                                request.createdAt,
+                                request.completedAt,
+                                ToolPermission.allFields,
                             ),
                         )
                     }
                 }
                 val requests = agentState?.requests
                 if (requests != null) {
-                    for ((requestId, request) in requests) {
+                    for ((requestId, request) in requests as Map<String, app.welsaza.model.AgentStateRequest>) {
                         // A request that is already completed keeps its completed record and is
                         // not overwritten by the pending copy.
                         if (completedRequests != null && completedRequests.containsKey(requestId)) continue
@@ -149,10 +149,17 @@ class TurnFlow(
                             request.tool,
                             request.arguments,
                             ToolPermission(
-                                id = requestId,
-                                status = "pending",
-                                createdAt = request.createdAt,
-                                fields = ToolPermission.basicFields,
+                                requestId,
+                                "pending",
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                request.createdAt,
+                                null,
+                                ToolPermission.basicFields,
                             ),
                         )
                     }
@@ -163,11 +170,11 @@ class TurnFlow(
                 for (message in messages) {
                     val content = message as? AgentMessage ?: continue
                     for (part in content.content) {
-                        if (part is ToolPart) {
+                        if (part is ToolUseBlock) {
                             resultIds.add(part.id)
                             continue
                         }
-                        if (part is ToolResultPart) resultIds.add(part.toolUseId)
+                        if (part is ToolResultBlock) resultIds.add(part.toolUseId)
                     }
                 }
                 val messageIndex = ChatItemUtils.indexMessages(messages)
@@ -180,12 +187,12 @@ class TurnFlow(
                 for (message in messages) {
                     val content = message as? AgentMessage ?: continue
                     for (part in content.content) {
-                        val toolPart = part as? ToolPart ?: continue
-                        if (!TextUtils.isAgentToolName(toolPart.name)) continue
+                        val toolPart = part as? ToolUseBlock ?: continue
+                        if (!AbstractDecoder.isTaskOrAgentName(toolPart.name)) continue
                         messageIdByToolId[toolPart.id] = content.id
                         val promptInput = UiHelpers.asJsonObject(toolPart.input)
                         if (promptInput != null) {
-                            val prompt = TextUtils.stringOrNull(promptInput["prompt"])
+                            val prompt = UiHelpers.jsonStringValue(promptInput["prompt"])
                             if (prompt != null) messageIdByPrompt[prompt] = content.id
                         }
                     }
@@ -207,14 +214,14 @@ class TurnFlow(
                             // The parentUuid of the last part is used as the fallback link to an
                             // already placed message.
                             when (val part = previewText.content.last()) {
-                                is TextPart -> part.parentUuid
-                                is ReasoningPart -> part.parentUuid
-                                is ToolPart -> part.parentUuid
-                                is ToolResultPart -> part.parentUuid
-                                is ImagePart -> null
-                                is DocumentPart -> null
-                                is PromptPart -> part.parentUuid
-                                is OtherPart -> null
+                                is TextBlock -> part.parentUuid
+                                is ThinkingBlock -> part.parentUuid
+                                is ToolUseBlock -> part.parentUuid
+                                is ToolResultBlock -> part.parentUuid
+                                is ImageBlock -> null
+                                is AttachmentBlock -> null
+                                is SummaryBlock -> part.parentUuid
+                                is UnknownBlock -> null
                                 else -> throw NoWhenBranchMatchedException()
                             }
                         } else {
@@ -233,7 +240,7 @@ class TurnFlow(
                             previewText != null
                     ) {
                         for (part in previewText.content) {
-                            val promptPart = part as? PromptPart ?: continue
+                            val promptPart = part as? SummaryBlock ?: continue
                             val mappedParent = messageIdByPrompt[promptPart.text]
                             if (mappedParent != null) {
                                 resolvedParentMessageId = mappedParent
@@ -283,8 +290,8 @@ class TurnFlow(
                 }
                 // Sidechain messages are bucketed by parent in first-seen order. Only main-thread
                 // messages go to the builder as direct history.
-                val traces = LinkedHashMap<String, MutableList<RuntimeMessage>>()
-                val directMessages = ArrayList<RuntimeMessage>()
+                val traces = LinkedHashMap<String, MutableList<Message>>()
+                val directMessages = ArrayList<Message>()
                 for (tracedMessage in runtimeMessages) {
                     val sidechainId = tracedMessage.sidechainId
                     val message = tracedMessage.message
@@ -314,7 +321,7 @@ class TurnFlow(
                 // are mutated below. Any other type throws ClassCastException.
                 val chatItems = builtHistory.items as ArrayList<ChatItem>
                 val historyByTurn = builtHistory.indexByToolId as HashMap<String, Int>
-                val earliestCreatedAt = messages.minOfOrNull { it.createdAt() }
+                val earliestCreatedAt = messages.minOfOrNull { it.createdAt }
                 // Adds a placeholder tool call for each pending permission whose tool has no call,
                 // result or history entry yet, so the prompt is visible before the tool runs.
                 for ((toolId, entry) in permissionEntries) {
@@ -360,23 +367,23 @@ class TurnFlow(
                 // carries usage.
                 for (index in messages.indices.reversed()) {
                     val message = messages[index]
-                    val sessionUsage = message.usage() ?: continue
+                    val sessionUsage = message.usage ?: continue
                     val isMainTurn =
                         if (message.isSidechain()) {
                             false
                         } else {
                             // Usage scoped to "child" belongs to a nested run and is not counted
                             // as the main turn.
-                            message.usage()?.scope != "child"
+                            message.usage?.scopeRole != "child"
                         }
                     if (isMainTurn) {
-                        val cacheCreation = sessionUsage.cacheCreationTokens
-                        val cacheRead = sessionUsage.cacheReadTokens
+                        val cacheCreation = sessionUsage.cacheCreationInputTokens
+                        val cacheRead = sessionUsage.cacheReadInputTokens
                         // Without totalTokens, the total is cache creation plus cache read plus
                         // input. For example, 200 + 5000 + 1000 = 6200. Output tokens are not
                         // included.
                         val total =
-                            sessionUsage.totalTokens?.toDouble()
+                            sessionUsage.contextTokens
                                 ?: ((cacheCreation ?: 0.0) + (cacheRead ?: 0.0) + sessionUsage.inputTokens)
                         finalSummary =
                             UsageSnapshot(
@@ -386,8 +393,8 @@ class TurnFlow(
                                 cacheRead ?: 0.0,
                                 total,
                                 sessionUsage.contextWindow,
-                                message.model(),
-                                message.createdAt(),
+                                message.model,
+                                message.createdAt,
                             )
                         break
                     }
@@ -396,16 +403,16 @@ class TurnFlow(
                 // Consecutive api-error events collapse to the latest one. For example, [A, err1,
                 // err2, B] becomes [A, err2, B]. Errors separated by other items all stay.
                 for (chatItem in chatItems) {
-                    if (chatItem !is EventItem) {
+                    if (chatItem !is AgentEventEnvelope) {
                         displayChatItems.add(chatItem)
                         continue
                     }
-                    if (chatItem.event.type() != "api-error") {
+                    if (chatItem.event.type != "api-error") {
                         displayChatItems.add(chatItem)
                         continue
                     }
                     val last = displayChatItems.lastOrNull()
-                    if (last is EventItem && last.event.type() == "api-error") {
+                    if (last is AgentEventEnvelope && last.event.type == "api-error") {
                         displayChatItems[displayChatItems.size - 1] = chatItem
                     } else {
                         displayChatItems.add(chatItem)
@@ -416,7 +423,7 @@ class TurnFlow(
                 var previousStatusSignature: String? = null
                 var previousTitle: String? = null
                 for (chatItem in displayChatItems) {
-                    if (chatItem !is EventItem) {
+                    if (chatItem !is AgentEventEnvelope) {
                         normalizedChatItems.add(chatItem)
                         // Any non-event item resets the tracking, so duplicate suppression only
                         // applies within a run of consecutive events.
@@ -426,9 +433,9 @@ class TurnFlow(
                     }
                     val currentEvent = chatItem.event
                     val compactionId =
-                        TextUtils.stringOrNull(currentEvent.data()["compactionId"])
+                        UiHelpers.jsonStringValue(currentEvent.payload["compactionId"])
                     if (
-                        currentEvent.type() == "compact-summary" &&
+                        currentEvent.type == "compact-summary" &&
                             compactionId != null &&
                             compactionId.isNotEmpty()
                     ) {
@@ -437,19 +444,19 @@ class TurnFlow(
                         // appended. A non-blank new summary replaces the old one, and each token
                         // field is replaced only by a valid count.
                         if (existingIndex != null) {
-                            val existingEvent = normalizedChatItems[existingIndex] as? EventItem
+                            val existingEvent = normalizedChatItems[existingIndex] as? AgentEventEnvelope
                             val newSummary =
-                                TextUtils.stringOrNull(currentEvent.data()["summary"])
+                                UiHelpers.jsonStringValue(currentEvent.payload["summary"])
                             if (existingEvent != null) {
                                 val mergedData = LinkedHashMap<String, JsonElement>()
-                                for ((key, element) in existingEvent.event.data()) {
+                                for ((key, element) in existingEvent.event.payload) {
                                     mergedData[key] = element
                                 }
                                 if (newSummary != null && !newSummary.isBlank()) {
                                     mergedData["summary"] = JsonPrimitive(newSummary)
                                 }
                                 for (tokenField in listOf("tokensBefore", "tokensAfter", "estimatedTokensAfter")) {
-                                    val nextTokens = UiHelpers.asJsonNumber(currentEvent.data()[tokenField])
+                                    val nextTokens = UiHelpers.asJsonNumber(currentEvent.payload[tokenField])
                                     // Only non-negative whole counts that a double holds exactly.
                                     if (
                                         nextTokens != null &&
@@ -462,17 +469,17 @@ class TurnFlow(
                                     }
                                 }
                                 normalizedChatItems[existingIndex] =
-                                    EventItem(
+                                    AgentEventEnvelope(
                                         existingEvent.id,
-                                        existingEvent.createdAt,
-                                        existingEvent.completedAt,
-                                        existingEvent.turnId,
-                                        EventUtils.eventFromJson(JsonObject(mergedData)),
-                                        existingEvent.raw,
+                                        existingEvent.timestampMs,
+                                        existingEvent.durationMs,
+                                        existingEvent.source,
+                                        CompatHelper.parseEvent(p6.m_2.of(JsonObject(mergedData)) as app.chat.session.C_2),
+                                        existingEvent.payload,
                                     )
                             }
                             // The later event is never appended on its own, even when the earlier
-                            // slot is not an EventItem.
+                            // slot is not an AgentEventEnvelope.
                             continue
                         }
                         // This is the index the item takes when it is appended below.
@@ -480,8 +487,8 @@ class TurnFlow(
                     }
                     // A title change carrying no string title falls through to the generic event
                     // handling below.
-                    if (currentEvent is TitleChangedEvent) {
-                        val title = TextUtils.stringOrNull(currentEvent.payload["title"])
+                    if (currentEvent is RoundStartEvent) {
+                        val title = UiHelpers.jsonStringValue(currentEvent.payload["title"])
                         if (title != null) {
                             val titleText = title.trim()
                             val signature = "title-changed:$titleText"
@@ -494,8 +501,8 @@ class TurnFlow(
                     }
                     val signature: String
                     val message =
-                        if (currentEvent is MessageEvent) {
-                            TextUtils.stringOrNull(currentEvent.payload["message"])
+                        if (currentEvent is RoundResultEvent) {
+                            UiHelpers.jsonStringValue(currentEvent.payload["message"])
                         } else {
                             null
                         }
@@ -514,8 +521,8 @@ class TurnFlow(
                         normalizedChatItems.add(chatItem)
                     } else {
                         val error =
-                            if (currentEvent is ErrorEvent) {
-                                TextUtils.stringOrNull(currentEvent.payload["message"])
+                            if (currentEvent is RoundErrorEvent) {
+                                UiHelpers.jsonStringValue(currentEvent.payload["message"])
                             } else {
                                 null
                             }
@@ -545,11 +552,11 @@ class TurnFlow(
                     } else {
                         val event = (message as? EventMessage)?.event
                         if (event != null) {
-                            if (event.type() == "thread-goal-cleared") break
-                            if (event.type() == "thread-goal-updated") {
-                                val goal = UiHelpers.asJsonObject(event.data()["goal"])
+                            if (event.type == "thread-goal-cleared") break
+                            if (event.type == "thread-goal-updated") {
+                                val goal = UiHelpers.asJsonObject(event.payload["goal"])
                                 if (goal != null) {
-                                    TextUtils.stringOrNull(goal["status"]) == "complete"
+                                    UiHelpers.jsonStringValue(goal["status"]) == "complete"
                                 }
                                 break
                             }
@@ -577,7 +584,7 @@ class TurnFlow(
                         when (result) {
                             is AgentTextEvent -> result.text
                             is AgentReasoningEvent -> result.text
-                            is ToolCallEvent -> ToolStateText.textOf(result.state)
+                            is ToolCallEvent -> ToolStateText.textOf(result.status)
                             else -> null
                         }
                     if (id != null) textIds.add(id)
@@ -622,7 +629,7 @@ class TurnFlow(
                     detail?.metadata?.path ?: summary?.metadata?.path
                 val toolState = viewModel.toolStateCache
                 val nextEntries = LinkedHashMap<Any, CachedItem>()
-                val projectedItems = ArrayList<RenderItem>(flatToolItems.size)
+                val projectedItems = ArrayList<Any>(flatToolItems.size)
                 for (item in flatToolItems) {
                     // A cached projection is reused only while this signature is equal. Groups
                     // compare on summary, key and title, tool calls on normalized state, and other
@@ -630,10 +637,10 @@ class TurnFlow(
                     val liveSignature: Any =
                         when (item) {
                             is ToolGroup -> ToolGroupKey(item.summary, item.groupKey, item.title)
-                            is ToolCallEvent -> ToolStateCache.normalize(item.state)
+                            is ToolCallEvent -> ToolStateCache.normalize(item.status)
                             else -> item
                         }
-                    var projected = (toolState.entries as Map<Any, CachedItem>)[RenderKeys.keyOf(item)]
+                    var projected = (toolState.value as Map<Any, CachedItem>)[RenderKeys.keyOf(item)]
                     if (projected == null || projected.signature != liveSignature) {
                         projected = null
                     }
@@ -644,15 +651,15 @@ class TurnFlow(
                                 is ToolCallEvent ->
                                     ToolCallEvent(
                                         item.id,
-                                        item.name,
-                                        item.startedAt,
-                                        item.finishedAt,
-                                        item.duration,
+                                        item.turnId,
+                                        item.timestampMs,
+                                        item.durationMs,
+                                        item.costUsd,
                                         item.usage,
-                                        item.parentId,
-                                        item.permission,
-                                        ToolStateCache.normalize(item.state),
-                                        item.raw,
+                                        item.model,
+                                        item.summary,
+                                        ToolStateCache.normalize(item.status),
+                                        item.payload,
                                     )
                                 else -> item
                             }
@@ -662,7 +669,7 @@ class TurnFlow(
                     projectedItems.add(projected.item)
                 }
                 // Replaced wholesale, so projections for items missing from this pass are dropped.
-                toolState.entries = nextEntries
+                toolState.value = nextEntries
                 val itemIndex = EventUtils.indexItems(flatToolItems)
                 val toolCalls = ArrayList<ToolCallEvent>()
                 for (element in flatToolItems) {
