@@ -4,20 +4,20 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
 import app.hapi.companion.MainActivity;
 import app.hapi.companion.R;
 import app.hapi.companion.fcm.NotificationActionReceiver;
 
-import f1.m_2;
-import f1.o_2;
-import f1.r_2;
-import f1.v_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.push.PushPayload;
 
 public final class NotificationHelper {
+    /** The RemoteInput key of a question notification's Reply action, read back by NotificationActionReceiver. */
+    public static final String KEY_REPLY_TEXT = "app.hapi.companion.extra.REPLY_TEXT";
+
     /**
      * Builds a broadcast to NotificationActionReceiver carrying session, tag, channel and title
      * extras. REQUEST_ID is added only when requestId is non-null, so the receiver must handle its
@@ -41,16 +41,15 @@ public final class NotificationHelper {
     /**
      * Without a sessionId the notification gets no tap intent.
      */
-    public static o_2 createNotificationBuilder(Context context, String channelId, String sessionId) {
-        o_2 builder = new o_2(context, channelId);
-        builder.v.icon = R.drawable.ic_stat_hapi;
+    public static NotificationCompat.Builder createNotificationBuilder(Context context, String channelId, String sessionId) {
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId).setSmallIcon(R.drawable.ic_stat_hapi);
         if (sessionId != null) {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK.
             Intent addFlags = new Intent(context, (Class<?>) MainActivity.class).setAction("app.hapi.companion.action.OPEN_SESSION").putExtra("app.hapi.companion.extra.SESSION_ID", sessionId).addFlags(268435456);
             // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. There is one PendingIntent per
             // session id, and its extras are refreshed on each build.
             PendingIntent activity = PendingIntent.getActivity(context, sessionId.hashCode() * 31, addFlags, 201326592);
-            builder.g = activity;
+            builder.setContentIntent(activity);
         }
         return builder;
     }
@@ -60,47 +59,40 @@ public final class NotificationHelper {
      * replaces the old one. Nothing happens when notifications are disabled.
      */
     public static void postNotification(Context context, String tag, Notification notification) {
-        v_2 managerCompat = new v_2(context);
-        if (managerCompat.b.areNotificationsEnabled()) {
+        NotificationManagerCompat managerCompat = NotificationManagerCompat.from(context);
+        if (managerCompat.areNotificationsEnabled()) {
             // A SecurityException from posting is swallowed, so callers get no failure signal.
+            // NotificationManagerCompat.notify sends side-channel notifications its own way.
             try {
-                Bundle bundle = notification.extras;
-                if (bundle != null && bundle.getBoolean("android.support.useSideChannel")) {
-                    managerCompat.a(new r_2(context.getPackageName(), tag, notification));
-                    managerCompat.b.cancel(tag, 16720);
-                } else {
-                    managerCompat.b.notify(tag, 16720, notification);
-                }
+                managerCompat.notify(tag, 16720, notification);
             } catch (SecurityException unused) {
             }
         }
     }
 
     public static void showNotification(Context context, String tag, String sessionId, String channelId, String title, String text, boolean timeout) {
-        o_2 createNotificationBuilder = createNotificationBuilder(context, channelId, sessionId);
-        createNotificationBuilder.e = o_2.b(title);
-        createNotificationBuilder.f = o_2.b(text);
-        m_2 style = new m_2();
-        style.b = o_2.b(text);
-        createNotificationBuilder.e(style);
-        createNotificationBuilder.c(8, true);
-        createNotificationBuilder.c(16, true);
+        NotificationCompat.Builder createNotificationBuilder = createNotificationBuilder(context, channelId, sessionId);
+        createNotificationBuilder.setContentTitle(title);
+        createNotificationBuilder.setContentText(text);
+        createNotificationBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(text));
+        createNotificationBuilder.setOnlyAlertOnce(true);
+        createNotificationBuilder.setAutoCancel(true);
         // 5000 is stored only when timeout is true.
         if (timeout) {
-            createNotificationBuilder.t = 5000L;
+            createNotificationBuilder.setTimeoutAfter(5000L);
         }
-        Notification notification = createNotificationBuilder.a();
+        Notification notification = createNotificationBuilder.build();
         postNotification(context, tag, notification);
     }
 
     public static void showSimpleNotification(Context context, String tag, String sessionId, String channelId, String title, String text) {
-        o_2 createNotificationBuilder = createNotificationBuilder(context, channelId, sessionId);
-        createNotificationBuilder.e = o_2.b(title);
-        createNotificationBuilder.f = o_2.b(text);
-        createNotificationBuilder.c(8, true);
-        createNotificationBuilder.c(2, true);
-        createNotificationBuilder.n = true;
-        Notification notification = createNotificationBuilder.a();
+        NotificationCompat.Builder createNotificationBuilder = createNotificationBuilder(context, channelId, sessionId);
+        createNotificationBuilder.setContentTitle(title);
+        createNotificationBuilder.setContentText(text);
+        createNotificationBuilder.setOnlyAlertOnce(true);
+        createNotificationBuilder.setOngoing(true);
+        createNotificationBuilder.setProgress(0, 0, true);
+        Notification notification = createNotificationBuilder.build();
         postNotification(context, tag, notification);
     }
 }

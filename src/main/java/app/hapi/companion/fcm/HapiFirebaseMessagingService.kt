@@ -80,25 +80,25 @@ class HapiFirebaseMessagingService : FirebaseMessagingService() {
             )
 
         val requestId = payload.requestId
-        val kind = payload.kind
+        val kind = payload.type
 
         val builder =
             NotificationHelper.createNotificationBuilder(
-                context = localizedContext,
-                channelId = payload.channelId(),
-                sessionId = payload.sessionId,
+                localizedContext,
+                payload.channelId(),
+                payload.sessionId,
             )
-        builder.setContentTitle(payload.title())
+        builder.setContentTitle(payload.displayTitle())
         // Only the first line goes in the collapsed text; the full message is in the big-text
         // style.
-        builder.setContentText(payload.displayMessage.lineSequence().firstOrNull() ?: "")
+        builder.setContentText(payload.displayBody().lineSequence().firstOrNull() ?: "")
         builder.setStyle(
-            NotificationCompat.BigTextStyle().bigText(payload.displayMessage),
+            NotificationCompat.BigTextStyle().bigText(payload.displayBody()),
         )
         // The sub-text is left out when it would repeat the title.
         builder.setSubText(
-            payload.notificationToolName
-                ?.takeIf { it != payload.title() },
+            payload.sessionName
+                ?.takeIf { it != payload.displayTitle() },
         )
         builder.setAutoCancel(true)
 
@@ -133,14 +133,14 @@ class HapiFirebaseMessagingService : FirebaseMessagingService() {
                 when (kind) {
                     null -> false
                     // Permission buttons need a requestId, because both approve and deny carry it.
-                    NotificationType.Permission -> requestId != null
-                    NotificationType.Done -> false
-                    NotificationType.Question -> true
-                    NotificationType.Other -> false
+                    NotificationType.PERMISSION_REQUEST -> requestId != null
+                    NotificationType.READY -> false
+                    NotificationType.INPUT_REQUEST -> true
+                    NotificationType.MODEL_ERROR -> false
                 }
             if (wantsActions) {
                 when (kind) {
-                    NotificationType.Permission -> {
+                    NotificationType.PERMISSION_REQUEST -> {
                         if (requestId != null) {
                             // Approve, deny, reply and dismiss pass distinct codes 1 to 4.
                             builder.addAction(
@@ -174,7 +174,7 @@ class HapiFirebaseMessagingService : FirebaseMessagingService() {
                         }
                     }
 
-                    NotificationType.Question -> {
+                    NotificationType.INPUT_REQUEST -> {
                         val replyInput =
                             RemoteInput.Builder(NotificationHelper.KEY_REPLY_TEXT)
                                 .setLabel(localizedContext.getString(R.string.notification_reply_label))
@@ -213,15 +213,15 @@ class HapiFirebaseMessagingService : FirebaseMessagingService() {
                         )
                     }
 
-                    NotificationType.Done, NotificationType.Other, null -> Unit
+                    NotificationType.READY, NotificationType.MODEL_ERROR, null -> Unit
                 }
             }
         }
 
         NotificationHelper.postNotification(
-            context = localizedContext,
-            tag = payload.notificationTag(),
-            notification = builder.build(),
+            localizedContext,
+            payload.notificationTag(),
+            builder.build(),
         )
     }
 

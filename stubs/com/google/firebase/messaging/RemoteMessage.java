@@ -1,0 +1,18 @@
+// Firebase stand-in: RemoteMessage (firebase-messaging is not served): a push's data map of string fields.
+package com.google.firebase.messaging;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class RemoteMessage {
+    private final Map<String, String> data;
+
+    public RemoteMessage(Map<String, String> data) {
+        this.data = Collections.unmodifiableMap(new LinkedHashMap<>(data));
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+}
