@@ -22,9 +22,9 @@ import app.chat.history.WindowPosition
 import app.chat.history.copy
 import app.welsaza.model.AttachmentMetadata
 import app.welsaza.model.DecryptedMessage
+import app.welsaza.model.InvokedLocalMessage
 import app.welsaza.model.MessageCancelled
-import app.welsaza.model.MessageJson
-import app.welsaza.model.MessageMetadata
+import app.welsaza.model.NoneMarker
 import app.welsaza.model.MessageReceived
 import app.welsaza.model.MessagesIndeterminate
 import app.welsaza.model.MessagesInvalidated
@@ -32,6 +32,7 @@ import app.welsaza.model.MessagesRemoved
 import app.welsaza.model.MessagesRequeued
 import app.welsaza.model.MessagesResponse
 import app.welsaza.model.RunnerEvent
+import app.welsaza.model.WireJsonFormat
 import app.welsaza.model.ScheduledMatured
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -71,7 +72,7 @@ class SessionSyncController(
 
     companion object {
         fun toUiMessages(response: MessagesResponse): List<WindowMessage> =
-            response.messages.map { message ->
+            (response.messages as List<DecryptedMessage>).map { message ->
                 WindowMessage(
                     message,
                     if (message.deliveryState == "indeterminate") {
@@ -118,10 +119,10 @@ class SessionSyncController(
             ).copy(historyRetentionLimit = 600),
         )
 
-    val _readonly: StateFlow<MessageWindowState> = state.asStateFlow()
+    val readonlyState: StateFlow<MessageWindowState> = state.asStateFlow()
 
     init {
-        _readonly.map { it.messages }.distinctUntilChanged()
+        readonlyState.map { it.messages }.distinctUntilChanged()
     }
 
     /**
@@ -188,7 +189,7 @@ class SessionSyncController(
                     if (attachments != null) {
                         put(
                             "attachments",
-                            MessageJson.format.encodeToJsonElement(
+                            WireJsonFormat.format.json.encodeToJsonElement(
                                 ListSerializer(AttachmentMetadata.Companion.serializer() as KSerializer<AttachmentMetadata>),
                                 attachments,
                             ),
@@ -200,7 +201,7 @@ class SessionSyncController(
         }
         enqueueMessage(
             WindowMessage(
-                DecryptedMessage(localId, null, localId, content, createdAt, MessageMetadata(null), scheduledAt, null, null),
+                DecryptedMessage(localId, null, localId, p6.m_2.of(content), createdAt, NoneMarker.INSTANCE, scheduledAt, null, null),
                 MessageStatus.Sending,
             ),
         )
@@ -301,9 +302,9 @@ class SessionSyncController(
                 return Stopped(StopReason.EpochReset)
             }
             val page = response.page
-            if (page.hasOlder) {
-                val oldestAt = page.oldestAt
-                val oldestSeq = page.oldestSeq
+            if (page.hasMore) {
+                val oldestAt = page.nextBeforeAt
+                val oldestSeq = page.nextBeforeSeq
                 // A page that claims more history but whose oldest position is missing or not
                 // older than the request cursor would repeat forever, so hasMore is cleared
                 // instead.
@@ -333,11 +334,11 @@ class SessionSyncController(
                     merged = response.messages.size
                     added = older.size.toLong()
                     onPageMerged(older)
-                    val oldestAt = response.page.oldestAt
-                    val oldestSeq = response.page.oldestSeq
+                    val oldestAt = response.page.nextBeforeAt
+                    val oldestSeq = response.page.nextBeforeSeq
                     current.copy(
                         messages = older + current.messages,
-                        hasMore = response.page.hasOlder,
+                        hasMore = response.page.hasMore,
                         oldestPosition = if (oldestAt != null && oldestSeq != null) {
                             WindowPosition(oldestAt, oldestSeq)
                         } else {
@@ -352,7 +353,7 @@ class SessionSyncController(
                 return Stopped(StopReason.Invalidated)
             }
             publishState()
-            return Applied(merged, added, response.page.hasOlder)
+            return Applied(merged, added, response.page.hasMore)
         } catch (e: CancellationException) {
             // The flag must be cleared even though this coroutine is cancelled; NonCancellable
             // lets updateState suspend on the mutex.
@@ -454,9 +455,10 @@ class SessionSyncController(
                     ),
                 ),
             )
-            is MessagesRequeued -> markQueued(event.messageIds, event.position)
-            is MessagesIndeterminate -> markIndeterminate(event.messageIds)
-            is MessagesRemoved -> removeMessages(event.messageIds)
+            // A requeue event carries no queue position.
+            is MessagesRequeued -> markQueued(event.localIds as List<String>, 0L)
+            is MessagesIndeterminate -> markIndeterminate(event.localIds as List<String>)
+            is MessagesRemoved -> removeMessages(event.localIds as List<String>)
             is MessageCancelled -> dismissMessage(event.messageId)
             is MessagesInvalidated -> {
                 // reconnect is awaited before the sync is launched, so the new run starts from the
@@ -540,9 +542,10 @@ class SessionSyncController(
         // The ids are sent in chunks of 1000: 2500 ids make three requests, of 1000, 1000 and 500.
         for (chunk in checkedIds.chunked(1000)) {
             val response = api.fetchQueuedState(sessionId, chunk)
-            delivered.addAll(response.delivered)
-            indeterminate.addAll(response.indeterminate)
-            queued.addAll(response.queued.map { it.id to it.position })
+            delivered.addAll((response.invokedLocalMessages as List<InvokedLocalMessage>).map { it.localId })
+            indeterminate.addAll(response.indeterminateLocalIds as List<String>)
+            // The queued ids come in queue order: the index is the position.
+            queued.addAll((response.queuedLocalIds as List<String>).mapIndexed { i, id -> id to i.toLong() })
         }
         // Queued ids are grouped by position because markQueued takes one position per call.
         // LinkedHashMap keeps the order in which positions first appear.
@@ -629,11 +632,11 @@ class SessionSyncController(
                         // fetch and are appended after the server page, so local sends survive the
                         // reload.
                         val unsent = if (hasPending) current.messages.filter { it.wire.seq == null } else emptyList()
-                        val newestAt = response.window.newestAt
-                        val newestSeq = response.window.newestSeq
+                        val newestAt = response.page.nextAfterAt
+                        val newestSeq = response.page.nextAfterSeq
                         latest.copy(
                             messages = incoming + unsent,
-                            hasMore = response.page.hasOlder,
+                            hasMore = response.page.hasMore,
                             epoch = response.page.epoch,
                             newestPosition = if (newestAt != null && newestSeq != null) {
                                 WindowPosition(newestAt, newestSeq)
@@ -665,7 +668,7 @@ class SessionSyncController(
                 }
                 // The server can refuse an incremental answer. The window is then replaced
                 // wholesale by the returned page, and paging stops.
-                if (response.window.requiresReplace || response.window.anchor == "latest") {
+                if (response.page.reset || response.page.direction == "latest") {
                     updateState { latest ->
                         if (latest.syncGeneration != runGeneration) {
                             latest
@@ -674,19 +677,18 @@ class SessionSyncController(
                                 messages = toUiMessages(response).map { message ->
                                     known[message.wire.id]?.status?.let { WindowMessage(message.wire, it) } ?: message
                                 },
-                                hasMore = response.page.hasOlder,
+                                hasMore = response.page.hasMore,
                                 epoch = response.page.epoch,
                             )
                         }
                     }
                     break
                 }
-                val newestAt = response.window.newestAt
-                val newestSeq = response.window.newestSeq
+                val newestAt = response.page.nextAfterAt
+                val newestSeq = response.page.nextAfterSeq
                 val newest = if (newestAt != null && newestSeq != null) WindowPosition(newestAt, newestSeq) else null
-                val startAt = response.window.startAt
-                val startSeq = response.window.startSeq
-                val start = if (startAt != null && startSeq != null) WindowPosition(startAt, startSeq) else null
+                // The page starts at the cursor it was asked after.
+                val start = cursor
                 // The boundary is pinned to the start reported by the first page and sent
                 // unchanged on every later page of this run.
                 if (boundary == null) {
@@ -708,7 +710,7 @@ class SessionSyncController(
                 // Paging continues only while the server reports newer messages and nothing
                 // flagged a reset or catch-up mid-run. The check turns a non-advancing cursor into
                 // a sync error instead of an endless loop.
-                if (!latest.requiresLatestReset && !latest.pendingGapRecovery && response.window.hasNewer && newest != null) {
+                if (!latest.requiresLatestReset && !latest.pendingGapRecovery && response.page.hasMore && newest != null) {
                     check(newest > cursor) { "Message tail cursor did not advance" }
                     cursor = newest
                     continue
@@ -737,8 +739,8 @@ class SessionSyncController(
                                 )
                             }
                         }
-                        val mergedAt = response.window.mergedThroughAt
-                        val mergedSeq = response.window.mergedThroughSeq
+                        val mergedAt = response.page.nextBeforeAt
+                        val mergedSeq = response.page.nextBeforeSeq
                         val mergedThrough = if (mergedAt != null && mergedSeq != null) {
                             WindowPosition(mergedAt, mergedSeq)
                         } else {
@@ -770,20 +772,20 @@ class SessionSyncController(
                                 if (!isCurrentSync(runGeneration)) {
                                     return
                                 }
-                                val found = context?.messages?.firstOrNull { it.resolvedId == candidate.wire.id }
+                                val found = (context?.messages as List<DecryptedMessage>?)?.firstOrNull { it.id == candidate.wire.id }
                                 if (context == null || found == null) {
                                     finishSync(runGeneration, "Failed to refresh a merged tool call")
                                     return
                                 }
                                 val refreshed = WindowMessage(
                                     found,
-                                    if (found.status == "indeterminate") MessageStatus.Indeterminate else null,
+                                    if (found.deliveryState == "indeterminate") MessageStatus.Indeterminate else null,
                                 )
                                 val currentEpoch = state.value.epoch
                                 // A refreshed message is applied only if its epoch matches the
                                 // current one. A mismatch flags requiresLatestReset so the next
                                 // sync does a full reload.
-                                if (currentEpoch != null && context.meta.epoch == currentEpoch) {
+                                if (currentEpoch != null && context.page.epoch == currentEpoch) {
                                     updateState { latest ->
                                         if (latest.syncGeneration != runGeneration) {
                                             latest
@@ -837,9 +839,22 @@ class SessionSyncController(
             initialStartJob = null
             refreshQueued = false
         }
-        val value = other._readonly.value
+        val value = other.readonlyState.value
         updateState { value }
         publishState()
+    }
+
+    /**
+     * On the session's removal: a generation bump stops every run and drops any queued rerun, then
+     * the registered run's job is cancelled.
+     */
+    fun close() {
+        val run = synchronized(lock) {
+            generation += 1
+            refreshQueued = false
+            initialStartJob.also { initialStartJob = null }
+        }
+        run?.job?.cancel()
     }
 
     suspend fun setViewMode(mode: ViewMode) {

@@ -14,6 +14,8 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -31,6 +33,9 @@ class WelsaZaRepository(
     private val idGenerator: () -> String = { UUID.randomUUID().toString() }
 
     private val stateFlow = MutableStateFlow<Map<String, WelsazaSessionState>>(emptyMap())
+
+    // Each session's entries, by session id.
+    val queued: StateFlow<Map<String, WelsazaSessionState>> = stateFlow.asStateFlow()
 
     private val pendingEntries = ConcurrentHashMap<String, Long>()
 

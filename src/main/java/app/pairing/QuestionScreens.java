@@ -19,7 +19,7 @@ import app.chat.ValueFactory;
 import app.chat.ui.IntArgsRestart;
 
 import app.chat2.FlatAnswers;
-import app.chat2.Navigator;
+import app.chat2.QuestionAnswers;
 import app.chat2.NestedAnswers;
 
 import j0.C_2;
@@ -50,7 +50,7 @@ public abstract class QuestionScreens {
      * object under the single key "answers". Example: {q1=[a, b]} becomes q1 → [a, b] when flat,
      * or q1 → {answers: [a, b]} when nested.
      */
-    public static final app.chat.session.C_2 buildSubmitRequest(Navigator action) {
+    public static final app.chat.session.C_2 buildSubmitRequest(QuestionAnswers action) {
         Q5.j.e(action, "action");
         if (action instanceof FlatAnswers) {
             Map linkedHashMap = new LinkedHashMap();
@@ -79,7 +79,7 @@ public abstract class QuestionScreens {
             }
             return new app.chat.session.C_2(linkedHashMap2);
         } else {
-            // Any other Navigator subtype is rejected here.
+            // Any other QuestionAnswers subtype is rejected here.
             throw new IllegalStateException("Only question answers can be submitted from the inbox");
         }
     }

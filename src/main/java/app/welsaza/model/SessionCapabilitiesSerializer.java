@@ -3,8 +3,8 @@ package app.welsaza.model;
 import app.ui3.UiComponents;
 
 /**
- * Serializer for SessionCapabilities. Fields are 0 concurrentClients, 1 terminal and 2
- * conversationHistory, all optional and nullable, so an empty object decodes with seen = 0 and
+ * Serializer for SessionCapabilities. Fields are 0 concurrentClients, 1 terminal, 2
+ * conversationHistory and 3 remoteModes, all optional and nullable, so an empty object decodes with seen = 0 and
  * every field null.
  */
 public final class SessionCapabilitiesSerializer implements o6.y_2 {
@@ -22,6 +22,7 @@ public final class SessionCapabilitiesSerializer implements o6.y_2 {
 		// argument order.
 		Boolean concurrentClients = null;
 		Boolean terminal = null;
+		Boolean remoteModes = null;
 
 		int fieldBit;
 		while (reading) {
@@ -29,8 +30,13 @@ public final class SessionCapabilitiesSerializer implements o6.y_2 {
 			if (index != -1) {
 				if (index != 0) {
 					if (index != 1) {
+						if (index == 3) {
+							remoteModes = (Boolean)input.s(serialDescriptor, 3, o6.f_2.a, remoteModes);
+							seen |= 8;
+							continue;
+						}
 						if (index != 2) {
-							// Index 3 or higher throws k6.f_2; no unknown field is skipped here.
+							// Index 4 or higher throws k6.f_2; no unknown field is skipped here.
 							throw new k6.f_2(index);
 						}
 
@@ -53,13 +59,13 @@ public final class SessionCapabilitiesSerializer implements o6.y_2 {
 		}
 
 		input.d(serialDescriptor);
-		return new SessionCapabilities(seen, concurrentClients, terminal, conversationHistory);
+		return new SessionCapabilities(seen, concurrentClients, terminal, conversationHistory, remoteModes);
 	}
 
 	@Override
 	public final k6.a_2[] b() {
 		o6.f_2 booleanSerializer = o6.f_2.a;
-		return new k6.a_2[]{UiComponents.toNullableSerializer(booleanSerializer), UiComponents.toNullableSerializer(booleanSerializer), UiComponents.toNullableSerializer(ConversationHistoryCapabilitiesSerializer.INSTANCE)};
+		return new k6.a_2[]{UiComponents.toNullableSerializer(booleanSerializer), UiComponents.toNullableSerializer(booleanSerializer), UiComponents.toNullableSerializer(ConversationHistoryCapabilitiesSerializer.INSTANCE), UiComponents.toNullableSerializer(booleanSerializer)};
 	}
 
 	@Override
@@ -90,17 +96,22 @@ public final class SessionCapabilitiesSerializer implements o6.y_2 {
 			output.t(serialDescriptor, 2, ConversationHistoryCapabilitiesSerializer.INSTANCE, conversationHistory);
 		}
 
+		if (output.p(serialDescriptor) || capabilities.remoteModes != null) {
+			output.t(serialDescriptor, 3, o6.f_2.a, capabilities.remoteModes);
+		}
+
 		output.d(serialDescriptor);
 	}
 
 	static {
 		SessionCapabilitiesSerializer instance = new SessionCapabilitiesSerializer();
 		INSTANCE = instance;
-		// The count 3 matches the three l calls below and the three child serializers from b().
-		o6.Q_2 generatedDescriptor = new o6.Q_2("app.hapi.protocol.wire.SessionCapabilities", instance, 3);
+		// The count 4 matches the four l calls below and the four child serializers from b().
+		o6.Q_2 generatedDescriptor = new o6.Q_2("app.hapi.protocol.wire.SessionCapabilities", instance, 4);
 		generatedDescriptor.l("concurrentClients", true);
 		generatedDescriptor.l("terminal", true);
 		generatedDescriptor.l("conversationHistory", true);
+		generatedDescriptor.l("remoteModes", true);
 		descriptor = generatedDescriptor;
 	}
 }
