@@ -76,7 +76,7 @@ class TurnFlow(
                 for (item in window.messages) {
                     // Hidden items are excluded before deduplication and caching, so they never
                     // reach the cache.
-                    if (!item.isHidden()) {
+                    if (item.isDisplayable()) {
                         visibleItems.add(item)
                     }
                 }
@@ -533,7 +533,7 @@ class TurnFlow(
                         } else {
                             // Events with no text are compared on the whole data map, so two
                             // events are duplicates only when all their fields match.
-                            signature = "event:" + currentEvent.data()
+                            signature = "event:" + currentEvent.payload
                             if (signature == previousStatusSignature) continue
                             normalizedChatItems.add(chatItem)
                         }
