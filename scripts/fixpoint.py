@@ -74,7 +74,7 @@ for rnd in range(40):
     for f in inc:
         os.makedirs(os.path.join(W,'src',os.path.dirname(f)),exist_ok=True); os.symlink(os.path.join(ROOT,f),os.path.join(W,'src',f))
     bad=set(); stuberr=[]
-    o=run(['java','-Xmx6g','-cp',KC,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-nowarn','-no-stdlib','-no-reflect','-jvm-target','17',
+    o=run(['java','-Xmx4g','-cp',KC,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-nowarn','-no-stdlib','-no-reflect','-jvm-target','17',
            '-Xjvm-default=all','-cp',CP,'-d',W+'/out',W+'/src',*([STUBS] if stubfiles else []),RDIR])
     open(f'{W}/k{rnd}.log','w').write(o)
     for line in o.splitlines():
@@ -88,7 +88,7 @@ for rnd in range(40):
     if not bad and not stuberr:
         js=[os.path.join(W,'src',f) for f in inc if f.endswith('.java')]+[f for f in stubfiles if f.endswith('.java')]+rfiles
         open(W+'/args','w').write('\n'.join(js))
-        o=run(['javac','-nowarn','-Xmaxerrs','100000','-XDshould-stop.ifError=FLOW','-encoding','UTF-8','--release','17','-proc:none','-cp',CP+':'+W+'/out','-d',W+'/out','@'+W+'/args'])
+        o=run(['javac','-nowarn','-Xmaxerrs','100000','-XDshould-stop.ifError=FLOW','-encoding','UTF-8','--release','17','-proc:none','-cp',W+'/out:'+CP,'-d',W+'/out','@'+W+'/args'])
         open(f'{W}/j{rnd}.log','w').write(o)
         for line in o.splitlines():
             m=re.match(r'(\S+\.java):\d+: error',line)
