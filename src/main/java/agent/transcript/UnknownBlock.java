@@ -1,0 +1,5 @@
+package agent.transcript;
+
+/** A content part of a type the app does not know. */
+public final class UnknownBlock implements ContentBlock {
+}
