@@ -637,6 +637,7 @@ class SessionSyncController(
                         latest.copy(
                             messages = incoming + unsent,
                             hasMore = response.page.hasMore,
+                            oldestPosition = MessageHistoryKt.makeCursor(response.page.nextBeforeAt, response.page.nextBeforeSeq),
                             epoch = response.page.epoch,
                             newestPosition = if (newestAt != null && newestSeq != null) {
                                 WindowPosition(newestAt, newestSeq)
@@ -678,6 +679,7 @@ class SessionSyncController(
                                     known[message.wire.id]?.status?.let { WindowMessage(message.wire, it) } ?: message
                                 },
                                 hasMore = response.page.hasMore,
+                                oldestPosition = MessageHistoryKt.makeCursor(response.page.nextBeforeAt, response.page.nextBeforeSeq),
                                 epoch = response.page.epoch,
                             )
                         }

@@ -3,6 +3,7 @@ package app.cache
 import app.api.HubApi
 import app.api.HubHttp
 import app.api.HubPaths
+import app.chat.history.Applied
 import app.storage.WindowFileStore
 import hubstub.HubStub
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +17,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -38,9 +40,9 @@ class SessionSyncControllerTest {
         return HubApi(hub.url.toHttpUrl(), client, client, plain)
     }
 
-    // The window's first sync takes the latest 20, and a later sync pages forward from the tail
-    // to a new reply.
-    @Test fun latestPageThenTailCatchUp() = runBlocking {
+    // The window's first sync takes the latest 20, loading older messages brings the page before
+    // it, and a later sync pages forward from the tail to a new reply.
+    @Test fun latestPageOlderPageThenTailCatchUp() = runBlocking {
         val sessionId = hub.addSession("first")
         repeat(25) { hub.agentReply(sessionId, "reply $it") }
         val controller = SessionSyncController(sessionId, api(), CoroutineScope(Dispatchers.IO), WindowFileStore(folder.root), null)
@@ -50,10 +52,18 @@ class SessionSyncControllerTest {
         assertTrue(window.hasMore)
         assertEquals(25L, window.newestPosition!!.seq)
 
+        val older = controller.loadOlder {}
+        assertTrue(older is Applied)
+        assertEquals(5, (older as Applied).addedRenderableCount)
+        window = controller.readonlyState.value
+        assertEquals(25, window.messages.size)
+        assertEquals(1L, window.messages.first().wire.seq)
+        assertFalse(window.hasMore)
+
         hub.agentReply(sessionId, "late")
         controller.sync()
         window = controller.readonlyState.value
-        assertEquals(21, window.messages.size)
+        assertEquals(26, window.messages.size)
         assertEquals(26L, window.newestPosition!!.seq)
     }
 }
