@@ -5,6 +5,7 @@ import agent.catalog.CatalogOption
 import agent.catalog.EffortLevels
 import agent.catalog.ModelFamilies
 import agent.catalog.PermissionModes
+import agent.transcript.ChatAttachment
 import agent.transcript.UserMessage
 import agent.transcript.ToolGroup
 import app.agent.NewSessionHelper
@@ -17,6 +18,7 @@ import app.attachment.TooLargeAttachment
 import app.attachment.UnreadableAttachment
 import app.attachment.UploadStatus
 import app.attachments.payload.Pattern2
+import app.collections.RefHolder
 import app.cache.PageCache
 import app.cache.SessionSyncController
 import app.cache.WelsaZaRepository
@@ -35,6 +37,7 @@ import app.events.StreamConnection
 import app.events.UrlRequest
 import app.json.jsonString
 import app.machines.MachineStore
+import app.markdown.compose.TextCache
 import app.network.HttpException
 import app.pairing.QuestionScreens
 import app.service.ServiceContainer
@@ -49,9 +52,9 @@ import app.welsaza.model.Session2
 import app.welsaza.model.SessionSummary
 import app.welsaza.model.SlashCommand
 import app.welsaza.model.copy
-import blocks.Block
+import agent.transcript.ContentBlock as Block
+import agent.transcript.TextBlock
 import blocks.GroupBlock
-import blocks.TextBlock
 import app.attachments.payload.PathUtils
 import java.util.Base64
 import java.util.Locale
@@ -93,12 +96,10 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import parsing.parseMessage
-import render.RenderMemo
+import mapping.ChatMessageFactory
 import suggest.mentionCandidates
 import tracking.SyncTargetTracker
 import ui.layout.RequestContext
-import util.MutableBox
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class SessionViewModel(
@@ -205,7 +206,7 @@ class SessionViewModel(
 
 	val localSync = SessionSyncManager()
 
-	val toolStateCache = MutableBox().apply { value = emptyMap<Any, Any>() }
+	val toolStateCache = RefHolder().apply { value = emptyMap<Any, Any>() }
 
 	val streamConnected: StateFlow<Boolean> =
 		sseEngine.connectionFor(streamKey).info.map { it.status == ConnectionStatus.Connected }
@@ -264,7 +265,7 @@ class SessionViewModel(
 
 	var previousGroups: List<ToolGroup> = emptyList()
 
-	val textCache = RenderMemo()
+	val textCache = TextCache()
 
 	var knownTexts: Set<String> = emptySet()
 
@@ -1143,10 +1144,10 @@ class SessionViewModel(
 		@JvmStatic
 		fun draftFromMessage(message: WindowMessage): DraftContent {
 			// Anything other than a user message gives an empty draft.
-			val parsed = parseMessage(message.wire) as? UserMessage
+			val parsed = ChatMessageFactory.fromWire(message.wire) as? UserMessage
 				?: return DraftContent("", emptyList())
 			val text = parsed.text.trim()
-			val paths = parsed.attachments?.map { it.path } ?: emptyList()
+			val paths = (parsed.attachments as List<ChatAttachment>?)?.map { it.path } ?: emptyList()
 			return DraftContent(text, paths)
 		}
 	}

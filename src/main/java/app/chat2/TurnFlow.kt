@@ -597,7 +597,7 @@ class TurnFlow(
                 for (id in newIds) {
                     // Caps prewarming at texts of 1048576 characters, since 1048576 * 8 = 8388608.
                     if (Math.max(1L, id.length.toLong() * 8) <= 8388608L) {
-                        textCache.prewarm(id)
+                        textCache.highlight(id)
                     }
                 }
                 viewModel.knownTexts = currentIds
