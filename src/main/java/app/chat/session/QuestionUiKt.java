@@ -523,7 +523,7 @@ public abstract class QuestionUiKt {
                         composer.T(-1117520549);
                         String description = isOther ? t0.c_2.i0(2131755164, composer) : option.description;
                         composer.p(false);
-                        boolean selected = ((QuestionAnswerDraft) draftState.getValue()).selectedOptions(current)
+                        boolean selected = ((QuestionAnswerDraft) draftState.getValue()).selectionsFor(current)
                                 .contains(optionIndex);
                         boolean multiSelect = question.isMultiSelect();
                         composer.T(-1224400529);
@@ -558,7 +558,7 @@ public abstract class QuestionUiKt {
                 composer.p(false);
                 composer.T(-1114337227);
                 if (((QuestionAnswerDraft) draftState.getValue()).showsTextField(current, state)) {
-                    String answerText = ((QuestionAnswerDraft) draftState.getValue()).textAnswer(current, state);
+                    String answerText = ((QuestionAnswerDraft) draftState.getValue()).textFor(current, state);
                     O_2 fieldStyle = ((X5_2) composer.k(Y5_2.a)).k;
                     E.d_2 fieldShape = E.e_2.a(14);
                     c0.r_2 fieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.a(
@@ -637,12 +637,12 @@ public abstract class QuestionUiKt {
                                         }
                                         QuestionItem answered = (QuestionItem) item;
                                         String key = answered.getKey();
-                                        Set selection = draft.selectedOptions(questionIndex);
+                                        Set selection = draft.selectionsFor(questionIndex);
                                         // The map keeps question order. If two questions share a
                                         // key, the later one's answer replaces the earlier one's
                                         // while keeping the first one's position.
                                         answerMap.put(key,
-                                                answered.buildAnswer(draft.textAnswer(questionIndex, state), selection));
+                                                answered.buildAnswer(draft.textFor(questionIndex, state), selection));
                                         questionIndex = nextQuestionIndex;
                                     }
                                     // state.flatAnswers alone picks the wrapper. The same map
@@ -683,7 +683,7 @@ public abstract class QuestionUiKt {
                                             while (chosenIterator.c) {
                                                 Object candidate = chosenIterator.next();
                                                 int candidateIndex = ((Number) candidate).intValue();
-                                                if (submitted.selectedOptions(itemIndex).contains(candidateIndex)) {
+                                                if (submitted.selectionsFor(itemIndex).contains(candidateIndex)) {
                                                     chosenIndices.add(candidate);
                                                 }
                                             }

@@ -24,21 +24,21 @@ public final class QuestionOptionTextChange implements P5.c_2 {
       // Pending state is cleared on every edit, before the question lookup.
       this.$pendingState.setValue(null);
       Q.Y_2 state = this.$selectedOption;
-      AnswerState answers = (AnswerState)state.getValue();
+      QuestionAnswerDraft answers = (QuestionAnswerDraft)state.getValue();
       ArrayList questions = this.$questionnaire.questions;
       int questionIndex = this.$questionIndex;
-      Question question = (Question)D5.n_2.a1(questions, questionIndex);
+      QuestionItem question = (QuestionItem)D5.n_2.a1(questions, questionIndex);
       if (question != null) {
          Map texts = answers.texts;
          // Text is stored even when blank. Only the clearing of selections depends on the text
          // being non-blank.
-         AnswerState updated = AnswerState.copy$default(
+         QuestionAnswerDraft updated = QuestionAnswerDraft.copy(
             answers, 0, null, D5.C_2.y0(texts, new C5.l_2(questionIndex, text)), null, 11
          );
          // In single-select questions a non-blank custom answer clears the selected options
          if (question.allowsCustomAnswer() && !question.isMultiSelect() && !Y5.m_2.T0(text)) {
             Map selections = answers.selections;
-            answers = AnswerState.copy$default(
+            answers = QuestionAnswerDraft.copy(
                updated, 0, D5.C_2.y0(selections, new C5.l_2(questionIndex, D5.x_2.a)), null, null, 13
             );
          } else {

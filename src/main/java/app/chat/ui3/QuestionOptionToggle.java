@@ -32,26 +32,26 @@ public final class QuestionOptionToggle implements P5.a_2 {
       // Pending state is cleared first, even when the click is then ignored.
       this.$pendingState.setValue(null);
       Q.Y_2 state = this.$selectedOption;
-      AnswerState answers = (AnswerState)state.getValue();
+      QuestionAnswerDraft answers = (QuestionAnswerDraft)state.getValue();
       Map selections = answers.selections;
       ClipboardState questionnaire = this.$questionnaire;
       ArrayList questions = questionnaire.questions;
       int questionIndex = this.$questionIndex;
-      Question question = (Question)D5.n_2.a1(questions, questionIndex);
+      QuestionItem question = (QuestionItem)D5.n_2.a1(questions, questionIndex);
       // Only the question shown on the current page reacts
       if (question != null && questionIndex == answers.clampedPage(questionnaire)) {
          int optionIndex = this.$optionIndex;
          // Out-of-range indexes change nothing, but the state is still written back and the
          // counter or refresh still runs.
          if (optionIndex >= 0 && optionIndex < question.options().size()) {
-            if (question.isExclusiveOption(optionIndex)) {
+            if (question.isOtherOption(optionIndex)) {
                // Exclusive option: select it alone and mark the question expanded
                Set single = app.support.E_2.v0(optionIndex);
                // An exclusive option replaces the question's whole selection with that single
                // index.
                Map updatedSelections = D5.C_2.y0(selections, new C5.l_2(questionIndex, single));
                Map expanded = answers.expanded;
-               answers = AnswerState.copy$default(
+               answers = QuestionAnswerDraft.copy(
                   answers, 0, updatedSelections, null, D5.C_2.y0(expanded, new C5.l_2(questionIndex, Boolean.TRUE)), 5
                );
             } else if (question.isMultiSelect()) {
@@ -59,7 +59,7 @@ public final class QuestionOptionToggle implements P5.a_2 {
                Iterable current = (Iterable)answers.selectionsFor(questionIndex);
                ArrayList kept = new ArrayList<>();
                for (Object element : current) {
-                  if (!question.isExclusiveOption(((Number)element).intValue())) {
+                  if (!question.isOtherOption(((Number)element).intValue())) {
                      kept.add(element);
                   }
                }
@@ -69,20 +69,20 @@ public final class QuestionOptionToggle implements P5.a_2 {
                Set keptSet = D5.n_2.w1(kept);
                boolean contains = keptSet.contains(optionIndex);
                LinkedHashSet toggled = contains ? D5.I_2.A0(keptSet, optionIndex) : D5.I_2.D0(keptSet, optionIndex);
-               answers = AnswerState.copy$default(
+               answers = QuestionAnswerDraft.copy(
                   answers, 0, D5.C_2.y0(selections, new C5.l_2(questionIndex, toggled)), null, null, 13
                );
             } else {
                // Single-select: select the option, clear any custom text and move on
                Set single = app.support.E_2.v0(optionIndex);
-               AnswerState updated = AnswerState.copy$default(
+               QuestionAnswerDraft updated = QuestionAnswerDraft.copy(
                   answers, 0, D5.C_2.y0(selections, new C5.l_2(questionIndex, single)), null, null, 13
                );
                // Custom text is blanked only when the question allows one. Single-select always
                // advances via nextPage.
                if (question.allowsCustomAnswer()) {
                   Map texts = answers.texts;
-                  updated = AnswerState.copy$default(
+                  updated = QuestionAnswerDraft.copy(
                      updated, 0, null, D5.C_2.y0(texts, new C5.l_2(questionIndex, "")), null, 11
                   );
                }

@@ -32,15 +32,15 @@ public final class ToggleSelectionAction implements NullaryFunction {
     public final Object invoke() {
         MutableState2 mutableState2 = this.stateHolder;
         QuestionAnswerDraft value = (QuestionAnswerDraft) mutableState2.getValue();
-        Map displayFn = value.displayFn;
+        Map displayFn = value.expanded;
         int questionIndex = this.key;
         Integer index = questionIndex;
         ClipboardState field = this.source;
         // The flipped flag is computed from the draft as it stands before the write.
         Boolean it = !value.isAnswered(questionIndex, field);
-        // The copy mask 7 = 1 + 2 + 4 keeps the first three fields and replaces only displayFn,
+        // The copy mask 7 = 1 + 2 + 4 keeps the first three fields and replaces only expanded,
         // which gains key mapped to the flipped flag.
-        mutableState2.setValue(QuestionAnswerDraft.copy$default(value, 0, null, null, CollectionUtilsKt.plus(displayFn, new FactoryEntry(index, it)), 7));
+        mutableState2.setValue(QuestionAnswerDraft.copy(value, 0, null, null, CollectionUtilsKt.plus(displayFn, new FactoryEntry(index, it)), 7));
         // Reads the draft back from the state after the write, so the branch sees the value just
         // stored.
         if (((QuestionAnswerDraft) mutableState2.getValue()).isAnswered(questionIndex, field)) {
