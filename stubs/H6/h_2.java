@@ -1,20 +1,46 @@
-// Adapter: okio.Buffer under its minified name (U writeByte, W writeHexadecimalUnsignedLong, B readUtf8).
+// Adapter: okio.Buffer under its minified name (b size, U writeByte, W writeHexadecimalUnsignedLong, X writeInt, R writeAll, B readUtf8, readInt).
 package H6;
 
 public final class h_2 {
     public final okio.Buffer real = new okio.Buffer();
+    /** The byte count, kept in step with real. */
+    public long b;
 
     public h_2 U(int b) {
         real.writeByte(b);
+        this.b = real.size();
         return this;
     }
 
     public h_2 W(long value) {
         real.writeHexadecimalUnsignedLong(value);
+        b = real.size();
         return this;
     }
 
     public String B() {
-        return real.readUtf8();
+        String text = real.readUtf8();
+        b = real.size();
+        return text;
+    }
+
+    public h_2 X(int value) {
+        real.writeInt(value);
+        b = real.size();
+        return this;
+    }
+
+    public long R(h_2 source) {
+        long count = source.real.size();
+        real.write(source.real, count);
+        b = real.size();
+        source.b = source.real.size();
+        return count;
+    }
+
+    public int readInt() throws java.io.EOFException {
+        int value = real.readInt();
+        b = real.size();
+        return value;
     }
 }

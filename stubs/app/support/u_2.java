@@ -1,4 +1,4 @@
-// Adapter: androidx.work.Logger under its minified name (e is get, a is debug, h is warning).
+// Adapter: androidx.work.Logger under its minified name (e is get, a is debug, h is warning, d is error).
 package app.support;
 
 public final class u_2 {
@@ -18,5 +18,9 @@ public final class u_2 {
 
     public void h(String tag, String message) {
         logger.warning(tag, message);
+    }
+
+    public void d(String tag, String message, Throwable error) {
+        logger.error(tag, message, error);
     }
 }

@@ -121,10 +121,11 @@ import android.view.inputmethod.HandwritingGesture;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.work.WorkerParameters;
 
-import c.B_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 import c0.r_2;
 
@@ -305,66 +306,66 @@ public abstract class AppUtils {
      * activeTools, so the caller's two collections stay in step. Returns the record that now
      * reflects the event.
      */
-    public static final ToolCallRecord upsertWorkInfo(ArrayList activeTools, HashMap index, String id, ToolCallEvent event) {
+    public static final ToolCallEvent upsertWorkInfo(ArrayList activeTools, HashMap index, String id, ToolCallRecord event) {
         j.e(id, "id");
-        m_2 result = event.result;
-        boolean finished = event.finished;
+        m_2 result = event.output;
+        boolean finished = event.done;
         String name = event.name;
-        ToolPermission permission = event.permission;
-        ToolCallRecord record = (ToolCallRecord) index.get(id);
+        ToolPermission permission = event.kind;
+        ToolCallEvent record = (ToolCallEvent) index.get(id);
         String state = "pending";
         if (record != null) {
             // createdAt only ever moves earlier, so events arriving out of order keep the first
             // time. The tool call's own creation time follows it.
-            long timestamp = event.timestamp;
-            if (timestamp < record.createdAt) {
-                record.createdAt = timestamp;
-                record.toolCall = ChatToolCall.copy(record.toolCall, null, null, null, timestamp, null, null, null, null, null, null, null, null, null, 16367);
+            long timestamp = event.timestampMs;
+            if (timestamp < record.timestampMs) {
+                record.timestampMs = timestamp;
+                record.status = ChatToolCall.copy$default(record.status, null, null, null, timestamp, null, null, null, null, null, null, null, null, null, 16367);
             }
             if (permission != null) {
-                ToolPermission existing = record.toolCall.permission;
+                ToolPermission existing = record.status.permission;
                 // Permissions accumulate through merge instead of being replaced.
                 ToolPermission merged = existing != null ? existing.merge(permission) : permission;
-                String currentState = record.toolCall.state;
+                String currentState = record.status.state;
                 // A new pending permission sends a running call back to pending. Every other state
                 // stays as it is.
                 String newState = j.a(currentState, "running") && j.a(permission.status, "pending") ? "pending" : currentState;
-                record.toolCall = ChatToolCall.copy(record.toolCall, null, newState, null, 0L, null, null, null, null, null, null, null, null, merged, 8187);
+                record.status = ChatToolCall.copy$default(record.status, null, newState, null, 0L, null, null, null, null, null, null, null, null, merged, 8187);
             }
             // A specific name is never replaced by a generic one, but a generic name may replace
             // another generic one. Empty names are ignored.
-            if (name.length() > 0 && (!isGenericName(name) || isGenericName(record.toolCall.name))) {
-                record.toolCall = ChatToolCall.copy(record.toolCall, event.name, null, null, 0L, null, null, null, null, null, null, null, null, null, 16381);
+            if (name.length() > 0 && (!isGenericName(name) || isGenericName(record.status.name))) {
+                record.status = ChatToolCall.copy$default(record.status, event.name, null, null, 0L, null, null, null, null, null, null, null, null, null, 16381);
             }
             m_2 input = event.input;
             // z_2.INSTANCE counts as no input, so it never clears an input that is already stored.
             if (input != null && !input.equals(z_2.INSTANCE)) {
-                record.toolCall = ChatToolCall.copy(record.toolCall, null, null, event.input, 0L, null, null, null, null, null, null, null, null, null, 16375);
+                record.status = ChatToolCall.copy$default(record.status, null, null, event.input, 0L, null, null, null, null, null, null, null, null, null, 16375);
             }
-            String description = event.description;
+            String description = event.status;
             // Description, summary and title each replace the stored value whenever they are
             // non-null, even when empty.
             if (description != null) {
-                record.toolCall = ChatToolCall.copy(record.toolCall, null, null, null, 0L, null, null, null, null, description, null, null, null, null, 15871);
+                record.status = ChatToolCall.copy$default(record.status, null, null, null, 0L, null, null, null, null, description, null, null, null, null, 15871);
             }
-            String summary = event.summary;
+            String summary = event.error;
             if (summary != null) {
-                record.toolCall = ChatToolCall.copy(record.toolCall, null, null, null, 0L, null, null, null, null, null, summary, null, null, null, 15359);
+                record.status = ChatToolCall.copy$default(record.status, null, null, null, 0L, null, null, null, null, null, summary, null, null, null, 15359);
             }
             String title = event.title;
             if (title != null) {
-                record.toolCall = ChatToolCall.copy(record.toolCall, null, null, null, 0L, null, null, null, null, null, null, title, null, null, 14335);
+                record.status = ChatToolCall.copy$default(record.status, null, null, null, 0L, null, null, null, null, null, null, title, null, null, 14335);
             }
             // Only a call still in "running" takes a result, and its state is not changed here. A
             // missing result is stored as z_2.INSTANCE.
-            if (finished && j.a(record.toolCall.state, "running")) {
-                record.toolCall = ChatToolCall.copy(record.toolCall, null, null, null, 0L, null, null, null, null, null, null, null,
+            if (finished && j.a(record.status.state, "running")) {
+                record.status = ChatToolCall.copy$default(record.status, null, null, null, 0L, null, null, null, null, null, null, null,
                         result == null ? z_2.INSTANCE : result, null, 12287);
             }
-            Long endedAt = event.endedAt;
+            Long endedAt = event.endedAtMs;
             // The first end time wins, and later ones are ignored.
-            if (endedAt != null && record.endedAt == null) {
-                record.endedAt = endedAt;
+            if (endedAt != null && record.durationMs == null) {
+                record.durationMs = endedAt;
             }
             UsageData usage = event.usage;
             // usage and parentId take the latest non-null value. messageId and meta keep the
@@ -372,9 +373,9 @@ public abstract class AppUtils {
             if (usage != null) {
                 record.usage = usage;
             }
-            String parentId = event.parentId;
+            String parentId = event.model;
             if (parentId != null) {
-                record.parentId = parentId;
+                record.model = parentId;
             }
             return record;
         }
@@ -390,19 +391,19 @@ public abstract class AppUtils {
         String newName = event.name;
         z_2 jsonNull = null;
         m_2 input = event.input;
-        long createdAt = event.timestamp;
+        long createdAt = event.timestampMs;
         // runningSince and lastActivity are set only for a call that starts out running.
-        // lastActivity also needs event.lastActivityAt.
-        Double runningSince = state.equals("running") ? Double.valueOf(event.timestamp) : null;
+        // lastActivity also needs event.durationMs.
+        Double runningSince = state.equals("running") ? Double.valueOf(event.timestampMs) : null;
         Long lastActivityAt;
         Double lastActivity;
-        if (state.equals("running") && (lastActivityAt = event.lastActivityAt) != null) {
+        if (state.equals("running") && (lastActivityAt = event.durationMs) != null) {
             lastActivity = (double) lastActivityAt;
         } else {
             lastActivity = null;
         }
-        String description = event.description;
-        String summary = event.summary;
+        String description = event.status;
+        String summary = event.error;
         String title = event.title;
         // An unfinished call starts without a result, even if the event carries one. A finished
         // call gets the event's result, or z_2.INSTANCE.
@@ -414,26 +415,26 @@ public abstract class AppUtils {
         } else {
             result = jsonNull;
         }
-        ToolPermission eventPermission = event.permission;
+        ToolPermission eventPermission = event.kind;
         ChatToolCall toolCall = new ChatToolCall(id, newName, state, input, createdAt, runningSince, null, lastActivity, null, description, summary, title, result, eventPermission);
-        String messageId = event.messageId;
-        long timestamp = event.timestamp;
-        Long endedAt = event.endedAt;
+        String messageId = event.callId;
+        long timestamp = event.timestampMs;
+        Long endedAt = event.endedAtMs;
         UsageData usage = event.usage;
-        String parentId = event.parentId;
-        m_2 meta = event.meta;
-        ToolCallRecord created = new ToolCallRecord(id, messageId, timestamp, endedAt, usage, parentId, toolCall, meta, 128);
+        String parentId = event.model;
+        m_2 meta = event.extra;
+        ToolCallEvent created = new ToolCallEvent(id, messageId, timestamp, endedAt, usage, parentId, toolCall, meta, 128);
         index.put(id, created);
         activeTools.add(created);
         return created;
     }
 
     /**
-     * Returns the title after Y5.m_2.m1. Returns null when b_2.u or E_2.g0 gives null, or when the
+     * Returns the title after Y5.m_2.m1. Returns null when UiHelpers.asJsonObject or E_2.g0 gives null, or when the
      * resulting text is empty.
      */
     public static final String extractTitle(m_2 input) {
-        C_2 object = b_2.u(input);
+        C_2 object = app.util2.UiHelpers.asJsonObject(input);
         if (object != null) {
             String title = E_2.g0((m_2) object.get("title"));
             if (title != null) {
@@ -781,12 +782,12 @@ public abstract class AppUtils {
     }
 
     /**
-     * From API 29 the answer comes from e2.a_2.c(). Older releases reach Trace.isTagEnabled with
+     * From API 29 the answer comes from Trace.isEnabled(). Older releases reach Trace.isTagEnabled with
      * TRACE_TAG_APP through reflection, looked up once and kept in the static fields.
      */
     public static boolean isTracingEnabled() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return e2.a_2.c();
+            return Trace.isEnabled();
         }
         try {
             if (isTagEnabledMethod == null) {
@@ -866,13 +867,13 @@ public abstract class AppUtils {
                 composer.e0(enabledEffect);
             }
             Q.b_2.k((P5.a_2) enabledEffect, composer);
-            B_2 dispatcherOwner = d.g_2.a(composer);
+            OnBackPressedDispatcherOwner dispatcherOwner = d.g_2.a(composer);
             // This composable cannot run without a dispatcher owner in scope.
             if (dispatcherOwner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
-            c.A_2 dispatcher = dispatcherOwner.a();
-            x_2 lifecycleOwner = (x_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            OnBackPressedDispatcher dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean dependenciesChanged = composer.i(dispatcher) | composer.i(lifecycleOwner);
             Object disposableEffect = composer.H();
             // Re-created when the dispatcher or the lifecycle owner changes, so the tie follows
@@ -1803,7 +1804,6 @@ public abstract class AppUtils {
      */
     public static void selectWordAtOffset(long range, M0.g_2 selectedText, boolean adjustToWord, A.C_2 selectionManager) {
         if (adjustToWord) {
-            int collapsedRange = M0.N_2.c;
             int start = (int) (range >> 32);
             int end = (int) (range & 0xffffffffL);
             int after = 10;
@@ -1985,7 +1985,7 @@ public abstract class AppUtils {
     /**
      * Blank names are rejected before W_2.a checks serialName.
      */
-    public static final V_2 buildSerialDescriptor(String serialName, m6.e_2 kind) {
+    public static final V_2 buildSerialDescriptor(String serialName, kotlinx.serialization.descriptors.PrimitiveKind kind) {
         if (Y5.m_2.T0(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
@@ -2131,7 +2131,7 @@ public abstract class AppUtils {
 
     /**
      * The wrapper needs a non-blank name that differs from original's. W_2.a checks that name only
-     * when original's kind is an m6.e_2.
+     * when original's kind is a PrimitiveKind.
      */
     public static final m6.l_2 createWrappedDescriptor(String serialName, m6.f_2 original) {
         j.e(original, "original");
@@ -2144,7 +2144,7 @@ public abstract class AppUtils {
                     .toString();
             throw new IllegalArgumentException(message.toString());
         }
-        if (original.c() instanceof m6.e_2) {
+        if (original.c() instanceof kotlinx.serialization.descriptors.PrimitiveKind) {
             W_2.a(serialName);
         }
         return new m6.l_2(serialName, original);
@@ -2636,7 +2636,7 @@ public abstract class AppUtils {
      * Blank names are rejected, and so is kind m6.j.e, as the message says. builderAction fills
      * builder first, so the element count passed on is what the action added.
      */
-    public static final m6.g_2 buildDescriptor(String serialName, V3.a_2 kind, m6.f_2[] typeParameters, P5.c_2 builderAction) {
+    public static final m6.g_2 buildDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, m6.f_2[] typeParameters, P5.c_2 builderAction) {
         j.e(serialName, "serialName");
         if (Y5.m_2.T0(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
@@ -2653,7 +2653,7 @@ public abstract class AppUtils {
      * Same checks as buildDescriptor, with no builder action, so the descriptor gets a fresh
      * builder's contents.
      */
-    public static m6.g_2 buildSimpleDescriptor(String serialName, V3.a_2 kind, m6.f_2[] typeParameters) {
+    public static m6.g_2 buildSimpleDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, m6.f_2[] typeParameters) {
         j.e(serialName, "serialName");
         if (Y5.m_2.T0(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
@@ -2833,17 +2833,17 @@ public abstract class AppUtils {
      * (Context, WorkerParameters) constructor. Lookup and construction failures are logged and
      * rethrown as they are.
      */
-    public h2.t_2 createWorkerInstance(Context appContext, String workerClassName, WorkerParameters workerParameters)
+    public androidx.work.ListenableWorker createWorkerInstance(Context appContext, String workerClassName, WorkerParameters workerParameters)
             throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException,
             InvocationTargetException {
         j.e(appContext, "appContext");
         j.e(workerClassName, "workerClassName");
         j.e(workerParameters, "workerParameters");
-        h2.t_2 worker = createCustomWorker(appContext, workerClassName, workerParameters);
+        androidx.work.ListenableWorker worker = createCustomWorker(appContext, workerClassName, workerParameters);
         if (worker == null) {
             Class workerClass;
             try {
-                workerClass = Class.forName(workerClassName).asSubclass(h2.t_2.class);
+                workerClass = Class.forName(workerClassName).asSubclass(androidx.work.ListenableWorker.class);
                 j.d(workerClass, "{\n                Class.\u2026class.java)\n            }");
             } catch (Throwable e) {
                 u_2.e().d(app.support.I_2.a, "Invalid class: ".concat(workerClassName), e);
@@ -2853,14 +2853,14 @@ public abstract class AppUtils {
                 Object instance = workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class)
                         .newInstance(appContext, workerParameters);
                 j.d(instance, "{\n                val co\u2026Parameters)\n            }");
-                worker = (h2.t_2) instance;
+                worker = (androidx.work.ListenableWorker) instance;
             } catch (Throwable e) {
                 u_2.e().d(app.support.I_2.a, "Could not instantiate ".concat(workerClassName), e);
                 throw e;
             }
         }
-        // Each call must hand out a fresh worker, so one whose d flag is already set is rejected.
-        if (worker.d) {
+        // Each call must hand out a fresh worker, so one already used is rejected.
+        if (worker.isUsed()) {
             String message = "WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker ("
                     + workerClassName
                     + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.";
@@ -2869,7 +2869,7 @@ public abstract class AppUtils {
         return worker;
     }
 
-    public abstract h2.t_2 createCustomWorker(Context appContext, String workerClassName, WorkerParameters workerParameters);
+    public abstract androidx.work.ListenableWorker createCustomWorker(Context appContext, String workerClassName, WorkerParameters workerParameters);
 
     public abstract Object convert(A0.h_2 event);
 
