@@ -40,4 +40,8 @@ public final class Constraints {
     public static boolean hasBoundedWidth(long constraints) {
         return getMaxWidth(constraints) != Integer.MAX_VALUE;
     }
+
+    public static boolean hasBoundedHeight(long constraints) {
+        return getMaxHeight(constraints) != Integer.MAX_VALUE;
+    }
 }

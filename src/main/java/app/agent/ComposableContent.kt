@@ -2,7 +2,6 @@ package app.agent
 
 import callbacks.LabelContent
 import callbacks.SelectAction
-import checks.Checks
 import clicks.ClickLambda
 import composable.ComposableLambdas
 import composables.ScreenParts
@@ -29,7 +28,6 @@ import layout.RowPolicies
 import layout.RowWeights
 import layout.SpacedArrangement
 import layout.Spacers
-import lists.ListState
 import material.Buttons
 import material.ColorSchemes
 import material.DropdownItems
@@ -50,8 +48,7 @@ import reader.PageTurn
 import reader.ReaderActions
 import reader.ReaderItem
 import reader.ReaderLocals
-import reader.ReaderPosition
-import reader.ReaderSettings
+import app.chat2.ItemNavigator
 import reader.ReaderSingletons
 import reader.RetryHandler
 import readercontent.PageLabel
@@ -69,18 +66,19 @@ import settings.UsageLoaded
 import settings.UsageLoading
 import settings.UsageRange
 import settings.UsageState
-import settings.UsageViewModel
 import shape.CornerShape
 import shape.FixedCorner
 import shape.RoundedShapes
-import transcript.Inspection
-import transcript.TranscriptMessage
+import agent.transcript.ToolGroup
+import agent.transcript.UserTextMessage
+import app.chat2.TextPage
 import ui.Alignments
 import ui.EmptyModifier
 import ui.Materializer
 import ui.Modifier
-import unit.ConstraintsUtil
+import unit.Constraints
 import usageui.UsageComposables
+import app.session.UsageViewModel
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 
@@ -92,7 +90,7 @@ class ComposableContent(
     val second: Any?,
     val third: Any?,
     val selector: Int
-) : TernaryFunction<Any?, Any?, Any?, Unit> {
+) : TernaryFunction {
 
     /**
      * Slots are filled out of parameter order: options go to first, onSelect to second and
@@ -109,7 +107,7 @@ class ComposableContent(
      * Slots are filled out of parameter order: position goes to first, text to second and pages to
      * third, which is how selector 5 reads them back.
      */
-    constructor(pages: MutableState<*>, position: ReaderPosition, text: String) : this(
+    constructor(pages: MutableState<*>, position: TextPage, text: String) : this(
         position,
         text,
         pages,
@@ -121,7 +119,7 @@ class ComposableContent(
      * with ClassCastException only when its branch runs.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(_p1: Any?, _p2: Any?, _p3: Any?) {
+    override fun invoke(_p1: Any?, _p2: Any?, _p3: Any?): Any? {
         val emptyModifier = EmptyModifier.INSTANCE
         val empty = ComposerDefaults.EMPTY
         // Selectors 0 to 7 each have a branch; any other value, including negatives, runs the
@@ -207,8 +205,8 @@ class ComposableContent(
                         ComposeHelpers.setCompositeKey(keyHash, composer, keyHash, setCompositeKey)
                     }
                     Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized)
-                    if (!(1.0f > 0.0)) {
-                        Checks.illegalArgument("invalid weight; must be greater than zero")
+                    if (!(1.0f > 0.0f)) {
+                        z.a_2.a("invalid weight; must be greater than zero")
                     }
                     Pickers.datePicker(
                         state, LayoutWeightElement(1.0f, true), null, null,
@@ -228,7 +226,7 @@ class ComposableContent(
                     composer.skipToGroupEnd()
                 } else {
                     Surfaces.surface(
-                        null, null, (composer.consume(ColorSchemes.LOCAL) as Palette).backgroundColor, 0L, 0.0f, 0.0f, null,
+                        null, null, (composer.consume(ColorSchemes.LOCAL) as Palette).background, 0L, 0.0f, 0.0f, null,
                         ComposableLambdas.remember(
                             -881047350,
                             ContentLambda(first as SwipeItem, second as Function1, third as Function1, 4),
@@ -428,7 +426,7 @@ class ComposableContent(
                     val modifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f)
                     val arrangement = Arrangements.SPACED
                     val pages = third as MutableState<*>
-                    val position = first as ReaderPosition
+                    val position = first as TextPage
                     val text = second as String
                     // Row node
                     val policy = RowPolicies.measurePolicy(arrangement, Alignments.ROW_TOP, composer, 6)
@@ -457,7 +455,7 @@ class ComposableContent(
                     // thirds.
                     val rowScope = RowWeights.INSTANCE
                     val previousModifier = androidx.compose.ui.platform.a_2.a(
-                        rowScope.weight(emptyModifier, 1.0f), "reader-previous"
+                        rowScope.a(emptyModifier, 1.0f), "reader-previous"
                     )
                     composer.startReplaceGroup(5004770)
                     val pagesChanged = composer.changed(pages)
@@ -473,7 +471,7 @@ class ComposableContent(
                         previousAction, previousModifier, hasPrevious, null, null, null,
                         ReaderSingletons.previousContent, composer, 805306368, 504
                     )
-                    val labelModifier = rowScope.weight(emptyModifier, 1.0f)
+                    val labelModifier = rowScope.a(emptyModifier, 1.0f)
                     composer.startReplaceGroup(1849434622)
                     var noOp = composer.rememberedValue()
                     // The no-op action has no inputs, so it is created only when the slot is empty
@@ -492,9 +490,9 @@ class ComposableContent(
                     )
                     // Next is enabled only while the offset is before the end of the text. For
                     // example, an offset of 500 in a 500-character text disables it.
-                    val hasNext = position.offset < text.length
+                    val hasNext = position.end < text.length
                     val nextModifier = androidx.compose.ui.platform.a_2.a(
-                        rowScope.weight(emptyModifier, 1.0f), "reader-next"
+                        rowScope.a(emptyModifier, 1.0f), "reader-next"
                     )
                     composer.startReplaceGroup(-1633490746)
                     // The page-turn action captures both position and pages, so a change to either
@@ -517,8 +515,8 @@ class ComposableContent(
             6 -> {
                 val composer = _p2 as Composer
                 val changed = (_p3 as Number).toInt()
-                val listState = third as ListState
-                val inspection = second as Inspection
+                val listState = third as A.D_2
+                val inspection = second as ToolGroup
                 val scope = first as LaunchScope
                 if ((changed and 0x11) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd()
@@ -567,16 +565,16 @@ class ComposableContent(
                     val density = scope.a
                     val constraints = scope.b
                     // The bubble may take at most 85% of the available height
-                    val maxHeight = (if (ConstraintsUtil.hasBoundedHeight(constraints)) {
-                        density.toDp(ConstraintsUtil.maxHeight(constraints))
+                    val maxHeight = (if (Constraints.hasBoundedHeight(constraints)) {
+                        density.toDp(Constraints.getMaxHeight(constraints))
                     } else {
                         Float.POSITIVE_INFINITY
                     }) * 0.85f
                     val base = EmptyModifier.INSTANCE
                     val modifier = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
-                    val message = first as TranscriptMessage
-                    val position = second as ReaderPosition
-                    val settings = third as ReaderSettings
+                    val message = first as UserTextMessage
+                    val position = second as TextPage
+                    val settings = third as ItemNavigator
                     val rowPolicy = RowPolicies.measurePolicy(Arrangements.START, Alignments.ROW_TOP, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap()
@@ -601,8 +599,8 @@ class ComposableContent(
                     // The spacer has weight 1 and is laid out before the column, so it takes the
                     // leftover width and pushes the bubble to the end of the row.
                     val spacerModifier = androidx.compose.foundation.layout.d_2.q(base, 48f)
-                    if (!(1.0f > 0.0)) {
-                        Checks.illegalArgument("invalid weight; must be greater than zero")
+                    if (!(1.0f > 0.0f)) {
+                        z.a_2.a("invalid weight; must be greater than zero")
                     }
                     Spacers.spacer(composer, spacerModifier.then(LayoutWeightElement(1.0f, true)))
                     val centered = Alignments.COLUMN_CENTER
@@ -668,7 +666,7 @@ class ComposableContent(
                             if (handler != null && id != null) 2131755123 else 2131755122, composer
                         )
                         val style = (composer.consume(TypeScales.LOCAL) as TypeScale).labelStyle
-                        val color = (composer.consume(colors) as Palette).errorColor
+                        val color = (composer.consume(colors) as Palette).error
                         Texts.text(
                             label, androidx.compose.foundation.layout.c_2.m(textModifier, 0.0f, 2f, 4f, 0.0f, 9), color, 0L,
                             null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528
@@ -680,5 +678,6 @@ class ComposableContent(
                 }
             }
         }
+        return Unit
     }
 }
