@@ -157,7 +157,6 @@ import app.chat.session.C_2;
 import p6.m_2;
 import p6.z_2;
 
-import app.util2.b_2;
 
 import y.I_2;
 import y.c0_2;
@@ -2452,7 +2451,6 @@ public abstract class AppUtils {
         } else {
             UsageSummaryTotals totals = stats.totals;
             Integer requestsLabel = 2131755796;
-            List defaultEntries = UsageFormatKt.defaultEntries;
             long requestCount = totals.requests;
             long cacheReadTokens = totals.cacheReadTokens;
             long inputTokens = totals.inputTokens;
@@ -2515,7 +2513,7 @@ public abstract class AppUtils {
             Q.b_2.B(B0.j.d, composer, materialized);
             composer.T(935764825);
             // n_2.R0(entryList, 2) groups the entries in twos, and each group becomes one row.
-            ArrayList pairs = n_2.R0(entryList, 2);
+            List pairs = n_2.R0(entryList, 2);
             int size = pairs.size();
             int pairIndex = 0;
             while (pairIndex < size) {
@@ -2625,7 +2623,7 @@ public abstract class AppUtils {
      * U2.t0_2 runs with call.
      */
     public static final Object awaitFirstValue(w6.i_2 call, I5.c_2 continuation) {
-        b6.h_2 cancellable = new b6.h_2(1, b_2.M(continuation));
+        b6.h_2 cancellable = new b6.h_2(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         cancellable.u();
         call.e(new L2.c_2(cancellable));
         cancellable.x(new U2.t0_2(0, call));
@@ -2792,7 +2790,7 @@ public abstract class AppUtils {
         node.R(childNodes);
     }
 
-    public static final r_2 withShape(r_2 modifier, j0.F_2 shape) {
+    public static final r_2 withShape(r_2 modifier, M3.g_2 shape) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
     }
 
