@@ -1,8 +1,9 @@
-// Adapter: kotlinx.coroutines.BuildersKt.launch under an invented name (hands on to b6.x_2).
+// Adapter: kotlinx.coroutines.BuildersKt.launch under an invented name (hands on to b6.x_2); app.scope.Launcher and
+// coroutines.scope.CoroutineLauncher, its other names, extend it.
 package app.coroutines;
 
-public final class CoroutineLauncher {
-    private CoroutineLauncher() {
+public class CoroutineLauncher {
+    protected CoroutineLauncher() {
     }
 
     /** launch(scope, context, start, block); the mask leaves context and start at their defaults */
