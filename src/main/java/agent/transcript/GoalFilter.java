@@ -13,12 +13,12 @@ public abstract class GoalFilter {
     public static final Y5.k_2 GOAL_COMMAND_PATTERN = new Y5.k_2("^\\s*/goal(?:\\s|$)", 0);
 
     // Drops goal update/clear events and goal status messages, recursing into nested lists.
-    public static final ArrayList<ChatMessage> filterGoalMessages(List<? extends ChatMessage> list) {
+    public static final ArrayList<ChatItem> filterGoalMessages(List<? extends ChatItem> list) {
         // Always returns a new list, empty for empty input. ToolCallEvent items stay the same
         // objects but get their attachments replaced by the filtered list, so callers holding them
         // see the change.
-        ArrayList<ChatMessage> arrayList = new ArrayList<>();
-        for (ChatMessage chatMessage : list) {
+        ArrayList<ChatItem> arrayList = new ArrayList<>();
+        for (ChatItem chatMessage : list) {
             if (chatMessage instanceof AgentEventEnvelope) {
                 Event event = ((AgentEventEnvelope) chatMessage).event;
                 if (event.getType().equals("thread-goal-updated") || event.getType().equals("thread-goal-cleared")) {

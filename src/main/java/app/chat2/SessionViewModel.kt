@@ -8,6 +8,8 @@ import agent.catalog.PermissionModes
 import agent.transcript.ChatAttachment
 import agent.transcript.UserMessage
 import agent.transcript.ToolGroup
+import agent.transcript.ChatItem
+import agent.transcript.ChatMessage
 import app.agent.NewSessionHelper
 import app.agent.SessionFilterContinuation
 import app.attachment.AttachmentDraft
@@ -98,7 +100,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import mapping.ChatMessageFactory
 import suggest.mentionCandidates
-import tracking.SyncTargetTracker
 import ui.layout.RequestContext
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -146,7 +147,7 @@ class SessionViewModel(
 	 */
 	val ioContext: CoroutineContext = scope.coroutineContext.minusKey(Job)
 
-	val targetTracker = SyncTargetTracker(syncTargets)
+	val targetTracker = syncTargets
 
 	val streamKey = ConnectionRequest(sessionId)
 
@@ -268,6 +269,9 @@ class SessionViewModel(
 	val textCache = TextCache()
 
 	var knownTexts: Set<String> = emptySet()
+
+	/** The transcript items of the latest screen state (TurnFlow stage 0 sets them). */
+	val listState = MutableStateFlow<List<ChatItem>>(emptyList())
 
 	/**
 	 * flatMapLatest drops the old window's stream as soon as sessionFlow changes, and conflate
@@ -1140,6 +1144,14 @@ class SessionViewModel(
 			}
 			return kept
 		}
+
+		/**
+		 * The chat items in time order: the builder appends placeholders for pending permissions after the history, so
+		 * each goes back to the place its time gives it. Items of equal time keep their order.
+		 */
+		@JvmStatic
+		fun groupChatItems(items: List<ChatItem>): List<ChatItem> =
+			items.sortedBy { (it as? ChatMessage)?.createdAt ?: Long.MIN_VALUE }
 
 		@JvmStatic
 		fun draftFromMessage(message: WindowMessage): DraftContent {

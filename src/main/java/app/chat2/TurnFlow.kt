@@ -1,9 +1,8 @@
 package app.chat2
 
-import api.Session
 import helpers.CompatHelper
 import app.util2.UiHelpers
-import items.ChatItemUtils
+import app.util.AppUtils
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 import kotlinx.coroutines.delay
@@ -30,7 +29,7 @@ import agent.transcript.PermissionEntry
 import agent.transcript.SummaryBlock
 import agent.transcript.ThinkingBlock
 import agent.transcript.Message
-import model.SidechainIndex
+import agent.transcript.ParserSerializerRegistry
 import agent.transcript.TextBlock
 import agent.transcript.RoundStartEvent
 import agent.transcript.ToolCallEvent
@@ -68,7 +67,7 @@ class TurnFlow(
                 val inputs = value as PipelineInputs
                 val cache = viewModel.messageCache
                 val window = inputs.window
-                val permissionOverrides = inputs.permissionOverrides
+                val permissionOverrides = inputs.permissionOverrides as Map<String, ResolutionState>
                 val summary = inputs.summary
                 val detail = inputs.detail
                 val warning = window.warning
@@ -101,7 +100,7 @@ class TurnFlow(
                     if (runtimeMessage is UserMessage && status != null) {
                         // The window item's status overrides the status parsed from the wire for
                         // user messages.
-                        runtimeMessage = runtimeMessage.copy(status = status.key)
+                        runtimeMessage = UserMessage.`copy$default`(runtimeMessage, status.key, null, 1024)
                     }
                     // Null results are cached too, so an unconvertible message is not reparsed on
                     // every emission.
@@ -177,11 +176,11 @@ class TurnFlow(
                         if (part is ToolResultBlock) resultIds.add(part.toolUseId)
                     }
                 }
-                val messageIndex = ChatItemUtils.indexMessages(messages)
-                val nestedMessages = SidechainIndex()
+                val messageIndex = messages.associateBy { it.id }
+                val nestedMessages = ParserSerializerRegistry(0)
                 val runtimeMessages = ArrayList<TracedMessage>()
-                val messageIdByPrompt = nestedMessages.messageIdByPrompt
-                val messageIdByToolId = nestedMessages.messageIdByToolId
+                val messageIdByPrompt = nestedMessages.serializers as HashMap<String, String>
+                val messageIdByToolId = nestedMessages.parsers as HashMap<String, String>
                 // Maps each agent tool call and its prompt to the message that issued it. If the
                 // same prompt is issued twice, the later message wins.
                 for (message in messages) {
@@ -248,7 +247,7 @@ class TurnFlow(
                             }
                         }
                     }
-                    val sidechainToolCallIds = nestedMessages.sidechainBySignature
+                    val sidechainToolCallIds = nestedMessages.toolCallSerializers as HashMap<String, String>
                     if (
                         !resolvedParentMessageId.isNullOrEmpty() &&
                             !signature.isNullOrEmpty()
@@ -258,7 +257,7 @@ class TurnFlow(
                         sidechainToolCallIds[signature] = resolvedParentMessageId
                         runtimeMessages.add(TracedMessage(message, resolvedParentMessageId))
                         runtimeMessages.addAll(
-                            UiHelpers.collectChildRoutes(nestedMessages, signature, resolvedParentMessageId),
+                            UiHelpers.collectChildRoutes(nestedMessages, signature, resolvedParentMessageId) as Collection<TracedMessage>,
                         )
                     } else if (!latestTextSignature.isNullOrEmpty()) {
                         val sidechainId = sidechainToolCallIds[latestTextSignature]
@@ -267,12 +266,12 @@ class TurnFlow(
                             runtimeMessages.add(TracedMessage(message, sidechainId))
                             if (!signature.isNullOrEmpty()) {
                                 runtimeMessages.addAll(
-                                    UiHelpers.collectChildRoutes(nestedMessages, signature, sidechainId),
+                                    UiHelpers.collectChildRoutes(nestedMessages, signature, sidechainId) as Collection<TracedMessage>,
                                 )
                             }
                         } else {
                             // Wait until the parent message has been placed.
-                            val pendingMessages = nestedMessages.pendingByParent
+                            val pendingMessages = nestedMessages.toolCallParsers as HashMap<String, MutableList<Message>>
                             // Queued under the uuid it points at; it is not added to
                             // runtimeMessages here.
                             var queue = pendingMessages[latestTextSignature]
@@ -320,7 +319,7 @@ class TurnFlow(
                 // These casts assume the builder returns an ArrayList and a HashMap, since both
                 // are mutated below. Any other type throws ClassCastException.
                 val chatItems = builtHistory.items as ArrayList<ChatItem>
-                val historyByTurn = builtHistory.indexByToolId as HashMap<String, Int>
+                val historyByTurn = builtHistory.indexByToolId
                 val earliestCreatedAt = messages.minOfOrNull { it.createdAt }
                 // Adds a placeholder tool call for each pending permission whose tool has no call,
                 // result or history entry yet, so the prompt is visible before the tool runs.
@@ -336,7 +335,7 @@ class TurnFlow(
                         val timestamp = permissionRecord.createdAt ?: System.currentTimeMillis()
                         // Pending requests older than every loaded message are not shown.
                         if (earliestCreatedAt == null || timestamp >= earliestCreatedAt) {
-                            ChatItemUtils.putToolCall(
+                            AppUtils.upsertWorkInfo(
                                 chatItems,
                                 historyByTurn,
                                 toolId,
@@ -346,9 +345,9 @@ class TurnFlow(
                                     null,
                                     null,
                                     null,
-                                    null,
-                                    entry.toolName,
                                     entry.input,
+                                    entry.toolName,
+                                    null,
                                     null,
                                     null,
                                     null,
@@ -356,6 +355,7 @@ class TurnFlow(
                                     null,
                                     permissionRecord,
                                     null,
+                                    0,
                                 ),
                             )
                         }
@@ -450,7 +450,7 @@ class TurnFlow(
                             if (existingEvent != null) {
                                 val mergedData = LinkedHashMap<String, JsonElement>()
                                 for ((key, element) in existingEvent.event.payload) {
-                                    mergedData[key] = element
+                                    mergedData[key] = element.real()
                                 }
                                 if (newSummary != null && !newSummary.isBlank()) {
                                     mergedData["summary"] = JsonPrimitive(newSummary)
@@ -548,7 +548,7 @@ class TurnFlow(
                 for (index in messages.indices.reversed()) {
                     val message = messages[index]
                     if (message is UserMessage) {
-                        GoalFilter.goalCommandPattern.matches(message.text)
+                        GoalFilter.GOAL_COMMAND_PATTERN.a(message.text)
                     } else {
                         val event = (message as? EventMessage)?.event
                         if (event != null) {
@@ -563,7 +563,7 @@ class TurnFlow(
                         }
                     }
                 }
-                val activeToolGroup = ChatViewModel.groupChatItems(goalFilteredChatItems)
+                val activeToolGroup = SessionViewModel.groupChatItems(goalFilteredChatItems)
                 val hasMoreBefore = window.hasMore
                 // Previous groups are passed in so grouping can carry over from the last emission.
                 // They are replaced below with this pass's groups.
@@ -577,7 +577,7 @@ class TurnFlow(
                     if (item is ToolGroup) rendererRegistry.add(item)
                 }
                 viewModel.previousGroups = rendererRegistry
-                viewModel.listState.onItemsChanged(flatToolItems, window.activeNoticeId)
+                viewModel.listState.value = flatToolItems
                 val textIds = ArrayList<String>()
                 for (result in flatToolItems) {
                     val id =
@@ -617,12 +617,12 @@ class TurnFlow(
                 }
                 val isEmpty = flatToolItems.isEmpty()
                 val hasUnloadedHistory =
-                    !window.isSyncingTail && window.totalBefore > 0L
+                    !window.isSyncingTail && window.hasMore
                 // Detail metadata takes precedence over the summary's.
                 val flavor =
                     detail?.metadata?.flavor
                         ?: summary?.metadata?.flavor
-                val agentStatus = AgentStatusResolver.resolve(finalSummary, detail?.activity, flavor)
+                val agentStatus = AgentStatusResolver.resolve(finalSummary, detail, flavor)
                 val sessionId = viewModel.sessionId
                 val session = viewModel.buildHeader(inputs)
                 val path =
@@ -640,7 +640,7 @@ class TurnFlow(
                             is ToolCallEvent -> ToolStateCache.normalize(item.status)
                             else -> item
                         }
-                    var projected = (toolState.value as Map<Any, CachedItem>)[RenderKeys.keyOf(item)]
+                    var projected = (toolState.value as Map<Any, CachedItem>)[BlockRendererKt.blockText(item)]
                     if (projected == null || projected.signature != liveSignature) {
                         projected = null
                     }
@@ -665,7 +665,7 @@ class TurnFlow(
                             }
                         projected = CachedItem(liveSignature, projectedItem)
                     }
-                    nextEntries[RenderKeys.keyOf(item)] = projected
+                    nextEntries[BlockRendererKt.blockText(item)] = projected
                     projectedItems.add(projected.item)
                 }
                 // Replaced wholesale, so projections for items missing from this pass are dropped.
@@ -789,7 +789,7 @@ class TurnFlow(
                 delay(viewModel.debounceMs)
             }
             else -> {
-                val sessions = value as List<Session>
+                val sessions = value as List<app.welsaza.model.SessionSummary>
                 // Emits null when the list has no session with this id.
                 val session = sessions.firstOrNull { it.id == viewModel.sessionId }
                 downstream.emit(session)
