@@ -24,7 +24,7 @@ class WelsaZaRepository(
     private val api: WelsazaApi,
     private val scope: CoroutineScope,
     channelHolder: Flow<String?>?,
-) : WelsaZaDataSource {
+) : WelsaZaDataSource, SyncState {
     @Volatile
     private var cachedSummary: WelsazaAttachmentLimits? = null
 
@@ -37,7 +37,8 @@ class WelsaZaRepository(
     // Each session's entries, by session id.
     val queued: StateFlow<Map<String, WelsazaSessionState>> = stateFlow.asStateFlow()
 
-    private val pendingEntries = ConcurrentHashMap<String, Long>()
+    // How many open scratch screens show each session (their DisposableEffect counts in and out).
+    @JvmField val refCounts = ConcurrentHashMap<String, Int>()
 
     fun getSession(sessionId: String): WelsazaSessionState =
         stateFlow.value[sessionId] ?: EMPTY_STATE
@@ -70,6 +71,18 @@ class WelsaZaRepository(
                     scheduleSession(sessionId)
                 }
             }
+        }
+    }
+
+    fun refresh(sessionId: String) = scheduleSession(sessionId)
+
+    /** Moves an entry one place up or down in the session's list; the hub keeps no order, so this stays local. */
+    fun moveEntry(sessionId: String, entryId: String, direction: Direction) {
+        updateSession(sessionId) { current ->
+            val index = current.entries.indexOfFirst { it.entryId == entryId }
+            val target = if (direction == Direction.UP) index - 1 else index + 1
+            if (index < 0 || target !in current.entries.indices) current
+            else current.copy(entries = current.entries.toMutableList().apply { add(target, removeAt(index)) })
         }
     }
 
@@ -431,7 +444,7 @@ class WelsaZaRepository(
                 // The collection runs for as long as the scope lives. Each non-null channel value
                 // is used as the session id to schedule.
                 channelHolder.collect { channel ->
-                    if (channel != null && pendingEntryIds.isNotEmpty()) {
+                    if (channel != null && refCounts.isNotEmpty()) {
                         scheduleSession(channel)
                     }
                 }

@@ -4,12 +4,12 @@ import app.attachments.payload.Pattern2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private class DelayedUpdateCoroutine(
+class DelayedUpdateCoroutine(
     private val owner: SessionViewModel,
     private val client: Pattern2,
     private val path: String
-) {
-    suspend operator fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // If this coroutine is cancelled during the delay, no update is written.
         delay(owner.debounceMs)
 

@@ -4,15 +4,15 @@ import app.api.HubApi;
 
 import app.attachments.payload.Pattern2;
 
-import app.input.InputText;
+import app.chat2.ComposerDraft;
 
-import app.input.InputUpdateCoroutine;
+import app.chat2.DelayedUpdateCoroutine;
 
-import app.input.InputViewModel;
+import app.chat2.SessionViewModel;
 
 import b6.j0_2;
 
-import e6.i0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ThreeArgFunctionReference extends Q5.h_2 implements P5.f_2 {
 	public final int kind;
@@ -35,29 +35,29 @@ public final class ThreeArgFunctionReference extends Q5.h_2 implements P5.f_2 {
 				int intValue = ((Number) obj2).intValue();
 				int intValue2 = ((Number) obj3).intValue();
 				Q5.j.e(text, "p0");
-				InputViewModel viewModel = (InputViewModel) this.b;
-				i0_2 inputState = viewModel.inputState;
+				SessionViewModel viewModel = (SessionViewModel) this.b;
+				MutableStateFlow inputState = viewModel.getComposerText();
 				// While locked, input updates are dropped, and nothing is stored or started.
-				if (!(Boolean) viewModel.locked.getValue()) {
-					// Refreshes only when B6.m_2.S gives a value for the new text but not for the
+				if (!(Boolean) viewModel.getSendPaused().getValue()) {
+					// Refreshes only when slashQuery gives a value for the new text but not for the
 					// previous text.
-					boolean shouldRefresh = B6.m_2.S(text) != null && B6.m_2.S(((InputText) inputState.getValue()).text) == null;
-					InputText inputText = new InputText(text, intValue, intValue2);
+					boolean shouldRefresh = SessionViewModel.slashQuery(text) != null && SessionViewModel.slashQuery(((ComposerDraft) inputState.getValue()).text) == null;
+					ComposerDraft inputText = new ComposerDraft(text, intValue, intValue2);
 					inputState.getClass();
-					inputState.j(null, inputText);
+					inputState.setValue(inputText);
 					if (shouldRefresh) {
-						viewModel.refresh();
+						viewModel.loadCommands();
 					}
 					// Cancels the earlier update before starting a new one, so only the latest
 					// text is processed.
-					j0_2 pendingJob = viewModel.pendingJob;
+					j0_2 pendingJob = j0_2.of(viewModel.getTypingJob());
 					if (pendingJob != null) {
 						pendingJob.c(null);
 					}
-					Pattern2 vault = viewModel.vault;
+					Pattern2 vault = viewModel.getEngine();
 					// Without a vault, the text is stored but no update job starts.
 					if (vault != null) {
-						viewModel.pendingJob = b6.x_2.x(viewModel.scope, null, null, new InputUpdateCoroutine(null, text, vault, viewModel), 3);
+						viewModel.setTypingJob(b6.x_2.x(viewModel.getScope(), null, null, new DelayedUpdateCoroutine(viewModel, vault, text), 3));
 					}
 				}
 				return C5.C_2.a;

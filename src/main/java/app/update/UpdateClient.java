@@ -29,8 +29,6 @@ import Q5.Intrinsics;
 
 import S5.CloseableKt;
 
-import app.navigation.ValueMapper;
-
 import D5.ArraysKt;
 import D5.CollectionsKt;
 
@@ -104,7 +102,7 @@ public final class UpdateClient {
         byte[] digest = messageDigest.digest();
         Intrinsics.d(digest, "digest(...)");
         // A digest mismatch stops here, before the package manager parses the file.
-        if (!Intrinsics.a(ArraysKt.D0(digest, "", new ValueMapper(3), 30), manifest.sha256)) {
+        if (!Intrinsics.a(ArraysKt.D0(digest, "", (P5.c_2) b -> String.format("%02x", b), 30), manifest.sha256)) {
             throw new IllegalArgumentException("L’intégrité de l’APK ne peut pas être vérifiée");
         }
         int sdkInt = Build.VERSION.SDK_INT;
@@ -170,7 +168,7 @@ public final class UpdateClient {
         for (Signature signature : apkContentsSigners) {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
             Intrinsics.d(digest, "digest(...)");
-            arrayList.add(ArraysKt.D0(digest, "", new ValueMapper(5), 30));
+            arrayList.add(ArraysKt.D0(digest, "", (P5.c_2) b -> String.format("%02x", b), 30));
         }
         return CollectionsKt.w1(arrayList);
     }

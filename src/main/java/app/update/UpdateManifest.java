@@ -13,8 +13,6 @@ import app.format.FormatUtils;
 
 import app.text.StringFormat;
 
-import app.navigation.ValueMapper;
-
 import Q5.Intrinsics;
 
 import C5.Lazy;
@@ -36,7 +34,10 @@ public final class UpdateManifest {
     public static final p6.u_2 json;
 
     static {
-        ValueMapper valueMapper = new ValueMapper(4);
+        P5.c_2 valueMapper = builder -> {
+            ((p6.h_2) builder).c = true;
+            return C5.C_2.a;
+        };
         lazyDelegate = C5.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> p6.v_2.g(p6.c_2.d, valueMapper));
         json = (p6.u_2) lazyDelegate.getValue();
     }

@@ -1,6 +1,7 @@
 package app.welsaza
 
 import android.net.Uri
+import app.cache.Direction
 import app.cache.WelsaZaRepository
 import app.welsaza.model.WelsazaAttachment
 import app.welsaza.model.WelsazaEntry
@@ -27,6 +28,9 @@ class Permission(
     @JvmField val editorState = MutableStateFlow<EditorState?>(null)
     val editor: StateFlow<EditorState?> = editorState.asStateFlow()
 
+    /** Set while the screen counts itself in [repository]'s refCounts (its DisposableEffect). */
+    @JvmField var attached = false
+
     private val notices = Channel<Notice>(Channel.BUFFERED)
     val events: Flow<Notice> = notices.receiveAsFlow()
 
@@ -40,6 +44,8 @@ class Permission(
     fun handleEntry(entry: WelsazaEntry) {
         editorState.value = EditorState(entry.entryId, entry.text, entry.attachments ?: emptyList<WelsazaAttachment>(), false)
     }
+
+    fun moveEntry(entryId: String, direction: Direction) = repository.moveEntry(welsazaId, entryId, direction)
 
     fun setEditorText(text: String) {
         editorState.value = editorState.value?.let { EditorState.copy(it, text, null, false, 12) }

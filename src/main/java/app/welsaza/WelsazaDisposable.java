@@ -2,7 +2,7 @@ package app.welsaza;
 
 import app.cache.WelsaZaRepository;
 import app.cache.SyncState;
-import app.chat.ChatRemover;
+import app.chat.RemapFunction;
 import app.runtime.DisposableHandle;
 
 public final class WelsazaDisposable implements DisposableHandle {
@@ -17,14 +17,14 @@ public final class WelsazaDisposable implements DisposableHandle {
         Permission permission = this.permission;
         // Runs its work at most once: the flag is cleared before the pending entry is touched, so
         // a second dispose does nothing.
-        if (!permission.granted) {
+        if (!permission.attached) {
             return;
         }
-        permission.granted = false;
+        permission.attached = false;
         SyncState state = permission.repository;
-        String s = permission.name;
+        String s = permission.welsazaId;
         WelsaZaRepository repository = (WelsaZaRepository) state;
         // The pending entry is changed only when one exists under this name.
-        repository.pendingEntries.computeIfPresent(s, (new ChatRemover(16, (byte) 0))::remap);
+        repository.refCounts.computeIfPresent(s, (new RemapFunction(16, (byte) 0))::invoke);
     }
 }
