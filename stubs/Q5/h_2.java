@@ -38,6 +38,31 @@ public class h_2 implements C5.e_2 {
         return ((Objects.hashCode(c) * 31) + d.hashCode()) * 31 + e.hashCode();
     }
 
+    /** Calls the referenced method (name d, as many parameters as args) on the bound receiver; a void method gives
+     * Unit. */
+    public Object callBound(Object... args) {
+        for (Class<?> type = b.getClass(); type != null; type = type.getSuperclass()) {
+            for (java.lang.reflect.Method method : type.getDeclaredMethods()) {
+                if (!method.getName().equals(d) || method.getParameterCount() != args.length) continue;
+                try {
+                    method.setAccessible(true);
+                    Object result = method.invoke(b, args);
+                    return method.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw h_2.<RuntimeException>rethrow(e.getCause());
+                }
+            }
+        }
+        throw new IllegalStateException("no method " + d + " on " + b.getClass().getName());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     @Override
     public String toString() {
         return "function " + d;

@@ -1,7 +1,7 @@
 // Compose stand-in: Density (minified Y0.c_2): pixels per dp and the font scale.
 package Y0;
 
-public class c_2 {
+public class c_2 implements unit.Density {
     private final float density;
     private final float fontScale;
 
@@ -17,6 +17,16 @@ public class c_2 {
 
     /** fontScale */
     public float m() {
+        return fontScale;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
         return fontScale;
     }
 

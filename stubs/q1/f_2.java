@@ -9,14 +9,14 @@ public final class f_2 {
     private f_2() {}
 
     /** rememberScrollState(): a scroll position kept with the call site, starting at 0. */
-    public static Q.e0_2 n(Object composer) {
+    public static t.y0_2 n(Object composer) {
         Q.o_2 c = (Q.o_2) composer;
         Object state = c.H();
         if (state == Q.k_2.a) {
-            state = new Q.e0_2(0L);
+            state = new t.y0_2(0);
             c.e0(state);
         }
-        return (Q.e0_2) state;
+        return (t.y0_2) state;
     }
 
     /** verticalScroll(state, enabled) */

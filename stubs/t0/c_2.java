@@ -25,6 +25,12 @@ public final class c_2 {
         return (1L << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
+    /** KeyEvent.type: 2 key down, 1 key up, 0 otherwise. */
+    public static int b0(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
     public static long Z(double value) {
         return a0((float) value);
     }

@@ -5,4 +5,9 @@ public interface Density {
     float getDensity();
 
     float getFontScale();
+
+    /** Int.toDp(): pixels to dp. */
+    default float toDp(int px) {
+        return px / getDensity();
+    }
 }

@@ -1,8 +1,12 @@
-// Adapter: okhttp3.Call under its minified name (cancel is d).
+// Adapter: okhttp3.Call under its minified name (cancel is d, enqueue is e).
 package w6;
 
 public interface i_2 extends okhttp3.Call {
     default void d() {
         cancel();
+    }
+
+    default void e(okhttp3.Callback callback) {
+        enqueue(callback);
     }
 }

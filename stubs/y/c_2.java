@@ -8,7 +8,7 @@ public final class c_2 {
 
     /** BoxWithConstraints(modifier, contentAlignment, content): composes the content once. */
     public static void a(c0.r_2 modifier, c0.e_2 alignment, Function3 content, Object composer, int changed) {
-        content.invoke(androidx.compose.foundation.layout.BoxWithConstraintsScope.a, composer, 0);
+        content.invoke(androidx.compose.foundation.layout.BoxWithConstraintsScope.current(), composer, 0);
     }
 
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItems, maxLines, content). */

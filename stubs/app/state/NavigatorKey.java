@@ -1,7 +1,7 @@
-// Stand-in: Navigator, the navigation runtime (not served), for the R8-merged NavHost in helpers.CompatHelper: its name, its state once attached.
+// Stand-in: Navigator, the navigation runtime (not served), for the R8-merged NavHost in helpers.CompatHelper: its name, its state once attached (an O1.M_2, the minified Navigator).
 package app.state;
 
-public class NavigatorKey {
+public class NavigatorKey extends O1.M_2 {
     public final String name;
     public navigation.NavigatorState state;
     public boolean attached;

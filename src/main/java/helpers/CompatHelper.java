@@ -838,7 +838,7 @@ public abstract class CompatHelper {
                 tint = ((ColorScheme) composer.consume(ColorLocal.LOCAL)).color;
             } else {
                 composer.startReplaceGroup(-1858554279);
-                tint = R2.b_2.a(composer).s;
+                tint = app.theme.ExtendedColorsHolder.currentExtendedColors(composer).hint;
             }
             composer.endGroup(false);
             if (tooLarge) {

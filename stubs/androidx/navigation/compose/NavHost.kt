@@ -17,7 +17,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 
 /** The receiver of a destination's content. */
-object AnimatedContentScope
+object AnimatedContentScope : r.g_2
 
 fun rememberNavController(): NavHostController {
     val context = Q.o_2.current.composition.activity as Context

@@ -153,7 +153,7 @@ public final class ContentLambda4 implements P5.c_2 {
             case 3:
                 final I2.n1_2 timeState = (I2.n1_2) this.third;
                 final Context context = (Context) this.second;
-                final androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) this.first;
+                final androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.first;
                 Q5.j.e((Q.F_2) obj, "$this$DisposableEffect");
                 final E2.y_2 observer = new E2.y_2(1, timeState);
                 I2.w0_2 receiver = new I2.w0_2(0, timeState);

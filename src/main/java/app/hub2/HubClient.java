@@ -16,7 +16,6 @@ import app.net.HubUrls;
 
 import coroutines.SuspendContinuation;
 
-import functions.UnaryFunction;
 
 import urls.HttpUrlBuilder;
 
@@ -48,7 +47,7 @@ public final class HubClient implements Closeable {
     public final HttpClient cachingClient;
     public final HubApi repository;
 
-    public HubClient(String hubUrl, AttachmentPayload credentialStore, HubAuthRequester hubAuthRequester, File file, UnaryFunction block, int defaultsMask) {
+    public HubClient(String hubUrl, AttachmentPayload credentialStore, HubAuthRequester hubAuthRequester, File file, P5.c_2 block, int defaultsMask) {
         // Bit 8 of the mask drops the cache file, so the client is built without a response cache.
         if ((defaultsMask & 8) != 0) {
             file = null;

@@ -185,7 +185,7 @@ public final class HubRepository implements Closeable {
 		JwtClaims tokenClaims;
 		// Null when there is no stored credential, no token, or a token that does not parse.
 		// Otherwise this is the token's namespace.
-		this.activeHubName = (storedCredential == null || (strC = storedCredential.token) == null || (tokenClaims = UiHelpers.parseJwtClaims(strC)) == null) ? null : tokenClaims.namespace;
+		this.activeHubName = (storedCredential == null || (strC = storedCredential.getToken()) == null || (tokenClaims = UiHelpers.parseJwtClaims(strC)) == null) ? null : tokenClaims.getNamespace();
 		this.visibilityTracker = new PageCache(this.scope, file4, this.activeHubName);
 		// A refresh starts during construction, before the remaining fields are assigned.
 		b6.x_2.x(this.scope, null, null, new RefreshCoroutine(this, null), 3);

@@ -150,7 +150,7 @@ public final class DestinationScreen implements P5.g_2 {
                             if (ownerResolveViewModelOwner == null) {
                                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             }
-                            K1.c_2 extensions2 = ownerResolveViewModelOwner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) ownerResolveViewModelOwner).e() : K1.a_2.b;
+                            androidx.lifecycle.viewmodel.CreationExtras extensions2 = ownerResolveViewModelOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) ownerResolveViewModelOwner).getDefaultViewModelCreationExtras() : K1.a_2.b;
                             CacheEntry cacheEntry = (CacheEntry) B6.m_2.e0(Q5.v_2.a(CacheEntry.class), ownerResolveViewModelOwner, null, actorHubViewModelFactory, extensions2, composer2);
                             Usage usage = cacheEntry.usage;
                             // Rebuild the cached session when there is none or it belongs to another repository

@@ -107,7 +107,7 @@ public final class PairingNavContent implements P5.g_2 {
                 }
                 O1.j pairingEntry = (O1.j) cachedEntry;
                 composer2.p(false);
-                androidx.lifecycle.M_2 pairView = (androidx.lifecycle.M_2) pairingEntry.j_2.getValue();
+                androidx.lifecycle.SavedStateHandle pairView = (androidx.lifecycle.SavedStateHandle) pairingEntry.j_2.getValue();
                 F3.c_2 holder = pairView.b;
                 Map flags = (LinkedHashMap) holder.d;
                 LinkedHashMap source = (LinkedHashMap) holder.a;

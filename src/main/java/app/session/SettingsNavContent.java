@@ -70,15 +70,15 @@ public final class SettingsNavContent implements P5.g_2 {
                     P5.a_2 actorCreator = (P5.a_2) cached;
                     composer.p(false);
                     ViewModelFactory actor = HubActorKt.createActor(actorCreator);
-                    androidx.lifecycle.c0_2 owner = L1.a_2.a(composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = L1.a_2.a(composer);
                     if (owner == null) {
                         // Rendering stops with an exception when no ViewModelStoreOwner is
                         // provided, because no view model can be obtained without one.
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    // Extras come from the owner when it is an androidx.lifecycle.k_2. Otherwise a
+                    // Extras come from the owner when it is a HasDefaultViewModelProviderFactory. Otherwise a
                     // fixed default is used.
-                    K1.c_2 extras = (owner instanceof androidx.lifecycle.k_2) ? ((androidx.lifecycle.k_2) owner).e() : K1.a_2.b;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : K1.a_2.b;
                     // Only prefsModel is kept from the view model fetched under actorKey.
                     AgentSessionModel state = ((PreferencesViewModel) B6.m_2.e0(Q5.v_2.a(PreferencesViewModel.class), owner, actorKey, actor, extras, composer)).prefsModel;
                     composer.T(5004770);
@@ -134,11 +134,11 @@ public final class SettingsNavContent implements P5.g_2 {
                     P5.a_2 actorCreator2 = (P5.a_2) cached4;
                     composer2.p(false);
                     ViewModelFactory actor2 = HubActorKt.createActor(actorCreator2);
-                    androidx.lifecycle.c0_2 owner2 = L1.a_2.a(composer2);
+                    androidx.lifecycle.ViewModelStoreOwner owner2 = L1.a_2.a(composer2);
                     if (owner2 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    K1.c_2 extras2 = (owner2 instanceof androidx.lifecycle.k_2) ? ((androidx.lifecycle.k_2) owner2).e() : K1.a_2.b;
+                    androidx.lifecycle.viewmodel.CreationExtras extras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : K1.a_2.b;
                     SettingsRepository state2 = ((SessionStateViewModel) B6.m_2.e0(Q5.v_2.a(SessionStateViewModel.class), owner2, viewModelKey, actor2, extras2, composer2)).store;
                     composer2.T(5004770);
                     O1.A_2 analytics2 = this.navigator;
@@ -216,11 +216,11 @@ public final class SettingsNavContent implements P5.g_2 {
                     P5.a_2 actorCreator3 = (P5.a_2) cached8;
                     composer4.p(false);
                     ViewModelFactory actor3 = HubActorKt.createActor(actorCreator3);
-                    androidx.lifecycle.c0_2 owner3 = L1.a_2.a(composer4);
+                    androidx.lifecycle.ViewModelStoreOwner owner3 = L1.a_2.a(composer4);
                     if (owner3 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    K1.c_2 extras3 = (owner3 instanceof androidx.lifecycle.k_2) ? ((androidx.lifecycle.k_2) owner3).e() : K1.a_2.b;
+                    androidx.lifecycle.viewmodel.CreationExtras extras3 = owner3 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner3).getDefaultViewModelCreationExtras() : K1.a_2.b;
                     SettingsRepository state3 = ((SessionStateViewModel) B6.m_2.e0(Q5.v_2.a(SessionStateViewModel.class), owner3, viewModelKey2, actor3, extras3, composer4)).store;
                     composer4.T(5004770);
                     O1.A_2 analytics4 = this.navigator;

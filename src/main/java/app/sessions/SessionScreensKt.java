@@ -1023,7 +1023,7 @@ public abstract class SessionScreensKt {
             Q.Y_2 confirmSessionState = (Q.Y_2) confirmHolder;
             composer.p(false);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) composer.k(I1.a_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(I1.a_2.a);
             composer.T(-1746271574);
             // The lifecycle effect is recreated when the repository, lifecycle owner or context
             // changes.

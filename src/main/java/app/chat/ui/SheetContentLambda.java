@@ -10,13 +10,13 @@ public final class SheetContentLambda implements P5.f_2 {
     public final ConnectionState pickerState;
     public final String subtitle;
     public final boolean isVisible;
-    public final androidx.lifecycle.x_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final Q.Y_2 chatsState;
     public final P5.a_2 onRetry;
     public final boolean isEnabled;
     public final P5.a_2 onCancel;
 
-    public SheetContentLambda(String title, P5.c_2 onTextChange, P5.a_2 onDismiss, P5.a_2 onConfirm, ConnectionState pickerState, String subtitle, boolean isVisible, androidx.lifecycle.x_2 lifecycleOwner, Q.Y_2 chatsState, P5.a_2 onRetry, boolean isEnabled, P5.a_2 onCancel) {
+    public SheetContentLambda(String title, P5.c_2 onTextChange, P5.a_2 onDismiss, P5.a_2 onConfirm, ConnectionState pickerState, String subtitle, boolean isVisible, androidx.lifecycle.LifecycleOwner lifecycleOwner, Q.Y_2 chatsState, P5.a_2 onRetry, boolean isEnabled, P5.a_2 onCancel) {
         this.title = title;
         this.onTextChange = onTextChange;
         this.onDismiss = onDismiss;

@@ -18,7 +18,7 @@ import b6.v_2;
 
 import b6.x_2;
 
-import app.chat2.Navigator;
+import app.chat2.QuestionAnswers;
 
 import app.chat.ui3.ClipboardState;
 
@@ -91,7 +91,7 @@ public final class ClipboardAction implements a_2 {
             }
             default: {
                 ClipboardState clipboardState = (ClipboardState) this.scope;
-                Navigator navigator = (Navigator) this.pending;
+                QuestionAnswers navigator = (QuestionAnswers) this.pending;
                 c_2 callback = (c_2) this.onDone;
                 if (!this.enabled) {
                     // Replaces the draft with its next page for this clipboard state.
@@ -119,7 +119,7 @@ public final class ClipboardAction implements a_2 {
     /**
      * This constructor sets kind 1; pending is left unset.
      */
-    public ClipboardAction(boolean enabled, ClipboardState clipboardState, Navigator navigator, c_2 callback, Y_2 failed, Context context, String text, Y_2 copied) {
+    public ClipboardAction(boolean enabled, ClipboardState clipboardState, QuestionAnswers navigator, c_2 callback, Y_2 failed, Context context, String text, Y_2 copied) {
         this.kind = 1;
         this.enabled = enabled;
         this.scope = clipboardState;

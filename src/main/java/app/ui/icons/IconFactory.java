@@ -22,7 +22,7 @@ import M.q0_2;
 
 import Q.U0_2;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.SavedStateHandlesVM;
 
 import java.util.List;
 
@@ -162,7 +162,7 @@ public final class IconFactory implements P5.a_2 {
                     return null;
                 }
             case 18:
-                return new T_2();
+                return new SavedStateHandlesVM();
             case 19:
                 {
                     e_2 factoryBuilder = new e_2(0);

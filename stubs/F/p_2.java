@@ -1,0 +1,31 @@
+// Compose stand-in: foundation BasicTextField over a TextFieldValue (minified F.p_2): a field node whose label is the
+// text its decoration box shows beside the inner field, its value the text; typing sets the text with the cursor at
+// its end.
+package F;
+
+import composeui.Slots;
+import composestub.Node;
+import composestub.Tree;
+
+public final class p_2 {
+    private p_2() {}
+
+    /** BasicTextField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine,
+     * maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox) */
+    public static void a(R0.y_2 value, P5.c_2 onValueChange, Object modifier, boolean enabled, Object textStyle,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
+            Object decorationBox, Object composer, int changed, int changed1) {
+        Node node = Tree.begin("field", null);
+        kotlin.jvm.functions.Function2<Object, Object, Object> innerTextField = (c, ch) -> kotlin.Unit.INSTANCE;
+        if (decorationBox != null) Slots.call(decorationBox, innerTextField, composer);
+        Tree.end();
+        node.label = Slots.textOf(node);
+        node.children.clear();
+        node.value = value.a.b;
+        if (enabled) {
+            node.onValueChange = (kotlin.jvm.functions.Function1<Object, Object>) text -> onValueChange.l(
+                    new R0.y_2(new M0.g_2(text.toString()), app.support.E_2.L(text.toString().length(), text.toString().length())));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Compose stand-in: AnimatedContentScope (minified r.g_2), the receiver of a navigation destination's content; no
+// animation runs, so it has no members here.
+package r;
+
+public interface g_2 {
+}
