@@ -38,9 +38,14 @@ public final class h_2 {
         return count;
     }
 
-    public int readInt() throws java.io.EOFException {
-        int value = real.readInt();
-        b = real.size();
-        return value;
+    /** Buffer.readInt; okio declares EOFException, which the minified form does not. */
+    public int readInt() {
+        try {
+            int value = real.readInt();
+            b = real.size();
+            return value;
+        } catch (java.io.EOFException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -35,7 +35,7 @@ import app.coroutines.SubmitAnswerLambda;
 
 import app.events.SessionSyncManager;
 
-import app.markdown.compose.CodeBlockState;
+import app.markdown.compose.MathViewHolder;
 
 import app.welsaza.AttachmentImportTask;
 import app.welsaza.EditorState;
@@ -216,19 +216,19 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
                 return C5.C_2.a;
             case 11:
                 int intValue = ((Number) obj).intValue();
-                CodeBlockState codeBlockState = (CodeBlockState) this.b;
-                // Counts of zero or below leave countFlow untouched.
+                MathViewHolder codeBlockState = (MathViewHolder) this.b;
+                // Counts of zero or below leave heightState untouched.
                 if (intValue > 0) {
-                    codeBlockState.countFlow.i(intValue);
+                    codeBlockState.heightState.i(intValue);
                 } else {
                     codeBlockState.getClass();
                 }
                 return C5.C_2.a;
             case 12:
                 int intValue2 = ((Number) obj).intValue();
-                CodeBlockState codeBlockState2 = (CodeBlockState) this.b;
+                MathViewHolder codeBlockState2 = (MathViewHolder) this.b;
                 if (intValue2 > 0) {
-                    codeBlockState2.countFlow.i(intValue2);
+                    codeBlockState2.heightState.i(intValue2);
                 } else {
                     codeBlockState2.getClass();
                 }

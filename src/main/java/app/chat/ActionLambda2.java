@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.agent.MachineProjectInput;
-import app.agent.MethodReference;
+import app.agent.ActionHandler;
 import app.attachment.ComposerAttachmentUi;
 import app.attachment.UploadStatus;
 import app.cache.IntPlusFunction;
@@ -26,8 +26,8 @@ import app.handoff.ui.GitStatusRepository;
 import app.handoff.ui.Refresher;
 import app.handoff.ui.StatusRefreshAction;
 import app.hapi.companion.updates.UpdateActivity;
-import app.markdown.compose.HeightAwareView;
-import app.markdown.compose.HeightListener;
+import app.markdown.compose.MathViewHolder;
+import app.markdown.compose.MathWebView;
 import app.markdown.compose.MermaidAssets;
 import app.markdown.compose.MermaidRenderSpec;
 import app.markdown.compose.MermaidWebView;
@@ -241,13 +241,13 @@ public final class ActionLambda2 implements P5.c_2 {
                 }
             case 12:
                 {
-                    HeightListener listener = (HeightListener) captured;
+                    MathViewHolder listener = (MathViewHolder) captured;
                     Context context = (Context) arg;
                     Q5.j.e(context, "context");
-                    HeightAwareView view = new HeightAwareView(context);
+                    MathWebView view = new MathWebView(context);
                     // Height changes from the view are forwarded to the listener's
                     // onHeightReported.
-                    view.onHeightChanged = new MethodReference(1, listener, HeightListener.class, "onHeightReported",
+                    view.heightCallback = new ActionHandler(1, listener, MathViewHolder.class, "onHeightReported",
                             "onHeightReported(I)V", 0, 0, 11);
                     return view;
                 }

@@ -14,7 +14,7 @@ import Q.Y_2;
 import Q.j0_2;
 import Q.p0_2;
 
-import app.chat.StringLambda;
+import app.chat.TargetFilter;
 import app.chat.ValueFactory;
 import app.chat.ui.IntArgsRestart;
 
@@ -165,7 +165,7 @@ public abstract class QuestionScreens {
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.H();
             if (descriptionChanged != 0 || remembered == Q.k_2.a) {
-                remembered = new StringLambda(contentDescription, 14);
+                remembered = new TargetFilter(contentDescription, 14);
                 composer.e0(remembered);
             }
             P5.c_2 semanticsBlock = (P5.c_2) remembered;

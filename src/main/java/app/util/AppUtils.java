@@ -14,15 +14,14 @@ import ai.approval.AskOption;
 import ai.approval.AskQuestion;
 import ai.approval.RequestUserInputQuestion;
 
-import app.chat.BiObjectLambda;
+import app.chat.ActionLambda;
+import app.chat.ActionLambda2;
 import app.chat.CenteredContentLambda;
 import app.chat.ContentLambda3;
-import app.chat.ComposeIntLambda;
 import app.chat.ComposeLambda;
 import app.chat.DispatchLambda;
-import app.chat.ObjectLambda;
 import app.chat.StatsLambda;
-import app.chat.StringLambda;
+import app.chat.TargetFilter;
 
 import app.git.status.DiffChangeKind;
 import app.git.status.DiffFile;
@@ -30,8 +29,9 @@ import app.git.status.DiffHunk;
 import app.git.status.DiffLine;
 import app.git.status.DiffLineType;
 
-import app.latex.LatexDrawableState;
-import app.latex.LatexViewState;
+import app.lambdas.IntDispatchLambda;
+import app.markdown.compose.MathSpec;
+import app.markdown.compose.MathViewHolder;
 
 import app.welsaza.model.SessionSummary;
 import app.welsaza.model.SessionSummaryMetadata;
@@ -47,7 +47,9 @@ import app.settings.DailyBarsContent;
 import app.settings.SliderContent;
 import app.settings.SettingsFooterContent;
 import app.settings.SettingsLoadCoroutine;
-import app.settings.SettingsTab;
+import app.settings.TimeRange;
+import app.sessions.FlagResetAction;
+import app.sessions.StateMapper;
 import app.settings.SettingsViewModel;
 import app.settings.StorageSummaryContent;
 import app.settings.TitleSubtitleContent;
@@ -64,8 +66,6 @@ import app.ui.components.StyledColor;
 
 import app.views.ScreenContentLambda;
 
-import app.widgets.ToggleLambda;
-import app.widgets.ViewCallbackLambda;
 
 import C0.x0_2;
 
@@ -1771,7 +1771,7 @@ public abstract class AppUtils {
                         boolean expandedChanged = composer.g(expanded);
                         Object toggle = composer.H();
                         if (expandedChanged || toggle == empty) {
-                            toggle = new ToggleLambda(expanded, 13);
+                            toggle = new FlagResetAction(expanded, 13);
                             composer.e0(toggle);
                         }
                         P5.a_2 onToggle = (P5.a_2) toggle;
@@ -1860,7 +1860,7 @@ public abstract class AppUtils {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeIntLambda(changed, 13);
+            scope.d = new IntDispatchLambda(changed, 13);
         }
     }
 
@@ -1910,18 +1910,18 @@ public abstract class AppUtils {
             Object remembered = composer.H();
             T_2 empty = k_2.a;
             if (inputsChanged || remembered == empty) {
-                remembered = new LatexDrawableState(latex, j0.C_2.x(contentColor), textSizePx);
+                remembered = new MathSpec(latex, j0.C_2.x(contentColor), textSizePx);
                 composer.e0(remembered);
             }
-            LatexDrawableState drawable = (LatexDrawableState) remembered;
+            MathSpec drawable = (MathSpec) remembered;
             // viewState is created once per call site and shared by the factory and update
             // callbacks.
             Object viewStateValue = A3.a_2.d(1849434622, composer, false);
             if (viewStateValue == empty) {
-                viewStateValue = new LatexViewState();
+                viewStateValue = new MathViewHolder();
                 composer.e0(viewStateValue);
             }
-            LatexViewState viewState = (LatexViewState) viewStateValue;
+            MathViewHolder viewState = (MathViewHolder) viewStateValue;
             composer.p(false);
             c0.o_2 emptyModifier = c0.o_2.a;
             r_2 fillWidth = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F);
@@ -1929,26 +1929,26 @@ public abstract class AppUtils {
             int latexOnlyChanged = latexChanged == 4 ? 1 : 0;
             Object semanticsValue = composer.H();
             if (latexOnlyChanged != 0 || semanticsValue == empty) {
-                semanticsValue = new StringLambda(latex, 15);
+                semanticsValue = new TargetFilter(latex, 15);
                 composer.e0(semanticsValue);
             }
             P5.c_2 semantics = (P5.c_2) semanticsValue;
             composer.p(false);
             // Until the view reports a height, reserve a minimum height.
             r_2 viewModifier = J0.m_2.b(fillWidth, false, semantics)
-                    .e(viewState.height.g() > 0 ? androidx.compose.foundation.layout.d_2.e(emptyModifier, viewState.height.g() * 1.0F)
+                    .e(viewState.heightState.g() > 0 ? androidx.compose.foundation.layout.d_2.e(emptyModifier, viewState.heightState.g() * 1.0F)
                     : androidx.compose.foundation.layout.d_2.b(emptyModifier, 0.0F, 22, 1));
             composer.T(5004770);
             boolean viewStateChanged = composer.i(viewState);
             Object factoryValue = composer.H();
             if (viewStateChanged || factoryValue == empty) {
-                factoryValue = new ObjectLambda(12, viewState);
+                factoryValue = new ActionLambda2(12, viewState);
                 composer.e0(factoryValue);
             }
             P5.c_2 factory = (P5.c_2) factoryValue;
             Object releaseValue = A3.a_2.d(1849434622, composer, false);
             if (releaseValue == empty) {
-                releaseValue = new ViewCallbackLambda(26);
+                releaseValue = new StateMapper(26);
                 composer.e0(releaseValue);
             }
             P5.c_2 onRelease = (P5.c_2) releaseValue;
@@ -1957,7 +1957,7 @@ public abstract class AppUtils {
             boolean updateChanged = composer.i(viewState) | composer.g(drawable);
             Object updateValue = composer.H();
             if (updateChanged || updateValue == empty) {
-                updateValue = new BiObjectLambda(12, viewState, drawable);
+                updateValue = new ActionLambda(12, viewState, drawable);
                 composer.e0(updateValue);
             }
             P5.c_2 update = (P5.c_2) updateValue;
@@ -2379,13 +2379,13 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void TabContent(SettingsTab tab, P5.c_2 onSelect, Q.o_2 composer, int changed) {
+    public static final void TabContent(TimeRange tab, P5.c_2 onSelect, Q.o_2 composer, int changed) {
         composer.V(-603359465);
         if ((((composer.e(tab.ordinal()) ? 4 : 2) | changed | (composer.i(onSelect) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
             composer.N();
         } else {
             k4_2.b(androidx.compose.foundation.layout.d_2.d(c0.o_2.a, 1.0F), 0.0F,
-                    Y.j.d(-956792020, new ScreenContentLambda(SettingsTab.entries, tab, onSelect), composer), composer, 390);
+                    Y.j.d(-956792020, new ScreenContentLambda(TimeRange.entries, tab, onSelect), composer), composer, 390);
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {

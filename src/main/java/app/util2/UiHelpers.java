@@ -19,18 +19,18 @@ import agent.transcript.UnknownBlock;
 import app.agent.ComposableContent;
 
 import app.chat.ActionLambda;
-import app.chat.ChangeLambda2;
 import app.chat.ComposableBlock;
 import app.chat.ComposeLambda;
 import app.chat.ComposeSlot;
-import app.chat.ContentDescriptionSetter;
 import app.chat.DeferredAction;
 import app.chat.DispatchLambda;
 import app.chat.LauncherCallback;
 import app.chat.RowActionLambda;
 import app.chat.ScreenUpdate;
-import app.chat.SemanticsSetter;
-import app.chat.StateResetEffect;
+import app.chat.ButtonSemantics;
+import app.chat.StateUpdateAction;
+import app.chat.TargetFilter;
+import app.lambdas.IntDispatchLambda;
 import app.chat.StateSetterLambda;
 import app.chat.TimeFormats;
 import app.chat.ValueFactory;
@@ -41,7 +41,6 @@ import app.chat2.QueuedRowUi;
 
 import app.drafts.LocaleDateFormat;
 
-import app.events.EventEnvelope;
 
 import app.handoff.ui.BackLambda;
 import app.handoff.ui.ModeTask;
@@ -1430,7 +1429,7 @@ public abstract class UiHelpers {
             composer.T(5004770);
             Object disposeRemembered = composer.H();
             if (disposeRemembered == empty) {
-                disposeRemembered = new StateResetEffect(pairingJob, 18);
+                disposeRemembered = new StateUpdateAction(pairingJob, 18);
                 composer.e0(disposeRemembered);
             }
             P5.c_2 disposeEffect = (P5.c_2) disposeRemembered;
@@ -1727,7 +1726,7 @@ public abstract class UiHelpers {
      * A d6.k_2 result from channel.j leads to a second send through b6.x_2.B. Any other result
      * ends the call.
      */
-    public static final void refreshSession(d6.w_2 channel, EventEnvelope event) {
+    public static final void refreshSession(d6.w_2 channel, Object event) {
         Object result = channel.j(event);
         if (!(result instanceof d6.k_2)) {
             return;
@@ -1780,7 +1779,7 @@ public abstract class UiHelpers {
             int semanticsChanged = ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirtyAll & 0x380) == 256 ? 1 : 0);
             Object semanticsRemembered = composer.H();
             if (semanticsChanged != 0 || semanticsRemembered == Q.k_2.a) {
-                semanticsRemembered = new SemanticsSetter(label, enabled, 2);
+                semanticsRemembered = new ButtonSemantics(label, enabled, 2);
                 composer.e0(semanticsRemembered);
             }
             P5.c_2 semantics = (P5.c_2) semanticsRemembered;
@@ -1864,7 +1863,7 @@ public abstract class UiHelpers {
             boolean titleChanged = composer.g(title);
             Object semanticsRemembered = composer.H();
             if (titleChanged || semanticsRemembered == Q.k_2.a) {
-                semanticsRemembered = new ContentDescriptionSetter(title, 2);
+                semanticsRemembered = new TargetFilter(title, 2);
                 composer.e0(semanticsRemembered);
             }
             P5.c_2 semantics = (P5.c_2) semanticsRemembered;
@@ -2081,7 +2080,7 @@ public abstract class UiHelpers {
         }
         p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChangeLambda2(changed, 11);
+            scope.d = new IntDispatchLambda(changed, 11);
         }
     }
 

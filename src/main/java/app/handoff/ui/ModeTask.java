@@ -33,7 +33,7 @@ import app.settings.DailyBar;
 import app.settings.SettingsEntry;
 import app.settings.SettingsHubEntry;
 import app.settings.SettingsRepository;
-import app.settings.SettingsTab;
+import app.settings.TimeRange;
 import app.settings.SettingsViewModel;
 import app.state.Analytics;
 import app.hub.HubState;
@@ -240,7 +240,7 @@ public final class ModeTask implements e_2 {
                 AppUtils.ViewModelScreen(settingsViewModel, action8, composer18, b_2.E(1));
                 return C_2.a;
             case 19:
-                SettingsTab tab = (SettingsTab) this.first;
+                TimeRange tab = (TimeRange) this.first;
                 c_2 function13 = (c_2) this.second;
                 o_2 composer19 = (o_2) p1;
                 ((Integer) p2).getClass();
