@@ -83,6 +83,7 @@ import app.ssh.SshKeyStore;
 
 import app.theme.ExtendedColorsHolder;
 import app.theme.HapiTypography;
+import app.ui.icons.Icons;
 
 import D5.n_2;
 
@@ -2156,7 +2157,7 @@ public abstract class UiHelpers {
             }
             composer.p(false);
             composer.p(true);
-            m2_2.b((p0.f_2) P2.b_2.j.getValue(), null, null, ((q0_2) composer.k(colorSchemeLocal)).s, composer, 48, 4);
+            m2_2.b((p0.f_2) Icons.chevronRight.getValue(), null, null, ((q0_2) composer.k(colorSchemeLocal)).s, composer, 48, 4);
             composer.p(true);
         }
         p0_2 scope = composer.r();

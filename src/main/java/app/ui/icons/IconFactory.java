@@ -10,7 +10,7 @@ import app.sessions.StateMapper;
 import app.ssh2.AuthenticationType;
 import app.theme.ExtendedColorsHolder;
 import app.theme.ThemeColors;
-import app.theme.ThemeSettings;
+import app.settings.ThemeSettings;
 
 import C5.q_2;
 
@@ -157,7 +157,7 @@ public final class IconFactory implements P5.a_2 {
                 }
             case 17:
                 {
-                    U0_2 textStyleLocal = TextStyles.local;
+                    U0_2 textStyleLocal = TextStyles.defaultTextStyle;
                     // The default here is null; consumers must handle a missing style.
                     return null;
                 }
@@ -174,8 +174,8 @@ public final class IconFactory implements P5.a_2 {
                 return ExtendedColorsHolder.lightColors;
             case 21:
                 {
-                    q0_2 colors = ThemeColors.colors;
-                    return ThemeSettings.defaults;
+                    q0_2 colors = ThemeColors.BaseScheme;
+                    return new ThemeSettings();
                 }
             case 22:
                 {
