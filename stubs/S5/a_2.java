@@ -73,4 +73,9 @@ public abstract class a_2 extends WorkerFactory {
         builderAction.l(builder);
         return new m6.g_2(serialName, kind, builder.c.size(), java.util.Arrays.asList(typeParameters), builder);
     }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters) with no elements */
+    public static m6.f_2 v(String serialName, kotlinx.serialization.descriptors.SerialKind kind, m6.f_2[] typeParameters) {
+        return new m6.g_2(serialName, kind, 0, java.util.Arrays.asList(typeParameters), new m6.a_2(serialName));
+    }
 }

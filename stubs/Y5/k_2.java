@@ -27,9 +27,9 @@ public final class k_2 {
         return regex.containsMatchIn(input);
     }
 
-    /** matchEntire, as the minified MatchResult */
+    /** find (the first match), as the minified MatchResult */
     public i_2 b(CharSequence input) {
-        kotlin.text.MatchResult match = regex.matchEntire(input);
+        kotlin.text.MatchResult match = regex.find(input, 0);
         return match == null ? null : new i_2(match);
     }
 
