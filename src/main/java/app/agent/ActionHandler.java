@@ -51,7 +51,6 @@ import app.search.PathSearchController;
 import app.search.PathState;
 
 import app.sessions.RunCreateTask;
-import app.sessions.SessionListViewModel;
 
 import app.settings.LanguageMode;
 import app.settings.LanguageSaveJob;
@@ -166,7 +165,7 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
             case 4:
                 String str3 = (String) obj;
                 Q5.j.e(str3, "p0");
-                SessionListViewModel sessionListViewModel = (SessionListViewModel) this.b;
+                app.sessions.SessionViewModel sessionListViewModel = (app.sessions.SessionViewModel) this.b;
                 sessionListViewModel.getClass();
                 b6.x_2.x(sessionListViewModel.scope, null, null, new RunCreateTask(sessionListViewModel, str3, null), 3);
                 return C5.C_2.a;
@@ -212,7 +211,7 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
             case 10:
                 String str13 = (String) obj;
                 Q5.j.e(str13, "p0");
-                ((SessionListViewModel) this.b).setQuery(str13);
+                ((app.sessions.SessionViewModel) this.b).setQuery(str13);
                 return C5.C_2.a;
             case 11:
                 int intValue = ((Number) obj).intValue();

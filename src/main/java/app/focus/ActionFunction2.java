@@ -191,7 +191,7 @@ public final class ActionFunction2 extends SuspendLambdaBase implements Function
                 String str8 = (String) obj2;
                 Intrinsics.checkParameter(str7, "p0");
                 Intrinsics.checkParameter(str8, "p1");
-                ((HubConnectionViewModel) this.receiver).startConnection(str7, str8);
+                ((HubConnectionViewModel) this.receiver).pair(str7, str8);
                 return Unit.INSTANCE;
             case 7:
                 ConnectionRequest connectionRequest = (ConnectionRequest) obj;

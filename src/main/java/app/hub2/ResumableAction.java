@@ -20,7 +20,7 @@ import app.collections.SuspendLambdaBase;
 
 import app.hub.AuthCheckCoroutine;
 import app.hub.HubConnectionViewModel;
-import app.hub.HubCredentials;
+import app.hub.PendingPair;
 
 import app.push.PushIdentity;
 import app.push.PushIdentityHolder;
@@ -227,33 +227,33 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
             case 5:
                 {
                     HubConnectionViewModel viewModel = (HubConnectionViewModel) this.receiver;
-                    HubCredentials credentials = (HubCredentials) viewModel.savedCredentials.state.getValue();
-                    // Without saved credentials this is a no-op.
+                    PendingPair credentials = (PendingPair) viewModel.connectionState.getValue();
+                    // Without a hub from a link this is a no-op.
                     if (credentials != null) {
-                        viewModel.connect(credentials.hubUrl, credentials.credential);
+                        viewModel.pair(credentials.hubUrl, credentials.credential);
                     }
                     return UnitValue.INSTANCE;
                 }
             case 6:
                 {
                     HubConnectionViewModel viewModel = (HubConnectionViewModel) this.receiver;
-                    HubCredentials credentials = (HubCredentials) viewModel.savedCredentials.state.getValue();
+                    PendingPair credentials = (PendingPair) viewModel.connectionState.getValue();
                     if (credentials != null) {
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AuthCheckCoroutine(viewModel, credentials, null), 3);
                     }
                     return UnitValue.INSTANCE;
                 }
             case 7:
-                ((HubConnectionViewModel) this.receiver).error.setValue(null);
+                ((HubConnectionViewModel) this.receiver).connectionState.setValue(null);
                 return UnitValue.INSTANCE;
             case 8:
-                ((HubConnectionViewModel) this.receiver).refresh();
+                ((HubConnectionViewModel) this.receiver).dismissError();
                 return UnitValue.INSTANCE;
             case 9:
-                ((HubConnectionViewModel) this.receiver).refresh();
+                ((HubConnectionViewModel) this.receiver).dismissError();
                 return UnitValue.INSTANCE;
             case 10:
-                ((HubConnectionViewModel) this.receiver).refresh();
+                ((HubConnectionViewModel) this.receiver).dismissError();
                 return UnitValue.INSTANCE;
             case 11:
                 {

@@ -1,8 +1,15 @@
 package app.pairing
 
-import app.focus.StateCollector
+import kotlinx.coroutines.flow.update
 
 suspend fun channelDrainJob(repository: QuestionRepository) {
-    // Suspends while questionsState emits, passing every value to the collector.
-    repository.questionsState.collect(StateCollector(4, repository))
+    // Suspends while questionsState emits: an answer sent stays in flight until its question
+    // leaves the state, then its key is dropped.
+    repository.questionsState.collect { state ->
+        val open = state.flatMap { (sessionId, session) ->
+            @Suppress("UNCHECKED_CAST")
+            (session.questions as List<OpenQuestion>).map { UserInputRequests.sessionKey(sessionId, it.questionId) }
+        }.toSet()
+        repository.inFlightIdsState.update { it intersect open }
+    }
 }

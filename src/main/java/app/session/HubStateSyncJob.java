@@ -1,6 +1,5 @@
 package app.session;
 
-import app.auth.ActiveSessionHolder;
 import app.credentials.HubCredentials;
 import app.hub.ErrorState;
 import app.hub.HubConnectionViewModel;
@@ -57,7 +56,7 @@ public final class HubStateSyncJob extends I5.i_2 implements P5.e_2 {
             } else {
                 // The last flag records whether the normalized URL is already among the active
                 // session's known URLs.
-                hubConnectionViewModel.connectionState.j(null, new PendingPair(url, session.token, ((ActiveSessionHolder) ((e6.P_2) hubConnectionViewModel.registry.sessionFlow).a.getValue()).hubUrls.contains(url)));
+                hubConnectionViewModel.connectionState.j(null, new PendingPair(url, session.token, hubConnectionViewModel.registry.getState().getValue().hubUrls.contains(url)));
             }
             // Cleared after both the invalid and the valid outcome. It is never cleared when
             // hubState is null.

@@ -2,7 +2,7 @@ package app.session;
 
 import app.attachments.payload.PairingScreens;
 import app.chat.ui2.ChatComponents;
-import app.hub.ConnectionUiState;
+import app.hub.HubState;
 import app.hub.HubConnectionViewModel;
 import app.hub2.ResumableAction;
 import app.util2.UiHelpers;
@@ -39,8 +39,8 @@ public final class PairingNavContent implements P5.g_2 {
                 Q.T0_2 connectionState = Q.b_2.o(obtainPairingViewModel.connectionStateFlow, composer);
                 // The session effect gets the current connection state on every recomposition,
                 // before any callbacks are remembered.
-                ChatComponents.BindSessionEffect(analytics, (ConnectionUiState) connectionState.getValue(), composer, 0);
-                ConnectionUiState current = (ConnectionUiState) connectionState.getValue();
+                ChatComponents.BindSessionEffect(analytics, (HubState) connectionState.getValue(), composer, 0);
+                HubState current = (HubState) connectionState.getValue();
                 composer.T(5004770);
                 boolean changed = composer.i(obtainPairingViewModel);
                 Object cached = composer.H();
@@ -95,7 +95,7 @@ public final class PairingNavContent implements P5.g_2 {
                 O1.A_2 analytics2 = this.navigator;
                 HubConnectionViewModel obtainPairingViewModel2 = ChatComponents.obtainPairingViewModel(analytics2, entry2, composer2);
                 Q.T0_2 connectionState2 = Q.b_2.o(obtainPairingViewModel2.connectionStateFlow, composer2);
-                ChatComponents.BindSessionEffect(analytics2, (ConnectionUiState) connectionState2.getValue(), composer2, 0);
+                ChatComponents.BindSessionEffect(analytics2, (HubState) connectionState2.getValue(), composer2, 0);
                 composer2.T(5004770);
                 // The lookup of the "pairing" entry is remembered against entry2, so it is
                 // repeated only when entry2 changes and not on every recomposition.
@@ -142,7 +142,7 @@ public final class PairingNavContent implements P5.g_2 {
                 // Collected as state, so a change to the saved URL recomposes the screen with the
                 // new value.
                 Q.T0_2 hubUrlState = Q.b_2.o(hubUrlFlow, composer2);
-                ConnectionUiState value = (ConnectionUiState) connectionState2.getValue();
+                HubState value = (HubState) connectionState2.getValue();
                 String str = (String) hubUrlState.getValue();
                 composer2.T(5004770);
                 boolean changed5 = composer2.i(obtainPairingViewModel2);

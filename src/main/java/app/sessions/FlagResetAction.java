@@ -2,8 +2,6 @@ package app.sessions;
 
 import java.util.List;
 
-import app.attachments.payload.PayloadList;
-import app.chat2.ChatScreenKt;
 import app.collections.CollectionsKt;
 import app.compose.MutableState2;
 import app.functions.NullaryFunction;
@@ -13,8 +11,7 @@ import app.lang.Unit;
  * Zero-arg lambda that updates a MutableState2.
  *
  * [kind] selects the update: set to null, to DefaultSelection, to TRUE or FALSE,
- * toggle the Boolean value, replace the List value by a copy, or set it through
- * ChatScreenKt.setFlag.
+ * toggle the Boolean value, or replace the List value by a copy.
  */
 public final class FlagResetAction implements NullaryFunction {
 
@@ -87,8 +84,7 @@ public final class FlagResetAction implements NullaryFunction {
                 state.setValue(null);
                 break;
             case 17:
-                // Goes through ChatScreenKt.setFlag rather than calling setValue directly.
-                ChatScreenKt.setFlag(state, true);
+                state.setValue(Boolean.TRUE);
                 break;
             case 18:
                 state.setValue(Boolean.FALSE);
@@ -103,20 +99,17 @@ public final class FlagResetAction implements NullaryFunction {
                 state.setValue(null);
                 break;
             case 22:
-                ChatScreenKt.setFlag(state, false);
+                state.setValue(Boolean.FALSE);
                 break;
             case 23: {
-                PayloadList defaultList = ChatScreenKt.defaultList;
                 state.setValue(Boolean.TRUE);
                 break;
             }
             case 24: {
-                PayloadList defaultList = ChatScreenKt.defaultList;
                 state.setValue(Boolean.TRUE);
                 break;
             }
             case 25: {
-                PayloadList defaultList = ChatScreenKt.defaultList;
                 state.setValue(Boolean.TRUE);
                 break;
             }

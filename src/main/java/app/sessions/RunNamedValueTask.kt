@@ -1,20 +1,15 @@
 package app.sessions
 
+import kotlinx.coroutines.CoroutineScope
+
+/** Assigns [sessionId] to the project [projectId], or to none when it is null. */
 class RunNamedValueTask(
     private val session: SessionViewModel,
-    private val repoKey: String,
-    private val repoUrl: String,
-) {
-    suspend operator fun invoke() {
-        session.collectState {
-            // A null state stays null; only the target whose key equals repoKey becomes Active.
-            this?.copy(
-                activeOwner = WorkspaceOwner.Onboarding,
-                targets =
-                    targets.map {
-                        if (it.key == repoKey) it.copy(status = OnboardingTargetStatus.Active) else it
-                    },
-            ) ?: return@collectState this
-        }
+    private val sessionId: String,
+    private val projectId: String?,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        session.collectState(StateUpdater(0, sessionId, projectId))
     }
 }

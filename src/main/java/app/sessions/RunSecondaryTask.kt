@@ -1,19 +1,15 @@
 package app.sessions
 
+import kotlinx.coroutines.CoroutineScope
+
+/** Renames the project [projectId] to [name] (checked by the state). */
 class RunSecondaryTask(
     private val session: SessionViewModel,
-    private val repoKey: String,
-    private val message: String,
-) {
-    suspend operator fun invoke() {
-        session.collectState {
-            this?.copyWith(
-                targetId = repoKey,
-                jobId = jobId,
-                message = message,
-                messageSeq = messageSeq + 1,
-                isError = true,
-            ) ?: return@collectState this
-        }
+    private val projectId: String,
+    private val name: String,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        session.collectState(StateUpdater(1, projectId, name))
     }
 }

@@ -1,22 +1,21 @@
 package app.sessions
 
+import kotlinx.coroutines.CoroutineScope
+
+/** Adds the project [name] under [projectId] and, when [sessionId] is given, assigns that session to it. */
 class RunTripleArgTask(
     private val session: SessionViewModel,
-    private val repoKey: String,
     private val name: String,
-    private val purpose: String,
-) {
-    suspend operator fun invoke() {
-        session.collectState {
-            // Replaces any existing draft with a new one; a null state stays null.
-            this?.copy(
-                newRepositoryDraft =
-                    WorkspaceRepositoryDraft(
-                        repoKey = repoKey,
-                        name = name,
-                        purpose = purpose,
-                    ),
-            ) ?: return@collectState this
+    private val projectId: String,
+    private val sessionId: String?,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        session.collectState { state ->
+            val current = state as SessionProjectsState
+            val project = NamedSessionProject(projectId, current.validateProjectName(name, null))
+            val added = SessionProjectsState(current.projects + project, current.assignments)
+            if (sessionId != null) added.withAssignment(sessionId, project.id) else added
         }
     }
 }

@@ -157,36 +157,21 @@ class SessionViewModel(
 
     /** Adds a project named [name] (checked and trimmed by the state) and, when given, assigns [sessionId] to it. */
     fun createProject(name: String, sessionId: String?) {
-        scope.launch {
-            collectState { state ->
-                val current = state as SessionProjectsState
-                val project = NamedSessionProject(UUID.randomUUID().toString(), current.validateProjectName(name, null))
-                val added = SessionProjectsState(current.projects + project, current.assignments)
-                if (sessionId != null) added.withAssignment(sessionId, project.id) else added
-            }
-        }
+        scope.launch(block = RunTripleArgTask(this, name, UUID.randomUUID().toString(), sessionId, null))
     }
 
     fun renameProject(id: String, name: String) {
-        scope.launch { collectState(StateUpdater(1, id, name)) }
+        scope.launch(block = RunSecondaryTask(this, id, name, null))
     }
 
     /** Removes the project and every assignment to it. */
     fun deleteProject(id: String) {
-        scope.launch {
-            collectState { state ->
-                val current = state as SessionProjectsState
-                SessionProjectsState(
-                    current.projects.filterNot { (it as NamedSessionProject).id == id },
-                    current.assignments.filterValues { it != id },
-                )
-            }
-        }
+        scope.launch(block = RunCreateTask(this, id, null))
     }
 
     /** Assigns [sessionId] to the project [projectId], or to none when it is null. */
     fun assignProject(sessionId: String, projectId: String?) {
-        scope.launch { collectState(StateUpdater(0, sessionId, projectId)) }
+        scope.launch(block = RunNamedValueTask(this, sessionId, projectId, null))
     }
 
     /**

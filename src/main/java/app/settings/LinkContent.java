@@ -5,8 +5,7 @@ import M.P5_2;
 import android.net.Uri;
 
 import app.inspection.InspectionViewsKt;
-import app.theme.AppColorsKt;
-import app.theme.AppTextStyles;
+import app.theme.HapiTypography;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -106,8 +105,8 @@ public final class LinkContent implements Function3 {
                    if ((changed & 0x11) == 16 && composer.x()) {
                        composer.N();
                    } else {
-                       M0.O_2 style = AppTextStyles.caption;
-                       long color = AppColorsKt.appColors(composer).accent;
+                       M0.O_2 style = HapiTypography.captionStyle;
+                       long color = ((M.q0_2) composer.k(M.s0_2.a)).a;
                        c0.r_2 modifier = androidx.compose.foundation.layout.c_2.m(c0.o_2.a, 0.0F, 8, 0.0F, 12, 5);
                        P5_2.b(this.url, modifier, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                    }

@@ -47,7 +47,7 @@ import app.handoff.ui.ModeTask;
 
 import app.hub.PairingPrimaryLambda;
 import app.hub.PairingSecondaryLambda;
-import app.hub.ScanState;
+import app.hub.HubState;
 
 import app.hub3.JwtClaims;
 
@@ -1957,7 +1957,7 @@ public abstract class UiHelpers {
         return valid;
     }
 
-    public static final void PairingContent(ScanState state, P5.c_2 onPairLink, P5.a_2 onManualEntry, P5.a_2 onBack, P5.a_2 onDismissError, Q.o_2 composer, int changed) {
+    public static final void PairingContent(HubState state, P5.c_2 onPairLink, P5.a_2 onManualEntry, P5.a_2 onBack, P5.a_2 onDismissError, Q.o_2 composer, int changed) {
         composer.V(-273486893);
         int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.i(onPairLink) ? 32 : 16) | (composer.i(onManualEntry) ? 256 : 128) | (composer.i(onBack) ? 2048 : 1024) | (composer.i(onDismissError) ? 16384 : 8192);
         if ((dirty & 0x2493) == 9362 && composer.x()) {

@@ -6,8 +6,8 @@ import app.ui3.UiComponents;
 import app.credentials.HubCredentials;
 import app.drafts.Entry;
 import app.hub.HubConnectionViewModel;
-import app.hub.MessageListOps;
-import app.hub.PairingState;
+import app.hub.HubState;
+import app.hub.PendingPair;
 import app.chat.ui2.ChatComponents;
 import app.session.HubStateSyncJob;
 import app.sessions.ChatAttachmentAction;
@@ -148,9 +148,9 @@ public final class EntryScreen implements P5.g_2 {
                     // hubCredentials is passed alongside the block, so a new credentials value is
                     // tied to this sync call.
                     Q.b_2.g(syncBlock, composer, hubCredentials);
-                    ChatComponents.PairingStateEffect(controller, (PairingState) connectionState.getValue(), composer, 0);
-                    PairingState pairingState = (PairingState) connectionState.getValue();
-                    MessageListOps accessToken = (MessageListOps) access.getValue();
+                    ChatComponents.PairingStateEffect(controller, (HubState) connectionState.getValue(), composer, 0);
+                    HubState pairingState = (HubState) connectionState.getValue();
+                    PendingPair accessToken = (PendingPair) access.getValue();
                     String pendingPrefillContent = (String) pendingPrefill.getValue();
                     String prefillContent = pendingPrefillContent;
                     composer.T(-2031863865);

@@ -1,0 +1,38 @@
+package app.hub
+
+import app.auth.StoredCredential
+import app.auth.TokenAuthenticator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+
+/**
+ * Signs in to a hub: keeps [credentials]' code as the hub's credential, exchanges it for a token,
+ * and on success makes the hub the one in use. A failed exchange puts back the hub's earlier
+ * credential, if it had one.
+ */
+class AuthCheckCoroutine(
+    private val viewModel: HubConnectionViewModel,
+    private val credentials: PendingPair,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.uiState.value = Connecting
+        val store = viewModel.credentialStore
+        val hubUrl = credentials.hubUrl
+        val token = withContext(Dispatchers.IO) {
+            val previous = store.find(hubUrl)
+            store.save(StoredCredential(hubUrl, credentials.credential, null, null))
+            TokenAuthenticator(hubUrl, store, OkHttpClient(), null).readCachedTokenLocked()
+                .also { if (it == null && previous != null) store.save(previous) }
+        }
+        if (token == null) {
+            viewModel.uiState.value = ErrorState(AuthFailed)
+            return
+        }
+        viewModel.registry.fetch(hubUrl)
+        viewModel.connectionState.value = null
+        viewModel.uiState.value = Success
+    }
+}
