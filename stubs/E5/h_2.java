@@ -10,6 +10,16 @@ public final class h_2 extends java.util.AbstractSet<Object> {
         a = backing;
     }
 
+    /** buildSet's builder: a new, open backing. */
+    public h_2() {
+        this(new g_2());
+    }
+
+    @Override
+    public boolean add(Object element) {
+        return a.add(element);
+    }
+
     @Override
     public java.util.Iterator<Object> iterator() {
         return a.items.iterator();

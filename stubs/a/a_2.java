@@ -20,4 +20,8 @@ public final class a_2 {
         composeui.Slots.call(content, composer);
         composestub.Tree.end();
     }
+
+    /** drawText(drawScope, measurer, text, topLeft, style): nothing is drawn. */
+    public static void C(l0.d_2 scope, M0.M_2 measurer, String text, long topLeft, M0.O_2 style) {
+    }
 }

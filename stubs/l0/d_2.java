@@ -19,6 +19,11 @@ public interface d_2 {
     /** Dp.toPx() */
     float u(float dp);
 
+    /** TextUnit.toPx(): the sp value through the same density (font scale 1). */
+    default float f0(long sp) {
+        return u(Y0.o_2.c(sp));
+    }
+
     /** drawLine(color, start, end, strokeWidth, cap, ..., mask) */
     static void Y(d_2 scope, long color, long start, long end, float strokeWidth, int cap, int defaults) {
     }

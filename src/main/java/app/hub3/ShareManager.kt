@@ -38,7 +38,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -243,13 +245,14 @@ class ShareManager(app: HapiApp) {
     sync.syncSession(sessionId)
   }
 
-  /** Loads [sync], reports it through [lockedFlow], then binds its paired hub, in [scope]. */
+  /** Loads [sync], reports it through [lockedFlow], then keeps its paired hub bound, in [scope]. */
   fun startWork() {
     scope.launch {
       sync.loadRegistry()
       lockedState.value = true
-      // pairedHub is read when the coroutine runs, and null leaves no hub bound.
-      replaceSession(sync.state.value.pairedHub)
+      // The hub in use is bound now and again whenever it changes (paired, switched, forgotten);
+      // null leaves no hub bound.
+      sync.state.map { it.pairedHub }.distinctUntilChanged().collect { replaceSession(it) }
     }
   }
 

@@ -174,8 +174,7 @@ public final class BarChartContent implements Function1 {
 
          while(labelIterator.hasNext()) {
             int labelIndex = ((Number)labelIterator.next()).intValue();
-            List labels = UsageFormatKt.labels;
-            String date = ((DailyBar)items.get(labelIndex)).date;
+            String date = ((DailyBar)items.get(labelIndex)).key;
             Intrinsics.checkNotNullParameter(date, "key");
             // Shorten "yyyy-MM-dd" keys to "MM-dd"
             if(date.length() == 10 && date.charAt(4) == '-') {
