@@ -162,6 +162,9 @@ class HubApi(
     override suspend fun invokeMessage(sessionId: String, localId: String): CancelMessageResponse =
         send("POST", HubPaths.invokeMessage(sessionId, localId))
 
+    override suspend fun cancelMessage(sessionId: String, localId: String): CancelMessageResponse =
+        send("POST", HubPaths.cancelMessage(sessionId, localId))
+
     override suspend fun sendMessage(sessionId: String, body: SendMessageRequest) =
         done("POST", HubPaths.messages(sessionId), json(body))
 

@@ -26,6 +26,8 @@ import app.welsaza.model.InvokedLocalMessage
 import app.welsaza.model.MessageCancelled
 import app.welsaza.model.NoneMarker
 import app.welsaza.model.MessageReceived
+import app.welsaza.model.MessagesConsumed
+import app.welsaza.model.TimestampMarker
 import app.welsaza.model.MessagesIndeterminate
 import app.welsaza.model.MessagesInvalidated
 import app.welsaza.model.MessagesRemoved
@@ -438,6 +440,32 @@ class SessionSyncController(
         publishState()
     }
 
+    /** Messages the agent took at invokedAt (the stream's messages-consumed, a retried send found invoked): Sent, delivered then. */
+    suspend fun applyMessageUpdates(localIds: List<String>, invokedAt: Long) {
+        updateState { current ->
+            current.copy(
+                messages = current.messages.map {
+                    val wire = it.wire
+                    if (wire.localId in localIds) {
+                        WindowMessage(
+                            DecryptedMessage(
+                                wire.id, wire.seq, wire.localId, wire.content, wire.createdAt, TimestampMarker(invokedAt),
+                                null, "delivered", wire.contentRevision,
+                            ),
+                            MessageStatus.Sent,
+                        )
+                    } else {
+                        it
+                    }
+                },
+            )
+        }
+        publishState()
+    }
+
+    /** Messages the hub put back in its queue (a retried send found retried or already queued): Queued, as a requeue event does. */
+    suspend fun updateTools(localIds: List<String>) = markQueued(localIds, 0L)
+
     suspend fun removeMessages(localIds: List<String>) {
         updateState { current ->
             current.copy(messages = current.messages.filterNot { it.wire.localId in localIds })
@@ -459,6 +487,7 @@ class SessionSyncController(
             is MessagesRequeued -> markQueued(event.localIds as List<String>, 0L)
             is MessagesIndeterminate -> markIndeterminate(event.localIds as List<String>)
             is MessagesRemoved -> removeMessages(event.localIds as List<String>)
+            is MessagesConsumed -> applyMessageUpdates(event.localIds as List<String>, event.invokedAt)
             is MessageCancelled -> dismissMessage(event.messageId)
             is MessagesInvalidated -> {
                 // reconnect is awaited before the sync is launched, so the new run starts from the

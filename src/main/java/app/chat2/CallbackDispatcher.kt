@@ -10,6 +10,6 @@ class CallbackDispatcher(
      * SessionCloser runs this on the session's ioContext; other callers choose their own context.
      */
     suspend fun dispatch() {
-        store.updateState(ValueMapper(12))
+        store.updateState(ValueMapper(12) as (app.chat.history.MessageWindowState) -> app.chat.history.MessageWindowState)
     }
 }

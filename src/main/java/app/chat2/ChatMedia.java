@@ -1,6 +1,5 @@
 package app.chat2;
 
-import app.session.GeneratedMediaFetcher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +11,7 @@ public final class ChatMedia {
     public final h3.g_2 imageLoader;
     public final P5.g_2 fetchGeneratedMedia;
 
-    public ChatMedia(h3.g_2 imageLoader, P5.c_2 generatedImageUrl, GeneratedMediaFetcher generatedMediaFetcher) {
+    public ChatMedia(h3.g_2 imageLoader, P5.c_2 generatedImageUrl, P5.g_2 generatedMediaFetcher) {
         this.imageLoader = imageLoader;
         this.generatedImageUrl = generatedImageUrl;
         this.fetchGeneratedMedia = generatedMediaFetcher;

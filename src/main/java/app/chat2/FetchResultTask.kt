@@ -22,7 +22,7 @@ class FetchResultTask(private val engine: SessionViewModel) {
             engine.events.tryEmit(NoticeEvent(msg))
         } finally {
             // Cleared on success, failure and cancellation alike.
-            engine.idle.value = false
+            engine.deleting.value = false
         }
     }
 }

@@ -8,6 +8,6 @@ class LoadSessionTask internal constructor(
         // With no controller there is nothing to resync; the store refresh has still happened.
         val controller = session.sessionFlow.value ?: return
         // Resync failures are ignored.
-        runCatching { controller.resync() }
+        runCatching { controller.refreshIfNeeded() }
     }
 }

@@ -9,8 +9,8 @@ class RemoveLastTask(
 ) {
     suspend fun run() {
         // Guard needed: lastIndex of an empty list is -1.
-        if (group.tools.isNotEmpty()) {
-            val lastIndex = group.tools.lastIndex
+        if ((group.tools as List<*>).isNotEmpty()) {
+            val lastIndex = (group.tools as List<*>).lastIndex
             D_2.i(target, lastIndex)
         }
     }

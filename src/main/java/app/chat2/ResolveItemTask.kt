@@ -48,13 +48,13 @@ class ResolveItemTask(
             engine.events.tryEmit(NoticeEvent(DraftNotRestoredNotice))
         }
 
-        val lock = engine.actionMutex
+        val lock = engine.scheduleMutex
         lock.lock()
         try {
             // Submits only while sendSeq still equals the value given at construction.
             if (engine.sendSeq.get() == timeoutMillis) {
                 if (presetText == null || engine.approvalQueue.items.value.isEmpty()) {
-                    engine.submitDraft(presetText)
+                    engine.applyPendingSchedule(presetText)
                 } else {
                     engine.events.tryEmit(NoticeEvent(ApprovalPendingNotice))
                 }

@@ -23,7 +23,7 @@ internal class ResolveMessageCoroutine(
     }
     finally {
       // Reset after success, failure and cancellation alike.
-      viewModel.stateLoaded.value = false
+      viewModel.updatingSettings.value = false
     }
   }
 }

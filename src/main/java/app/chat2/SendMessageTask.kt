@@ -8,7 +8,7 @@ class SendMessageTask internal constructor(
 ) {
     suspend fun run() {
         try {
-            session.sessionStore.postMessage(session.sessionId, roomId)
+            session.sessionStore.renameSession(session.sessionId, roomId)
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine still stops; any other failure becomes a
             // notice instead of propagating.

@@ -11,7 +11,7 @@ class SessionCloser(
 ) {
     suspend fun close() {
         // Runs on the caller's context before the switch, and is skipped when pending is null.
-        pending?.z()
+        pending?.cancel()
         withContext(session.ioContext) {
             CallbackDispatcher(store).dispatch()
         }

@@ -238,6 +238,9 @@ class SessionViewModel(
 
 	val sendSeq = AtomicLong(0L)
 
+	/** Set while ResolveRoomTask resumes this session on the hub (only one runs at a time). */
+	val roomResolving: e6.i0_2<Boolean> = e6.StateFlowAdapter(MutableStateFlow(false))
+
 	val scheduleMutex = Mutex()
 
 	val approvalQueue = AttachmentUploads(api, sessionId, scope)
@@ -247,6 +250,9 @@ class SessionViewModel(
 	val permissionOverrides = MutableStateFlow<Map<String, ResolutionState>>(emptyMap())
 
 	val updatingSettings = MutableStateFlow(false)
+
+	/** Set while FetchResultTask deletes this session. */
+	val deleting = MutableStateFlow(false)
 
 	val importCount = MutableStateFlow(0L)
 
@@ -438,6 +444,27 @@ class SessionViewModel(
 		}
 	}
 
+	/**
+	 * Takes a queued message (by id) back for editing: cancels it on the hub and drops it from the
+	 * window. Returns "cancelled", "invoked" when the hub had already delivered it (409), or null
+	 * when it is not in the window or the call failed (with a notice).
+	 */
+	suspend fun runPendingAction(messageId: String): String? {
+		val window = collectSessionFlow()
+		val message = window.readonlyState.value.messages.firstOrNull { it.wire.id == messageId } ?: return null
+		return try {
+			val status = api.cancelMessage(sessionId, message.wire.localId ?: messageId).status
+			if (status == "cancelled") window.dismissMessage(messageId)
+			status
+		} catch (e: CancellationException) {
+			throw e
+		} catch (e: Exception) {
+			if (e is HttpException && e.status == 409) return "invoked"
+			eventsFlow.tryEmit(NoticeEvent(Notice688(e.message)))
+			null
+		}
+	}
+
 	suspend fun refreshSessionStore() {
 		try {
 			sessionStore.fetchSession(sessionId)
@@ -545,13 +572,19 @@ class SessionViewModel(
 	fun updateSettings(optimistic: (Session2) -> Session2, request: suspend () -> Unit) {
 		if (!updatingSettings.compareAndSet(false, true)) return
 		sessionStore.updateSessionDetail(sessionId, optimistic)
-		scope.launch {
-			try {
-				request()
-			} finally {
-				updatingSettings.value = false
-			}
-		}
+		scope.launch { ResolveMessageCoroutine(request, this@SessionViewModel).run() }
+	}
+
+	/** Deletes this session on the hub (FetchResultTask); a call while one runs is dropped. */
+	fun deleteSession() {
+		if (!deleting.compareAndSet(false, true)) return
+		scope.launch { FetchResultTask(this@SessionViewModel).run() }
+	}
+
+	/** Renames this session on the hub (SendMessageTask); a blank name is not sent. */
+	fun renameSession(name: String) {
+		val trimmed = name.trim()
+		if (trimmed.isNotEmpty()) scope.launch { SendMessageTask(this@SessionViewModel, trimmed).run() }
 	}
 
 	/**

@@ -10,6 +10,6 @@ class ShowMessageTask(
     suspend fun run() {
         // Resolves a string resource by id, then shows it through notifier.
         val message = context.getString(2131755129)
-        notifier.b(message)
+        d5_2.b(notifier, message)
     }
 }

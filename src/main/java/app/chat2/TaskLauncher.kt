@@ -13,7 +13,7 @@ class TaskLauncher(
     private val context: Context,
 ) {
     suspend fun launch(scope: CoroutineScope) {
-        // Suspends until sessionStore stops emitting; one collector handles every event.
-        owner.sessionStore.collect(SessionEventCollector(scope, first, second, notifier, context))
+        // Suspends while the view model's events flow runs; one collector handles every event.
+        owner.events.collect(EventCollector(b6.v_2.of(scope), first, second, notifier, context))
     }
 }

@@ -13,6 +13,7 @@ interface UrlRequest {
     suspend fun sendMessage(sessionId: String, body: SendMessageRequest)
     suspend fun invokeMessage(sessionId: String, localId: String): CancelMessageResponse
     suspend fun fetchMessageStatus(sessionId: String, messageId: String): CancelMessageResponse
+    suspend fun cancelMessage(sessionId: String, localId: String): CancelMessageResponse
     suspend fun approvePermission(sessionId: String, requestId: String, body: ApprovePermissionRequest)
     suspend fun denyPermission(sessionId: String, requestId: String, abort: Boolean)
     suspend fun resumeSession(sessionId: String, permissionMode: String?): ResumeSessionResponse
