@@ -102,7 +102,7 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
                 e6.i0_2 mutableStateFlow = pathSearchController.state;
                 // The flag changes only while a search is running. The search then runs again on
                 // the path read after the update.
-                if (((PathState) mutableStateFlow.getValue()).searching) {
+                if (((PathState) mutableStateFlow.getValue()).ready) {
                     Object obj2;
                     PathState pathState;
                     // The copy is rebuilt from a fresh read on every pass and retried until h

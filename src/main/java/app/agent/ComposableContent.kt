@@ -1,6 +1,7 @@
 package app.agent
 
-import callbacks.LabelContent
+import app.chat.TextLabel
+import app.chat.ChatComposable
 import callbacks.SelectAction
 import clicks.ClickLambda
 import composable.ComposableLambdas
@@ -8,7 +9,6 @@ import composables.ScreenParts
 import coroutines.LaunchScope
 import dates.DateComposables
 import entries.Entry
-import enums.EntryList
 import errors.ErrorViews
 import functions.Function1
 import functions.NullaryFunction
@@ -16,7 +16,6 @@ import functions.TernaryFunction
 import graphics.BasicShapes
 import graphics.OutlineShape
 import handlers.ClickHandler
-import handlers.ContentLambda
 import handlers.PickerTitle
 import helpers.ComposeHelpers
 import layout.Arrangements
@@ -52,20 +51,20 @@ import app.chat2.ItemNavigator
 import reader.ReaderSingletons
 import reader.RetryHandler
 import readercontent.PageLabel
-import references.NullaryReference
-import resources.Strings
+import app.focus.ActionLambda
+import app.ui3.UiComponents
 import runtime.Composer
 import runtime.ComposerDefaults
 import runtime.MutableState
 import runtime.State
 import runtime.Updaters
 import screens.StateAction
-import screens.SwipeItem
-import settings.UsageError
-import settings.UsageLoaded
-import settings.UsageLoading
-import settings.UsageRange
-import settings.UsageState
+import app.sessions.SessionRowUi
+import app.settings.ErrorState
+import app.settings.SettingsData
+import app.settings.SummaryIdle
+import app.settings.TimeRange
+import app.settings.SettingsUiState
 import shape.CornerShape
 import shape.FixedCorner
 import shape.RoundedShapes
@@ -77,8 +76,8 @@ import ui.EmptyModifier
 import ui.Materializer
 import ui.Modifier
 import unit.Constraints
-import usageui.UsageComposables
-import app.session.UsageViewModel
+import app.util.AppUtils
+import app.settings.SettingsViewModel
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 
@@ -96,7 +95,7 @@ class ComposableContent(
      * Slots are filled out of parameter order: options go to first, onSelect to second and
      * selected to third, which is how selector 3 reads them back.
      */
-    constructor(options: EntryList<UsageRange>, selected: UsageRange, onSelect: Function1) : this(
+    constructor(options: List<TimeRange>, selected: TimeRange, onSelect: P5.c_2) : this(
         options,
         onSelect,
         selected,
@@ -134,12 +133,12 @@ class ComposableContent(
                     composer.skipToGroupEnd()
                 } else {
                     val options = first as List<*>
-                    val onSelect = second as Function1
-                    val expanded = third as MutableState<*>
-                    for (option in options as List<DropdownOption>) {
+                    val onSelect = second as P5.c_2
+                    val expanded = third as Q.Y_2<*>
+                    for (option in options as List<OptionItem>) {
                         // The label lambda is remembered per option, so each dropdown row keeps
                         // its own text content.
-                        val text = ComposableLambdas.remember(455523573, ComposableBlock(option, 2), composer)
+                        val text = ComposableLambdas.remember(455523573, TextLabel(option.label, 0), composer)
                         composer.startReplaceGroup(-1746271574)
                         // Both changed calls use a non-short-circuit or because each call records
                         // its argument in the slot table. Skipping one would shift the slots read
@@ -229,7 +228,7 @@ class ComposableContent(
                         null, null, (composer.consume(ColorSchemes.LOCAL) as Palette).background, 0L, 0.0f, 0.0f, null,
                         ComposableLambdas.remember(
                             -881047350,
-                            ContentLambda(first as SwipeItem, second as Function1, third as Function1, 4),
+                            ChatComposable(first as SessionRowUi, second as Function1, third as Function1, 4),
                             composer
                         ),
                         composer, 12582912, 123
@@ -248,12 +247,12 @@ class ComposableContent(
                 if ((changed and 0x13) == 18 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val options = first as EntryList<*>
-                    val selected = third as UsageRange
-                    val onSelect = second as Function1
+                    val options = first as List<*>
+                    val selected = third as TimeRange
+                    val onSelect = second as P5.c_2
                     var index = 0
                     for (item in options) {
-                        val range = item as UsageRange
+                        val range = item as TimeRange
                         // Options are compared by equality with the selected range, so at most one
                         // segment shows as selected.
                         val isSelected = range == selected
@@ -290,7 +289,7 @@ class ComposableContent(
                         // arguments are handed over without change information.
                         SegmentButtons.segment(
                             scope, isSelected, onClickAction, shape, null, false, null, null, null,
-                            ComposableLambdas.remember(1095567863, LabelContent(6, range), composer),
+                            ComposableLambdas.remember(1095567863, TextLabel(range.label, 0), composer),
                             composer, changed and 0xe
                         )
                         index++
@@ -318,9 +317,9 @@ class ComposableContent(
                     val spacing = 16f
                     val modifier = androidx.compose.foundation.layout.c_2.i(scrolled, spacing)
                     val arrangement = SpacedArrangement(spacing)
-                    val viewModel = first as UsageViewModel
-                    val rangeState = second as State<*>
-                    val usageState = third as State<*>
+                    val viewModel = first as SettingsViewModel
+                    val usageState = second as State<*>
+                    val rangeState = third as State<*>
                     val policy = ColumnPolicies.measurePolicy(arrangement, Alignments.COLUMN_START, composer, 6)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap()
@@ -343,25 +342,25 @@ class ComposableContent(
                     val setModifier = NodeSetters.SET_MODIFIER
                     Updaters.set(setModifier, composer, materialized)
                     // A null range is passed through unchanged to the selector.
-                    val range = rangeState.value as UsageRange?
+                    val range = rangeState.value as TimeRange?
                     composer.startReplaceGroup(5004770)
                     val viewModelChanged = composer.changedInstance(viewModel)
                     var setRange = composer.rememberedValue()
                     // The setRange reference is rebuilt only when a different view model instance
                     // arrives, so the selector gets a stable callback.
                     if (viewModelChanged || setRange === empty) {
-                        setRange = UnaryReference(
-                            1, viewModel, UsageViewModel::class.java, "setRange",
+                        setRange = ActionHandler(
+                            1, viewModel, SettingsViewModel::class.java, "setRange",
                             "setRange(Lapp/hapi/companion/feature/settings/UsageRange;)V", 0, 0, 9
                         )
                         composer.updateRememberedValue(setRange)
                     }
                     composer.end(false)
-                    UsageComposables.RangeSelector(range, setRange as Function1, composer, 0)
+                    AppUtils.TabContent(range, setRange as P5.c_2, composer, 0)
                     // Each usage state has its own replace group key. Switching state then drops
                     // the previous branch's slots instead of reusing them.
-                    val usage = usageState.value as UsageState?
-                    if (usage is UsageLoading) {
+                    val usage = usageState.value as SettingsUiState?
+                    if (usage is SummaryIdle) {
                         composer.startReplaceGroup(-1696527031)
                         val boxModifier = androidx.compose.foundation.layout.c_2.k(
                             androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), 0.0f, 48f, 1
@@ -389,16 +388,16 @@ class ComposableContent(
                         // group. Swapping them would unbalance the groups.
                         composer.end(true)
                         composer.end(false)
-                    } else if (usage is UsageError) {
+                    } else if (usage is ErrorState) {
                         composer.startReplaceGroup(-1696517939)
-                        val canRetry = usage.canRetry
+                        val canRetry = !usage.isForbidden
                         val message = usage.message
                         composer.startReplaceGroup(5004770)
                         val retryChanged = composer.changedInstance(viewModel)
                         var retry = composer.rememberedValue()
                         // The retry reference is created once per view model instance.
                         if (retryChanged || retry === empty) {
-                            retry = NullaryReference(0, viewModel, UsageViewModel::class.java, "retry", "retry()V", 0, 0, 23)
+                            retry = ActionLambda(0, viewModel, SettingsViewModel::class.java, "retry", "retry()V", 0, 0, 23)
                             composer.updateRememberedValue(retry)
                         }
                         composer.end(false)
@@ -407,11 +406,11 @@ class ComposableContent(
                     } else {
                         // A null usage state, or any type other than loading, error or loaded,
                         // reaches this point and throws.
-                        if (usage !is UsageLoaded) {
+                        if (usage !is SettingsData) {
                             throw ComposeHelpers.invalidBranch(-1696528845, composer, false)
                         }
                         composer.startReplaceGroup(-1696510786)
-                        UsageComposables.UsageSummary(usage.usage, usage.detail, composer, 0)
+                        AppUtils.DetailsContent(usage.summary, usage.dailyBars, composer, 0)
                         composer.end(false)
                     }
                     composer.end(true)
@@ -621,22 +620,22 @@ class ComposableContent(
                     }
                     Updaters.set(setModifier, composer, columnMaterialized)
                     val colors = ColorSchemes.LOCAL
-                    val containerColor = (composer.consume(colors) as Palette).bubbleColor
-                    val contentColor = (composer.consume(colors) as Palette).onBubbleColor
+                    val containerColor = (composer.consume(colors) as Palette).primaryContainer
+                    val contentColor = (composer.consume(colors) as Palette).onPrimaryContainer
                     val corner = 20f
                     // Three corners use 20 and one uses 8, so one corner of the bubble is sharper.
                     val bubbleShape = RoundedShapes.of(corner, corner, 8f, corner)
                     Surfaces.surface(
                         androidx.compose.foundation.layout.d_2.r(base, 0.0f, maxHeight, 1), bubbleShape, containerColor,
                         contentColor, 0.0f, 0.0f, null,
-                        ComposableLambdas.remember(1007821044, ContentLambda(position, message, settings, 15), composer),
+                        ComposableLambdas.remember(1007821044, ChatComposable(position, message, settings, 15), composer),
                         composer, 12582912, 112
                     )
                     // This group opens even when the status is not failed, so the slot layout
                     // stays the same as the status changes.
                     composer.startReplaceGroup(817714571)
                     // Only the exact status string "failed" shows the error label.
-                    if (message.status == "failed") {
+                    if (message.model == "failed") {
                         val handler = composer.consume(ReaderLocals.HANDLER) as RetryHandler?
                         val id = message.id
                         composer.startReplaceGroup(817719955)
@@ -662,10 +661,10 @@ class ComposableContent(
                         composer.end(false)
                         // The string resource follows the same handler and id test as the click
                         // modifier, so the text matches whether the label is clickable.
-                        val label = Strings.stringResource(
+                        val label = UiComponents.stringResource(
                             if (handler != null && id != null) 2131755123 else 2131755122, composer
                         )
-                        val style = (composer.consume(TypeScales.LOCAL) as TypeScale).labelStyle
+                        val style = (composer.consume(TypeScales.LOCAL) as M.X5_2).labelStyle
                         val color = (composer.consume(colors) as Palette).error
                         Texts.text(
                             label, androidx.compose.foundation.layout.c_2.m(textModifier, 0.0f, 2f, 4f, 0.0f, 9), color, 0L,

@@ -103,7 +103,7 @@ public final class ExposedDropdownField implements P5.f_2 {
             // The last flags word is 6 | ((dirty << 3) & 0x70), so the scope bits move up three
             // places. For example, dirty 0x12 gives 0x90, which masks to 0x10, and the result is
             // 0x16.
-            scope.a(menuExpanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, Y.j.d(611809246, new MessagePayload(options, onSelect, selectedState, 0), composer), composer, 48, 6 | dirty << 3 & 0x70);
+            scope.a(menuExpanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, Y.j.d(611809246, new ComposableContent(options, onSelect, selectedState, 0), composer), composer, 48, 6 | dirty << 3 & 0x70);
         }
         return C5.C_2.a;
     }

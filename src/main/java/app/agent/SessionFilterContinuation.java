@@ -1,7 +1,7 @@
 package app.agent;
 
 import app.chat.ModeComparator;
-import app.chat2.AppRepository;
+import app.chat2.CommandsState;
 import app.chat2.ComposerDraft;
 import app.chat2.LoadedCommands;
 import app.welsaza.model.Session2;
@@ -38,8 +38,8 @@ public final class SessionFilterContinuation extends I5.i_2 implements P5.g_2 {
         // puts the three inputs into L$0 to L$2 and runs s on the copy at once.
         switch (this.$r8$classId) {
             case 0: {
-                MessageSplit messageSplit = (MessageSplit) first;
-                DiagramRenderer diagramRenderer = (DiagramRenderer) second;
+                ModelsState messageSplit = (ModelsState) first;
+                AvailabilityState diagramRenderer = (AvailabilityState) second;
                 Boolean bool = (Boolean) third;
                 G5.c_2 continuation = (G5.c_2) completion;
                 SessionFilterContinuation lambda = new SessionFilterContinuation(4, continuation, 0);
@@ -74,7 +74,7 @@ public final class SessionFilterContinuation extends I5.i_2 implements P5.g_2 {
             // s also takes its default branch.
             default: {
                 ComposerDraft composerDraft = (ComposerDraft) first;
-                AppRepository appRepository = (AppRepository) second;
+                CommandsState appRepository = (CommandsState) second;
                 Session2 session = (Session2) third;
                 G5.c_2 continuation = (G5.c_2) completion;
                 SessionFilterContinuation lambda = new SessionFilterContinuation(4, continuation, 3);
@@ -93,8 +93,8 @@ public final class SessionFilterContinuation extends I5.i_2 implements P5.g_2 {
         switch (this.$r8$classId) {
             case 0:
                 C5.a_2.e(result);
-                MessageSplit messageSplit = (MessageSplit) this.L$0;
-                DiagramRenderer diagramRenderer = (DiagramRenderer) this.L$1;
+                ModelsState messageSplit = (ModelsState) this.L$0;
+                AvailabilityState diagramRenderer = (AvailabilityState) this.L$1;
                 Boolean bool = (Boolean) this.L$2;
                 return new CatalogState(messageSplit, diagramRenderer, bool);
             case 1:
@@ -114,7 +114,7 @@ public final class SessionFilterContinuation extends I5.i_2 implements P5.g_2 {
             default:
                 C5.a_2.e(result);
                 ComposerDraft composerDraft = (ComposerDraft) this.L$0;
-                AppRepository appRepository = (AppRepository) this.L$1;
+                CommandsState appRepository = (CommandsState) this.L$1;
                 Session2 session = (Session2) this.L$2;
                 String text = composerDraft.text;
                 // The query is the text after a leading "/", as long as it holds no matched character
@@ -142,7 +142,7 @@ public final class SessionFilterContinuation extends I5.i_2 implements P5.g_2 {
                 if (substring == null) {
                     return D5.v_2.a;
                 }
-                // Only a LoadedCommands repository contributes commands. Any other AppRepository,
+                // Only a LoadedCommands repository contributes commands. Any other CommandsState,
                 // or null, adds none.
                 LoadedCommands loadedCommands = appRepository instanceof LoadedCommands ? (LoadedCommands) appRepository : null;
                 List loaded = loadedCommands != null ? loadedCommands.commands : null;

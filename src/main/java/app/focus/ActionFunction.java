@@ -535,7 +535,7 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 Intrinsics.checkParameter(str20, "p0");
                 PathSearchController pathSearchController = (PathSearchController) this.receiver;
                 pathSearchController.getClass();
-                String str21 = ((PathState) pathSearchController.state.getValue()).parent;
+                String str21 = ((PathState) pathSearchController.state.getValue()).path;
                 Intrinsics.checkParameter(str21, "parent");
                 // backslash only when the parent uses it and no forward slash
                 String strJoin = (!StringUtils.containsChar(str21, '\\') || StringUtils.containsChar(str21, '/')) ? "/" : "\\";

@@ -48,7 +48,6 @@ import app.sessions.SessionViewModel;
 import app.settings.LanguageLoading;
 import app.settings.LanguageRefreshJob;
 import app.settings.SettingsLoader;
-import app.settings.SettingsRange;
 import app.settings.SettingsRepository;
 import app.settings.SettingsViewModel;
 import app.support.AbstractDecoder;
@@ -277,7 +276,7 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 if (rootPath == null) {
                     return unit;
                 }
-                List<String> hintPaths = currentPathState.hints;
+                List<String> hintPaths = currentPathState.roots;
                 if (hintPaths == null || !hintPaths.isEmpty()) {
                     for (String hintPath : hintPaths) {
                         if (AbstractDecoder.isPathUnderRoot(rootPath, hintPath)) {
@@ -358,7 +357,7 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 return unit;
             case 23:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) target;
-                settingsViewModel.selectRange((SettingsRange) settingsViewModel.rangeFlow.getValue());
+                settingsViewModel.selectRange((app.settings.TimeRange) settingsViewModel.rangeFlow.getValue());
                 return unit;
             case 24:
                 ((DraftsViewModel) target).state.update(null, new DraftsState(31, null, null, null, null));

@@ -142,7 +142,7 @@ public final class ActionRunnable implements Function0 {
                 ((Function1) this.target).invoke(((MachineDirectoryEntry) this.argument).name);
                 return Unit.INSTANCE;
             case 1:
-                ((Function1) this.target).invoke(((PathState) this.argument).root);
+                ((Function1) this.target).invoke(((PathState) this.argument).path);
                 return Unit.INSTANCE;
             case 2:
                 ((Function1) this.target).invoke(((RemoteBreadcrumb) this.argument).path);

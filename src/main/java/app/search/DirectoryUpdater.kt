@@ -1,11 +1,15 @@
 package app.search
 
+import app.welsaza.model.MachineDirectoryEntry
+import app.welsaza.model.MachineListDirectoryResponse
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
  * Loads the listing for [path] and [query] and applies it to [PathSearchController]
- * state, but only while [PathSearchController.matchesState] still holds for this request.
+ * state, but only while [PathSearchController.isCurrent] still holds for this request.
  * Only entries of type "directory" are kept.
  */
 class DirectoryUpdater(
@@ -14,21 +18,25 @@ class DirectoryUpdater(
     private val query: String,
     private val forceRefresh: Boolean,
     private val lastUpdate: Long
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * The root path, not the query, is used as the error text when no message is available.
      */
     suspend fun run() {
-        val nextQuery = owner.rootPath
-        val stateFlow = owner.stateFlow
+        val nextQuery = owner.sessionBase
+        val stateFlow = owner.state
         val result = try {
-            owner.fileSystem.invoke(path, query, forceRefresh)
+            suspendCoroutineUninterceptedOrReturn<MachineListDirectoryResponse> {
+                owner.directoryClient.n(path, query, forceRefresh, G5.c_2.of(it))
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (error: Exception) {
             // A failure from a request that is no longer current is dropped and does not touch
             // state.
-            if (PathSearchController.matchesState(owner, lastUpdate, path, query, forceRefresh)) {
+            if (PathSearchController.isCurrent(owner, lastUpdate, path, query, forceRefresh)) {
                 stateFlow.update { state ->
                     state.copy(error = error.message ?: nextQuery, loading = false)
                 }
@@ -37,7 +45,7 @@ class DirectoryUpdater(
         }
         // Re-checked after the request returns, so a slower response to an older request cannot
         // replace newer results.
-        if (!PathSearchController.matchesState(owner, lastUpdate, path, query, forceRefresh)) {
+        if (!PathSearchController.isCurrent(owner, lastUpdate, path, query, forceRefresh)) {
             return
         }
 
@@ -49,7 +57,8 @@ class DirectoryUpdater(
         }
 
         // Null entries become an empty list, which clears the shown files.
-        val entries = result.entries.orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        val entries = (result.entries as List<MachineDirectoryEntry>?).orEmpty()
         val files = entries
             .filter { it.type == "directory" }
             .sortedWith(CaseInsensitiveNameComparator())

@@ -21,7 +21,7 @@ import P5.c_2;
 import P5.f_2;
 
 /**
- * Renders FlowRow content: variant 0 draws one selectable chip per path in content.paths, and
+ * Renders FlowRow content: variant 0 draws one selectable chip per path in content.roots, and
  * every other variant draws one button per breadcrumb.
  */
 public final class Edge implements f_2 {
@@ -41,8 +41,8 @@ public final class Edge implements f_2 {
                 // can skip, while 17 or 0 always render.
                 if ((intValue & 17) != 16 || !composer.x()) {
                     // One selectable chip per path, selected when it is in the current selection
-                    for (String str : this.content.paths) {
-                        boolean isPathWithin = AbstractDecoder.isPathUnderRoot(this.content.selection, str);
+                    for (String str : this.content.roots) {
+                        boolean isPathWithin = AbstractDecoder.isPathUnderRoot(this.content.path, str);
                         // Each T(...) is closed by p(false) before the next item, so the calls
                         // stay paired inside the loop.
                         composer.T(-1633490746);

@@ -56,7 +56,7 @@ public final class PathSearchController {
         MutableStateFlow<PathState> mutableStateFlow = pathSearchController.state;
         // All five conditions must hold. Any later load, reset, root change or hidden-files toggle
         // makes this false for an older search.
-        return pathSearchController.generation == j3 && Intrinsics.areEqual(pathSearchController.liveRoot, str) && mutableStateFlow.getValue().ready && Intrinsics.areEqual(mutableStateFlow.getValue().root, str2) && mutableStateFlow.getValue().showHidden == z3;
+        return pathSearchController.generation == j3 && Intrinsics.areEqual(pathSearchController.liveRoot, str) && mutableStateFlow.getValue().ready && Intrinsics.areEqual(mutableStateFlow.getValue().path, str2) && mutableStateFlow.getValue().showHidden == z3;
     }
 
     /**
@@ -191,7 +191,7 @@ public final class PathSearchController {
                             } while (!mutableStateFlow.compareAndSet(value2, PathState.copy(value2, str, list, EmptyList.INSTANCE, true, null, false, z4, 133)));
                             // Launched only after the state update has landed. It gets the
                             // liveRoot, path, showHidden and generation captured above.
-                            this.searchJob = BuildersKt.launch(this.controllerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchRunner(this, str3, str, z3, j3, null));
+                            this.searchJob = BuildersKt.launch(this.controllerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirectoryUpdater(this, str3, str, z3, j3));
                             return;
                         }
                     }

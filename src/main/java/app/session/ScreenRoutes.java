@@ -21,8 +21,8 @@ import app.navigation.NavArguments;
 import app.welsaza.WelsazaContent;
 import app.welsaza.WelsazaMedia;
 import app.welsaza.WelsazaModel;
-import app.settings.SettingsStorage;
-import app.settings.UsageSettingsState;
+import app.settings.SettingsViewModel;
+import app.settings.UsageState;
 import app.ssh.ServerInfoAction;
 import app.ui.util.ComposeUtils;
 import app.ui.util.Preconditions;
@@ -470,7 +470,7 @@ public final class ScreenRoutes implements ComposableFunction4 {
                         ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                                 : EmptyExtras.INSTANCE;
-                        UsageSettingsState state = ((UsageSummaryViewModel) Preconditions.obtainViewModel(
+                        SettingsViewModel state = ((UsageSummaryViewModel) Preconditions.obtainViewModel(
                                 ClassReflector.classOf(UsageSummaryViewModel.class), owner, key, factory, extras,
                                 composer)).state;
                         composer.startReplaceGroup(5004770);
@@ -483,7 +483,7 @@ public final class ScreenRoutes implements ComposableFunction4 {
                         }
                         NullaryFunction onBack = (NullaryFunction) backValue;
                         composer.endGroup(false);
-                        AppUtils.UsageSettingsScreen(state, onBack, composer, 0);
+                        AppUtils.ViewModelScreen(state, onBack, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -518,7 +518,7 @@ public final class ScreenRoutes implements ComposableFunction4 {
                         ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                                 : EmptyExtras.INSTANCE;
-                        SettingsStorage state = ((UsageViewModel) Preconditions.obtainViewModel(
+                        UsageState state = ((UsageViewModel) Preconditions.obtainViewModel(
                                 ClassReflector.classOf(UsageViewModel.class), owner, key, factory, extras, composer)).state;
                         composer.startReplaceGroup(5004770);
                         Analytics navController = this.navController;

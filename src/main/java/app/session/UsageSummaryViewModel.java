@@ -12,12 +12,12 @@ public final class UsageSummaryViewModel extends ViewModel {
      * stops with the model.
      */
     public final g6.d_2 scope = b6.x_2.b(B6.d_2.w0(b6.x_2.d(), b6.I_2.a));
-    public final SettingsViewModel summary;
+    public final SettingsViewModel state;
 
     public UsageSummaryViewModel(HubRepository hubRepository) {
         SqliteUsageRepository usageRepository = hubRepository.hubClient.repository;
         UsageSummaryReference reference = new UsageSummaryReference(usageRepository);
-        this.summary = new SettingsViewModel(reference, this.scope);
+        this.state = new SettingsViewModel(reference, this.scope);
     }
 
     @Override

@@ -12,12 +12,12 @@ public final class UsageViewModel extends ViewModel {
      * stops with the model.
      */
     public final g6.d_2 scope = b6.x_2.b(B6.d_2.w0(b6.x_2.d(), b6.I_2.a));
-    public final UsageState usage;
+    public final UsageState state;
 
     public UsageViewModel(HubRepository hubRepository) {
         SqliteUsageRepository usageRepository = hubRepository.hubClient.repository;
         SqliteUsageReference reference = new SqliteUsageReference(usageRepository);
-        this.usage = new UsageState(reference, this.scope);
+        this.state = new UsageState(reference, this.scope);
     }
 
     @Override

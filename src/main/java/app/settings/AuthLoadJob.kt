@@ -3,7 +3,7 @@ package app.settings
 import app.network.HttpException
 import kotlinx.coroutines.CancellationException
 
-suspend fun MessagePayload.loadAuth() {
+suspend fun UsageState.loadAuth() {
     _auth.value = try {
         AuthLoaded(usage.repository.getSqliteStorageUsage(), false)
     } catch (e: CancellationException) {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.attachments.PlayerHolder;
 import app.sessions.ChatAttachmentAction;
 import sessions.GeneratedMediaRestart;
 
@@ -118,7 +119,7 @@ public abstract class ComposeUiKt {
          // Keyed on file, so a new file gets a fresh player instead of the previous one's
          // position.
          if (fileChanged || playerValue == empty) {
-            playerValue = new PlayerState(new PositionProvider(29));
+            playerValue = new PlayerState(new PlayerHolder(29));
             composer.e0(playerValue);
          }
          PlayerState player = (PlayerState) playerValue;

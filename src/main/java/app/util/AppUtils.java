@@ -64,7 +64,7 @@ import app.ui.components.DualRenderer;
 import app.ui.components.ToolbarRenderer;
 import app.ui.components.StyledColor;
 
-import app.views.ScreenContentLambda;
+import app.agent.ComposableContent;
 
 
 import C0.x0_2;
@@ -2385,7 +2385,7 @@ public abstract class AppUtils {
             composer.N();
         } else {
             k4_2.b(androidx.compose.foundation.layout.d_2.d(c0.o_2.a, 1.0F), 0.0F,
-                    Y.j.d(-956792020, new ScreenContentLambda(TimeRange.entries, tab, onSelect), composer), composer, 390);
+                    Y.j.d(-956792020, new ComposableContent(TimeRange.entries, tab, onSelect), composer), composer, 390);
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
@@ -2417,7 +2417,7 @@ public abstract class AppUtils {
             Y_2 uiState = Q.b_2.o(viewModel.summaryState, composer);
             Y_2 refreshState = Q.b_2.o(viewModel.rangeState, composer);
             Y3_2.a(null, Y.j.d(-1025779871, new BackNavigationLambda(onBack, 14), composer), null, null, null, 0, 0L, 0L, null,
-                    Y.j.d(-1261000916, new ScreenContentLambda(viewModel, uiState, refreshState, 4), composer), composer, 805306416, 509);
+                    Y.j.d(-1261000916, new ComposableContent(viewModel, uiState, refreshState, 4), composer), composer, 805306416, 509);
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {

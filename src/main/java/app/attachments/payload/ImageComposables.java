@@ -19,7 +19,7 @@ import app.chat.session.ImageDisplay;
 import app.chat.ui3.RecomposeBlock;
 import app.chat.ui3.SectionComposables;
 
-import app.chat2.ColorRole;
+import app.chat2.ContextWarning;
 import app.chat2.ItemNavigator;
 import app.chat2.NavigatorLocal;
 import app.chat2.TextBudget;
@@ -324,10 +324,10 @@ public abstract class ImageComposables {
     }
 
     /**
-     * Maps roles by ordinal, so reordering the ColorRole constants changes which color each role
+     * Maps roles by ordinal, so reordering the ContextWarning constants changes which color each role
      * gets. Any ordinal past 2 throws.
      */
-    public static final long colorFor(ColorRole colorRole, HapiExtendedColors hapiExtendedColors, q0_2 colorScheme) {
+    public static final long colorFor(ContextWarning colorRole, HapiExtendedColors hapiExtendedColors, q0_2 colorScheme) {
         Q5.j.e(hapiExtendedColors, "hapi");
         Q5.j.e(colorScheme, "scheme");
         int ordinal = colorRole.ordinal();

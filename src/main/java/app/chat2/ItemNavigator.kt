@@ -1,0 +1,6 @@
+package app.chat2
+
+/** Opens a transcript item (a tool call, a message) by its id. */
+fun interface ItemNavigator {
+    fun navigateTo(id: String)
+}

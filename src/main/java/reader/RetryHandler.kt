@@ -1,0 +1,6 @@
+package reader
+
+/** Sends a failed user message again (the message bubble's retry label). */
+fun interface RetryHandler {
+    fun retry(messageId: String)
+}
