@@ -54,6 +54,15 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
     /** How many token exchanges were answered, accepted or refused. */
     val authCalls = AtomicInteger()
 
+    /** Files served as they are under /releases/ (an update feed and its APKs), by path. */
+    private val releases = HashMap<String, Blob>()
+
+    /** Serves [bytes] at /releases/[name] (no token needed) and gives its URL. */
+    fun publish(name: String, bytes: ByteArray, type: String = "application/octet-stream"): String {
+        synchronized(lock) { releases["/releases/$name"] = Blob(bytes, type) }
+        return "$url/releases/$name"
+    }
+
     val port: Int get() = server.address.port
     val url: String get() = "https://127.0.0.1:$port"
     /** The pairing link for this hub, as the app opens it (its access token as the code). */
@@ -413,6 +422,8 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
                 })
             }
             if (method == "POST" && path == "/api/auth") return reply(ex, 200, auth(body(raw)))
+            val release = synchronized(lock) { releases[path] }
+            if (method == "GET" && release != null) return reply(ex, 200, release.bytes, release.type)
             if (!path.startsWith("/api/")) throw Fail(404, err("not_found", "Not found"))
             val bearer = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
             val expiry = synchronized(lock) { bearer?.let { tokens[it] } }

@@ -62,8 +62,9 @@ public final class UpdateClient {
         this.http = client;
         this.prefs = context.getSharedPreferences("handoff_updates", 0);
         this.updateDir = new File(context.getFilesDir(), "handoff-updates");
-        // This URL has to stay https: validate rejects any feed whose scheme is not https.
-        this.feedUrl = "https://downloads.example/releases/manifest.json";
+        // This URL has to stay https: validate rejects any feed whose scheme is not https. Runs and tests point it at
+        // a local server through the setting hapi.update.feed.
+        this.feedUrl = System.getProperty("hapi.update.feed", "https://downloads.example/releases/manifest.json");
     }
 
     /**
