@@ -142,7 +142,7 @@ public final class DispatchLambda implements P5.e_2 {
                 P5.a_2 nullaryFunction7 = (P5.a_2) this.second;
                 c0.r_2 measurable3 = (c0.r_2) this.third;
                 ((Integer) obj2).getClass();
-                UiComponents.PairingStatus(hubState, nullaryFunction7, measurable3, (Q.o_2) obj, Q.b_2.E(1));
+                app.attachments.payload.PairingScreens.PairingStatus(hubState, nullaryFunction7, measurable3, (Q.o_2) obj, Q.b_2.E(1));
                 return C5.C_2.a;
             case 8:
                 WelsazaSink welsazaSink = (WelsazaSink) this.first;

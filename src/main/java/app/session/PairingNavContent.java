@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Content for the pairing routes. Kind 0 shows the hub URL screen. Any other kind shows the pair
+ * Content for the pairing routes. Kind 0 shows the QR scan screen. Any other kind shows the pair
  * screen, prefilled from the pairing entry's saved sshHubUrl.
  */
 public final class PairingNavContent implements P5.g_2 {
@@ -83,7 +83,7 @@ public final class PairingNavContent implements P5.g_2 {
                 }
                 Q5.h_2 onUnprotectedHost = (Q5.h_2) cached4;
                 composer.p(false);
-                UiHelpers.HubUrlScreen(current, onResponse, onSuccess, onDismiss, (P5.a_2) onUnprotectedHost, composer, 0);
+                UiHelpers.PairingContent(current, onResponse, onSuccess, onDismiss, (P5.a_2) onUnprotectedHost, composer, 0);
                 return C5.C_2.a;
             default:
                 r.g_2 $this$composable2 = (r.g_2) obj;

@@ -104,7 +104,7 @@ public abstract class ChoiceKt {
             // The icon appears only on the selected row and uses the same scheme colour as the
             // selected label text.
             if (selected) {
-                m2_2.b((p0.f_2) P2.b_2.c.getValue(), null, null, ((M.q0_2) composer.k(M.s0_2.a)).i, composer, 48, 4);
+                m2_2.b((p0.f_2) app.ui.icons.Icons.stateIcon.getValue(), null, null, ((M.q0_2) composer.k(M.s0_2.a)).i, composer, 48, 4);
             }
             composer.p(false);
             composer.p(true);

@@ -1,0 +1,23 @@
+// Stand-in: the navigation lambdas R8 merged under O1.l_2 (a NavController and a kind): 9 opens the manual pairing
+// screen, the others go back.
+package O1;
+
+public final class l_2 implements P5.a_2 {
+    public final A_2 navController;
+    public final int kind;
+
+    public l_2(A_2 navController, int kind) {
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 9) {
+            A_2.c(navController, "pairing/manual");
+        } else {
+            navController.d();
+        }
+        return C5.C_2.a;
+    }
+}
