@@ -7,4 +7,8 @@ public final class Preconditions {
     public static void throwIllegalArgument(String message) {
         app.ui.util.Preconditions.throwIllegalArgument(message);
     }
+
+    public static void throwIllegalState(String message) {
+        app.ui.util.Preconditions.throwIllegalState(message);
+    }
 }

@@ -1,4 +1,4 @@
-// Compose stand-in: LayoutNode's DepthComparator (shallower nodes first, then by identity).
+// Compose stand-in: LayoutNode's DepthComparator (shallower nodes first, then by identity) and requireLayoutNode.
 package ui.layout;
 
 import java.util.Comparator;
@@ -11,4 +11,11 @@ public final class NodeUtil {
         int byDepth = Integer.compare(a.depth, b.depth);
         return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
     };
+
+    public static LayoutNode requireLayoutNode(modifier.ModifierNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
 }

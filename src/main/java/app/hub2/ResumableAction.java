@@ -71,7 +71,7 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
     }
 
     @Override
-    public final Object resume() {
+    public final Object invoke() {
         switch (this.resumeLabel) {
             case 0:
                 return ((TokenAuthenticator) this.receiver).currentJwt();
@@ -208,7 +208,7 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
                     }
                     // The owner is resumed before the sets are cleared, so they still hold this
                     // pass's nodes while it runs.
-                    invalidationLoop.invalidateOwner.resume();
+                    invalidationLoop.invalidateOwner.invoke();
                     visited.clear();
                     removed.clear();
                     invalidationLoop.scheduled = false;
@@ -220,7 +220,7 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
                     // The clear-focus callback runs when there is no active target node or the
                     // root itself is inactive.
                     if (focusController.activeTargetNode == null || focusController.rootNode.focusState() == FocusStatus.Inactive) {
-                        focusController.onClearFocus.resume();
+                        focusController.onClearFocus.invoke();
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -69,6 +69,19 @@ class ScratchpadTest {
         assertEquals(listOf("edited"), hubTexts())
     }
 
+    @Test fun notesMoveUpAndDownButNotPastTheEnds() = runBlocking {
+        repository.addEntry(sessionId, "older", emptyList())
+        repository.addEntry(sessionId, "newer", emptyList())
+        fun order() = repository.getSession(sessionId).entries.map { it.text }
+        val older = repository.getSession(sessionId).entries.last()
+        FileMoveAction(notes, older, 1).a()
+        assertEquals(listOf("older", "newer"), order())
+        FileMoveAction(notes, older, 1).a()
+        assertEquals(listOf("older", "newer"), order())
+        FileMoveAction(notes, older, 2).a()
+        assertEquals(listOf("newer", "older"), order())
+    }
+
     @Test fun theTextAndCountCapsHold() = runBlocking {
         notes.editorState.value = EditorState(7, null, null, null)
         notes.setEditorText("x".repeat(10_050))
