@@ -30,7 +30,7 @@ public final class C_2 {
     }
 
     /** mapOf(vararg pairs) */
-    public static Map u0(Object[] items) {
+    public static Map u0(Object... items) {
         return MapsKt.toMap(pairs(java.util.Arrays.asList(items)));
     }
 

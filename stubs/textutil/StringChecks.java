@@ -1,4 +1,5 @@
-// Stand-in for kotlin.text under an R8-merged name: prefix and suffix checks, handing on to kotlin.text.StringsKt.
+// Stand-in for kotlin.text under an R8-merged name: prefix and suffix checks and equals(ignoreCase), handing on to
+// kotlin.text.StringsKt.
 package textutil;
 
 import kotlin.text.StringsKt;
@@ -8,4 +9,5 @@ public class StringChecks {
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) { return StringsKt.startsWith(text, prefix, ignoreCase); }
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) { return StringsKt.endsWith(text, suffix, ignoreCase); }
+    public static boolean stringEquals(String text, String other, boolean ignoreCase) { return StringsKt.equals(text, other, ignoreCase); }
 }

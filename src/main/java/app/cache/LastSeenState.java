@@ -4,7 +4,7 @@ import app.ui.icons.IconFactory;
 import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public final class LastSeenState {
      * and empties server.
      */
     public LastSeenState(int seen1, Map lastSeen, Map server, Map pending) {
-        EmptyMap empty = EmptyMap.INSTANCE;
+        Map empty = EmptyMap.INSTANCE;
         if((seen1 & 1) == 0) {
             lastSeen = empty;
         }

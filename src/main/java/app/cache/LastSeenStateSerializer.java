@@ -2,7 +2,7 @@ package app.cache;
 
 import java.util.Map;
 import kotlin.Lazy;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -48,7 +48,7 @@ public final class LastSeenStateSerializer implements GeneratedSerializer {
         n6.b_2 output = n6.b_2.of(encoder.beginStructure(desc));
         Lazy[] serializers = LastSeenState.homeState;
         boolean encodeDefaults = output.p(desc);
-        EmptyMap empty = EmptyMap.INSTANCE;
+        Map empty = EmptyMap.INSTANCE;
         // Maps equal to the empty default are skipped unless defaults are encoded
         if(encodeDefaults || !Intrinsics.areEqual(lastSeen, empty)) {
             output.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), lastSeen);

@@ -25,7 +25,7 @@ public final class OnClickHandler implements NullaryFunction {
     }
 
     @Override // functions.NullaryFunction
-    public final Object run() {
+    public final Object invoke() {
         switch (index) {
             case 0:
 

@@ -74,7 +74,7 @@ public final class RouteUpdateCoroutine extends I5.i_2 implements P5.e_2 {
 					// Active entries are collected first and updated in a second pass.
 					ArrayList arrayList = new ArrayList();
 					for (Object obj2 : values) {
-						j0_2 job = ((StreamConnection) obj2).job;
+						j0_2 job = j0_2.of(((StreamConnection) obj2).job);
 						if (job != null && job.a()) {
 							arrayList.add(obj2);
 						}
@@ -83,7 +83,7 @@ public final class RouteUpdateCoroutine extends I5.i_2 implements P5.e_2 {
 					while (it.hasNext()) {
 						StreamConnection connectionEntry = (StreamConnection) it.next();
 						sessionSyncManager.setStatus(connectionEntry, ConnectionStatus.Backoff);
-						i0_2 mutableStateFlow2 = connectionEntry.generation;
+						i0_2 mutableStateFlow2 = new e6.StateFlowAdapter(connectionEntry.generation);
 						mutableStateFlow2.j(null, ((Number) mutableStateFlow2.getValue()).longValue() + 1);
 					}
 				}

@@ -7,23 +7,23 @@ import java.util.Map;
  * Serializer for SessionProjectsState. Both elements are declared optional, so input that lacks
  * one still decodes.
  */
-public final class SessionProjectsStateSerializer implements serialization.internal.GeneratedSerializer {
+public final class SessionProjectsStateSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final SessionProjectsStateSerializer INSTANCE = new SessionProjectsStateSerializer();
-    private static final serialization.descriptors.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The serial name and element order define the encoded structure. Decode and encode rely
         // on index 0 being projects and index 1 being assignments.
-        serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new serialization.internal.PluginGeneratedSerialDescriptor("app.hapi.companion.feature.sessions.SessionProjectsState", INSTANCE, 2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("app.hapi.companion.feature.sessions.SessionProjectsState", INSTANCE, 2);
         generatedDescriptor.addElement("projects", true);
         generatedDescriptor.addElement("assignments", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public Object deserialize(serialization.encoding.Decoder decoder) {
-        serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         base.Lazy[] serializers = SessionProjectsState.childSerializers;
         List list = null;
         Map map = null;
@@ -38,14 +38,14 @@ public final class SessionProjectsStateSerializer implements serialization.inter
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (serialization.KSerializer) serializers[0].getValue(), list);
+                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), list);
                 seen |= 1;
             } else {
                 if (index != 1) {
                     // Any index other than 0 or 1 is rejected instead of ignored.
-                    throw new serialization.UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                map = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (serialization.KSerializer) serializers[1].getValue(), map);
+                map = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), map);
                 seen |= 2;
             }
         }
@@ -54,33 +54,33 @@ public final class SessionProjectsStateSerializer implements serialization.inter
     }
 
     @Override
-    public serialization.KSerializer[] childSerializers() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         base.Lazy[] serializers = SessionProjectsState.childSerializers;
-        return new serialization.KSerializer[]{(serialization.KSerializer) serializers[0].getValue(), (serialization.KSerializer) serializers[1].getValue()};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) serializers[0].getValue(), (kotlinx.serialization.KSerializer) serializers[1].getValue()};
     }
 
     @Override
-    public serialization.descriptors.SerialDescriptor getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(serialization.encoding.Encoder encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         SessionProjectsState sessionProjectsState = (SessionProjectsState) value;
         // A null value fails here before anything is written.
         app.collections.Intrinsics.checkNotNullParameter(sessionProjectsState, "value");
         Map map = sessionProjectsState.assignments;
         List list = sessionProjectsState.projects;
-        serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         base.Lazy[] serializers = SessionProjectsState.childSerializers;
         // An element equal to its empty default is omitted unless the encoder asks for defaults.
         // The seen mask restores it on decode, so round trips keep the value.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !app.collections.Intrinsics.areEqual(list, collections.EmptyResult.INSTANCE)) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (serialization.KSerializer) serializers[0].getValue(), list);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !app.collections.Intrinsics.areEqual(list, collections.EmptyResult.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), list);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !app.collections.Intrinsics.areEqual(map, collections.EmptyMap.INSTANCE)) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (serialization.KSerializer) serializers[1].getValue(), map);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !app.collections.Intrinsics.areEqual(map, collections.EmptyMap.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), map);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
