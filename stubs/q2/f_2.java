@@ -28,4 +28,10 @@ public class f_2 {
     public static Q0.z_2 c(int resId, Q0.t_2 weight) {
         return new Q0.z_2(resId, weight);
     }
+
+    /** CallbackToFutureAdapter.getFuture(resolver) (concurrent-futures, merged by R8). */
+    public static com.google.common.util.concurrent.ListenableFuture y(
+            androidx.concurrent.futures.CallbackToFutureAdapter.Resolver resolver) {
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver);
+    }
 }

@@ -18,7 +18,7 @@ import agent.transcript.UnknownBlock;
 
 import app.agent.ComposableContent;
 
-import app.chat.ActionLambda;
+import app.chat.ToggleAction;
 import app.chat.ComposableBlock;
 import app.chat.ComposeLambda;
 import app.chat.ComposeSlot;
@@ -144,9 +144,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.hapi.companion.feature.pairing.PortraitCaptureActivity;
 
-import b6.w_2;
+import kotlinx.coroutines.CoroutineStart;
 
-import d1.l_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.support.E_2;
 
@@ -850,8 +850,8 @@ public abstract class UiHelpers {
         return true;
     }
 
-    public static l_2 createFlowCollector(G5.h_2 context, P5.e_2 block) {
-        return q2.f_2.y(new F3.a_2(context, w_2.DEFAULT, block));
+    public static ListenableFuture createFlowCollector(G5.h_2 context, P5.e_2 block) {
+        return q2.f_2.y(new F3.a_2(context, CoroutineStart.DEFAULT, block));
     }
 
     /**
@@ -1631,7 +1631,7 @@ public abstract class UiHelpers {
             Number scheduledAt = row.scheduledAt;
             composer.T(-223315649);
             if (scheduledAt != null) {
-                P5_2.b(t0.c_2.j0(2131755195, new Object[]{TimeFormats.format(scheduledAt.longValue())}, composer), null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, HapiTypography.captionStyle, composer, 0, 0, 65530);
+                P5_2.b(t0.c_2.j0(2131755195, new Object[]{TimeFormats.formatTime(scheduledAt.longValue())}, composer), null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, HapiTypography.captionStyle, composer, 0, 0, 65530);
             }
             composer.p(false);
             composer.p(true);
@@ -1812,7 +1812,7 @@ public abstract class UiHelpers {
         }
         p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionLambda(iconRes, label, enabled, tint, onClick, changed, defaults);
+            scope.d = new ToggleAction(iconRes, label, enabled, tint, onClick, changed, defaults);
         }
     }
 
