@@ -1,34 +1,39 @@
-// Adapter: the resolver of WorkManager's launchFuture (minified F3.a_2): runs the suspend block in a coroutine on the
-// given context and start, and completes the future's completer with its value, failure or cancellation; cancelling
-// the future cancels the coroutine.
+// Adapter: WorkManager's launchFuture (minified F3.a_2 is its resolver): runs the suspend block in a coroutine on the
+// given context and start; the ListenableFuture (future()) completes with its value or failure, and cancelling the
+// future cancels the coroutine.
 package F3
 
-import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.google.common.util.concurrent.ListenableFuture
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.Executor
+import java.util.concurrent.Future
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.cancellation.CancellationException
 
 class a_2(
     private val context: CoroutineContext,
     private val start: CoroutineStart,
     private val block: Any,
-) : CallbackToFutureAdapter.Resolver<Any?> {
+) {
     @Suppress("UNCHECKED_CAST")
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
-        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+    fun future(): ListenableFuture<Any?> {
+        val result = CompletableFuture<Any?>()
         val job = GlobalScope.launch(context, start) {
             try {
-                completer.set((block as suspend CoroutineScope.() -> Any?)(this))
-            } catch (e: CancellationException) {
-                completer.setCancelled()
+                result.complete((block as suspend CoroutineScope.() -> Any?)(this))
             } catch (e: Throwable) {
-                completer.setException(e)
+                result.completeExceptionally(e)
             }
         }
-        completer.addCancellationListener({ job.cancel() }, Runnable::run)
-        return job
+        result.whenComplete { _, _ -> if (result.isCancelled) job.cancel() }
+        return object : ListenableFuture<Any?>, Future<Any?> by result {
+            override fun addListener(listener: Runnable, executor: Executor) {
+                result.whenComplete { _, _ -> executor.execute(listener) }
+            }
+        }
     }
 }

@@ -29,9 +29,8 @@ public class f_2 {
         return new Q0.z_2(resId, weight);
     }
 
-    /** CallbackToFutureAdapter.getFuture(resolver) (concurrent-futures, merged by R8). */
-    public static com.google.common.util.concurrent.ListenableFuture y(
-            androidx.concurrent.futures.CallbackToFutureAdapter.Resolver resolver) {
-        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver);
+    /** CallbackToFutureAdapter.getFuture(resolver) (concurrent-futures, merged by R8): the resolver's future. */
+    public static com.google.common.util.concurrent.ListenableFuture y(F3.a_2 resolver) {
+        return resolver.future();
     }
 }
