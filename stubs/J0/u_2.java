@@ -23,6 +23,10 @@ public final class u_2 {
     public static void i(k_2 receiver, boolean value) {
     }
 
+    /** testTag = value */
+    public static void l(k_2 receiver, String value) {
+    }
+
     /** stateDescription = value */
     public static void j(k_2 receiver, String value) {
     }

@@ -2,7 +2,7 @@
 // the start of a day, or null), the displayed month, the year range and the display mode (field c).
 package M;
 
-public final class x1 {
+public final class x1 implements app.session.flow.DateRangeState {
     private final Q.Y_2 start;
     private final Q.Y_2 end;
     public final Q.Y_2 displayedMonth;
@@ -45,6 +45,21 @@ public final class x1 {
         }
         start.setValue(startMillis);
         end.setValue(endMillis);
+    }
+
+    @Override
+    public Long startMillis() {
+        return c();
+    }
+
+    @Override
+    public Long endMillis() {
+        return b();
+    }
+
+    @Override
+    public void setRange(Long startMillis, Long endMillis) {
+        d(startMillis, endMillis);
     }
 
     private boolean inRange(long millis) {

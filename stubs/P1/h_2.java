@@ -3,6 +3,9 @@
 package P1;
 
 public class h_2 extends O1.u_2 {
+    /** The destination's content: (AnimatedContentScope, entry, composer, changed). */
+    public P5.g_2 f;
+
     public h_2(String route) {
         super(route);
     }

@@ -31,6 +31,10 @@ public final class c_2 {
         return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 
+    public static long a0(int value) {
+        return a0((float) value);
+    }
+
     public static long Z(double value) {
         return a0((float) value);
     }

@@ -9,57 +9,44 @@ import M.p5_2
 import agent.catalog.CatalogOption
 import agent.catalog.Severity
 import agent.transcript.ChatMessage
-import agent.transcript.Finding
 import agent.transcript.ToolGroup
 import android.net.Uri
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.actions.BoundAction
-import app.agent.DatePickerLabels
-import app.agent.NewSessionAction
-import app.agent.NewSessionLabel
+import app.R
 import app.agent.NewSessionUiState
-import app.agent.StateToggle
-import app.agent.SubmitLabels
+import app.agent.catalog.agentDisplayNames
 import app.chat.message.MessageBubble
 import app.chat.message.MessageSlot
-import app.chat.ui.ChatButtonLabels
-import app.chat.ui.LinkIcon
-import app.chat.ui.RunnerSkewComposables
-import app.chat.ui.RunnerSkewLabels
+import app.chat.ui.ChromeComposables
 import app.chat.ui.RunnerSkewUiState
 import app.chat.ui.RunnerSkewViewModel
 import app.dialogs.DialogSlot
-import app.forms.SubmitAction
-import app.handoff.HandoffLabels
-import app.handoff.HandoffViewModel
-import app.settings.SettingsHubEntry
 import app.hub.TableUsage
-import app.hub.ThemeMode
-import app.hub.UsageCharts
-import app.settings.UsageFormat
-import app.hub.ui.HubComposables
-import app.input.InputLabels
 import app.input.InputUiState
-import app.markdown.MarkdownNode
+import app.markdown.node.MarkdownNode
 import app.markdown.compose.MarkdownRenderer
 import app.markdown.compose.MarkdownStyle
-import app.welsaza.model.SqliteStorageUsageResponse
-import app.welsaza.model.UsageSummaryResponse
-import app.sessions.SessionFormat
-import app.sessions.SessionSummary
-import app.settings.ui.SettingsRows
+import app.search.ActionRunnable
+import app.settings.BarChartKt
+import app.settings.SettingsHubEntry
+import app.settings.ThemeMode
+import app.settings.UsageFormatKt
 import app.settings.ui.StorageUsage
 import app.ssh.SshTrustAction
-import app.ssh.SshTrustLabels
-import app.ssh.SshTrustViewModel
+import app.theme.ExtendedColorsHolder
 import app.theme.HapiExtendedColors
 import app.theme.HapiTypography
-import app.theme.ThemeColors
 import app.ui.icons.Icons
 import app.ui.status.StatusIndicator
 import app.ui.text.LabelSource
+import app.util.AppUtils
+import app.ui3.UiComponents
+import app.util2.UiHelpers
+import app.welsaza.model.SessionSummary
+import app.welsaza.model.SqliteStorageUsageResponse
+import app.welsaza.model.UsageSummaryResponse
+import transcript.ReviewFinding
 import kotlin.math.roundToInt
-import kotlin.reflect.KFunction
 
 /**
  * Composable content lambdas shared by several screens; [kind] selects which one runs,
@@ -81,7 +68,7 @@ class ComposeLambda(
         val composer = p1 as Q.o_2
         val changed = (p2 as Number).toInt()
         val onSubmit = first as (Any?) -> Unit
-        val text = second as Q.Y_2
+        val text = second as Q.Y_2<*>
         if ((changed and 3) == 2 && composer.x()) {
             composer.N()
         } else {
@@ -98,7 +85,7 @@ class ComposeLambda(
             }
             val onClick = action as () -> Unit
             composer.p(false)
-            R3_2.j(onClick, null, enabled, null, null, null, SubmitLabels.submit, composer, 805306368, 506)
+            R3_2.j(onClick, null, enabled, null, null, null, ButtonText(R.string.question_submit), composer, 805306368, 506)
         }
         return Unit
     }
@@ -189,7 +176,7 @@ class ComposeLambda(
                 // A divider goes before every entry except the first, so entries never end with a
                 // trailing divider.
                 if (index > 0) {
-                    HubComposables.EntryDivider(0, composer)
+                    UiHelpers.SectionDivider(0, composer)
                 }
                 composer.p(false)
                 composer.T(-1633490746)
@@ -198,12 +185,13 @@ class ComposeLambda(
                 val invalid = composer.g(onOpen) or composer.g(entry)
                 var action = composer.H()
                 if (invalid || action === Q.k_2.a) {
-                    action = BoundAction(17, onOpen, entry)
+                    action = ActionRunnable(17, onOpen, entry)
                     composer.e0(action)
                 }
                 val onClick = action as () -> Unit
                 composer.p(false)
-                HubComposables.EntryRow(entry, onClick, composer, 0)
+                UiComponents.ContentEntry(t0.c_2.i0(entry.titleRes, composer), 0, onClick, null,
+                        entry.descriptionRes?.let { t0.c_2.i0(it, composer) }, false, composer, 0, 0)
             }
             composer.p(false)
             composer.p(true)
@@ -218,22 +206,27 @@ class ComposeLambda(
     private fun renderHeader(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Q.o_2
         val changed = (p2 as Number).toInt()
-        val dialogVisible = second as Q.Y_2
+        val dialogVisible = second as Q.Y_2<*>
         if ((changed and 3) == 2 && composer.x()) {
             composer.N()
         } else {
             val title = t0.c_2.i0(2131755749, composer)
-            val value = SettingsRows.themeModeLabel(first as ThemeMode, composer)
+            val value = t0.c_2.i0(when (first as ThemeMode) {
+                ThemeMode.SYSTEM -> R.string.theme_mode_system
+                ThemeMode.LIGHT -> R.string.theme_mode_light
+                ThemeMode.DARK -> R.string.theme_mode_dark
+                ThemeMode.OLED -> R.string.theme_mode_oled
+            }, composer)
             composer.T(5004770)
             val invalid = composer.g(dialogVisible)
             var action = composer.H()
             if (invalid || action === Q.k_2.a) {
-                action = StateToggle(dialogVisible, 8)
+                action = StateSetterLambda(dialogVisible, 8)
                 composer.e0(action)
             }
             val onClick = action as () -> Unit
             composer.p(false)
-            SettingsRows.SettingRow(title, value, null, onClick, composer, 0, 4)
+            UiComponents.ContentEntry(title, 0, onClick, null, value, false, composer, 0, 0)
         }
         return Unit
     }
@@ -316,7 +309,7 @@ class ComposeLambda(
                     p.G_2.t(centerHash, composer, centerHash, setHash)
                 }
                 Q.b_2.B(setModifier, composer, centerMaterialized)
-                P5_2.b(UsageFormat.formatBytes(storage.sizeBytes), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                P5_2.b(UsageFormatKt.formatBytes(storage.totalBytes), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         (composer.k(typographyLocal) as X5_2).g, composer, 0, 0, 65534)
                 val caption = t0.c_2.i0(2131755769, composer)
                 val captionStyle = (composer.k(typographyLocal) as X5_2).o
@@ -350,7 +343,7 @@ class ComposeLambda(
             // The same string resource as the caption under the chart, so the label and the
             // caption always match.
             val sizeLabel = t0.c_2.i0(2131755769, composer)
-            StorageUsage.InfoRow(sizeLabel, UsageFormat.formatBytes(storage.sizeBytes), composer, 0)
+            AppUtils.LabelValueRow(sizeLabel, UsageFormatKt.formatBytes(storage.totalBytes), modifier, composer, 0)
             val pathPolicy = y.q_2.a(y.j.c, start, composer, 0)
             val pathHash = composer.P
             val pathLocals = composer.m()
@@ -374,7 +367,7 @@ class ComposeLambda(
             val pathStyle = (composer.k(pathTypographyLocal) as X5_2).l
             // The path is set in the code font so long paths stay legible; it is shown as given,
             // without shortening.
-            P5_2.b(path, null, 0L, 0L, null, null, HapiTypography.codeFont, 0L, null, 0L, 0, false, 0, 0, pathStyle, composer, 0, 0, 65470)
+            P5_2.b(path, null, 0L, 0L, null, null, HapiTypography.hapiFontFamily, 0L, null, 0L, 0, false, 0, 0, pathStyle, composer, 0, 0, 65470)
             composer.p(true)
             composer.p(true)
         }
@@ -426,13 +419,13 @@ class ComposeLambda(
             composer.N()
         } else if ((first as UsageSummaryResponse).daily.isEmpty()) {
             composer.T(590478796)
-            S5.a_2.e(0, composer)
+            AppUtils.EmptyStateView(0, composer)
             composer.p(false)
         } else {
             composer.T(590531930)
             val bars = second as ArrayList<*>
             val padding = 12f
-            UsageCharts.BarChart(bars, androidx.compose.foundation.layout.c_2.j(c0.o_2.a, padding, padding), 0.0f, composer, 48)
+            BarChartKt.BarChart(bars, androidx.compose.foundation.layout.c_2.j(c0.o_2.a, padding, padding), 0.0f, composer, 48)
             composer.p(false)
         }
         return Unit
@@ -446,7 +439,7 @@ class ComposeLambda(
         val composer = p1 as Q.o_2
         val changed = (p2 as Number).toInt()
         val target = second as String
-        val viewModel = first as HandoffViewModel
+        val viewModel = first
         if ((changed and 3) == 2 && composer.x()) {
             composer.N()
         } else {
@@ -454,12 +447,12 @@ class ComposeLambda(
             val invalid = composer.i(viewModel) or composer.g(target)
             var action = composer.H()
             if (invalid || action === Q.k_2.a) {
-                action = BoundAction(20, viewModel, target)
+                action = ActionRunnable(20, viewModel, target)
                 composer.e0(action)
             }
             val onClick = action as () -> Unit
             composer.p(false)
-            R3_2.j(onClick, null, false, null, null, null, HandoffLabels.open, composer, 805306368, 510)
+            R3_2.j(onClick, null, false, null, null, null, ButtonText(R.string.files_open), composer, 805306368, 510)
         }
         return Unit
     }
@@ -471,13 +464,13 @@ class ComposeLambda(
     private fun renderCancelButton(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Q.o_2
         val changed = (p2 as Number).toInt()
-        val viewModel = first as SshTrustViewModel
+        val viewModel = first
         if ((changed and 3) == 2 && composer.x()) {
             composer.N()
         } else {
             composer.T(-1633490746)
             val invalid = composer.i(viewModel)
-            val dialogVisible = second as Q.Y_2
+            val dialogVisible = second as Q.Y_2<*>
             var action = composer.H()
             if (invalid || action === Q.k_2.a) {
                 action = SshTrustAction(viewModel, dialogVisible, 1)
@@ -488,7 +481,7 @@ class ComposeLambda(
             // The string tag here is a fixed literal; anything that finds this button by that text
             // depends on it staying unchanged.
             R3_2.j(onClick, androidx.compose.ui.platform.a_2.a(c0.o_2.a, "ssh-trust-cancel"), false, null, null, null,
-                    SshTrustLabels.cancel, composer, 805306416, 508)
+                    ButtonText(R.string.cancel), composer, 805306416, 508)
         }
         return Unit
     }
@@ -498,7 +491,7 @@ class ComposeLambda(
         if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
             composer.N()
         } else {
-            HubComposables.SaveableContent(first as Z.b_2, second as Y.d_2, composer, 0)
+            (second as Y.d_2).j(composer, 0)
         }
         return Unit
     }
@@ -588,7 +581,7 @@ class ComposeLambda(
             val padding = 10f
             val modifier = c0.o_2.a
             val padded = androidx.compose.foundation.layout.c_2.i(modifier, padding)
-            val finding = first as Finding
+            val finding = first as ReviewFinding
             val colors = second as HapiExtendedColors
             val columnPolicy = y.q_2.a(y.j.c, c0.c_2.n, composer, 0)
             val hash = composer.P
@@ -699,11 +692,11 @@ class ComposeLambda(
             composer.T(-73601650)
             if (location != null) {
                 val baseStyle = (composer.k(typographyLocal) as X5_2).o
-                val codeFont = HapiTypography.codeFont
+                val codeFont = HapiTypography.hapiFontFamily
                 // The base style with size 10 and the code font swapped in; the remaining fields
                 // are kept from baseStyle.
                 val locationStyle = M0.O_2.a(baseStyle, 0L, t0.c_2.a0(10), null, codeFont, 0L, 0, 0L, null, 16777181)
-                val color = colors.mutedText
+                val color = colors.textSecondary
                 P5_2.b(location, androidx.compose.foundation.layout.c_2.m(modifier, 0.0f, gap, 0.0f, 0.0f, 13), color, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, locationStyle, composer, 48, 0, 65528)
             }
@@ -763,7 +756,7 @@ class ComposeLambda(
                         }
                         Severity.Warning -> {
                             composer.T(-902065724)
-                            color = ThemeColors.extendedColors(composer).warning
+                            color = ExtendedColorsHolder.currentExtendedColors(composer).warning
                             composer.p(false)
                         }
                         else -> {
@@ -781,7 +774,7 @@ class ComposeLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.N()
                 } else if ((first as CatalogOption).value == second as String) {
-                    m2_2.b(Icons.check.value as p0.f_2, null, null, 0L, composer, 48, 12)
+                    m2_2.b(Icons.circleCheck.value as p0.f_2, null, null, 0L, composer, 48, 12)
                 }
                 return Unit
             }
@@ -793,7 +786,7 @@ class ComposeLambda(
                     val colors = first as HapiExtendedColors
                     // second is read through .value on every access, so title, agent, model and
                     // path all come from the same SessionSummary read in this pass.
-                    val summary = second as Q.T0_2
+                    val summary = (second as Q.T0_2<*>).value as SessionSummary
                     val columnPolicy = y.q_2.a(y.j.c, c0.c_2.n, composer, 0)
                     val hash = composer.P
                     val locals = composer.m()
@@ -808,14 +801,15 @@ class ComposeLambda(
                         p.G_2.t(hash, composer, hash, setHash)
                     }
                     Q.b_2.B(B0.j.d, composer, materialized)
-                    P5_2.b((summary.value as SessionSummary).title, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
+                    P5_2.b(summary.metadata?.name ?: summary.id, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
                             0, null, composer, 0, 3120, 120830)
-                    val agentLabel = SessionFormat.agentLabel((summary.value as SessionSummary).agent, (summary.value as SessionSummary).model)
+                    val agent = summary.metadata?.flavor?.let { agentDisplayNames[it] ?: it }
+                    val agentLabel = agent?.let { name -> summary.model?.let { "$name \u00b7 $it" } ?: name }
                     // Falls back to the session path only when agentLabel returns null; an empty
                     // string from agentLabel is shown as is.
-                    val subtitle = agentLabel ?: (summary.value as SessionSummary).path
+                    val subtitle = agentLabel ?: summary.metadata?.path
                     val fontSize = t0.c_2.a0(11)
-                    P5_2.b(subtitle, null, colors.mutedText, fontSize, null, null, null, 0L, null, 0L, 5, false, 1, 0, null, composer, 3072, 3120,
+                    P5_2.b(subtitle, null, colors.textSecondary, fontSize, null, null, null, 0L, null, 0L, 5, false, 1, 0, null, composer, 3072, 3120,
                             120818)
                     composer.p(true)
                 }
@@ -825,7 +819,7 @@ class ComposeLambda(
                 val composer = p1 as Q.o_2
                 val changed = (p2 as Number).toInt()
                 val onConfirm = second as () -> Unit
-                val dialogVisible = first as Q.Y_2
+                val dialogVisible = first as Q.Y_2<*>
                 if ((changed and 3) == 2 && composer.x()) {
                     composer.N()
                 } else {
@@ -836,12 +830,12 @@ class ComposeLambda(
                     val invalid = composer.g(dialogVisible) or composer.g(onConfirm)
                     var action = composer.H()
                     if (invalid || action === empty) {
-                        action = StateCallbackAction(onConfirm, dialogVisible, 2)
+                        action = DismissAction(onConfirm as P5.a_2, dialogVisible, 2)
                         composer.e0(action)
                     }
                     val onClick = action as () -> Unit
                     composer.p(false)
-                    R3_2.j(onClick, null, false, null, null, null, ChatButtonLabels.confirm, composer, 805306368, 510)
+                    R3_2.j(onClick, null, false, null, null, null, ButtonText(R.string.confirm), composer, 805306368, 510)
                 }
                 return Unit
             }
@@ -923,7 +917,7 @@ class ComposeLambda(
                     val scrolled = androidx.compose.foundation.layout.c_2.i(q1.f_2.o(androidx.compose.foundation.layout.d_2.g(base,
                             0.0f, maxHeight, 1), q1.f_2.n(composer), true), 12f)
                     val viewModel = first as RunnerSkewViewModel
-                    val state: Q.T0_2 = second as Q.Y_2
+                    val state: Q.T0_2<*> = second as Q.T0_2<*>
                     val columnPolicy = y.q_2.a(y.j.c, c0.c_2.n, composer, 0)
                     val hash = composer.P
                     val locals = composer.m()
@@ -970,22 +964,22 @@ class ComposeLambda(
                     if (minimizeChanged || minimize === empty) {
                         // A bound reference is cached per viewModel, so a new viewModel instance
                         // yields a fresh reference; the same instance reuses the old one.
-                        minimize = viewModel::minimize
+                        minimize = app.focus.ActionLambda(0, viewModel, RunnerSkewViewModel::class.java, "minimize", "minimize()V", 0, 0, 7)
                         composer.e0(minimize)
                     }
-                    val onMinimize = minimize as KFunction<*>
+                    val onMinimize = minimize as P5.a_2
                     composer.p(false)
-                    R3_2.j(onMinimize as () -> Unit, null, false, null, null, null, RunnerSkewLabels.minimize, composer, 805306368, 510)
+                    R3_2.j(onMinimize, null, false, null, null, null, ButtonText(R.string.runner_skew_minimize), composer, 805306368, 510)
                     composer.T(5004770)
                     val snoozeChanged = composer.i(viewModel)
                     var snooze = composer.H()
                     if (snoozeChanged || snooze === empty) {
-                        snooze = viewModel::snooze
+                        snooze = app.focus.ActionLambda(0, viewModel, RunnerSkewViewModel::class.java, "snooze", "snooze()V", 0, 0, 8)
                         composer.e0(snooze)
                     }
-                    val onSnooze = snooze as KFunction<*>
+                    val onSnooze = snooze as P5.a_2
                     composer.p(false)
-                    R3_2.j(onSnooze as () -> Unit, null, false, null, null, null, RunnerSkewLabels.snooze, composer, 805306368, 510)
+                    R3_2.j(onSnooze, null, false, null, null, null, ButtonText(R.string.runner_skew_snooze), composer, 805306368, 510)
                     composer.p(true)
                     val hint = t0.c_2.i0(2131755586, composer)
                     val hintStyle = (composer.k(typographyLocal) as X5_2).l
@@ -1000,15 +994,15 @@ class ComposeLambda(
                         val invalid = composer.i(viewModel) or composer.g(row)
                         var action = composer.H()
                         if (invalid || action === empty) {
-                            action = BoundAction(9, viewModel, row)
+                            action = ActionRunnable(9, viewModel, row)
                             composer.e0(action)
                         }
-                        val onUpdate = action as () -> Unit
+                        val onUpdate = action as P5.a_2
                         composer.p(false)
-                        RunnerSkewComposables.RunnerSkewRow(row, onUpdate, composer, 0)
+                        ChromeComposables.renderActionRow(row as app.chat.ui.RunnerSkewRowUi, onUpdate, composer, 0)
                     }
                     composer.p(false)
-                    var error = (state.value as RunnerSkewUiState).error
+                    var error = (state.value as RunnerSkewUiState).restartError
                     composer.T(2143604656)
                     // Null error: no message line. Blank error: detail becomes "", giving the base
                     // message with no suffix. Error "timeout": detail is ": timeout".
@@ -1087,7 +1081,7 @@ class ComposeLambda(
                         p.G_2.t(nameRowHash, composer, nameRowHash, setHash)
                     }
                     Q.b_2.B(setModifier, composer, nameRowMaterialized)
-                    val name = row.name
+                    val name = row.host
                     val typographyLocal = Y5_2.a
                     P5_2.b(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, (composer.k(typographyLocal) as X5_2).n,
                             composer, 0, 3120, 55294)
@@ -1103,7 +1097,7 @@ class ComposeLambda(
                     composer.p(true)
                     // The status text resource is chosen by row.behind alone; canUpdate and
                     // updating do not affect it.
-                    val status = t0.c_2.i0(if (row.behind) 2131755578 else 2131755588, composer)
+                    val status = t0.c_2.i0(if (row.newerBinaryOnDisk) 2131755578 else 2131755588, composer)
                     val statusStyle = (composer.k(typographyLocal) as X5_2).o
                     composer.T(1158930375)
                     // Lighter amber on dark backgrounds, darker amber on light ones.
@@ -1113,7 +1107,7 @@ class ComposeLambda(
                     composer.p(true)
                     // The update button is disabled while an update runs and for rows that cannot
                     // update, so a second tap cannot start a parallel update.
-                    R3_2.j(onUpdate, null, row.canUpdate && !row.updating, null, null, null, Y.j.d(1706635326, RowButtonLabel(4, row), composer), composer,
+                    R3_2.j(onUpdate, null, row.canRestart && !row.restarting, null, null, null, Y.j.d(1706635326, RowButtonLabel(4, row), composer), composer,
                             805306368, 506)
                     composer.p(true)
                 }
@@ -1126,7 +1120,7 @@ class ComposeLambda(
                 } else {
                     // Send is disabled while state.sending is true, which blocks a second submit
                     // of the same input.
-                    R3_2.f(first as () -> Unit, null, !(second as InputUiState).sending, null, InputLabels.send, composer, 196608, 26)
+                    R3_2.f(first as () -> Unit, null, !(second as InputUiState).sending, null, ButtonText(R.string.send), composer, 196608, 26)
                 }
                 return Unit
             }
@@ -1161,14 +1155,14 @@ class ComposeLambda(
                             R3_2.e(null, 0.0f, 0L, composer, 0, 7)
                         }
                         composer.p(false)
-                        val text = Y.j.d(-1982268817, TextContent(suggestion, 4), composer)
+                        val text = Y.j.d(-1982268817, TextLabel(suggestion, 4), composer)
                         composer.T(-1633490746)
                         // Keyed on onPick and the suggestion text, so two equal suggestion strings
                         // in one list get actions built from the same inputs.
                         val invalid = composer.g(onPick) or composer.g(suggestion)
                         var action = composer.H()
                         if (invalid || action === empty) {
-                            action = SelectAction(onPick, suggestion, 2)
+                            action = CallbackAction(onPick as P5.c_2, suggestion, 2)
                             composer.e0(action)
                         }
                         val onClick = action as () -> Unit
@@ -1185,7 +1179,7 @@ class ComposeLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.N()
                 } else {
-                    M.y_2.c(Y.j.d(783180945, DialogSlot(2, first as Q.T0_2), composer), null,
+                    M.y_2.c(Y.j.d(783180945, DialogSlot(2, first as Q.T0_2<*>), composer), null,
                             Y.j.d(1559428499, DialogSlot(3, second as () -> Unit), composer), null, 0.0f, null, null, composer, 390, 250)
                 }
                 return Unit
@@ -1204,13 +1198,13 @@ class ComposeLambda(
                     val invalid = composer.g(pickerState) or composer.g(onConfirm)
                     var action = composer.H()
                     if (invalid || action === empty) {
-                        action = BoundAction(11, pickerState, onConfirm)
+                        action = ActionRunnable(11, pickerState, onConfirm)
                         composer.e0(action)
                     }
                     val onClick = action as () -> Unit
                     composer.p(false)
                     // Confirm only once both ends of the range are chosen.
-                    R3_2.j(onClick, null, pickerState.c() != null && pickerState.b() != null, null, null, null, DatePickerLabels.confirm, composer,
+                    R3_2.j(onClick, null, pickerState.c() != null && pickerState.b() != null, null, null, null, ButtonText(R.string.confirm), composer,
                             805306368, 506)
                 }
                 return Unit
@@ -1315,7 +1309,7 @@ class ComposeLambda(
                         m2_2.a(icon, null, androidx.compose.foundation.layout.d_2.m(base, 15f), iconTint, composer, 432, 0)
                         // Plain decimal with no grouping or cap: 1234 errors render as "1234".
                         val countText = errorCount.toString()
-                        val countStyle = M0.O_2.a(HapiTypography.countLabel, 0L, 0L, Q0.t_2.f, null, 0L, 0, 0L, null, 16777211)
+                        val countStyle = M0.O_2.a(HapiTypography.labelStyle, 0L, 0L, Q0.t_2.f, null, 0L, 0, 0L, null, 16777211)
                         val countColor = (composer.k(colorSchemeLocal) as M.q0_2).w
                         P5_2.b(countText, androidx.compose.foundation.layout.c_2.m(base, 2f, 0.0f, 0.0f, 0.0f, 14), countColor, 0L,
                                 null, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 48, 0, 65528)

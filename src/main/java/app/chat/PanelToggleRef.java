@@ -42,7 +42,7 @@ public final class PanelToggleRef extends Q5.h_2 implements P5.c_2 {
                 SheetType sheetType = (SheetType) argument;
                 Q5.j.e(sheetType, "p0");
                 Q.Y_2 state = (Q.Y_2) captured;
-                float size = ComposerDimensions.size;
+                float size = ChatComposeKt.BubbleRadius;
                 // Toggles by identity: selecting the sheet already held clears the state to null,
                 // and any other sheet replaces it. For example, with A held, passing A gives null
                 // and passing B gives B.
@@ -53,7 +53,7 @@ public final class PanelToggleRef extends Q5.h_2 implements P5.c_2 {
                 SheetType sheetType = (SheetType) argument;
                 Q5.j.e(sheetType, "p0");
                 Q.Y_2 state = (Q.Y_2) captured;
-                float size = ComposerDimensions.size;
+                float size = ChatComposeKt.BubbleRadius;
                 state.setValue(state.getValue() != sheetType ? sheetType : null);
                 break;
             }

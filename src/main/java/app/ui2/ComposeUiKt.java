@@ -81,7 +81,7 @@ import app.chat.ui3.PlayerSetupEffect;
 import app.chat.ui3.PlayerState;
 import media.PreparePlayerTask;
 import app.chat.ui3.QuestionComposables;
-import media.VideoPlayerRestart;
+import app.chat.ui3.FileUploadContent;
 
 import references.ItemReferences;
 
@@ -846,13 +846,13 @@ public abstract class ComposeUiKt {
          Q.b_2.c(file, releaseEffect, composer);
          composer.T(-1391034807);
          if ((Boolean) failed.getValue()) {
-            // The failure path registers VideoPlayerRestart variant 0; the normal path registers
+            // The failure path registers FileUploadContent variant 0; the normal path registers
             // variant 1.
             MediaErrorText(label, t0.c_2.i0(2131755443, composer), null, composer, dirty >> 6 & 0xe);
             composer.p(false);
             Q.p0_2 scope = composer.r();
             if (scope != null) {
-               scope.d = new VideoPlayerRestart(file, block, label, changed, 0);
+               scope.d = new FileUploadContent(file, block, label, changed, 0);
                return;
             }
             return;
@@ -901,7 +901,7 @@ public abstract class ComposeUiKt {
       }
       Q.p0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new VideoPlayerRestart(file, block, label, changed, 1);
+         scope.d = new FileUploadContent(file, block, label, changed, 1);
       }
    }
 

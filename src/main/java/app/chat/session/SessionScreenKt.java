@@ -32,7 +32,7 @@ import app.theme.HapiTypography;
 
 import app.tools.OptionState;
 import app.tools.QuestionState;
-import app.tools.QuestionsResult;
+import app.chat.ui3.QuestionToolDetails;
 import app.tools.ToolNames;
 
 import ai.approval.AskQuestion;
@@ -984,7 +984,7 @@ public abstract class SessionScreenKt {
      * permission and, as a fallback, its result. Tools that fail both name checks get an empty
      * list that is reported as awaiting an answer.
      */
-    public static final QuestionsResult u(ToolCall tool) {
+    public static final QuestionToolDetails u(ToolCall tool) {
         m_2 result = tool.m;
         m_2 input = tool.d;
         String name = ToolNames.e(tool.b);
@@ -1165,7 +1165,7 @@ public abstract class SessionScreenKt {
                 }
             }
         }
-        return new QuestionsResult(questions, awaitingAnswer);
+        return new QuestionToolDetails(questions, awaitingAnswer);
     }
 
     /**

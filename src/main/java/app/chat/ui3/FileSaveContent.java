@@ -2,10 +2,10 @@ package app.chat.ui3;
 
 import java.io.File;
 
-import app.attachments.AttachmentViews;
+import app.ui2.ComposeUiKt;
 
 /**
- * Recomposition entry that redraws FilePreview for one file and name. Both branches are identical,
+ * Recomposition entry that redraws the audio player (ComposeUiKt.AudioPlayer) for one file and name. Both branches are identical,
  * so the variant does not change output.
  */
 public final class FileSaveContent implements P5.e_2 {
@@ -30,14 +30,14 @@ public final class FileSaveContent implements P5.e_2 {
                 int updatedFlags = Q.b_2.E(1);
                 File file = this.file;
                 String name = this.fileName;
-                AttachmentViews.FilePreview(file, name, composer, updatedFlags);
+                ComposeUiKt.AudioPlayer(file, name, composer, updatedFlags);
                 break;
             }
             default: {
                 int updatedFlags = Q.b_2.E(1);
                 File file = this.file;
                 String name = this.fileName;
-                AttachmentViews.FilePreview(file, name, composer, updatedFlags);
+                ComposeUiKt.AudioPlayer(file, name, composer, updatedFlags);
                 break;
             }
         }

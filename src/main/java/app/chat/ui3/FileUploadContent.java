@@ -2,20 +2,20 @@ package app.chat.ui3;
 
 import java.io.File;
 
-import app.attachments.AttachmentViews;
-import app.tools.FileOutlets;
+import app.ui2.ComposeUiKt;
+import transcript.AttachmentBlock;
 
 /**
- * Recomposition entry that redraws FileWithOutlets for one file, its outlets and its name. Both
+ * Recomposition entry that redraws the video player (ComposeUiKt.VideoPlayer) for one file, its block and its name. Both
  * branches are identical.
  */
 public final class FileUploadContent implements P5.e_2 {
     public final int variant;
     public final File file;
-    public final FileOutlets fileOutlets;
+    public final AttachmentBlock fileOutlets;
     public final String fileName;
 
-    public FileUploadContent(File file, FileOutlets fileOutlets, String fileName, int flags, int variant) {
+    public FileUploadContent(File file, AttachmentBlock fileOutlets, String fileName, int flags, int variant) {
         this.variant = variant;
         this.file = file;
         this.fileOutlets = fileOutlets;
@@ -32,17 +32,17 @@ public final class FileUploadContent implements P5.e_2 {
                 // Flags come from the constant 1, not from the constructor's flags.
                 int updatedFlags = Q.b_2.E(1);
                 File file = this.file;
-                FileOutlets outlets = this.fileOutlets;
+                AttachmentBlock outlets = this.fileOutlets;
                 String name = this.fileName;
-                AttachmentViews.FileWithOutlets(file, outlets, name, composer, updatedFlags);
+                ComposeUiKt.VideoPlayer(file, outlets, name, composer, updatedFlags);
                 break;
             }
             default: {
                 int updatedFlags = Q.b_2.E(1);
                 File file = this.file;
-                FileOutlets outlets = this.fileOutlets;
+                AttachmentBlock outlets = this.fileOutlets;
                 String name = this.fileName;
-                AttachmentViews.FileWithOutlets(file, outlets, name, composer, updatedFlags);
+                ComposeUiKt.VideoPlayer(file, outlets, name, composer, updatedFlags);
                 break;
             }
         }

@@ -1,19 +1,19 @@
 package app.chat.ui3;
 
-import app.attachments.AttachmentViews;
-import app.tools.FileOutlets;
+import app.ui2.ComposeUiKt;
+import transcript.AttachmentBlock;
 
 /**
- * Recomposition entry for file outlets with a modifier. Variant 0 draws OutletButtons; every other
- * variant draws OutletMenu.
+ * Recomposition entry for an attachment block with a modifier. Variant 0 draws MediaBlock; every other
+ * variant draws ImageBlock.
  */
 public final class ModifierContent implements P5.e_2 {
     public final int variant;
     public final int chipIndex;
-    public final FileOutlets modifierFile;
+    public final AttachmentBlock modifierFile;
     public final c0.r_2 modifier;
 
-    public ModifierContent(FileOutlets fileOutlets, c0.r_2 modifier, int chipIndex, int variant) {
+    public ModifierContent(AttachmentBlock fileOutlets, c0.r_2 modifier, int chipIndex, int variant) {
         this.variant = variant;
         this.modifierFile = fileOutlets;
         this.modifier = modifier;
@@ -30,23 +30,23 @@ public final class ModifierContent implements P5.e_2 {
                 // chipIndex is OR-ed with 1, so the low bit is always set: 2 gives 3, and 3 stays
                 // 3.
                 int updatedFlags = Q.b_2.E(this.chipIndex | 1);
-                FileOutlets fileOutlets = this.modifierFile;
+                AttachmentBlock fileOutlets = this.modifierFile;
                 c0.r_2 modifier = this.modifier;
-                AttachmentViews.OutletButtons(fileOutlets, modifier, composer, updatedFlags);
+                ComposeUiKt.MediaBlock(fileOutlets, modifier, composer, updatedFlags);
                 break;
             }
             case 1: {
                 int updatedFlags = Q.b_2.E(this.chipIndex | 1);
-                FileOutlets fileOutlets = this.modifierFile;
+                AttachmentBlock fileOutlets = this.modifierFile;
                 c0.r_2 modifier = this.modifier;
-                AttachmentViews.OutletMenu(fileOutlets, modifier, composer, updatedFlags);
+                ComposeUiKt.ImageBlock(fileOutlets, modifier, composer, updatedFlags);
                 break;
             }
             default: {
                 int updatedFlags = Q.b_2.E(this.chipIndex | 1);
-                FileOutlets fileOutlets = this.modifierFile;
+                AttachmentBlock fileOutlets = this.modifierFile;
                 c0.r_2 modifier = this.modifier;
-                AttachmentViews.OutletMenu(fileOutlets, modifier, composer, updatedFlags);
+                ComposeUiKt.ImageBlock(fileOutlets, modifier, composer, updatedFlags);
                 break;
             }
         }

@@ -16,9 +16,10 @@ public final class QuestionToolDetails {
     }
 
     /**
-     * An empty list yields false. Otherwise iteration stops at the first pending question.
+     * Whether some question has an answer. An empty list yields false; iteration stops at the
+     * first answered question.
      */
-    public final boolean hasPendingQuestion() {
+    public final boolean isAnswered() {
         boolean z;
         List list = this.questions;
         if (list == null || !list.isEmpty()) {
@@ -27,7 +28,7 @@ public final class QuestionToolDetails {
                 if (!it.hasNext()) {
                     z = false;
                     break;
-                } else if (((Question) it.next()).isPending()) {
+                } else if (((app.tools.QuestionState) it.next()).a()) {
                     z = true;
                     break;
                 }
