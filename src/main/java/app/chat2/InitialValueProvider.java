@@ -28,7 +28,7 @@ public final class InitialValueProvider implements Function0 {
                 }
             case 3:
                 {
-                    Q.z_2 local = ScreenLocals.local;
+                    Q.z_2 local = ChatComposableHolder.chatComposable;
                     // As in case 2, the local is only read and null is returned.
                     return null;
                 }

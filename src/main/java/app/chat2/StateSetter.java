@@ -1,15 +1,11 @@
 package app.chat2;
 
 import agent.transcript.ChatItem;
-import app.chat.theme.ChatDefaults;
 import app.collections.Intrinsics;
-import app.effects.StateDisposable;
 import app.functions.Function1;
 import app.lang.Unit;
-import app.loading.LoadState;
-import app.loading.Loading;
-import compose.semantics.SemanticsPropertyReceiver;
-import compose.semantics.SemanticsUtils;
+import app.cache.ChatPhase;
+import app.cache.Loading;
 import compose.state.DisposableEffectScope;
 import compose.state.MutableState2;
 
@@ -34,24 +30,23 @@ public final class StateSetter implements Function1 {
             case 0: {
                 ChatItem chatItem = (ChatItem) obj;
                 Intrinsics.checkNotNullParameter(chatItem, "it");
-                ChatDefaults defaults = ChatScreenKt.DEFAULTS;
                 // Stores the chat item passed in.
                 state.setValue(chatItem);
                 return unit;
             }
             case 1: {
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                J0.k_2 receiver = (J0.k_2) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // Describes the boolean state as "Expanded" or "Collapsed" for accessibility.
-                SemanticsUtils.setStateDescription(receiver, ((Boolean) state.getValue()).booleanValue() ? "Expanded" : "Collapsed");
+                J0.u_2.j(receiver, ((Boolean) state.getValue()).booleanValue() ? "Expanded" : "Collapsed");
                 return unit;
             }
             case 2:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Returns a disposable that keeps a reference to the same state.
-                return new StateDisposable(state, 2);
+                return new app.ssh.StateDisposableResult((Q.Y_2) state, 2);
             default: {
-                LoadState loadState = (LoadState) obj;
+                ChatPhase loadState = (ChatPhase) obj;
                 Intrinsics.checkNotNullParameter(loadState, "state");
                 // The state becomes true only while the load state is Loading.
                 state.setValue(loadState instanceof Loading);
