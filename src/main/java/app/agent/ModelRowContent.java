@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.attachment.AttachmentSource;
 
-import app.chat.session.SessionHeader;
+import app.pairing.QuestionScreens;
 
 import app.chat.ui.ButtonContentLambda;
 
@@ -98,7 +98,7 @@ public final class ModelRowContent implements P5.e_2 {
                             p.G_2.t(currentCompoundKeyHash, composer3, currentCompoundKeyHash, setBlock);
                         }
                         Q.b_2.B(B0.j.d, composer3, materialize);
-                        SessionHeader.render(attachmentSource.icon, 0, composer3);
+                        QuestionScreens.questionIcon(attachmentSource.icon, 0, composer3);
                         String stringResource = t0.c_2.i0(attachmentSource.label, composer3);
                         M0.O_2 spanContext = ((X5_2) composer3.k(Y5_2.a)).j_2;
                         // The weight is the constant 1.0, so this check always passes.
@@ -134,7 +134,7 @@ public final class ModelRowContent implements P5.e_2 {
                             p.G_2.t(currentCompoundKeyHash2, composer3, currentCompoundKeyHash2, setBlock2);
                         }
                         Q.b_2.B(B0.j.d, composer3, materialize2);
-                        SessionHeader.render(attachmentSource.icon, 0, composer3);
+                        QuestionScreens.questionIcon(attachmentSource.icon, 0, composer3);
                         String stringResource2 = t0.c_2.i0(attachmentSource.label, composer3);
                         M0.O_2 spanContext2 = M0.O_2.a(((X5_2) composer3.k(Y5_2.a)).k, 0L, 0L, Q0.t_2.f, null, 0L, 0, 0L, null, 16777211);
                         // Here the label fills the full width and uses its own adjusted text

@@ -112,7 +112,7 @@ public final class DispatchLambda implements P5.e_2 {
                 P5.a_2 nullaryFunction4 = (P5.a_2) this.second;
                 c0.r_2 measurable2 = (c0.r_2) this.third;
                 ((Integer) obj2).getClass();
-                UiComponents.DiffTabContent(contentLoader, nullaryFunction4, measurable2, (Q.o_2) obj, Q.b_2.E(1));
+                app.handoff.ui.FileViewer.DiffTabContent(contentLoader, nullaryFunction4, measurable2, (Q.o_2) obj, Q.b_2.E(1));
                 return C5.C_2.a;
             case 4:
                 ChangesUiState changesUiState = (ChangesUiState) this.first;

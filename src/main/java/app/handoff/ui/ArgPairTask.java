@@ -4,7 +4,6 @@ import C5.C_2;
 import P5.e_2;
 import Q.b_2;
 import Q.o_2;
-import app.ui3.UiComponents;
 
 /**
  * Two-argument lambda that draws FileDiffPanel for the stored state and loader. p1 must be an o_2
@@ -35,11 +34,11 @@ public final class ArgPairTask implements e_2 {
         switch (i) {
             case 0:
                 int changed = b_2.E(1);
-                UiComponents.FileDiffPanel(state, loader, composer, changed);
+                FileViewer.FileDiffPanel(state, loader, composer, changed);
                 return C_2.a;
             default:
                 int changedFlags = b_2.E(1);
-                UiComponents.FileDiffPanel(state, loader, composer, changedFlags);
+                FileViewer.FileDiffPanel(state, loader, composer, changedFlags);
                 return C_2.a;
         }
     }

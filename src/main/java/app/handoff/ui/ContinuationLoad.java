@@ -23,6 +23,6 @@ public final class ContinuationLoad extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so refreshStatus can tell it apart from
         // a first call.
         this.label |= Integer.MIN_VALUE;
-        return GitStatusRepository.refreshStatus(this.owner, this);
+        return this.owner.refreshStatus(this);
     }
 }

@@ -16,8 +16,8 @@ public final class ContinuationSearch extends ContinuationImpl {
     public final Object s(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption. fetchFile is re-entered with null in place of its
-        // second argument.
+        // argument.
         this.label |= Integer.MIN_VALUE;
-        return GitStatusRepository.fetchFile(this.owner, null, this);
+        return this.owner.fetchFile(null, this);
     }
 }

@@ -4,7 +4,6 @@ import C5.C_2;
 import P5.e_2;
 import Q.b_2;
 import Q.o_2;
-import app.ui3.UiComponents;
 
 /**
  * Mode 0 draws ContentItem and any other mode draws FileDiffContent, both for the stored state.
@@ -27,11 +26,11 @@ public final class SingleArgTask implements e_2 {
         switch (i) {
             case 0:
                 int changed = b_2.E(1);
-                UiComponents.ContentItem(state, composer, changed);
+                FileViewer.ContentItem(state, composer, changed);
                 return C_2.a;
             default:
                 int changedFlags = b_2.E(1);
-                UiComponents.FileDiffContent(state, composer, changedFlags);
+                FileViewer.FileDiffContent(state, composer, changedFlags);
                 return C_2.a;
         }
     }
