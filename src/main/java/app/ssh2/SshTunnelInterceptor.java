@@ -17,8 +17,6 @@ import java.util.List;
 
 import Q5.Intrinsics;
 
-import o4.o_2;
-
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -37,11 +35,11 @@ public final class SshTunnelInterceptor implements Interceptor, Closeable {
     }
 
     @Override // okhttp3.Interceptor
-    public final Response intercept(x6.f_2 chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         IdentityProfile matchedProfile;
         TunnelSession tunnelSession;
         int forwardedLocalPort;
-        o_2 request = chain.e;
+        okhttp3.Request request = chain.request();
         List<IdentityProfile> profiles;
         try {
             // Profiles are reread for each request, so edits take effect without rebuilding the
@@ -60,7 +58,7 @@ public final class SshTunnelInterceptor implements Interceptor, Closeable {
             }
             IdentityProfile identityProfile = (IdentityProfile) it.next();
             if (identityProfile.enabled) {
-                HttpUrl requestUrl = (HttpUrl) request.d;
+                HttpUrl requestUrl = request.url();
                 String urlKey = identityProfile.hubUrl;
                 Intrinsics.e(urlKey, "<this>");
                 V6.a_2 urlBuilder = new V6.a_2(1);
@@ -73,7 +71,7 @@ public final class SshTunnelInterceptor implements Interceptor, Closeable {
         }
         if (matchedProfile == null) {
             // Requests for any other host pass through untouched.
-            return chain.b(request);
+            return chain.proceed(request);
         }
         int apiPort = matchedProfile.apiPort;
         // The map lock is held only to find or create the session. Connecting happens under the
@@ -182,20 +180,20 @@ public final class SshTunnelInterceptor implements Interceptor, Closeable {
             }
         }
         // Redirect the request to the local end of the SSH port forward
-        V6.a_2 localUrlBuilder = ((HttpUrl) request.d).f();
-        localUrlBuilder.j("http");
-        localUrlBuilder.e("127.0.0.1");
-        localUrlBuilder.g(forwardedLocalPort);
-        HttpUrl localUrl = localUrlBuilder.b();
-        F3.c_2 requestBuilder = request.j();
-        requestBuilder.a = localUrl;
+        HttpUrl.Builder localUrlBuilder = request.url().newBuilder();
+        localUrlBuilder.scheme("http");
+        localUrlBuilder.host("127.0.0.1");
+        localUrlBuilder.port(forwardedLocalPort);
+        HttpUrl localUrl = localUrlBuilder.build();
+        okhttp3.Request.Builder requestBuilder = request.newBuilder();
+        requestBuilder.url(localUrl);
         // The tag keeps the original URL for later handlers, and the Host header is carried over
         // from that URL.
-        requestBuilder.C(TunnelOrigin.class, new TunnelOrigin((HttpUrl) request.d));
-        requestBuilder.v("Host", ((HttpUrl) request.d).d);
-        Response.Builder responseBuilder = chain.b(requestBuilder.m()).m();
-        responseBuilder.a = request;
-        return responseBuilder.a();
+        requestBuilder.tag(TunnelOrigin.class, new TunnelOrigin(request.url()));
+        requestBuilder.header("Host", request.url().host());
+        Response.Builder responseBuilder = chain.proceed(requestBuilder.build()).newBuilder();
+        responseBuilder.request(request);
+        return responseBuilder.build();
     }
 
     public final void configure(s6.x_2 builder) {
