@@ -1,9 +1,15 @@
 package app.welsaza
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
 import app.api.HubApi
 import app.api.HubHttp
 import app.api.HubPaths
+import app.cache.AttachmentNotFound
 import app.cache.WelsaZaRepository
+import app.welsaza.model.WelsazaAttachment
 import app.welsaza.model.WelsazaEntry
 import app.welsaza.model.WelsazaEntryCreateRequest
 import hubstub.HubStub
@@ -26,8 +32,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 
 /** The scratchpad of a session, through its view model and repository, against the hub stand-in. */
+@RunWith(RobolectricTestRunner::class)
 class ScratchpadTest {
     private val hub = HubStub(File(".")).also { HubStub.trust() }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -43,7 +55,7 @@ class ScratchpadTest {
         HubApi(hub.url.toHttpUrl(), client, client, plain)
     }
     private val repository = WelsaZaRepository(api, scope, null)
-    private val notes = Permission(sessionId, repository, scope, ImportContext(null))
+    private val notes = Permission(sessionId, repository, scope, ImportContext(RuntimeEnvironment.getApplication()))
 
     @After fun stop() {
         scope.cancel()
@@ -80,6 +92,39 @@ class ScratchpadTest {
         assertEquals(listOf("older", "newer"), order())
         FileMoveAction(notes, older, 2).a()
         assertEquals(listOf("newer", "older"), order())
+    }
+
+    /** The system picker's answer: one PNG, named note.png. */
+    private class PickedFile : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/png"
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(arrayOf("_display_name")).apply { addRow(arrayOf("note.png")) }
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test fun anAttachmentIsAddedThenRemoved() = runBlocking {
+        val picked = Uri.parse("content://picker.test/1")
+        ShadowContentResolver.registerProviderInternal("picker.test", PickedFile())
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(picked, ByteArray(2048) { 1 }.inputStream())
+        notes.editorState.value = EditorState(7, null, null, null)
+        notes.setEditorText("with a file")
+        notes.addAttachment(picked)
+        settle()
+        val attachment = notes.editorState.value!!.attachments.single() as WelsazaAttachment
+        assertEquals("note.png", attachment.filename)
+        notes.saveEditor()
+        settle()
+        val saved = api.listEntries(sessionId).entries.single() as WelsazaEntry
+        assertEquals(listOf(attachment.id), saved.attachments!!.map { (it as WelsazaAttachment).id })
+
+        notes.handleEntry(repository.getSession(sessionId).entries.single())
+        notes.removeAttachment(attachment)
+        settle()
+        assertEquals(emptyList<Any>(), (api.listEntries(sessionId).entries.single() as WelsazaEntry).attachments.orEmpty())
+        assertEquals(AttachmentNotFound, repository.deleteAttachment(sessionId, attachment.id))
     }
 
     @Test fun theTextAndCountCapsHold() = runBlocking {
