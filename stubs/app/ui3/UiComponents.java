@@ -141,4 +141,40 @@ public final class UiComponents {
      * dialog destinations, so there is nothing to show. */
     public static void DialogHost(navcompose.DialogNavigator navigator, Q.o_2 composer, int changed) {
     }
+
+    /**
+     * The pairing landing, the first screen while no hub is paired (EntryScreen on pairing/landing): a notice (an
+     * invalid link, a share waiting for a hub) with a button that dismisses it, a hub from a bind link to pair with or,
+     * when it is already paired, to switch to, the pairing's progress, and the ways to pair: scan the hub's QR code,
+     * enter its URL and code, or over an SSH tunnel.
+     */
+    public static void PairingScreen(app.hub.HubState state, app.hub.PendingPair pending, String notice,
+            P5.a_2 onDismissNotice, P5.a_2 onScan, P5.a_2 onManual, P5.a_2 onPairFromPrefill,
+            P5.a_2 onSwitchToPrefilledHub, P5.a_2 onDismissPrefill, P5.a_2 onDismissError, P5.a_2 onSsh,
+            Q.o_2 composer, int changed) {
+        Slots.text("Pair with a hub");
+        if (notice != null) {
+            Slots.text(notice);
+            button("OK", onDismissNotice);
+        }
+        if (pending != null) {
+            Slots.text(pending.getHubUrl());
+            if (pending.getAlreadyPaired()) {
+                button("Switch to this hub", onSwitchToPrefilledHub);
+            } else {
+                button("Pair", onPairFromPrefill);
+            }
+            button("Cancel", onDismissPrefill);
+        }
+        app.attachments.payload.PairingScreens.PairingStatus(state, onDismissError, c0.o_2.a, composer, 0);
+        button("Scan QR code", onScan);
+        button("Enter manually", onManual);
+        button("SSH tunnel", onSsh);
+    }
+
+    private static void button(String label, P5.a_2 onClick) {
+        Slots.beginClickable("button", onClick, true);
+        Slots.text(label);
+        Tree.end();
+    }
 }
