@@ -4,10 +4,9 @@ import app.chat.history.MessageStatus
 import app.welsaza.model.AttachmentMetadata
 import app.welsaza.model.WireJsonFormat
 import app.ui3.UiComponents
-import jsonutil.asJsonArrayOrNull
-import jsonutil.asJsonObjectOrNull
-import jsonutil.asStringOrNull
-import markdown.parser.ParsedText
+import json.JsonValues
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.KSerializer
 
 class QueueAttachmentTask internal constructor(
@@ -26,12 +25,12 @@ class QueueAttachmentTask internal constructor(
         val serverSession = viewModelAgentSession.wire
         // Expects content shaped as {content: {text, attachments}}; a missing object or text
         // returns without sending.
-        val abstractDecoder = serverSession.content.asJsonObjectOrNull()
-        val completedTranscript = abstractDecoder?.get("content").asJsonObjectOrNull()
+        val abstractDecoder = serverSession.content.real() as? JsonObject
+        val completedTranscript = abstractDecoder?.get("content") as? JsonObject
         if (completedTranscript == null) return
-        val string = completedTranscript.get("text").asStringOrNull()
+        val string = JsonValues.stringOrNull(completedTranscript["text"])
         if (string == null) return
-        val abstractDecoder2 = completedTranscript.get("attachments").asJsonArrayOrNull()
+        val abstractDecoder2 = completedTranscript["attachments"] as? JsonArray
         val list =
             if (abstractDecoder2 != null) {
                 val list2 =
@@ -57,14 +56,13 @@ class QueueAttachmentTask internal constructor(
             } else {
                 null
             }
-        val parsedText = ParsedText(text = string, attachments = list)
         // Reuses the local id as scratch key and keeps the original seq and scheduled time.
         session.sendScheduled(
-            text = parsedText.text,
+            text = string,
             localId = eventId,
-            time = serverSession.seq,
+            time = serverSession.seq ?: serverSession.createdAt,
             model = "queue",
-            attachments = parsedText.attachments,
+            attachments = list,
             scheduledAt = serverSession.scheduledAt,
             steer = true,
         )

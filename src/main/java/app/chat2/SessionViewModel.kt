@@ -575,6 +575,11 @@ class SessionViewModel(
 		scope.launch { ResolveMessageCoroutine(request, this@SessionViewModel).run() }
 	}
 
+	/** Sends a failed message (by local id) again, with its attachments (QueueAttachmentTask). */
+	fun retryFailedMessage(localId: String) {
+		scope.launch { QueueAttachmentTask(this@SessionViewModel, localId).run() }
+	}
+
 	/** Deletes this session on the hub (FetchResultTask); a call while one runs is dropped. */
 	fun deleteSession() {
 		if (!deleting.compareAndSet(false, true)) return
