@@ -47,11 +47,11 @@ public final class SshProfileSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = IdentityProfile.childSerializers;
-        StringSerializer stringSerializer = StringSerializer.a;
-        IntSerializer intSerializer = IntSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Order follows the element indices. The authentication serializer comes from slot 10 of
         // IdentityProfile.childSerializers, the same slot serialize and deserialize use.
-        return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, BooleanSerializer.a, BooleanSerializer.a, (KSerializer) lazySerializers[10].getValue()};
+        return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[10].getValue()};
     }
 
     @Override
@@ -62,45 +62,45 @@ public final class SshProfileSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         IdentityProfile self = (IdentityProfile) value;
-        Intrinsics.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] lazySerializers = IdentityProfile.childSerializers;
         output.encodeStringElement(desc, 0, self.hubUrl);
         output.encodeStringElement(desc, 1, self.host);
-        if (output.p(desc) || self.port != 22) {
-            output.D(2, self.port, desc);
+        if (output.shouldEncodeElementDefault(desc, 2) || self.port != 22) {
+            output.encodeIntElement(desc, 2, self.port);
         }
-        if (output.p(desc) || !Intrinsics.areEqual(self.username, "")) {
+        if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(self.username, "")) {
             output.encodeStringElement(desc, 3, self.username);
         }
-        if (output.p(desc) || !Intrinsics.areEqual(self.hostKeyAlgorithm, "ecdsa-sha2-nistp256")) {
+        if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(self.hostKeyAlgorithm, "ecdsa-sha2-nistp256")) {
             output.encodeStringElement(desc, 4, self.hostKeyAlgorithm);
         }
         // Required field, so it is always written.
         output.encodeStringElement(desc, 5, self.hostKeySha256);
-        if (output.p(desc) || !Intrinsics.areEqual(self.targetHost, "127.0.0.1")) {
+        if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(self.targetHost, "127.0.0.1")) {
             output.encodeStringElement(desc, 6, self.targetHost);
         }
-        if (output.p(desc) || self.apiPort != 3006) {
-            output.D(7, self.apiPort, desc);
+        if (output.shouldEncodeElementDefault(desc, 7) || self.apiPort != 3006) {
+            output.encodeIntElement(desc, 7, self.apiPort);
         }
-        if (output.p(desc) || !self.enabled) {
+        if (output.shouldEncodeElementDefault(desc, 8) || !self.enabled) {
             output.encodeBooleanElement(desc, 8, self.enabled);
         }
-        if (output.p(desc) || self.needsConfiguration) {
+        if (output.shouldEncodeElementDefault(desc, 9) || self.needsConfiguration) {
             output.encodeBooleanElement(desc, 9, self.needsConfiguration);
         }
-        if (output.p(desc) || self.authentication != AuthenticationType.PUBLIC_KEY) {
-            output.E(desc, 10, (KSerializer) lazySerializers[10].getValue(), self.authentication);
+        if (output.shouldEncodeElementDefault(desc, 10) || self.authentication != AuthenticationType.PUBLIC_KEY) {
+            output.encodeSerializableElement(desc, 10, (KSerializer) lazySerializers[10].getValue(), self.authentication);
         }
-        output.d(desc);
+        output.endStructure(desc);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.a(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         Lazy[] lazySerializers = IdentityProfile.childSerializers;
         AuthenticationType authentication = null;
         String hubUrl = null;
@@ -118,55 +118,55 @@ public final class SshProfileSerializer implements GeneratedSerializer {
         boolean enabled = false;
         boolean needsConfiguration = false;
         while (reading) {
-            int index = input.D(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 // -1 marks the end of the object.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    hubUrl = input.f(desc, 0);
+                    hubUrl = input.decodeStringElement(desc, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    host = input.f(desc, 1);
+                    host = input.decodeStringElement(desc, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    port = input.p(desc, 2);
+                    port = input.decodeIntElement(desc, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    username = input.f(desc, 3);
+                    username = input.decodeStringElement(desc, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    hostKeyAlgorithm = input.f(desc, 4);
+                    hostKeyAlgorithm = input.decodeStringElement(desc, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    hostKeySha256 = input.f(desc, 5);
+                    hostKeySha256 = input.decodeStringElement(desc, 5);
                     seenMask |= 32;
                     break;
                 case 6:
-                    targetHost = input.f(desc, 6);
+                    targetHost = input.decodeStringElement(desc, 6);
                     seenMask |= 64;
                     break;
                 case 7:
-                    apiPort = input.p(desc, 7);
+                    apiPort = input.decodeIntElement(desc, 7);
                     seenMask |= 128;
                     break;
                 case 8:
-                    enabled = input.i(desc, 8);
+                    enabled = input.decodeBooleanElement(desc, 8);
                     seenMask |= 256;
                     break;
                 case 9:
-                    needsConfiguration = input.i(desc, 9);
+                    needsConfiguration = input.decodeBooleanElement(desc, 9);
                     seenMask |= 512;
                     break;
                 case 10:
                     // The value read so far, or null, is passed in as the previous value.
-                    authentication = (AuthenticationType) input.l(desc, 10, (KSerializer) lazySerializers[10].getValue(), authentication);
+                    authentication = (AuthenticationType) input.decodeSerializableElement(desc, 10, (KSerializer) lazySerializers[10].getValue(), authentication);
                     seenMask |= 1024;
                     break;
                 // Any index outside 0 to 10 aborts decoding.
@@ -174,7 +174,7 @@ public final class SshProfileSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        input.d(desc);
+        input.endStructure(desc);
         return new IdentityProfile(seenMask, hubUrl, host, port, username, hostKeyAlgorithm, hostKeySha256, targetHost, apiPort, enabled, needsConfiguration, authentication);
     }
 }
