@@ -23,9 +23,9 @@ import app.chat.ui.RunnerSkewViewModel
 import app.dialogs.DialogSlot
 import app.hub.TableUsage
 import app.input.InputUiState
-import app.markdown.node.MarkdownNode
-import app.markdown.compose.MarkdownRenderer
-import app.markdown.compose.MarkdownStyle
+import U6.u_2 as MarkdownNode
+import app.markdown.compose.MarkdownRendererKt as MarkdownRenderer
+import app.markdown.compose.StyleSet as MarkdownStyle
 import app.search.ActionRunnable
 import app.settings.BarChartKt
 import app.settings.SettingsHubEntry
@@ -539,7 +539,7 @@ class ComposeLambda(
                 p.G_2.t(hash, composer, hash, setHash)
             }
             Q.b_2.B(B0.j.d, composer, materialized)
-            MarkdownRenderer.MarkdownBlock(node, style, composer, 0)
+            MarkdownRenderer.renderBlock(node, style, composer, 0)
             composer.p(true)
         }
         return Unit

@@ -19,7 +19,7 @@ import functions.Function1;
 import functions.Function2;
 import functions.NullaryFunction;
 import java.util.List;
-import markdown.ast.AstNode;
+import U6.u_2;
 import runtime.Composer;
 import runtime.ComposeRuntime;
 
@@ -89,7 +89,7 @@ public final class ContentLambda3 implements Function2 {
             case 3:
                 final Composer composer5 = (Composer) composer;
                 ((Number) obj2).intValue();
-                MarkdownRendererKt.renderBlockQuote((AstNode) arg2, (StyleSet) arg3, composer5, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                MarkdownRendererKt.renderBlockQuote((u_2) arg2, (StyleSet) arg3, composer5, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer6 = (Composer) composer;

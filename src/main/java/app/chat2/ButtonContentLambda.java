@@ -4,7 +4,7 @@ import M.N3_2;
 import M.P5_2;
 import M.X5_2;
 import M.Y5_2;
-import code.CodeBlockKt;
+import app.markdown.compose.CodeHighlightKt;
 import app.attachments.payload.ImageComposables;
 import helpers.Magick;
 import java.util.Objects;
@@ -109,7 +109,7 @@ public final class ButtonContentLambda implements P5.f_2 {
                         ImageComposables.showText(str, null, z, composer2, intValue2 & 14, 2);
                     } else {
                         composer2.T(-785622809);
-                        CodeBlockKt.CodeBlock(str, (String) obj4, null, composer2, intValue2 & 14, 4);
+                        CodeHighlightKt.CodeBlock(str, (String) obj4, null, composer2, intValue2 & 14, 4);
                     }
                     composer2.p(false);
                     break;
