@@ -33,7 +33,7 @@ import app.ui3.KeyEvents;
 import app.lambdas.TextInput;
 import app.textinput.TextValue;
 
-import app.model.ChatMessage;
+import app.welsaza.model.SortOption;
 
 import app.coroutines.CoroutineLauncher;
 import app.flow.StateFlowImpl;
@@ -193,7 +193,7 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 ((SessionViewModel) this.receiver).setQuery(str3);
                 return Unit.INSTANCE;
             case 6:
-                ChatMessage chatMessage = (ChatMessage) obj;
+                SortOption chatMessage = (SortOption) obj;
                 Intrinsics.checkParameter(chatMessage, "p0");
                 SessionViewModel sessionViewModel2 = (SessionViewModel) this.receiver;
                 sessionViewModel2.getClass();

@@ -1,6 +1,6 @@
 package app.sessions
 
-import app.util2.UiHelpers
+import app.ui3.UiComponents
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,7 +19,7 @@ class SessionFetchCall(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            repository.messages.tryEmit(ReopenFailed(sessionId, UiHelpers.errorMessage(e)))
+            repository.messages.tryEmit(ReopenFailed(sessionId, UiComponents.errorMessage(e)))
         }
     }
 }
