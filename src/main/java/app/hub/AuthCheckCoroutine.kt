@@ -5,11 +5,11 @@ import app.auth.TokenAuthenticator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.OkHttpClient
 
 /**
- * Signs in to a hub: keeps [credentials]' code as the hub's credential, exchanges it for a token,
- * and on success makes the hub the one in use. A failed exchange puts back the hub's earlier
+ * Signs in to a hub: keeps [credentials]' code as the hub's credential, exchanges it for a token
+ * (through the app graph's client, so through the SSH tunnel when one is set), and on success makes
+ * the hub the one in use. A failed exchange puts back the hub's earlier
  * credential, if it had one.
  */
 class AuthCheckCoroutine(
@@ -24,7 +24,7 @@ class AuthCheckCoroutine(
         val token = withContext(Dispatchers.IO) {
             val previous = store.find(hubUrl)
             store.save(StoredCredential(hubUrl, credentials.credential, null, null))
-            TokenAuthenticator(hubUrl, store, OkHttpClient(), null).readCachedTokenLocked()
+            TokenAuthenticator(hubUrl, store, viewModel.authRequester.`this$0`.httpClient, null).readCachedTokenLocked()
                 .also { if (it == null && previous != null) store.save(previous) }
         }
         if (token == null) {
