@@ -20,17 +20,17 @@ class a_2(
 ) {
     @Suppress("UNCHECKED_CAST")
     @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-    fun future(): ListenableFuture<Any?> {
-        val result = CompletableFuture<Any?>()
+    fun future(): ListenableFuture<Any> {
+        val result = CompletableFuture<Any>()
         val job = GlobalScope.launch(context, start) {
             try {
-                result.complete((block as suspend CoroutineScope.() -> Any?)(this))
+                result.complete((block as suspend CoroutineScope.() -> Any)(this))
             } catch (e: Throwable) {
                 result.completeExceptionally(e)
             }
         }
         result.whenComplete { _, _ -> if (result.isCancelled) job.cancel() }
-        return object : ListenableFuture<Any?>, Future<Any?> by result {
+        return object : ListenableFuture<Any>, Future<Any> by result {
             override fun addListener(listener: Runnable, executor: Executor) {
                 result.whenComplete { _, _ -> executor.execute(listener) }
             }

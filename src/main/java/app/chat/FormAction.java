@@ -7,8 +7,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.List;
 
-import camera.CaptureStore;
-import chatinput.ComposerCamera;
+import app.attachment.AttachmentCache;
 import projects.AttachTarget;
 import projects.Project;
 import projects.ProjectAttachTarget;
@@ -50,7 +49,7 @@ public final class FormAction implements P5.a_2 {
         this.onProjectOrErrorOrLauncher = error;
     }
 
-    public FormAction(Context context, d.h_2 cameraPermission, CaptureStore scope, d.h_2 cameraLauncher, Q.Y_2 pendingCameraCapture) {
+    public FormAction(Context context, d.h_2 cameraPermission, AttachmentCache scope, d.h_2 cameraLauncher, Q.Y_2 pendingCameraCapture) {
         this.kind = 2;
         this.targetOrClockOrContext = context;
         this.onDoneOrPermission = cameraPermission;
@@ -152,13 +151,14 @@ public final class FormAction implements P5.a_2 {
             default: {
                 Context context = (Context) this.targetOrClockOrContext;
                 d.h_2 cameraPermission = (d.h_2) this.onDoneOrPermission;
-                CaptureStore scope = (CaptureStore) this.pathOrTimeOrScope;
+                AttachmentCache scope = (AttachmentCache) this.pathOrTimeOrScope;
                 d.h_2 cameraLauncher = (d.h_2) this.onProjectOrErrorOrLauncher;
                 Q.Y_2 pendingCameraCapture = (Q.Y_2) this.onPickOrDateOrPending;
                 // Capture runs only when the check returns 0. Otherwise this click only launches
                 // the permission request, with no capture.
                 if (g1.a_2.a(context, "android.permission.CAMERA") == 0) {
-                    ComposerCamera.capture(scope, cameraLauncher, pendingCameraCapture);
+                    app.chat2.ChatScreenKtKt.createCameraAttachment(scope, (androidx.activity.compose.ManagedActivityResultLauncher) cameraLauncher,
+                            (androidx.compose.runtime.MutableState) pendingCameraCapture);
                 } else {
                     cameraPermission.p0("android.permission.CAMERA");
                 }

@@ -34,7 +34,7 @@ public final class NumstatSummary implements P5.e_2, P5.f_2 {
         if (flags == skippable && composer.x()) {
             composer.N();
         } else if (this.kind == 1) {
-            M.m2_2.b((p0.f_2) Icons.chevronDown.getValue(), t0.c_2.i0(R.string.permission_more_options, composer), null, 0L, composer, 0, 4);
+            M.m2_2.b((p0.f_2) Icons.chevronDown.getValue(), t0.c_2.i0(R.string.more_options, composer), null, 0L, composer, 0, 4);
         } else {
             int text = this.kind == 0 ? R.string.approve : this.kind == 2 ? R.string.permission_approve_session : R.string.permission_allow_edits;
             M.P5_2.b(t0.c_2.i0(text, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
