@@ -3,7 +3,6 @@ package app.drafts
 import app.attachment.AttachmentUtils
 import app.messaging.NotificationParams
 import app.welsaza.model.WireJsonFormat
-import app.session.ActionProvider
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
@@ -23,7 +22,7 @@ class DownloadInbox(
     internal val dir: File,
     private val source: NotificationParams,
     internal val scope: g6.d_2,
-    private val reporter: ActionProvider,
+    private val reporter: () -> Any?,
 ) {
     internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     internal val clock: () -> Long = { System.currentTimeMillis() }
