@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.chat2.QueuedRowUi;
-import app.hub.ScanState;
+import app.hub.HubState;
 import app.sessions.SessionDateRange;
 import app.util2.UiHelpers;
 
@@ -41,7 +41,7 @@ public final class ScreenUpdate implements P5.e_2 {
                         (P5.c_2) this.fourth, (P5.c_2) this.fifth, composer, flags);
                 return C5.C_2.a;
             case 1:
-                UiHelpers.PairingContent((ScanState) this.first, (P5.c_2) this.second, (P5.a_2) this.third,
+                UiHelpers.PairingContent((HubState) this.first, (P5.c_2) this.second, (P5.a_2) this.third,
                         (P5.a_2) this.fourth, (P5.a_2) this.fifth, composer, flags);
                 return C5.C_2.a;
             default:

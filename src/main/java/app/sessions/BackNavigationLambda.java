@@ -5,8 +5,8 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.AutoMirroredFilledKt;
 
 /**
- * A screen's top bar with its title and a back button calling onBack. Kind 14: the usage screen ("Usage"); kind
- * 15 is the back button alone, as the bar's navigation icon.
+ * A screen's top bar with its title and a back button calling onBack: kind 8 the settings ("Settings"), 14 the usage
+ * screen ("Usage"), 17 the SSH tunnel screen; kind 15 is the back button alone, as the bar's navigation icon.
  */
 public final class BackNavigationLambda implements P5.e_2 {
     public final P5.a_2 onBack;
@@ -34,7 +34,8 @@ public final class BackNavigationLambda implements P5.e_2 {
                         null, 0L, composer, 0, 12);
                 return C5.C_2.a;
             default:
-                M.y_2.c(Y.j.d(-1136418213, new TitleLambda(t0.c_2.i0(2131755777, composer)), composer), null,
+                int title = this.kind == 8 ? 2131755355 : this.kind == 17 ? 2131755861 : 2131755777;
+                M.y_2.c(Y.j.d(-1136418213, new TitleLambda(t0.c_2.i0(title, composer)), composer), null,
                         Y.j.d(-1492341214, new BackNavigationLambda(this.onBack, 15), composer), null, 0.0F, null, null,
                         composer, 390, 122);
                 return C5.C_2.a;

@@ -42,7 +42,6 @@ import app.chat2.QueuedRowUi;
 import app.drafts.LocaleDateFormat;
 
 
-import app.handoff.ui.BackLambda;
 import app.handoff.ui.ModeTask;
 
 import app.hub.PairingPrimaryLambda;
@@ -61,6 +60,7 @@ import app.welsaza.model.SessionSummary;
 import app.cache.PendingRead;
 import app.cache.LastSeenState;
 
+import app.sessions.BackNavigationLambda;
 import app.sessions.SessionDateRange;
 import app.sessions.SessionDateRangeLambda;
 import app.sessions.SessionListTransform;
@@ -1457,7 +1457,7 @@ public abstract class UiHelpers {
             P5.c_2 scanCallback = (P5.c_2) callbackRemembered;
             composer.p(false);
             d.h_2 scanLauncher = B6.m_2.T(scanContract, scanCallback, composer);
-            Y3_2.a(null, Y.j.d(-1823937146, new BackLambda(onBack, 17), composer), null, null, null, 0, 0L, 0L, null,
+            Y3_2.a(null, Y.j.d(-1823937146, new BackNavigationLambda(onBack, 17), composer), null, null, null, 0, 0L, 0L, null,
                     Y.j.d(-1779859311, new IdentityScreen(hubUrl, autoScan, keys, identityState, viewModel, pairedCallback, hubUrlInput, scanLauncher, coroutineScope, context, effectiveHubUrl, busyState, errorState, loadedState, advancedVisible, sshHostInput, sshPortInput, sshUserInput, sshKeyInput, keyTypeInput, forwardHostInput, forwardPortInput, pairingJob, tokenInput), composer), composer, 805306416, 509);
         }
         p0_2 scope = composer.r();
@@ -2059,7 +2059,7 @@ public abstract class UiHelpers {
         if (((changed | (composer.i(entries) ? 4 : 2) | (composer.i(onOpenCategory) ? 32 : 16) | (composer.i(onBack) ? 256 : 128)) & 0x93) == 146 && composer.x()) {
             composer.N();
         } else {
-            Y3_2.a(null, Y.j.d(-1362727754, new BackLambda(onBack, 8), composer), null, null, null, 0, 0L, 0L, null,
+            Y3_2.a(null, Y.j.d(-1362727754, new BackNavigationLambda(onBack, 8), composer), null, null, null, 0, 0L, 0L, null,
                     Y.j.d(-1275928885, new ComposeSlot(11, entries, onOpenCategory), composer), composer, 805306416, 509);
         }
         p0_2 scope = composer.r();
