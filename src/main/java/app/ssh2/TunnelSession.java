@@ -34,7 +34,12 @@ public final class TunnelSession implements Closeable {
         this.session = null;
         JSch jSch = this.jsch;
         if (jSch != null) {
-            jSch.removeAllIdentity();
+            try {
+                jSch.removeAllIdentity();
+            } catch (com.jcraft.jsch.JSchException e) {
+                // jsch 2 declares it checked; close() keeps its unchecked form.
+                throw new IllegalStateException(e);
+            }
         }
         this.jsch = null;
         this.forwardedPorts.clear();
