@@ -1,10 +1,13 @@
 package app.chat2
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class FetchTask(
     private val owner: SessionViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             owner.api.fetchSession(owner.sessionId)

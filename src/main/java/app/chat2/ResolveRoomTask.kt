@@ -2,10 +2,13 @@ package app.chat2
 
 import app.ui3.UiComponents
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class ResolveRoomTask internal constructor(
     private val session: SessionViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val serverSession = session.sessionStore.startSession(session.sessionId)

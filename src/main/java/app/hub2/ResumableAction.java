@@ -44,6 +44,8 @@ import modifier.ModifierNode;
 
 import flow.MutableValueFlow;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import focus.FocusController;
 import focus.FocusEventHandler;
 import focus.FocusStatus;
@@ -283,7 +285,7 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
                     return pushKey;
                 }
             case 12:
-                ((SessionViewModel) this.receiver).reload();
+                ((SessionViewModel) this.receiver).reconnect();
                 return UnitValue.INSTANCE;
             case 13:
                 {
@@ -299,21 +301,21 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
                     return UnitValue.INSTANCE;
                 }
             case 14:
-                ((SessionViewModel) this.receiver).restartStream();
+                ((SessionViewModel) this.receiver).startResync();
                 return UnitValue.INSTANCE;
             case 15:
-                ((SessionViewModel) this.receiver).reload();
+                ((SessionViewModel) this.receiver).reconnect();
                 return UnitValue.INSTANCE;
             case 16:
-                ((SessionViewModel) this.receiver).reload();
+                ((SessionViewModel) this.receiver).reconnect();
                 return UnitValue.INSTANCE;
             case 17:
                 {
                     SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
                     // Only the caller that flips the flag from false to true launches a resolve.
                     // Calls made while it is true do nothing.
-                    if (sessionViewModel.roomResolving.compareAndSet(Boolean.FALSE, Boolean.TRUE)) {
-                        CoroutineLauncher.launch(sessionViewModel.sessionScope, null, null, new ResolveRoomTask(null, sessionViewModel), 3);
+                    if (sessionViewModel.getRoomResolving().compareAndSet(Boolean.FALSE, Boolean.TRUE)) {
+                        CoroutineLauncher.launch(sessionViewModel.getScope(), null, null, new ResolveRoomTask(sessionViewModel), 3);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -334,14 +336,14 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
             case 19:
                 {
                     SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
-                    MutableValueFlow modelsFlow = sessionViewModel.modelsFlow;
+                    MutableStateFlow modelsFlow = sessionViewModel.getModelsFlow();
                     // Models are fetched only for the one provider checked here, and only when
                     // they are neither loading nor loaded.
                     if (RuntimeChecks.areEqual(sessionViewModel.currentProvider(), "codex") && (!(modelsFlow.getValue() instanceof ModelsLoading) && !(modelsFlow.getValue() instanceof LoadedModels))) {
                         // The state is set to ModelsLoading before launching, so a repeated call
                         // does not start a second fetch.
-                        modelsFlow.updateState(null, ModelsLoading.INSTANCE);
-                        CoroutineLauncher.launch(sessionViewModel.sessionScope, null, null, new FetchListJob(null, sessionViewModel), 3);
+                        modelsFlow.setValue(ModelsLoading.INSTANCE);
+                        CoroutineLauncher.launch(sessionViewModel.getScope(), null, null, new FetchListJob(null, sessionViewModel), 3);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -349,7 +351,7 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
             default:
                 {
                     SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
-                    CoroutineLauncher.launch(sessionViewModel.sessionScope, null, null, new FetchTask(null, sessionViewModel), 3);
+                    CoroutineLauncher.launch(sessionViewModel.getScope(), null, null, new FetchTask(sessionViewModel), 3);
                     return UnitValue.INSTANCE;
                 }
         }
