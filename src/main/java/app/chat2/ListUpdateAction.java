@@ -15,17 +15,17 @@ public final class ListUpdateAction implements functions.NullaryFunction {
 
     @Override
     public final Object invoke() {
-        // Both branches append the page key. The list is replaced through setValue rather than
+        // Both branches append the page's end offset. The list is replaced through setValue rather than
         // edited in place, so state readers see the change.
         switch (this.index) {
             case 0: {
                 runtime.MutableState2 listState = this.state;
-                listState.setValue(collections.CollectionsKt.append((List) listState.getValue(), this.page.key));
+                listState.setValue(collections.CollectionsKt.append((List) listState.getValue(), this.page.end));
                 break;
             }
             default: {
                 runtime.MutableState2 listState2 = this.state;
-                listState2.setValue(collections.CollectionsKt.append((List) listState2.getValue(), this.page.key));
+                listState2.setValue(collections.CollectionsKt.append((List) listState2.getValue(), this.page.end));
                 break;
             }
         }

@@ -3,8 +3,8 @@ package app.chat2;
 import app.state.Analytics;
 
 /**
- * Compares the long in mutableState with readingHistoryState and logs an analytics "thread" event
- * when the value has grown.
+ * Compares the long in mutableState with readingHistoryState and opens the "thread" route on the
+ * navigation controller when the value has grown.
  */
 public final class ReadingViewportSync extends I5.i_2 implements P5.e_2 {
     public final Q.Y_2 mutableState;
@@ -40,10 +40,10 @@ public final class ReadingViewportSync extends I5.i_2 implements P5.e_2 {
         Q.T0_2 mutableState = this.mutableState;
         long longValue = ((Number) mutableState.getValue()).longValue();
         Q.e0_2 readingHistoryState = this.readingHistoryState;
-        // Equal or smaller values log nothing, but readingHistoryState.i still receives the
+        // Equal or smaller values navigate nowhere, but readingHistoryState.i still receives the
         // current value either way.
         if (longValue > readingHistoryState.g()) {
-            Analytics.logEvent(this.analytics, "thread");
+            O1.A_2.c(this.analytics, "thread");
         }
         readingHistoryState.i(((Number) mutableState.getValue()).longValue());
         return C5.C_2.a;
