@@ -7,12 +7,8 @@ import app.welsaza.model.SessionSummary
 import hubstub.HubStub
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,20 +20,9 @@ class HubApiTest {
 
     @After fun stop() = hub.close()
 
-    private fun api(): HubApi {
-        val plain = OkHttpClient()
-        val token = runBlocking {
-            HubHttp(hub.url.toHttpUrl(), plain).call("POST", HubPaths.AUTH, JsonObject.serializer(), buildJsonObject { put("accessToken", hub.accessToken) })
-        }["token"]!!.jsonPrimitive.content
-        val client = plain.newBuilder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        return HubApi(hub.url.toHttpUrl(), client, client, plain)
-    }
-
     @Test fun listsSessionsAndPagesASentMessage() = runBlocking {
         val sessionId = hub.addSession("first")
-        val api = api()
+        val api = signedInApi(hub)
         assertEquals(listOf(sessionId), api.listSessions().sessions.map { (it as SessionSummary).id })
         api.replaceContent(sessionId, "hello hub")
         val page = api.fetchMessages(sessionId, LatestQuery(20))
@@ -49,7 +34,7 @@ class HubApiTest {
     @Test fun approvedPermissionLeavesThePendingRequests() = runBlocking {
         val sessionId = hub.addSession("first")
         val requestId = hub.permissionRequest(sessionId, "Bash")
-        val api = api()
+        val api = signedInApi(hub)
         assertEquals(1, api.getSession(sessionId).session.agentState.requests.size)
         api.approvePermission(sessionId, requestId, ApprovePermissionRequest())
         val state = api.getSession(sessionId).session.agentState

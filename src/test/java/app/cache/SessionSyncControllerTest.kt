@@ -1,20 +1,12 @@
 package app.cache
 
-import app.api.HubApi
-import app.api.HubHttp
-import app.api.HubPaths
+import app.api.signedInApi
 import app.chat.history.Applied
 import app.storage.WindowFileStore
 import hubstub.HubStub
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,23 +21,12 @@ class SessionSyncControllerTest {
 
     @After fun stop() = hub.close()
 
-    private fun api(): HubApi {
-        val plain = OkHttpClient()
-        val token = runBlocking {
-            HubHttp(hub.url.toHttpUrl(), plain).call("POST", HubPaths.AUTH, JsonObject.serializer(), buildJsonObject { put("accessToken", hub.accessToken) })
-        }["token"]!!.jsonPrimitive.content
-        val client = plain.newBuilder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        return HubApi(hub.url.toHttpUrl(), client, client, plain)
-    }
-
     // The window's first sync takes the latest 20, loading older messages brings the page before
     // it, and a later sync pages forward from the tail to a new reply.
     @Test fun latestPageOlderPageThenTailCatchUp() = runBlocking {
         val sessionId = hub.addSession("first")
         repeat(25) { hub.agentReply(sessionId, "reply $it") }
-        val controller = SessionSyncController(sessionId, api(), CoroutineScope(Dispatchers.IO), WindowFileStore(folder.root), null)
+        val controller = SessionSyncController(sessionId, signedInApi(hub), CoroutineScope(Dispatchers.IO), WindowFileStore(folder.root), null)
         controller.sync()
         var window = controller.readonlyState.value
         assertEquals(20, window.messages.size)

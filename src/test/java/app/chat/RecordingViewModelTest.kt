@@ -1,20 +1,12 @@
 package app.chat
 
-import app.api.HubApi
-import app.api.HubHttp
-import app.api.HubPaths
+import app.api.signedInApi
 import app.attachments.payload.AttachmentPayload
 import hubstub.HubStub
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,20 +23,9 @@ class RecordingViewModelTest {
 
     @After fun stop() = hub.close()
 
-    private fun api(): HubApi {
-        val plain = OkHttpClient()
-        val token = runBlocking {
-            HubHttp(hub.url.toHttpUrl(), plain).call("POST", HubPaths.AUTH, JsonObject.serializer(), buildJsonObject { put("accessToken", hub.accessToken) })
-        }["token"]!!.jsonPrimitive.content
-        val client = plain.newBuilder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        return HubApi(hub.url.toHttpUrl(), client, client, plain)
-    }
-
     @Test fun secondTapTranscribesTheRecording() = runBlocking {
         val recorder = AttachmentPayload(RuntimeEnvironment.getApplication(), 3)
-        val vm = RecordingViewModel(TranscriptionRepository(api(), 0), recorder, this)
+        val vm = RecordingViewModel(TranscriptionRepository(signedInApi(hub), 0), recorder, this)
         val event = async(start = CoroutineStart.UNDISPATCHED) { vm.eventStream.first() }
         vm.toggle()
         vm.state.first { it is ElapsedTime }

@@ -4,9 +4,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
 import android.net.Uri
-import app.api.HubApi
-import app.api.HubHttp
-import app.api.HubPaths
+import app.api.signedInApi
 import app.cache.AttachmentNotFound
 import app.cache.WelsaZaRepository
 import app.welsaza.model.WelsazaAttachment
@@ -22,12 +20,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -44,16 +36,7 @@ class ScratchpadTest {
     private val hub = HubStub(File(".")).also { HubStub.trust() }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val sessionId = hub.addSession("first")
-    private val api = run {
-        val plain = OkHttpClient()
-        val token = runBlocking {
-            HubHttp(hub.url.toHttpUrl(), plain).call("POST", HubPaths.AUTH, JsonObject.serializer(), buildJsonObject { put("accessToken", hub.accessToken) })
-        }["token"]!!.jsonPrimitive.content
-        val client = plain.newBuilder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        HubApi(hub.url.toHttpUrl(), client, client, plain)
-    }
+    private val api = signedInApi(hub)
     private val repository = WelsaZaRepository(api, scope, null)
     private val notes = Permission(sessionId, repository, scope, ImportContext(RuntimeEnvironment.getApplication()))
 

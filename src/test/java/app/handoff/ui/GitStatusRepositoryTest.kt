@@ -1,20 +1,12 @@
 package app.handoff.ui
 
-import app.api.HubApi
-import app.api.HubHttp
-import app.api.HubPaths
+import app.api.signedInApi
 import app.chat.TranscriptionRepository
 import app.git.status.GitFileStatus
 import app.git.status.GitFileStatusType
 import app.strings.GitStatusStrings
 import hubstub.HubStub
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,15 +24,8 @@ class GitStatusRepositoryTest {
         assertEquals(0, ProcessBuilder(listOf("git", "-C", repo.path, "-c", "user.name=t", "-c", "user.email=t@t") + args).start().waitFor())
 
     private fun repository(sessionId: String, scope: kotlinx.coroutines.CoroutineScope): GitStatusRepository {
-        val plain = OkHttpClient()
-        val token = runBlocking {
-            HubHttp(hub.url.toHttpUrl(), plain).call("POST", HubPaths.AUTH, JsonObject.serializer(), buildJsonObject { put("accessToken", hub.accessToken) })
-        }["token"]!!.jsonPrimitive.content
-        val client = plain.newBuilder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
         val strings = GitStatusStrings("status failed", "unknown", "Status failed: %1\$s", "Diff failed: %1\$s", "fetch failed", "fallback")
-        return GitStatusRepository(sessionId, TranscriptionRepository(HubApi(hub.url.toHttpUrl(), client, client, plain), 1), scope, strings)
+        return GitStatusRepository(sessionId, TranscriptionRepository(signedInApi(hub), 1), scope, strings)
     }
 
     @Test fun changesListStagedAndUnstagedFilesWithLineCounts() = runBlocking {
