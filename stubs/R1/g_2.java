@@ -12,7 +12,7 @@ public class g_2 {
     /** The navigator provider (s). */
     public final O1.N_2 s = new O1.N_2();
     public androidx.lifecycle.LifecycleOwner n;
-    public Object r;
+    public Object r = (androidx.lifecycle.LifecycleEventObserver) (source, event) -> { };
 
     public g_2(O1.A_2 owner, kotlinx.coroutines.flow.MutableStateFlow stack) {
         this.owner = owner;

@@ -11,4 +11,8 @@ public final class Preconditions {
     public static void throwIllegalState(String message) {
         app.ui.util.Preconditions.throwIllegalState(message);
     }
+
+    public static void fail(String message) {
+        app.ui.util.Preconditions.throwIllegalArgument(message);
+    }
 }

@@ -10,7 +10,7 @@ import app.cache.WelsaZaRepository;
 import app.cache.WelsazaSessionState;
 import app.chat.history.MessageHistoryKt;
 import app.chat.history.MessageWindowState;
-import app.chat.history.SessionState;
+import app.chat.history.MessageStatus;
 import app.chat.history.WindowMessage;
 import app.chat.ui.LifecycleObserverImpl;
 import app.chat2.ComposerDraft;
@@ -29,7 +29,6 @@ import app.markdown.compose.MathSpec;
 import app.markdown.compose.MathViewHolder;
 import app.markdown.compose.MathWebView;
 import app.markdown.node.MarkdownNode;
-import app.navigation.NavHierarchy;
 import app.welsaza.model.WelsazaEntry;
 import app.welsaza.model.SessionSummary;
 import app.session.ChatSessionViewModel;
@@ -116,7 +115,6 @@ public final class ActionLambda implements Function1 {
                 value.setValue(tv);
                 String src = tv.a.b;
                 long sel = tv.b;
-                int ir = M0.N_2.c;
                 // The two ints are the upper and lower 32 bits of tv.b. For example,
                 // 0x0000000300000007 gives 3 and 7.
                 onSubmit.invoke(src, (int) (sel >> 32), (int) (sel & 0xFFFFFFFFL));
@@ -128,14 +126,14 @@ public final class ActionLambda implements Function1 {
                 Function2 onFileClick = (Function2) second;
                 A.j lz = (A.j) arg;
                 Intrinsics.e(lz, "$this$LazyColumn");
-                ArrayList staged   = status.staged;
-                ArrayList unstaged = status.unstaged;
+                ArrayList staged   = status.stagedFiles;
+                ArrayList unstaged = status.unstagedFiles;
                 // Each group adds its header and rows only when its list is non-empty. The two
                 // header keys must stay distinct within the same LazyColumn.
                 if (!staged.isEmpty()) {
                     ItemCountHeader hd2 = new ItemCountHeader(status, 0);
                     A.j.b(lz, "staged-header", new Y.d_2(-756057051, hd2, true), 2);
-                    int n0 = ((java.util.Collection)status.staged).size();
+                    int n0 = ((java.util.Collection)status.stagedFiles).size();
                     StageLabelMapper kl2 = new StageLabelMapper(status, 0);
                     ListItemContent b1 = new ListItemContent(0, status, onFileClick);
                     A.j.d(lz, n0, kl2, new Y.d_2(-1426871058, b1, true), 4);
@@ -143,7 +141,7 @@ public final class ActionLambda implements Function1 {
                 if (!unstaged.isEmpty()) {
                     ItemCountHeader hd3 = new ItemCountHeader(status, 1);
                     A.j.b(lz, "unstaged-header", new Y.d_2(1137662172, hd3, true), 2);
-                    int n1 = ((java.util.Collection)status.unstaged).size();
+                    int n1 = ((java.util.Collection)status.unstagedFiles).size();
                     StageLabelMapper kl3 = new StageLabelMapper(status, 1);
                     ListItemContent b2 = new ListItemContent(1, status, onFileClick);
                     A.j.d(lz, n1, kl3, new Y.d_2(730495845, b2, true), 4);
@@ -156,7 +154,7 @@ public final class ActionLambda implements Function1 {
                 Function1 onSelect = (Function1) second;
                 A.j lz = (A.j) arg;
                 Intrinsics.e(lz, "$this$LazyColumn");
-                List items = state.items;
+                List items = state.results;
                 SwitchFunction keyFn   = new SwitchFunction(15);
                 int            n        = items.size();
                 LazyRowItemProvider typeFn = new LazyRowItemProvider(12, keyFn, items);
@@ -174,7 +172,7 @@ public final class ActionLambda implements Function1 {
                 // The observer is added to the owner's lifecycle. The returned handle holds both
                 // the owner and the observer.
                 LifecycleObserverImpl observer = new LifecycleObserverImpl(0, stateFn);
-                owner.h().a(observer);
+                owner.getLifecycle().addObserver(observer);
                 return new EffectHandle(3, owner, observer);
             }
 
@@ -213,12 +211,11 @@ public final class ActionLambda implements Function1 {
                 SessionSummary summary = row.summary;
                 // For a live session, the string is fetched on the view model's scope. For any
                 // other session, the row is stored into changeName.
-                if (summary.live) {
-                    String sessionId = summary.sessionId;
+                if (summary.active) {
+                    String sessionId = summary.id;
                     Intrinsics.e(sessionId, "sessionId");
                     b6.x_2.x(viewModel.scope, null, null, new FetchStringTask(viewModel, sessionId, null), 3);
                 } else {
-                    float fld = SessionScreensKt.itemSpacing;
                     changeName.setValue(row);
                 }
                 return Unit.INSTANCE;
@@ -304,7 +301,7 @@ public final class ActionLambda implements Function1 {
                 // sequence, and g is set.
                 if (top instanceof O1.w_2) {
                     int l = O1.u_2.e;
-                    Iterator iterator = NavHierarchy.of(top).iterator();
+                    Iterator iterator = w4.b_2.I(top).iterator();
                     O1.u_2 cur;
                     Object lr;
                     do {
@@ -343,19 +340,19 @@ public final class ActionLambda implements Function1 {
                 controller.getClass();
                 Intrinsics.e(adr, "owner");
                 R1.g_2 storage = controller.b;
-                LifecycleObserverImpl jml = storage.r;
+                androidx.lifecycle.LifecycleObserver jml = (androidx.lifecycle.LifecycleObserver) storage.r;
                 // The observer moves only when the owner changes: it is removed from the old
                 // owner's lifecycle and then added to the new one. Passing the same owner again
                 // adds nothing twice.
                 if (!adr.equals(storage.n)) {
                     LifecycleOwner ks = storage.n;
                     if (ks != null) {
-                        Lifecycle py = ks.h();
+                        Lifecycle py = ks.getLifecycle();
                         if (py != null)
-                            py.k(jml);
+                            py.removeObserver(jml);
                     }
                     storage.n = adr;
-                    adr.h().a(jml);
+                    adr.getLifecycle().addObserver(jml);
                 }
                 return new P1.x_2();
             }
@@ -442,22 +439,22 @@ public final class ActionLambda implements Function1 {
                 if (!candidateLocalIds.isEmpty()) {
                     Set<String> candidates = D5.n_2.w1(candidateLocalIds);
                     Set<String> stillQueued = D5.n_2.w1(queuedLocalIds);
-                    ArrayList<Object> kept = new ArrayList<>();
+                    ArrayList kept = new ArrayList();
                     Iterator iterator = messages.iterator();
                     while (iterator.hasNext()) {
                         Object nr = iterator.next();
                         WindowMessage m = (WindowMessage) nr;
-                        String toolUseId = m.message.localId;
+                        String toolUseId = m.wire.localId;
                         // A message is dropped only if its localId is a candidate, is not still
                         // queued, and the message is displayable. It must also either lack a
                         // matching key or have a status of Queued or Sent. All other messages are
                         // kept.
-                        if (toolUseId != null && candidates.contains(toolUseId) && !stillQueued.contains(toolUseId) && m.message.localId != null && m.isDisplayable()) {
+                        if (toolUseId != null && candidates.contains(toolUseId) && !stillQueued.contains(toolUseId) && m.wire.localId != null && m.isDisplayable()) {
                             if (!m.hasMatchingKey()) {
                                 continue;
                             }
-                            SessionState ss = m.status;
-                            if (ss == SessionState.Queued || ss == SessionState.Sent) {
+                            MessageStatus ss = m.status;
+                            if (ss == MessageStatus.Queued || ss == MessageStatus.Sent) {
                                 continue;
                             }
                         }
@@ -474,7 +471,7 @@ public final class ActionLambda implements Function1 {
 
             case 15: {
                 String local = (String) first;
-                SessionState status = (SessionState) second;
+                MessageStatus status = (MessageStatus) second;
                 MessageWindowState src = (MessageWindowState) arg;
                 Intrinsics.e(src, "it");
                 Intrinsics.e(local, "localId");
@@ -489,7 +486,7 @@ public final class ActionLambda implements Function1 {
                     while (jt.hasNext()) {
                         Object nr = jt.next();
                         WindowMessage m = (WindowMessage) nr;
-                        if (Intrinsics.areEqual(m.message.localId, local) && m.status != status) {
+                        if (Intrinsics.areEqual(m.wire.localId, local) && m.status != status) {
                             m = WindowMessage.copy(m, null, status, 1);
                             dirty = true;
                         }
@@ -518,7 +515,7 @@ public final class ActionLambda implements Function1 {
                         idx = -1;
                         break;
                     }
-                    if (Intrinsics.areEqual(((WelsazaEntry) kt.next()).id, cur)) {
+                    if (Intrinsics.areEqual(((WelsazaEntry) kt.next()).entryId, cur)) {
                         break;
                     }
                     idx++;
@@ -545,11 +542,11 @@ public final class ActionLambda implements Function1 {
                     WelsazaEntry entry = (WelsazaEntry) nr;
                     // Entries are kept only when their id is in repo.activeIds and no entry of
                     // exclude shares that id. An empty exclude skips the inner scan.
-                    if (repo.activeIds.contains(entry.id)) {
+                    if (repo.activeIds.contains(entry.entryId)) {
                         if (exclude == null || !exclude.isEmpty()) {
                             Iterator kt2 = exclude.iterator();
                             while (kt2.hasNext()) {
-                                if (Intrinsics.areEqual(((WelsazaEntry) kt2.next()).id, entry.id))
+                                if (Intrinsics.areEqual(((WelsazaEntry) kt2.next()).entryId, entry.entryId))
                                     continue outer;
                             }
                         }
@@ -573,7 +570,7 @@ public final class ActionLambda implements Function1 {
                     WelsazaEntry e2 = (WelsazaEntry) nr;
                     // Entries with the id of tl or hd5 are removed. Only hd5 is passed back in, as
                     // a single-item list placed ahead of the rest.
-                    if (!Intrinsics.areEqual(e2.id, tl.id) && !Intrinsics.areEqual(e2.id, hd5.id)) {
+                    if (!Intrinsics.areEqual(e2.entryId, tl.entryId) && !Intrinsics.areEqual(e2.entryId, hd5.entryId)) {
                         kept.add(nr);
                     }
                 }

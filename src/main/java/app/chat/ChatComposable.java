@@ -61,7 +61,7 @@ public final class ChatComposable implements functions.Function2 {
      * Argument order differs from the other constructors: `value` goes to `data` and `animation`
      * to `primary`. Kinds 0, 8 and 14 read the spec back from `primary`.
      */
-    public ChatComposable(Object value, Object callback, composable.AnimationSpec animation, int kind) {
+    public ChatComposable(Object value, Object callback, composable.ComposableBlock animation, int kind) {
         this.kind = kind;
         this.data = value;
         this.callback = callback;
@@ -91,14 +91,14 @@ public final class ChatComposable implements functions.Function2 {
             model.UsageReport report = (model.UsageReport) this.primary;
             app.theme.HapiExtendedColors colors = (app.theme.HapiExtendedColors) this.data;
             runtime.MutableState2 expanded = (runtime.MutableState2) this.callback;
-            layout.VerticalArrangement top = layout.Animations.top;
+            layout.VerticalArrangement top = layout.Arrangements.top;
             ui.HorizontalAlignment start = ui.Alignments.start;
-            layout.ColumnPolicy columnPolicy = layout.ScrollStates.columnMeasurePolicy(top, start, composer, 0);
+            layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             runtime.CompositionContext localMap = composer.currentLocalMap();
             ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
-            ui.Measurable materialized = ui.ComposedModifiers.materialize(composer, modifier);
-            node.ComposeRuntime.instance.getClass();
+            c0.r_2 materialized = ui.Materializer.materialize(composer, modifier);
+            node.ComposeRuntime.Companion.getClass();
             ui.layout.NodeFactory constructor = ui.layout.ComposeNodes.constructor;
             // A new layout node is created on first insertion and reused on recomposition. The
             // setters that follow must run in this order, before any children are emitted.
@@ -120,16 +120,16 @@ public final class ChatComposable implements functions.Function2 {
             }
             ui.layout.SetBlock setModifier = ui.layout.ComposeNodes.setModifier;
             runtime.ComposeRuntime.set(setModifier, composer, materialized);
-            ui.Measurable fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+            c0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             float padding = 12;
             // Header row inside the outer column. It is closed by `end(true)` after the percent
             // group.
-            ui.Measurable rowModifier = androidx.compose.foundation.layout.c_2.j(fullWidth, padding, 10);
+            c0.r_2 rowModifier = androidx.compose.foundation.layout.c_2.j(fullWidth, padding, 10);
             ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
-            layout.RowPolicy rowPolicy = layout.Rows.rowMeasurePolicy(layout.Animations.start, centerVertically, composer, 48);
+            layout.RowPolicy rowPolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             runtime.CompositionContext rowLocalMap = composer.currentLocalMap();
-            ui.Measurable rowMaterialized = ui.ComposedModifiers.materialize(composer, rowModifier);
+            c0.r_2 rowMaterialized = ui.Materializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -166,7 +166,7 @@ public final class ChatComposable implements functions.Function2 {
             // a finite ratio produces a percentage. For example, 0.25 becomes 25.0 before
             // rounding.
             if (ratio != null && Math.abs(ratio.doubleValue()) <= Double.MAX_VALUE) {
-                percent = app.util.AppUtils.round(ratio * 100) + "%";
+                percent = app.util.AppUtils.roundToIntChecked(ratio * 100) + "%";
             } else {
                 percent = null;
             }
@@ -174,7 +174,7 @@ public final class ChatComposable implements functions.Function2 {
             if (percent != null) {
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(modifier, 6));
                 text.SpanContext labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
-                Text.render(percent, null, colors.secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+                Text.render(percent, null, colors.textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
             }
             composer.end(false);
             // Closes the header row node. The percent group was closed just above.
@@ -210,9 +210,9 @@ public final class ChatComposable implements functions.Function2 {
                 }
                 // The prefix glyph switches with the expanded flag, so the label changes on every
                 // toggle.
-                String toggleLabel = formatting.StringJoins.join(((Boolean) expanded.getValue()).booleanValue() ? "\u25be " : "\u25b8 ", countLabel);
+                String toggleLabel = (((Boolean) expanded.getValue()).booleanValue() ? "\u25be " : "\u25b8 ").concat(countLabel);
                 text.SpanContext bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
-                ui.Measurable toggleWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+                c0.r_2 toggleWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                 composer.startReplaceGroup(5004770);
                 // The toggle action is rebuilt only when the state object itself changes, not when
                 // its value flips. `EMPTY` marks the first composition.
@@ -224,19 +224,19 @@ public final class ChatComposable implements functions.Function2 {
                 }
                 functions.NullaryFunction onToggle = (functions.NullaryFunction) remembered;
                 composer.end(false);
-                ui.Measurable clickable = androidx.compose.foundation.a_2.d(toggleWidth, false, null, null, onToggle, 7);
+                c0.r_2 clickable = androidx.compose.foundation.a_2.d(toggleWidth, false, null, null, onToggle, 7);
                 float itemSpacing = 8;
                 Text.render(toggleLabel, androidx.compose.foundation.layout.c_2.j(clickable, padding, itemSpacing), 0L, 0L, null, null, null, 0L, null,
                         0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65532);
                 // The item column exists only while expanded. Collapsing it removes the node and
                 // its children from the tree.
                 if ((Boolean) expanded.getValue()) {
-                    ui.Measurable listModifier = androidx.compose.foundation.layout.c_2.m(modifier, padding, 0.0F, padding, padding, 2);
+                    c0.r_2 listModifier = androidx.compose.foundation.layout.c_2.m(modifier, padding, 0.0F, padding, padding, 2);
                     // Items are spaced by the same 8 used for the toggle label.
-                    layout.ColumnPolicy listPolicy = layout.ScrollStates.columnMeasurePolicy(new layout.ScrollSpec(itemSpacing), start, composer, 6);
+                    layout.ColumnPolicy listPolicy = layout.ColumnPolicies.columnMeasurePolicy(new layout.SpacedArrangement(itemSpacing), start, composer, 6);
                     int listKeyHash = composer.compoundKeyHash;
                     runtime.CompositionContext listLocalMap = composer.currentLocalMap();
-                    ui.Measurable listMaterialized = ui.ComposedModifiers.materialize(composer, listModifier);
+                    c0.r_2 listMaterialized = ui.Materializer.materialize(composer, listModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -278,22 +278,22 @@ public final class ChatComposable implements functions.Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ui.Measurable thisColor = app.chat.ui2.ChatComponents.verticalScroll(
+                    c0.r_2 thisColor = q1.f_2.o(
                             androidx.compose.foundation.layout.d_2.g(ui.ModifierCompanion.INSTANCE, 0.0F, 320, 1),
-                            app.chat.ui2.ChatComponents.rememberScrollState(composer), true);
+                            q1.f_2.n(composer), true);
                     float padding = 14;
-                    ui.Measurable columnModifier = androidx.compose.foundation.layout.c_2.m(thisColor, padding, 0.0F, 8, padding, 2);
-                    layout.HorizontalArrangement start = layout.Animations.start;
-                    layout.ScrollSpec spacing = new layout.ScrollSpec(6);
-                    composable.AnimationSpec animation = (composable.AnimationSpec) this.primary;
+                    c0.r_2 columnModifier = androidx.compose.foundation.layout.c_2.m(thisColor, padding, 0.0F, 8, padding, 2);
+                    layout.HorizontalArrangement start = layout.Arrangements.start;
+                    layout.SpacedArrangement spacing = new layout.SpacedArrangement(6);
+                    composable.ComposableBlock animation = (composable.ComposableBlock) this.primary;
                     String title = (String) this.data;
                     functions.NullaryFunction callback = (functions.NullaryFunction) this.callback;
                     // Children are spaced by 6.
-                    layout.ColumnPolicy scrollState = layout.ScrollStates.columnMeasurePolicy(spacing, ui.Alignments.start, composer, 6);
+                    layout.ColumnPolicy scrollState = layout.ColumnPolicies.columnMeasurePolicy(spacing, ui.Alignments.start, composer, 6);
                     int compositeKeyHash = composer.compoundKeyHash;
                     runtime.CompositionContext localMap = composer.currentLocalMap();
-                    ui.Measurable materialized = ui.ComposedModifiers.materialize(composer, columnModifier);
-                    node.ComposeRuntime.instance.getClass();
+                    c0.r_2 materialized = ui.Materializer.materialize(composer, columnModifier);
+                    node.ComposeRuntime.Companion.getClass();
                     ui.layout.NodeFactory constructor = ui.layout.ComposeNodes.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -314,10 +314,10 @@ public final class ChatComposable implements functions.Function2 {
                     ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
                     // Title row: the title takes the remaining width and the icon button sits at
                     // the end.
-                    layout.RowPolicy rowMeasurePolicy = layout.Rows.rowMeasurePolicy(layout.Animations.start, centerVertically, composer, 48);
+                    layout.RowPolicy rowMeasurePolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
                     int compositeKeyHash2 = composer.compoundKeyHash;
                     runtime.CompositionContext localMap2 = composer.currentLocalMap();
-                    ui.Measurable materialized2 = ui.ComposedModifiers.materialize(composer, ui.ModifierCompanion.INSTANCE);
+                    c0.r_2 materialized2 = ui.Materializer.materialize(composer, ui.ModifierCompanion.INSTANCE);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -342,7 +342,7 @@ public final class ChatComposable implements functions.Function2 {
                     composer.end(true);
                     Integer integer = 6;
                     // The caller content runs in column scope with 6 as its changed flags.
-                    animation.invokeInScope(layout.ColumnScopes.INSTANCE, composer, integer);
+                    animation.invoke(layout.ColumnScopes.INSTANCE, composer, integer);
                     composer.end(true);
                 }
                 return core.Unit.INSTANCE;
@@ -371,11 +371,11 @@ public final class ChatComposable implements functions.Function2 {
                     ArrayList hosts = (ArrayList) this.primary;
                     functions.NullaryFunction onClick = (functions.NullaryFunction) this.callback;
                     functions.Function1 onSelect = (functions.Function1) this.data;
-                    layout.ColumnPolicy columnPolicy = layout.ScrollStates.columnMeasurePolicy(layout.Animations.top, ui.Alignments.start, composer, 0);
+                    layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
                     runtime.CompositionContext localMap = composer.currentLocalMap();
-                    ui.Measurable materialized = ui.ComposedModifiers.materialize(composer, ui.ModifierCompanion.INSTANCE);
-                    node.ComposeRuntime.instance.getClass();
+                    c0.r_2 materialized = ui.Materializer.materialize(composer, ui.ModifierCompanion.INSTANCE);
+                    node.ComposeRuntime.Companion.getClass();
                     ui.layout.NodeFactory constructor = ui.layout.ComposeNodes.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -447,7 +447,7 @@ public final class ChatComposable implements functions.Function2 {
                 if ((changedFlags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ui.Measurable tagged = androidx.compose.ui.platform.a_2.a(ui.ModifierCompanion.INSTANCE, "welsaza-confirm-delete");
+                    c0.r_2 tagged = androidx.compose.ui.platform.a_2.a(ui.ModifierCompanion.INSTANCE, "welsaza-confirm-delete");
                     composer.startReplaceGroup(-1746271574);
                     // The delete action is keyed on the model instance and the name. The dialog
                     // state is captured but not part of the key.
@@ -480,18 +480,18 @@ public final class ChatComposable implements functions.Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ui.Measurable scrollModifier = app.chat.ui2.ChatComponents.verticalScroll(
-                            androidx.compose.foundation.layout.d_2.g(semantics.SemanticsModifiers.semantics(ui.ModifierCompanion.INSTANCE, false, groups.SemanticsBlocks.selectableGroup),
-                                    0.0F, 384, 1), app.chat.ui2.ChatComponents.rememberScrollState(composer), true);
-                    layout.HorizontalArrangement start = layout.Animations.start;
-                    layout.ScrollSpec spacing = new layout.ScrollSpec(4);
+                    c0.r_2 scrollModifier = q1.f_2.o(
+                            androidx.compose.foundation.layout.d_2.g(J0.m_2.b(ui.ModifierCompanion.INSTANCE, false, groups.SemanticsBlocks.selectableGroup),
+                                    0.0F, 384, 1), q1.f_2.n(composer), true);
+                    layout.HorizontalArrangement start = layout.Arrangements.start;
+                    layout.SpacedArrangement spacing = new layout.SpacedArrangement(4);
                     ArrayList choices = (ArrayList) this.primary;
                     functions.Function1 onValueChange = (functions.Function1) this.callback;
-                    layout.ColumnPolicy columnPolicy = layout.ScrollStates.columnMeasurePolicy(spacing, ui.Alignments.start, composer, 6);
+                    layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(spacing, ui.Alignments.start, composer, 6);
                     int compositeKeyHash = composer.compoundKeyHash;
                     runtime.CompositionContext localMap = composer.currentLocalMap();
-                    ui.Measurable materialized = ui.ComposedModifiers.materialize(composer, scrollModifier);
-                    node.ComposeRuntime.instance.getClass();
+                    c0.r_2 materialized = ui.Materializer.materialize(composer, scrollModifier);
+                    node.ComposeRuntime.Companion.getClass();
                     ui.layout.NodeFactory constructor = ui.layout.ComposeNodes.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -543,16 +543,16 @@ public final class ChatComposable implements functions.Function2 {
                 if ((changedFlags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ui.Measurable rowModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.d(ui.ModifierCompanion.INSTANCE,
-                            1.0F), colors.chipBackground, graphics.RectUtil.rectangle), 12, 0.0F, 4, 0.0F, 10);
+                    c0.r_2 rowModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.d(ui.ModifierCompanion.INSTANCE,
+                            1.0F), colors.codeHeaderBackground, graphics.RectUtil.rectangle), 12, 0.0F, 4, 0.0F, 10);
                     ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
                     String label = (String) this.data;
                     String value = (String) this.callback;
-                    layout.RowPolicy rowMeasurePolicy = layout.Rows.rowMeasurePolicy(layout.Animations.start, centerVertically, composer, 48);
+                    layout.RowPolicy rowMeasurePolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
                     int compositeKeyHash = composer.compoundKeyHash;
                     runtime.CompositionContext localMap = composer.currentLocalMap();
-                    ui.Measurable materialized = ui.ComposedModifiers.materialize(composer, rowModifier);
-                    node.ComposeRuntime.instance.getClass();
+                    c0.r_2 materialized = ui.Materializer.materialize(composer, rowModifier);
+                    node.ComposeRuntime.Companion.getClass();
                     ui.layout.NodeFactory constructor = ui.layout.ComposeNodes.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -576,8 +576,8 @@ public final class ChatComposable implements functions.Function2 {
                     // Turkish locale, for example, "I" would not map to "i".
                     String lowered = resolved.toLowerCase(Locale.ROOT);
                     app.collections.Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
-                    text.SpanContext bodySmall = text.SpanContext.derive(app.theme.HapiTypography.bodySmall, 0L, 0L, null, app.theme.HapiTypography.monoFamily, 0L, 0, 0L, null, 16777183);
-                    long contentColor = colors.chipContent;
+                    text.SpanContext bodySmall = text.SpanContext.derive(app.theme.HapiTypography.bodySmallStyle, 0L, 0L, null, app.theme.HapiTypography.hapiFontFamily, 0L, 0, 0L, null, 16777183);
+                    long contentColor = colors.codeHeaderForeground;
                     if (!(1.0F > 0.0)) {
                         checks.Preconditions.fail("invalid weight; must be greater than zero");
                     }
@@ -597,14 +597,14 @@ public final class ChatComposable implements functions.Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ui.Measurable modifier = (ui.Measurable) this.primary;
+                    c0.r_2 modifier = (c0.r_2) this.primary;
                     app.markdown.compose.StyleSet styleSet = (app.markdown.compose.StyleSet) this.callback;
                     String content = (String) this.data;
-                    layout.ColumnPolicy columnPolicy = layout.ScrollStates.columnMeasurePolicy(layout.Animations.top, ui.Alignments.start, composer, 0);
+                    layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
                     runtime.CompositionContext localMap = composer.currentLocalMap();
-                    ui.Measurable materialized = ui.ComposedModifiers.materialize(composer, modifier);
-                    node.ComposeRuntime.instance.getClass();
+                    c0.r_2 materialized = ui.Materializer.materialize(composer, modifier);
+                    node.ComposeRuntime.Companion.getClass();
                     ui.layout.NodeFactory constructor = ui.layout.ComposeNodes.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -643,7 +643,7 @@ public final class ChatComposable implements functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Shapes shapes = app.theme.ThemeColors.shapes;
-                    ThemeProvider.provide((app.session.flow.ColorScheme) this.data, shapes, (Typography) this.callback, (composable.AnimationSpec) this.primary, composer, 48);
+                    ThemeProvider.provide((app.session.flow.ColorScheme) this.data, shapes, (Typography) this.callback, (composable.ComposableBlock) this.primary, composer, 48);
                 }
                 return core.Unit.INSTANCE;
             }
@@ -720,16 +720,16 @@ public final class ChatComposable implements functions.Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ui.Measurable paddedModifier = androidx.compose.foundation.layout.c_2.i(ui.ModifierCompanion.INSTANCE, 12);
+                    c0.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.i(ui.ModifierCompanion.INSTANCE, 12);
                     model.CompactionInfo compaction = (model.CompactionInfo) this.primary;
                     String summary = compaction.summary;
                     runtime.MutableState2 expanded = (runtime.MutableState2) this.data;
                     agent.transcript.AgentEventEnvelope event = (agent.transcript.AgentEventEnvelope) this.callback;
-                    layout.ColumnPolicy columnPolicy = layout.ScrollStates.columnMeasurePolicy(layout.Animations.top, ui.Alignments.start, composer, 0);
+                    layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
                     runtime.CompositionContext localMap = composer.currentLocalMap();
-                    ui.Measurable materialized = ui.ComposedModifiers.materialize(composer, paddedModifier);
-                    node.ComposeRuntime.instance.getClass();
+                    c0.r_2 materialized = ui.Materializer.materialize(composer, paddedModifier);
+                    node.ComposeRuntime.Companion.getClass();
                     ui.layout.NodeFactory constructor = ui.layout.ComposeNodes.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -748,12 +748,12 @@ public final class ChatComposable implements functions.Function2 {
                     ui.layout.SetBlock setModifier = ui.layout.ComposeNodes.setModifier;
                     runtime.ComposeRuntime.set(setModifier, composer, materialized);
                     composer.startReplaceGroup(-1804397941);
-                    ui.Measurable toggleModifier;
+                    c0.r_2 toggleModifier;
                     // A blank summary leaves the header inert: no click handler, no semantics, no
                     // chevron and no summary below.
                     if (!strings.StringUtils.isBlank(summary)) {
-                        ui.Measurable heightModifier = androidx.compose.foundation.layout.d_2.g(ui.ModifierCompanion.INSTANCE, 48, 0.0F, 2);
-                        semantics.RoleValue role = new semantics.RoleValue(0);
+                        c0.r_2 heightModifier = androidx.compose.foundation.layout.d_2.g(ui.ModifierCompanion.INSTANCE, 48, 0.0F, 2);
+                        J0.h_2 role = new J0.h_2(0);
                         composer.startReplaceGroup(5004770);
                         boolean changed = composer.changed(expanded);
                         Object remembered = composer.rememberedValue();
@@ -765,7 +765,7 @@ public final class ChatComposable implements functions.Function2 {
                         composer.end(false);
                         // The click toggles the expanded state and is given an explicit role, so
                         // accessibility services report it as a control.
-                        ui.Measurable clickable = androidx.compose.foundation.a_2.d(heightModifier, false, null, role, onToggle, 3);
+                        c0.r_2 clickable = androidx.compose.foundation.a_2.d(heightModifier, false, null, role, onToggle, 3);
                         composer.startReplaceGroup(5004770);
                         // The semantics block is keyed on the same state object as the click
                         // action, so both are rebuilt together.
@@ -777,20 +777,20 @@ public final class ChatComposable implements functions.Function2 {
                         }
                         functions.Function1 semanticsBlock = (functions.Function1) rememberedSemantics;
                         composer.end(false);
-                        toggleModifier = semantics.SemanticsModifiers.semantics(clickable, false, semanticsBlock);
+                        toggleModifier = J0.m_2.b(clickable, false, semanticsBlock);
                     } else {
                         toggleModifier = ui.ModifierCompanion.INSTANCE;
                     }
                     composer.end(false);
-                    ui.Measurable headerModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(ui.ModifierCompanion.INSTANCE,
+                    c0.r_2 headerModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(ui.ModifierCompanion.INSTANCE,
                             1.0F).then(toggleModifier), "compaction-header-" + event.id);
                     float verticalPadding = 4;
-                    ui.Measurable rowModifier = androidx.compose.foundation.layout.c_2.k(headerModifier, 0.0F, verticalPadding, 1);
+                    c0.r_2 rowModifier = androidx.compose.foundation.layout.c_2.k(headerModifier, 0.0F, verticalPadding, 1);
                     ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
-                    layout.RowPolicy rowMeasurePolicy = layout.Rows.rowMeasurePolicy(layout.Animations.start, centerVertically, composer, 48);
+                    layout.RowPolicy rowMeasurePolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     runtime.CompositionContext rowLocalMap = composer.currentLocalMap();
-                    ui.Measurable rowMaterialized = ui.ComposedModifiers.materialize(composer, rowModifier);
+                    c0.r_2 rowMaterialized = ui.Materializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     runtime.MutableState expandedState = expanded;
                     if (composer.inserting) {
@@ -835,7 +835,7 @@ public final class ChatComposable implements functions.Function2 {
                         composer.end(false);
                         // The chevron's semantics are cleared and replaced so the glyph itself is
                         // not read out.
-                        Text.render(chevron, semantics.SemanticsModifiers.clearAndSetSemantics(ui.ModifierCompanion.INSTANCE, clearSemantics), tertiary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Text.render(chevron, J0.m_2.a(ui.ModifierCompanion.INSTANCE, clearSemantics), tertiary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131064);
                     }
                     composer.end(false);
@@ -864,15 +864,15 @@ public final class ChatComposable implements functions.Function2 {
                 } else {
                     float padding = 12;
                     ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
-                    ui.Measurable paddedModifier = androidx.compose.foundation.layout.c_2.i(modifier, padding);
+                    c0.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.i(modifier, padding);
                     String title = (String) this.data;
                     agent.transcript.ChatMessage message = (agent.transcript.ChatMessage) this.callback;
-                    composable.AnimationSpec animSpec = (composable.AnimationSpec) this.primary;
-                    layout.ColumnPolicy columnPolicy = layout.ScrollStates.columnMeasurePolicy(layout.Animations.top, ui.Alignments.start, composer, 0);
+                    composable.ComposableBlock animSpec = (composable.ComposableBlock) this.primary;
+                    layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
                     runtime.CompositionContext localMap = composer.currentLocalMap();
-                    ui.Measurable materialized = ui.ComposedModifiers.materialize(composer, paddedModifier);
-                    node.ComposeRuntime.instance.getClass();
+                    c0.r_2 materialized = ui.Materializer.materialize(composer, paddedModifier);
+                    node.ComposeRuntime.Companion.getClass();
                     ui.layout.NodeFactory constructor = ui.layout.ComposeNodes.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -910,15 +910,15 @@ public final class ChatComposable implements functions.Function2 {
                     float horizontalPadding = 16;
                     float verticalPadding = 12;
                     ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
-                    ui.Measurable paddedModifier = androidx.compose.foundation.layout.c_2.j(modifier, horizontalPadding, verticalPadding);
+                    c0.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.j(modifier, horizontalPadding, verticalPadding);
                     TextPage pageInfo = (TextPage) this.primary;
                     agent.transcript.UserTextMessage userText = (agent.transcript.UserTextMessage) this.data;
                     app.chat2.ItemNavigator navigator = (app.chat2.ItemNavigator) this.callback;
-                    layout.ColumnPolicy columnPolicy = layout.ScrollStates.columnMeasurePolicy(layout.Animations.top, ui.Alignments.start, composer, 0);
+                    layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
                     runtime.CompositionContext localMap = composer.currentLocalMap();
-                    ui.Measurable materialized = ui.ComposedModifiers.materialize(composer, paddedModifier);
-                    node.ComposeRuntime.instance.getClass();
+                    c0.r_2 materialized = ui.Materializer.materialize(composer, paddedModifier);
+                    node.ComposeRuntime.Companion.getClass();
                     ui.layout.NodeFactory constructor = ui.layout.ComposeNodes.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -965,12 +965,12 @@ public final class ChatComposable implements functions.Function2 {
                     }
                     composer.startReplaceGroup(-1940783195);
                     if (visibleAttachments != null) {
-                        ui.Measurable attachmentModifier = androidx.compose.foundation.layout.c_2.m(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
+                        c0.r_2 attachmentModifier = androidx.compose.foundation.layout.c_2.m(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
                         // Attachments are centered horizontally and spaced by 4.
-                        layout.ColumnPolicy attachmentPolicy = layout.ScrollStates.columnMeasurePolicy(new layout.ScrollSpec(4), ui.Alignments.centerHorizontally, composer, 54);
+                        layout.ColumnPolicy attachmentPolicy = layout.ColumnPolicies.columnMeasurePolicy(new layout.SpacedArrangement(4), ui.Alignments.centerHorizontally, composer, 54);
                         int attachmentKeyHash = composer.compoundKeyHash;
                         runtime.CompositionContext attachmentLocalMap = composer.currentLocalMap();
-                        ui.Measurable attachmentMaterialized = ui.ComposedModifiers.materialize(composer, attachmentModifier);
+                        c0.r_2 attachmentMaterialized = ui.Materializer.materialize(composer, attachmentModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
