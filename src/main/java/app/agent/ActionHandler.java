@@ -4,13 +4,9 @@ import android.net.Uri;
 
 import M.U4;
 
-import agent.catalog.WorktreeEntry;
+import agent.catalog.PermissionMode;
 
-import app.attachment.AttachmentDraft;
-import app.attachment.ComposerAttachmentUi;
-import app.attachment.LoadPageSuspend;
 import app.attachment.PageCache;
-import app.attachment.UploadStatus;
 
 import app.chat.ActiveWord;
 import app.chat.Mention;
@@ -37,11 +33,7 @@ import app.events.SessionSyncManager;
 
 import app.markdown.compose.MathViewHolder;
 
-import app.welsaza.AttachmentImportTask;
-import app.welsaza.EditorState;
-import app.welsaza.ImportContext;
-import app.welsaza.SaveAttachmentTask;
-import app.welsaza.WelsazaViewModel;
+import app.welsaza.Permission;
 
 import app.welsaza.model.WelsazaAttachment;
 import app.welsaza.model.Session2;
@@ -53,24 +45,18 @@ import app.search.PathState;
 import app.sessions.RunCreateTask;
 
 import app.settings.LanguageMode;
-import app.settings.LanguageSaveJob;
-import app.settings.Profile;
-import app.settings.ProfileSaveJob;
+import app.settings.ThemeMode;
 import app.settings.SettingsRepository;
 import app.settings.SettingsViewModel;
-import app.settings.ThemeApplyJob;
-import app.settings.ThemeSaveJob;
 import app.settings.TimeRange;
 
-import app.ssh.SshConfig;
 
 import app.ssh2.SshTunnelInterceptor;
 
-import app.theme.ThemeOption;
+import app.theme.ThemePreset;
 
 import json.stream.JsonEvent;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -93,13 +79,12 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
     public final Object l(Object obj) {
         int i = this.functionId;
         boolean z = true;
-        EditorState noEditorState = null;
         int i2 = 0;
         switch (i) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 PathSearchController pathSearchController = (PathSearchController) this.b;
-                e6.i0_2 mutableStateFlow = pathSearchController.state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = pathSearchController.state;
                 // The flag changes only while a search is running. The search then runs again on
                 // the path read after the update.
                 if (((PathState) mutableStateFlow.getValue()).ready) {
@@ -111,7 +96,7 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
                         obj2 = mutableStateFlow.getValue();
                         PathState pathState2 = (PathState) obj2;
                         pathState = PathState.copy(pathState2, null, null, null, false, null, booleanValue, false, 383);
-                    } while (!mutableStateFlow.h(obj2, pathState));
+                    } while (!mutableStateFlow.compareAndSet(obj2, pathState));
                     PathState pathState3 = (PathState) mutableStateFlow.getValue();
                     pathSearchController.load(pathState3.path);
                 }
@@ -119,48 +104,18 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
             case 1:
                 String str2 = (String) obj;
                 Q5.j.e(str2, "p0");
-                WelsazaViewModel welsazaViewModel = (WelsazaViewModel) this.b;
-                welsazaViewModel.getClass();
-                e6.i0_2 mutableStateFlow2 = welsazaViewModel.editorState;
-                EditorState editorState = (EditorState) mutableStateFlow2.getValue();
-                mutableStateFlow2.i(editorState != null ? EditorState.copy(editorState, str2, null, false, 13) : noEditorState);
+                ((Permission) this.b).setEditorText(str2);
                 return C5.C_2.a;
             case 2:
                 Uri uri = (Uri) obj;
                 Q5.j.e(uri, "p0");
-                WelsazaViewModel welsazaViewModel2 = (WelsazaViewModel) this.b;
-                e6.i0_2 mutableStateFlow3 = welsazaViewModel2.editorState;
-                ImportContext importContext = welsazaViewModel2.importContext;
-                EditorState editorState2 = (EditorState) mutableStateFlow3.getValue();
-                // A second pick is ignored while isUploading is set. The flag is written before
-                // the task launches, so a repeat tap sees it.
-                if (editorState2 != null && !editorState2.isUploading) {
-                    EditorState copy$default = EditorState.copy(editorState2, null, null, true, 7);
-                    mutableStateFlow3.j(null, copy$default);
-                    b6.x_2.x(welsazaViewModel2.scope, null, null, new AttachmentImportTask(welsazaViewModel2, importContext, uri, null), 3);
-                }
+                // A second pick is ignored while isUploading is set (Permission.addAttachment).
+                ((Permission) this.b).addAttachment(uri);
                 return C5.C_2.a;
             case 3:
                 WelsazaAttachment welsazaAttachment = (WelsazaAttachment) obj;
                 Q5.j.e(welsazaAttachment, "p0");
-                WelsazaViewModel welsazaViewModel3 = (WelsazaViewModel) this.b;
-                welsazaViewModel3.getClass();
-                e6.i0_2 mutableStateFlow4 = welsazaViewModel3.editorState;
-                EditorState editorState3 = (EditorState) mutableStateFlow4.getValue();
-                if (editorState3 != null) {
-                    List list = editorState3.attachments;
-                    ArrayList arrayList = new ArrayList();
-                    for (Object obj3 : list) {
-                        if (!Q5.j.a(((WelsazaAttachment) obj3).id, welsazaAttachment.id)) {
-                            arrayList.add(obj3);
-                        }
-                    }
-                    // Nothing is written or saved when no attachment had this id.
-                    if (arrayList.size() != list.size()) {
-                        mutableStateFlow4.j(null, EditorState.copy(editorState3, null, arrayList, false, 11));
-                        b6.x_2.x(welsazaViewModel3.scope, null, null, new SaveAttachmentTask(editorState3, welsazaViewModel3, arrayList, welsazaAttachment, null), 3);
-                    }
-                }
+                ((Permission) this.b).removeAttachment(welsazaAttachment);
                 return C5.C_2.a;
             case 4:
                 String str3 = (String) obj;
@@ -170,30 +125,30 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
                 b6.x_2.x(sessionListViewModel.scope, null, null, new RunCreateTask(sessionListViewModel, str3, null), 3);
                 return C5.C_2.a;
             case 5:
-                Profile profile = (Profile) obj;
+                ThemeMode profile = (ThemeMode) obj;
                 Q5.j.e(profile, "p0");
                 SettingsRepository settingsRepository = (SettingsRepository) this.b;
                 settingsRepository.getClass();
-                b6.x_2.x(settingsRepository.scope, null, null, new ProfileSaveJob(settingsRepository, profile, null), 3);
+                settingsRepository.profileSave(profile);
                 return C5.C_2.a;
             case 6:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 SettingsRepository settingsRepository2 = (SettingsRepository) this.b;
-                b6.x_2.x(settingsRepository2.scope, null, null, new ThemeSaveJob(settingsRepository2, booleanValue2, null), 3);
+                settingsRepository2.themeSave(booleanValue2);
                 return C5.C_2.a;
             case 7:
-                ThemeOption themeOption = (ThemeOption) obj;
+                ThemePreset themeOption = (ThemePreset) obj;
                 Q5.j.e(themeOption, "p0");
                 SettingsRepository settingsRepository3 = (SettingsRepository) this.b;
                 settingsRepository3.getClass();
-                b6.x_2.x(settingsRepository3.scope, null, null, new ThemeApplyJob(settingsRepository3, themeOption, null), 3);
+                settingsRepository3.themeApply(themeOption);
                 return C5.C_2.a;
             case 8:
                 LanguageMode languageMode = (LanguageMode) obj;
                 Q5.j.e(languageMode, "p0");
                 SettingsRepository settingsRepository4 = (SettingsRepository) this.b;
                 settingsRepository4.getClass();
-                b6.x_2.x(settingsRepository4.scope, null, null, new LanguageSaveJob(settingsRepository4, languageMode, null), 3);
+                settingsRepository4.languageSave(languageMode);
                 return C5.C_2.a;
             case 9:
                 TimeRange timeRange = (TimeRange) obj;
@@ -284,7 +239,7 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
                 }
                 return C5.C_2.a;
             case 15:
-                SshConfig sshConfig = (SshConfig) obj;
+                s6.x_2 sshConfig = (s6.x_2) obj;
                 Q5.j.e(sshConfig, "p0");
                 ((SshTunnelInterceptor) this.b).configure(sshConfig);
                 return C5.C_2.a;
@@ -309,7 +264,7 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
                     // The new activity is published only when it differs, so repeated equal states
                     // emit nothing.
                     if (!Q5.j.a(syncActivity2, syncActivity)) {
-                        syncTracker.activity.i(syncActivity2);
+                        syncTracker.activity.setValue(syncActivity2);
                     }
                 }
                 return C5.C_2.a;
@@ -333,95 +288,14 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
             case 20:
                 String str5 = (String) obj;
                 Q5.j.e(str5, "p0");
-                PageCache pageCache = (PageCache) this.b;
-                pageCache.getClass();
-                AttachmentDraft attachmentDraft = null;
-                Object value;
-                Iterable iterable;
-                // The whole search and rebuild repeats if drafts changed between the read and h. A
-                // miss writes back the list unchanged.
-                do {
-                    value = pageCache.drafts.getValue();
-                    iterable = (List) value;
-                    Iterator it = iterable.iterator();
-                    Object next;
-                    AttachmentDraft attachmentDraft2;
-                    do {
-                        if (!it.hasNext()) {
-                            next = null;
-                            break;
-                        }
-                        next = it.next();
-                        attachmentDraft2 = (AttachmentDraft) next;
-                    } while (!Q5.j.a(attachmentDraft2.attachment.id, str5) || attachmentDraft2.attachment.status != UploadStatus.Failed || attachmentDraft2.file == null);
-                    AttachmentDraft attachmentDraft3 = (AttachmentDraft) next;
-                    if (attachmentDraft3 != null) {
-                        ArrayList arrayList2 = new ArrayList(D5.p_2.J0(iterable, 10));
-                        Iterator it2 = iterable.iterator();
-                        while (it2.hasNext()) {
-                            AttachmentDraft attachmentDraft4 = (AttachmentDraft) it2.next();
-                            // Every draft with this id is marked Uploading and keeps its file.
-                            arrayList2.add(Q5.j.a(attachmentDraft4.attachment.id, str5) ? new AttachmentDraft(ComposerAttachmentUi.withStatus(attachmentDraft4.attachment, UploadStatus.Uploading), null, attachmentDraft4.file, 2) : attachmentDraft4);
-                        }
-                        iterable = arrayList2;
-                        attachmentDraft = attachmentDraft3;
-                    }
-                } while (!pageCache.drafts.h(value, iterable));
-                // The upload starts only after the state swap succeeds. The file cannot be null
-                // here because the search required it.
-                if (attachmentDraft != null) {
-                    ComposerAttachmentUi attachment = attachmentDraft.attachment;
-                    File file = attachmentDraft.file;
-                    Q5.j.b(file);
-                    pageCache.startUpload(str5, attachment.filename, attachment.mimeType, file);
-                }
+                // Every draft with this id is marked Uploading again and its upload restarts.
+                ((PageCache) this.b).retry(str5);
                 return C5.C_2.a;
             case 21:
                 String str6 = (String) obj;
                 Q5.j.e(str6, "p0");
-                PageCache pageCache2 = (PageCache) this.b;
-                pageCache2.getClass();
-                Object value2;
-                Object next2;
-                ArrayList arrayList3;
-                do {
-                    value2 = pageCache2.drafts.getValue();
-                    Iterable iterable2 = (List) value2;
-                    Iterator it3 = iterable2.iterator();
-                    do {
-                        if (!it3.hasNext()) {
-                            next2 = null;
-                            break;
-                        }
-                        next2 = it3.next();
-                    } while (!Q5.j.a(((AttachmentDraft) next2).attachment.id, str6));
-                    // All drafts with this id are dropped, and the first match is kept for
-                    // cleanup.
-                    arrayList3 = new ArrayList();
-                    for (Object obj5 : iterable2) {
-                        if (!Q5.j.a(((AttachmentDraft) obj5).attachment.id, str6)) {
-                            arrayList3.add(obj5);
-                        }
-                    }
-                } while (!pageCache2.drafts.h(value2, arrayList3));
-                AttachmentDraft attachmentDraft6 = (AttachmentDraft) next2;
-                if (attachmentDraft6 != null) {
-                    File file2 = attachmentDraft6.file;
-                    if (file2 != null) {
-                        b6.c0_2 job = (b6.c0_2) pageCache2.pages.get(str6);
-                        // The file is deleted only when no job is stored for this id or that job's
-                        // w() is true.
-                        if (job == null || job.w()) {
-                            file2.delete();
-                        }
-                    }
-                    String str7 = attachmentDraft6.caption;
-                    // A non-null caption starts a page load after removal. Without one, nothing is
-                    // loaded.
-                    if (str7 != null) {
-                        b6.x_2.x(pageCache2.scope, null, null, new LoadPageSuspend(pageCache2, str7, null), 3);
-                    }
-                }
+                // All drafts with this id are dropped; the file goes once no upload runs.
+                ((PageCache) this.b).remove(str6);
                 return C5.C_2.a;
             case 22:
                 SlashCommand slashCommand = (SlashCommand) obj;
@@ -478,10 +352,10 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
                 String str8 = (String) obj;
                 SessionViewModel sessionViewModel5 = (SessionViewModel) this.b;
                 sessionViewModel5.getClass();
-                sessionViewModel5.submitAnswer(new TargetFilter(str8, 25), new SubmitAnswerLambda(sessionViewModel5, str8, null, 3));
+                sessionViewModel5.updateSettings(new TargetFilter(str8, 25), new SubmitAnswerLambda(sessionViewModel5, str8, null, 3));
                 return C5.C_2.a;
             case 26:
-                WorktreeEntry worktreeEntry = (WorktreeEntry) obj;
+                PermissionMode worktreeEntry = (PermissionMode) obj;
                 Q5.j.e(worktreeEntry, "p0");
                 SessionViewModel sessionViewModel6 = (SessionViewModel) this.b;
                 sessionViewModel6.getClass();
@@ -496,7 +370,7 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
                         return C5.C_2.a;
                     }
                 }
-                sessionViewModel6.submitAnswer(new JsonEvent(2, worktreeEntry), new SubmitAnswerLambda(sessionViewModel6, worktreeEntry, null, 4));
+                sessionViewModel6.updateSettings(new JsonEvent(2, worktreeEntry), new SubmitAnswerLambda(sessionViewModel6, worktreeEntry, null, 4));
                 return C5.C_2.a;
             case 27:
                 String str10 = (String) obj;
@@ -505,7 +379,7 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
                 if (!Q5.j.a(sessionViewModel7.currentProvider(), "codex") && !Q5.j.a(sessionViewModel7.currentProvider(), "opencode")) {
                     z = false;
                 }
-                sessionViewModel7.submitAnswer(new SemanticsSetter(z, str10), new BranchingCallCoroutine(z, sessionViewModel7, str10, null));
+                sessionViewModel7.updateSettings(new SemanticsSetter(z, str10), new BranchingCallCoroutine(z, sessionViewModel7, str10, null));
                 return C5.C_2.a;
             case 28:
                 String str11 = (String) obj;
@@ -515,7 +389,7 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
                 // The retry launches only if this call flips sendPaused from false to true. While
                 // it stays true, further retries are ignored.
                 if (sessionViewModel8.sendPaused.h(Boolean.FALSE, Boolean.TRUE)) {
-                    b6.x_2.x(sessionViewModel8.scope, null, null, new MessageRetryCoroutine(null, str11, sessionViewModel8), 3);
+                    b6.x_2.x(sessionViewModel8.scope, null, null, new MessageRetryCoroutine(sessionViewModel8, str11), 3);
                 }
                 return C5.C_2.a;
             default:
@@ -524,7 +398,7 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
                 SessionViewModel sessionViewModel9 = (SessionViewModel) this.b;
                 sessionViewModel9.getClass();
                 // The send sequence is read now, so the task sees the value current at tap time.
-                b6.x_2.x(sessionViewModel9.scope, null, null, new ResolveItemTask(sessionViewModel9, str12, sessionViewModel9.sendSeq.get(), null), 3);
+                b6.x_2.x(sessionViewModel9.scope, null, null, new ResolveItemTask(sessionViewModel9, str12, sessionViewModel9.sendSeq.get()), 3);
                 return C5.C_2.a;
         }
     }

@@ -1,11 +1,8 @@
 package app.handoff.ui;
 
-import app.attachments.payload.ListBuilder;
+import app.attachments.payload.l_2;
 import app.chat.ValueFactory;
-import D5.ArraysKt;
-import D5.CollectionsKt;
 import M.U4;
-import p0.G_2;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -50,7 +47,7 @@ public abstract class FileInfoFormat {
             }
             format = U4.c(format, " ", strArr[i]);
         }
-        String e1 = CollectionsKt.e1(ArraysKt.A0(new String[]{format2, format}), " · ", null, null, null, 62);
+        String e1 = D5.n_2.e1(D5.l_2.A0(new String[]{format2, format}), " · ", null, null, null, 62);
         // An empty join becomes null, so callers test for null rather than for an empty string.
         if (e1.length() == 0) {
             return null;
@@ -60,8 +57,7 @@ public abstract class FileInfoFormat {
 
     public static final p0.f_2 buildLabel(String str, String str2, float f) {
         p0.e_2 iconBuilder = new p0.e_2(str, 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-        int i = G_2.a;
-        ListBuilder listBuilder = new ListBuilder(12);
+        l_2 listBuilder = new l_2(12);
         ArrayList arrayList = (ArrayList) listBuilder.b;
         // The builder's list is reused. It is created on first use and cleared otherwise, so only
         // the entries for str2 remain.

@@ -49,7 +49,7 @@ public final class FileViewer {
                 UiComponents.BodyText(line, composer, 0);
             }
         } else if (content instanceof Bytes) {
-            Slots.icon(state.fileName);
+            ImageContent((Bytes) content, state.fileName, composer, 0);
         } else if (content instanceof ChangesFailed) {
             String message = ((ChangesFailed) content).message;
             UiComponents.BodyText(message != null ? message : UiComponents.stringResource(R.string.file_read_failed, composer), composer, 0);
@@ -58,6 +58,11 @@ public final class FileViewer {
         } else if (content == PositionProvider.a) {
             UiComponents.BodyText(UiComponents.stringResource(R.string.files_loading, composer), composer, 0);
         }
+    }
+
+    /** An image file: shown as its name's icon (the stand-in draws no bitmaps). */
+    public static void ImageContent(Bytes bytes, String fileName, Q.o_2 composer, int changed) {
+        Slots.icon(fileName);
     }
 
     /** The diff: loading, no changes, failed, or each changed file's hunks. */

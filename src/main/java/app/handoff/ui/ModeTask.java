@@ -43,7 +43,7 @@ import app.ui2.ComposeUiKt;
 import app.ui3.UiComponents;
 import app.util.AppUtils;
 import app.util2.UiHelpers;
-import agent.transcript.TranscriptEntry;
+import transcript.AttachmentBlock;
 import Y.d_2;
 
 import java.io.File;
@@ -89,14 +89,14 @@ public final class ModeTask implements e_2 {
     @Override
     public final Object j(Object p1, Object p2) {
         // Modes 0 to 27 each have a case. Any other value, negative included, falls to the
-        // default, which expects a File and a TranscriptEntry.
+        // default, which expects a File and an AttachmentBlock.
         switch (this.mode) {
             case 0:
                 Bytes bytes = (Bytes) this.first;
                 String str = (String) this.second;
                 o_2 composer = (o_2) p1;
                 ((Integer) p2).getClass();
-                UiComponents.ImageContent(bytes, str, composer, b_2.E(1));
+                FileViewer.ImageContent(bytes, str, composer, b_2.E(1));
                 return C_2.a;
             case 1:
                 MessageListOps messageListOps = (MessageListOps) this.first;
@@ -274,7 +274,7 @@ public final class ModeTask implements e_2 {
                 return C_2.a;
             case 26:
                 List list = (List) this.first;
-                a_2 action9 = (a_2) this.second;
+                P5.Function0 action9 = (P5.Function0) this.second;
                 o_2 composer21 = (o_2) p1;
                 ((Integer) p2).getClass();
                 ChatUtils.showLabelsDialog(list, action9, composer21, b_2.E(49));
@@ -288,7 +288,7 @@ public final class ModeTask implements e_2 {
                 return C_2.a;
             default:
                 File file = (File) this.first;
-                TranscriptEntry transcriptEntry = (TranscriptEntry) this.second;
+                AttachmentBlock transcriptEntry = (AttachmentBlock) this.second;
                 o_2 composer23 = (o_2) p1;
                 ((Integer) p2).getClass();
                 ComposeUiKt.FileAttachmentCard(file, transcriptEntry, composer23, b_2.E(1));

@@ -69,6 +69,24 @@ public final class ComposeUtils {
         Slots.toggle(checked, onCheckedChange, true);
     }
 
+    /** A changed file's row in the git status list: its name, folder, status and line counts; a tap calls onClick. */
+    public static void TaskRow(app.git.status.GitFileStatus file, Object onClick, Q.o_2 composer, int changed) {
+        Slots.beginClickable("button", onClick, true);
+        Slots.text(file.fileName);
+        Slots.text(file.oldPath != null ? file.oldPath + " \u2192 " + file.filePath : file.filePath);
+        Slots.text(file.status.name().toLowerCase(java.util.Locale.ROOT));
+        if (file.linesAdded > 0 || file.linesRemoved > 0) Slots.text("+" + file.linesAdded + " -" + file.linesRemoved);
+        composestub.Tree.end();
+    }
+
+    /** A file search result's row: its name and folder; a tap calls onClick. */
+    public static void CompactItem(app.welsaza.model.FileSearchItem item, Object onClick, Q.o_2 composer, int changed) {
+        Slots.beginClickable("button", onClick, true);
+        Slots.text(item.fileName);
+        Slots.text(item.filePath);
+        composestub.Tree.end();
+    }
+
     /** A divider between rows: draws nothing. */
     public static void showDivider(int changed, Q.o_2 composer) {
     }
