@@ -1,4 +1,4 @@
-// Compose stand-in: ui's platform composition locals (minified C0.x0_2): density, focus manager, layout direction and
+// Compose stand-in: ui's platform composition locals (minified C0.x0_2): density, focus manager, font resolver, layout direction and
 // keyboard controller of the activity composed into.
 package C0;
 
@@ -14,6 +14,8 @@ public final class x0_2 {
             resources().getConfiguration().fontScale));
     /** LocalFocusManager */
     public static final Q.U0_2 i = new composestub.Local(() -> new h0.i_2());
+    /** LocalFontFamilyResolver: text is measured with the platform's default typeface. */
+    public static final Q.U0_2 k = new composestub.Local(() -> new Q0.h_2() {});
     /** LocalLayoutDirection */
     public static final Q.U0_2 n = new composestub.Local(() -> resources().getConfiguration().getLayoutDirection()
             == android.view.View.LAYOUT_DIRECTION_RTL ? Y0.m_2.b : Y0.m_2.a);

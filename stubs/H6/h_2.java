@@ -1,10 +1,36 @@
-// Adapter: okio.Buffer under its minified name (b size, U writeByte, W writeHexadecimalUnsignedLong, X writeInt, R writeAll, B readUtf8, readInt).
+// Adapter: okio.Buffer under its minified name (b size, U writeByte, W writeHexadecimalUnsignedLong, X writeInt, R writeAll, B readUtf8, readInt,
+// n getByte, y readDecimalLong); made empty, or over a buffered source's buffer.
 package H6;
 
 public final class h_2 {
-    public final okio.Buffer real = new okio.Buffer();
+    public final okio.Buffer real;
     /** The byte count, kept in step with real. */
     public long b;
+
+    public h_2() {
+        this(new okio.Buffer());
+    }
+
+    public h_2(okio.Buffer real) {
+        this.real = real;
+        this.b = real.size();
+    }
+
+    /** Buffer.getByte(pos) */
+    public byte n(long pos) {
+        return real.getByte(pos);
+    }
+
+    /** Buffer.readDecimalLong() */
+    public long y() {
+        try {
+            long value = real.readDecimalLong();
+            b = real.size();
+            return value;
+        } catch (java.io.EOFException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public h_2 U(int b) {
         real.writeByte(b);

@@ -1,11 +1,29 @@
-// Adapter: okio.ByteString under its minified name (d size, i getByte, l rangeEquals), ordered as okio orders them.
+// Adapter: okio.ByteString under its minified name (d size, i getByte, l rangeEquals, c digest, e hex), ordered as okio
+// orders them; the static d is the empty string (read where the minified code takes the companion).
 package H6;
 
 public final class k_2 implements Comparable<k_2> {
+    /** ByteString.EMPTY */
+    public static final k_2 d = new k_2(okio.ByteString.EMPTY);
+
     public final okio.ByteString real;
 
     public k_2(okio.ByteString real) {
         this.real = real;
+    }
+
+    /** digest(algorithm), e.g. "MD5" */
+    public k_2 c(String algorithm) {
+        try {
+            return new k_2(okio.ByteString.of(java.security.MessageDigest.getInstance(algorithm).digest(real.toByteArray())));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** hex() */
+    public String e() {
+        return real.hex();
     }
 
     public int d() {

@@ -22,6 +22,15 @@ public final class R3_2 {
         Tree.end();
     }
 
+    /** AlertDialog without the icon slot (onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
+     * colours..., tonalElevation, properties). */
+    public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title,
+            Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+            float tonalElevation, Object properties, Object composer, int changed, int defaults) {
+        a(onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, shape, containerColor, iconColor,
+                titleColor, textColor, tonalElevation, properties, composer, changed, defaults);
+    }
+
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
     public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {

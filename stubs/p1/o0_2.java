@@ -1,5 +1,6 @@
 // Stand-in: okhttp's header name and value checks (minified p1.o0_2, g and h): a name is non-empty printable ASCII
-// without spaces, a value printable ASCII or tab; anything else throws IllegalArgumentException.
+// without spaces, a value printable ASCII or tab; anything else throws IllegalArgumentException. Also Compose's Canvas
+// (a): drawing is a no-op in the Compose stand-in.
 package p1;
 
 public final class o0_2 {
@@ -23,5 +24,9 @@ public final class o0_2 {
                 throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in %s value", (int) c, i, name));
             }
         }
+    }
+
+    /** Canvas(modifier, onDraw): draws nothing. */
+    public static void a(Object modifier, Object onDraw, Object composer, int changed) {
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: functions R8 merged under w4.b_2: I = NavDestination.hierarchy (the destination, then each parent graph).
+// Stand-in: functions R8 merged under w4.b_2: I = NavDestination.hierarchy (the destination, then each parent graph),
+// w = Coil's computeSizeMultiplier, K = kotlin's progression last element (getProgressionLastElement).
 package w4;
 
 public final class b_2 {
@@ -7,5 +8,19 @@ public final class b_2 {
 
     public static kotlin.sequences.Sequence I(O1.u_2 destination) {
         return kotlin.sequences.SequencesKt.generateSequence(destination, d -> ((O1.u_2) d).c);
+    }
+
+    /** computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale): the larger ratio for FILL, the smaller for FIT. */
+    public static double w(int srcWidth, int srcHeight, int dstWidth, int dstHeight, s3.f_2 scale) {
+        double widthPercent = (double) dstWidth / srcWidth;
+        double heightPercent = (double) dstHeight / srcHeight;
+        return scale == s3.f_2.FIT ? Math.min(widthPercent, heightPercent) : Math.max(widthPercent, heightPercent);
+    }
+
+    /** The last element of the progression start..end by a positive step. */
+    public static int K(int start, int end, int step) {
+        if (start >= end) return end;
+        int mod = Math.floorMod(end, step) - Math.floorMod(start, step);
+        return end - Math.floorMod(mod, step);
     }
 }

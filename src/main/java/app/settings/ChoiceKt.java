@@ -111,7 +111,7 @@ public abstract class ChoiceKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChoiceRowContent(choiceOption, selected, onClick, changed, 0);
+            scope.d = new ComposeLambda(choiceOption, selected, onClick, changed, 0);
         }
     }
 
@@ -172,7 +172,7 @@ public abstract class ChoiceKt {
             composer.T(990698689);
             c0.r_2 border;
             // The border is 1 wide, in the same scheme colour the bar chart uses for its axis.
-            if (choiceSwatch.outlined) {
+            if (choiceSwatch.outline) {
                 long borderColor = ((M.q0_2) composer.k(M.s0_2.a)).B;
                 j0.H_2 brush = new j0.H_2(borderColor);
                 border = new BorderModifierNodeElement(1, brush, shape);
@@ -232,16 +232,16 @@ public abstract class ChoiceKt {
             // Equal weights of 1 split the 36-wide swatch evenly, 18 and 18, each filling the full
             // height.
             c0.r_2 leftHalf = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f);
-            long leftColor = choiceSwatch.leftColor;
+            long leftColor = choiceSwatch.startColor;
             M3.g_2 rectangle = j0.C_2.a_3;
             y.n_2.a(androidx.compose.foundation.a_2.a(leftHalf, leftColor, rectangle), composer, 0);
             if (1.0f <= 0.0d) {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
             y.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f,
-                    true), 1.0f), choiceSwatch.rightColor, rectangle), composer, 0);
+                    true), 1.0f), choiceSwatch.endColor, rectangle), composer, 0);
             composer.p(true);
-            j0.p_2 underline = choiceSwatch.underline;
+            j0.p_2 underline = choiceSwatch.accentColor;
             composer.T(-146859114);
             // The underline is optional; when present it is a full-width strip 4 tall, placed
             // after the halves and so drawn over them, aligned by c0.c_2.h.

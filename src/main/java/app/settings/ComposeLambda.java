@@ -58,7 +58,7 @@ public final class ComposeLambda implements Function2 {
                    Function0 action = (Function0) this.extra;
                    Q.o_2 composer = (Q.o_2) p0;
                    int changed = Q.b_2.E(1);
-                   ChoiceOptionRowKt.ChoiceOptionRow(option, this.flag, action, composer, changed);
+                   ChoiceKt.ChoiceRow(option, this.flag, (P5.a_2) action, composer, changed);
                    break;
                }
            case 1:

@@ -21,6 +21,11 @@ public final class c_2 {
         return modifier;
     }
 
+    /** offset(offset lambda) */
+    public static r_2 f(r_2 modifier, P5.c_2 offset) {
+        return modifier;
+    }
+
     /** offset(x, y) */
     public static r_2 g(r_2 modifier, float x, float y) {
         return modifier;

@@ -14,8 +14,6 @@ import app.attachment.ReadyImage;
 
 import app.chat.ChatComposerSlot;
 
-import app.chat.session.ImageDisplay;
-
 import app.chat.ui3.RecomposeBlock;
 import app.chat.ui3.SectionComposables;
 
@@ -65,8 +63,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import app.attachments.payload.j;
-import app.attachments.payload.o_2;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
 
 public abstract class ImageComposables {
     /**
@@ -132,7 +130,7 @@ public abstract class ImageComposables {
             ImageState imageState = (ImageState) state.getValue();
             if (imageState instanceof ReadyImage) {
                 composer.T(-1567014525);
-                ImageDisplay.display(((ReadyImage) imageState).bitmap, chatAttachment.filename,
+                p6.v_2.f(((ReadyImage) imageState).bitmap, chatAttachment.filename,
                         S5.a_2.x(androidx.compose.foundation.layout.d_2.g(c0.o_2.a, 0.0F, 180, 1), E.e_2.a(10)),
                         z0.i_2.b, composer, 27648, 224);
                 composer.p(false);
@@ -299,13 +297,13 @@ public abstract class ImageComposables {
             if (textChanged || objRememberedValue == Q.k_2.a) {
                 TextBudget textBudget = TextPaginatorKt.SMALL_BUDGET;
                 Q5.j.e(str, "source");
-                TextPage textPagePaginate = TextPaginatorKt.paginate(str, 0, TextPaginatorKt.SMALL_BUDGET, 2);
+                TextPage textPagePaginate = TextPaginatorKt.paginate$default(str, 0, TextPaginatorKt.SMALL_BUDGET, 2);
                 // If the small budget covers the whole text, that page is used. Longer text is cut
                 // with the tiny budget instead, so long messages show a shorter preview.
                 if (textPagePaginate.end == str.length()) {
                     objRememberedValue = textPagePaginate;
                 } else {
-                    objRememberedValue = TextPaginatorKt.paginate(str, 0, TextPaginatorKt.TINY_BUDGET, 2);
+                    objRememberedValue = TextPaginatorKt.paginate$default(str, 0, TextPaginatorKt.TINY_BUDGET, 2);
                 }
                 composer.e0(objRememberedValue);
             }
@@ -429,9 +427,9 @@ public abstract class ImageComposables {
         return result;
     }
 
-    public static final j snapshot(o_2 workSpec) {
+    public static final WorkGenerationalId snapshot(WorkSpec workSpec) {
         Q5.j.e(workSpec, "<this>");
-        return new j(workSpec.a, workSpec.t);
+        return new WorkGenerationalId(workSpec.id, workSpec.getGeneration());
     }
 
     public static String hashUrl(s6.s_2 url) {
