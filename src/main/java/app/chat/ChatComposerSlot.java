@@ -9,7 +9,7 @@ import app.attachment.ComposerAttachmentUi;
 
 import app.settings.ThemeColorPresets;
 
-import app.theme.AppExtendedColors;
+import app.theme.HapiExtendedColors;
 import app.theme.HapiTypography;
 import app.theme.ExtendedColorsHolder;
 
@@ -90,11 +90,11 @@ public final class ChatComposerSlot implements P5.e_2 {
                         p.G_2.t(columnKey, composer, columnKey, setGroupKey);
                     }
                     Q.b_2.B(B0.j.d, composer, columnMaterialized);
-                    P5_2.b(composerAttachmentUi.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 5, false, 1, 0, M0.O_2.a(HapiTypography.title, 0L, 0L, Q0.t_2.f, null, 0L, 0, 0L, null, 16777211), composer, 0, 3120, 55294);
+                    P5_2.b(composerAttachmentUi.filename, null, 0L, 0L, null, null, null, 0L, null, 0L, 5, false, 1, 0, M0.O_2.a(HapiTypography.labelStyle, 0L, 0L, Q0.t_2.f, null, 0L, 0, 0L, null, 16777211), composer, 0, 3120, 55294);
                     // Ordinals 0 and 2 show fixed strings, and ordinal 1 shows the size. Any other
                     // ordinal throws, so a new constant in the state enum needs its own branch
                     // here.
-                    int stateOrdinal = composerAttachmentUi.state.ordinal();
+                    int stateOrdinal = composerAttachmentUi.status.ordinal();
                     String detail = "";
                     if (stateOrdinal != 0) {
                         if (stateOrdinal != 1) {
@@ -141,7 +141,7 @@ public final class ChatComposerSlot implements P5.e_2 {
                         detailColor = ((M.q0_2) composer.k(M.s0_2.a)).w;
                     } else {
                         composer.T(-761460005);
-                        detailColor = ExtendedColorsHolder.currentExtendedColors(composer).mutedText;
+                        detailColor = ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
                     }
                     composer.p(false);
                     P5_2.b(detail, null, detailColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0, 3120, 55290);
@@ -200,7 +200,7 @@ public final class ChatComposerSlot implements P5.e_2 {
                     boolean z = this.isLoading;
                     // No retry button is shown while loading, so onRetry cannot be triggered then.
                     if (!z) {
-                        R3_2.b(onRetry, null, false, null, null, null, null, null, ThemeColorPresets.contrastAccent, composer2, 805306368, 510);
+                        R3_2.b(onRetry, null, false, null, null, null, null, null, ThemeColorPresets.contrast, composer2, 805306368, 510);
                     }
                     composer2.p(false);
                     composer2.p(true);
@@ -216,7 +216,7 @@ public final class ChatComposerSlot implements P5.e_2 {
                     composer4.T(-220927833);
                     // The payload is cast only when isLoading is false; while loading, the colour
                     // comes from the theme colour local instead.
-                    long textColor = this.isLoading ? ((M.q0_2) composer4.k(M.s0_2.a)).w : ((AppExtendedColors) this.payload).labelText;
+                    long textColor = this.isLoading ? ((M.q0_2) composer4.k(M.s0_2.a)).w : ((HapiExtendedColors) this.payload).textSecondary;
                     composer4.p(false);
                     c0.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.i(c0.o_2.a, 12);
                     P5_2.b((String) this.onClick, paddedModifier, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 48, 384, 61432);

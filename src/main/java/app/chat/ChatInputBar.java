@@ -2,6 +2,7 @@ package app.chat;
 
 import M.P5_2;
 
+import app.theme.HapiExtendedColors;
 import app.theme.HapiTypography;
 import app.theme.ExtendedColorsHolder;
 
@@ -171,8 +172,8 @@ public final class ChatInputBar implements P5.e_2 {
             String hint = t0.c_2.i0(2131755802, composer);
 
             M0.O_2 hintStyle = HapiTypography.captionStyle;
-            AppExtendedColors colors = ExtendedColorsHolder.currentExtendedColors(composer);
-            long hintColor = colors.mutedText;
+            HapiExtendedColors colors = ExtendedColorsHolder.currentExtendedColors(composer);
+            long hintColor = colors.textSecondary;
 
             c0.r_2 hintMod = androidx.compose.foundation.layout.c_2.m(
                     modifier,
@@ -300,7 +301,7 @@ public final class ChatInputBar implements P5.e_2 {
                     0.0f,    // bottom
                     8        // mask: bottom keeps its default
             );
-            ChatComposeKt.SuggestionsSectionPlaceholder(
+            ChatComposeKt.ScheduleCapsule(
                     banner,
                     onAction,
                     bannerMod,

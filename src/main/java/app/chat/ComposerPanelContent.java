@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import agent.catalog.CatalogOption;
+import agent.catalog.PermissionMode;
 import catalog.OptionItem;
 import app.chat2.BlockRendererKt;
 import app.chat2.ChatUiState;
@@ -79,7 +79,7 @@ public final class ComposerPanelContent implements P5.f_2 {
         }
         String effort = config.effort;
         String model = config.model;
-        String provider = config.provider;
+        String provider = config.flavor;
         boolean busy = config.busy;
         // At most one caption is shown. Inactive takes priority over busy, and an idle active
         // session shows none.
@@ -118,10 +118,10 @@ public final class ComposerPanelContent implements P5.f_2 {
         List list = modelOptions == null ? emptyList : modelOptions;
         // The model dropdown is also disabled while models load. The other dropdowns depend only
         // on the lock.
-        boolean modelEnabled = !locked && !config.modelsLoading;
-        boolean modelsLoading = config.modelsLoading;
+        boolean modelEnabled = !locked && !config.modelOptionsLoading;
+        boolean modelsLoading = config.modelOptionsLoading;
         UiComponents.SettingDropdown(modelLabel, "model", modelValue, list, modelEnabled, content.onChange, modelsLoading, null, composer, 48, 128);
-        List permissionOptions = config.permissionOptions;
+        List permissionOptions = config.permissionModes;
         // Copilot offers no permission modes while busy.
         if (Q5.j.a(provider, "copilot") && busy) {
             permissionOptions = null;
@@ -136,16 +136,16 @@ public final class ComposerPanelContent implements P5.f_2 {
         // With no mode set, "default" is shown as the selection.
         String selectedPermission = permissionMode == null ? "default" : permissionMode;
         ArrayList options = new ArrayList<>(D5.p_2.J0(permissionOptions, 10));
-        for (CatalogOption option : (List<CatalogOption>) permissionOptions) {
-            options.add(new OptionItem(option.id, option.label));
+        for (PermissionMode option : (List<PermissionMode>) permissionOptions) {
+            options.add(new OptionItem(option.value, option.label));
         }
         boolean controlsEnabled = !locked;
         int capacity = D5.D_2.p0(D5.p_2.J0(permissionOptions, 10));
         // Keeps the option order and has room for at least 16 entries. If two options share an id,
         // the later description replaces the earlier one.
         Map descriptions = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-        for (CatalogOption option : (List<CatalogOption>) permissionOptions) {
-            descriptions.put(option.id, option.description);
+        for (PermissionMode option : (List<PermissionMode>) permissionOptions) {
+            descriptions.put(option.value, option.description);
         }
         composer.T(-1633490746);
         boolean inputsChanged = composer.i(permissionOptions) | composer.g(onPermissionSelected);

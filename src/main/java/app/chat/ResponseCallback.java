@@ -32,14 +32,14 @@ public final class ResponseCallback implements Function1, Callback {
     }
 
     @Override
-    public void onResponse(w6.i_2 call, Response response) {
+    public void onResponse(okhttp3.Call call, Response response) {
         ((b6.h_2) second).h(response);
     }
 
     @Override
-    public void onFailure(w6.i_2 call, IOException xn) {
+    public void onFailure(okhttp3.Call call, IOException xn) {
         // A cancelled call is not reported as a failure.
-        if (!call.p)
+        if (!call.isCanceled())
             ((b6.h_2) second).h(C5.a_2.b(xn));
     }
 

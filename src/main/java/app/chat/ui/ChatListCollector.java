@@ -20,8 +20,8 @@ public final class ChatListCollector extends I5.i_2 implements P5.i_2 {
     public final RunnerSkewViewModel chrome;
 
     public ChatListCollector(RunnerSkewViewModel runnerSkewViewModel, G5.c_2 continuation) {
-        this.chrome = runnerSkewViewModel;
         super(6, continuation);
+        this.chrome = runnerSkewViewModel;
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class ChatListCollector extends I5.i_2 implements P5.i_2 {
                     host = id;
                 }
             }
-            String runningVersion = metadata != null ? metadata.cliVersion : null;
+            String runningVersion = metadata != null ? metadata.happyCliVersion : null;
             boolean autoApply = false;
             // Requires both an mtime mismatch and supervisedRestart equal to Boolean.TRUE. A null
             // supervisedRestart counts as false.

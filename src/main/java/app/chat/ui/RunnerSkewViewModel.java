@@ -34,7 +34,7 @@ public final class RunnerSkewViewModel {
         this.rowsState = e6.V_2.b(null);
 
         e6.J_2 responses = e6.V_2.h(machines, minimizedState, startedAtMs,
-                restartErrorState, rowsState, new RunnerSkewCollector(this, null));
+                restartErrorState, rowsState, new ChatListCollector(this, null));
         // Matches the starting holders: not minimized, not snoozed, no restart error.
         RunnerSkewUiState initial = new RunnerSkewUiState(D5.v_2.a, false, false, null);
         this.uiState = e6.V_2.o(responses, dispatcher, e6.Y_2.a, initial);

@@ -1,3 +1,6 @@
+@file:JvmName("ChatComponents")
+@file:JvmMultifileClass
+
 package app.chat.ui2
 
 import android.graphics.BitmapFactory
@@ -94,8 +97,6 @@ import app.hub.HubConnectionViewModel
 import app.hub.LocalHubConnectionViewModel
 import app.hub.hubViewModelFactory
 import app.navigation.hubNavGraph
-import app.pairing.PairingLink
-import app.pairing.PairingViewModel
 import app.render.CodeText
 import app.render.SegmentedText
 import app.render.flushAssistantRun
@@ -443,16 +444,6 @@ internal fun ChatHistory(
 
 
 @Composable
-internal fun BindSessionEffect(navigator: NavHostController, sessionId: PairingLink) {
-    val viewModel = LocalHubConnectionViewModel.current
-    // Runs again whenever a different pairing link is passed in.
-    LaunchedEffect(sessionId) {
-        viewModel.openPairingLink(sessionId, navigator)
-    }
-}
-
-
-@Composable
 fun MarkdownText(
     code: String,
     language: String? = null,
@@ -469,18 +460,6 @@ fun MarkdownText(
     } else {
         SegmentedText(code, DefaultInlineSyntax, null, segmentContent)
     }
-}
-
-
-@Composable
-fun obtainPairingViewModel(navigator: NavHostController, owner: NavBackStackEntry): PairingViewModel {
-    val hubViewModel = LocalHubConnectionViewModel.current
-    // The ViewModel is scoped to the "pairing" back stack entry, so every destination calling this
-    // shares one instance. getBackStackEntry throws IllegalArgumentException if "pairing" is not
-    // on the back stack.
-    val pairingEntry = remember(owner) { navigator.getBackStackEntry("pairing") }
-    val factory = hubViewModelFactory { PairingViewModel(hubViewModel) }
-    return viewModel<PairingViewModel>(viewModelStoreOwner = pairingEntry, factory = factory)
 }
 
 
