@@ -29,7 +29,8 @@ for f in files:
     else:
         names.update(re.findall(r'^(?:[a-z]+\s+)*(?:class|interface|object|typealias)\s+([A-Za-z_]\w*)',s,re.M))
         m2=re.search(r'@file:JvmName\("(\w+)"\)',s); names.add(m2.group(1) if m2 else os.path.basename(f)[:-3]+'Kt')
-        names.update(re.findall(r'^(?:[a-z]+\s+)*fun\s+(?:<[^>]*>\s*)?(?:[\w.]+\.)?([A-Za-z_]\w*)',s,re.M))
+        names.update(n for n in re.findall(r'^(?:[a-z]+\s+)*fun\s+(?:<[^>]*>\s*)?(?:[\w.]+\.)?([A-Za-z_]\w*)',s,re.M)
+                     if not os.path.exists(os.path.join(ROOT,os.path.dirname(f),n+'.java')))  # a Java class of that name wins
     for n in names: defs.setdefault((p+'.'+n) if p else n,set()).add(f)
     body=re.sub(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\])*"','',s,flags=re.S)
     refs[f]=(p,re.findall(r'^\s*import\s+(?:static\s+)?([\w.]+)(\.\*)?',s,re.M),set(tok.findall(body)))
