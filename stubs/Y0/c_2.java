@@ -1,7 +1,7 @@
 // Compose stand-in: Density (minified Y0.c_2): pixels per dp and the font scale.
 package Y0;
 
-public class c_2 implements unit.Density {
+public class c_2 implements app.unit.Density {
     private final float density;
     private final float fontScale;
 

@@ -121,7 +121,7 @@ class SessionSyncManager {
     /** Read-only session details, read-only version or clock. */
     @JvmField val stateView: Any
 
-    /** Session details, second version counter or readiness state. */
+    /** Session details, second version counter or the stream's route. */
     @JvmField val detailState: MutableStateFlow<*>
 
     /** Updated session ids, read-only second version or jitter source. */
@@ -180,7 +180,7 @@ class SessionSyncManager {
         lock = Any()
         registry = LinkedHashMap<String, StreamConnection>()
         marks = LinkedHashMap<String, String>()
-        // The client starts in the foreground with no pending value, so awaitReady passes
+        // The client starts in the foreground with no route yet, so awaitReady passes
         // immediately.
         state = MutableStateFlow(true)
         detailState = MutableStateFlow<Any?>(null)
@@ -681,11 +681,11 @@ class SessionSyncManager {
     }
 
     /**
-     * Suspends until the foreground flag is true and no pending value is set. It returns at once
-     * when both already hold.
+     * Suspends until the foreground flag is true and the route (set by the hub's route updates) is
+     * unknown or has a network. It returns at once when both already hold.
      */
     suspend fun awaitReady() {
-        combine(state, detailState) { foreground, pending -> foreground == true && pending == null }.first { it }
+        combine(state, detailState) { foreground, route -> foreground == true && (route == null || (route as Route).network != null) }.first { it }
     }
 
     /**

@@ -232,7 +232,7 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
                     PendingPair credentials = (PendingPair) viewModel.connectionState.getValue();
                     // Without a hub from a link this is a no-op.
                     if (credentials != null) {
-                        viewModel.pair(credentials.hubUrl, credentials.credential);
+                        viewModel.pair(credentials.getHubUrl(), credentials.getCredential());
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -13,6 +13,6 @@ public final class HubAuthRequester {
       * Each call sends one new AuthTerminalRequest on the manager's events.
       */
      public void requestAuth(String hubUrl, AuthReason reason) {
-          this.this$0.events.send(new AuthTerminalRequest(hubUrl, reason));
+          this.this$0.events.tryEmit(new AuthTerminalRequest(hubUrl, reason));
      }
 }

@@ -298,7 +298,7 @@ public final class HubRepository implements Closeable {
 		synchronized (pageCache.lock) {
 			pageCache.closed = true;
 			pageCache.visible = false;
-			j0_2 job = pageCache.job;
+			j0_2 job = j0_2.of(pageCache.job);
 			if (job != null) {
 				job.c(null);
 			}

@@ -61,9 +61,9 @@ public final class RouteUpdateCoroutine extends I5.i_2 implements P5.e_2 {
 		// The check and the update happen under the store lock, so setting an equal route does
 		// nothing.
 		synchronized (sessionSyncManager.lock) {
-			Object value = sessionSyncManager.sessionsState.getValue();
+			Object value = sessionSyncManager.detailState.getValue();
 			if (!Q5.j.a(value, route)) {
-				i0_2 mutableStateFlow = sessionSyncManager.sessionsState;
+				i0_2 mutableStateFlow = new e6.StateFlowAdapter(sessionSyncManager.detailState);
 				mutableStateFlow.getClass();
 				mutableStateFlow.j(null, route);
 				// The first route has no connections to reset. Later changes move each entry with

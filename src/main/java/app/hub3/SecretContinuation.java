@@ -15,6 +15,6 @@ public final class SecretContinuation extends I5.c_2 {
      public final Object s(Object obj) {
           this.result = obj;
           this.label |= Integer.MIN_VALUE;
-          return ShareManager.replaceSession(this.hub, null, this);
+          return this.hub.replaceSession(null, this);
      }
 }

@@ -11,7 +11,6 @@ import app.ui3.UiComponents;
 import compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ui.vector.VectorIcon;
 
 /**
  * Three composable slots for a project: kind 0 shows its name, kind 1 an icon, and any other kind
@@ -58,7 +57,7 @@ public final class ComposableSection implements Function2 {
                 if ((((Number) (changedArg)).intValue() & 3) != 2 || !composer.isSkipping()) {
                     // The icon tint is read from the ColorScheme provided through ColorLocal at
                     // this point in the tree.
-                    Icon.Icon((VectorIcon) Icons.trash.getValue(), StringJoiner.join(UiComponents.stringResource(2131755563, composer), ": ", this.info.name), null, ((ColorScheme) (composer.consume(ColorLocal.INSTANCE))).iconColor, composer, 0, 4);
+                    Icon.Icon((p0.f_2) Icons.trash.getValue(), StringJoiner.join(UiComponents.stringResource(2131755563, composer), ": ", this.info.name), null, ((ColorScheme) (composer.consume(ColorLocal.INSTANCE))).iconColor, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

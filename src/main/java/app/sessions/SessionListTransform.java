@@ -24,13 +24,13 @@ public final class SessionListTransform implements functions.Function1 {
         List list = this.items;
         switch (variant) {
             case 0:
-                lazylist.LazyListScope lazyListScope = (lazylist.LazyListScope) value;
+                A.j lazyListScope = (A.j) value;
                 app.collections.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // Emits one lazy item per list element, with keys from LazyItemKeyGen.
-                lazyListScope.items(list.size(), null, new app.chat.LazyItemKeyGen(list, 5), new composition.RestartableLambda(-632812321, new lazylist.ItemsContent(1, list), true));
+                lazyListScope.c(list.size(), null, new app.chat.LazyItemKeyGen(list, 5), new Y.d_2(-632812321, new DayChipContent(list), true));
                 return base.Unit.INSTANCE;
             case 1:
-                app.chat.history.MessageHistory messageHistory = (app.chat.history.MessageHistory) value;
+                app.chat.history.MessageWindowState messageHistory = (app.chat.history.MessageWindowState) value;
                 app.collections.Intrinsics.checkNotNullParameter(messageHistory, "it");
                 app.collections.Intrinsics.checkNotNullParameter(list, "localIds");
                 // An empty id list returns the input history unchanged.
@@ -43,8 +43,8 @@ public final class SessionListTransform implements functions.Function1 {
                         String localId = windowMessage.wire.localId;
                         // Only Indeterminate messages whose local id is listed move to Queued.
                         // Messages without a local id are never touched.
-                        if (localId != null && collections.CollectionsKt.contains(localIds, localId) && windowMessage.status == app.chat.history.SessionState.Indeterminate) {
-                            windowMessage = app.chat.history.WindowMessage.copy(windowMessage, null, app.chat.history.SessionState.Queued, 1);
+                        if (localId != null && collections.CollectionsKt.contains(localIds, localId) && windowMessage.status == app.chat.history.MessageStatus.Indeterminate) {
+                            windowMessage = app.chat.history.WindowMessage.copy(windowMessage, null, app.chat.history.MessageStatus.Queued, 1);
                             changed = true;
                         }
                         arrayList.add(windowMessage);
@@ -55,7 +55,7 @@ public final class SessionListTransform implements functions.Function1 {
                 }
                 return messageHistory;
             case 2:
-                app.chat.history.MessageHistory messageHistory2 = (app.chat.history.MessageHistory) value;
+                app.chat.history.MessageWindowState messageHistory2 = (app.chat.history.MessageWindowState) value;
                 app.collections.Intrinsics.checkNotNullParameter(messageHistory2, "it");
                 app.collections.Intrinsics.checkNotNullParameter(list, "localIds");
                 if (!list.isEmpty()) {
@@ -67,8 +67,8 @@ public final class SessionListTransform implements functions.Function1 {
                         String localId2 = windowMessage2.wire.localId;
                         // The inverse of variant 1: every listed message not already Indeterminate
                         // becomes Indeterminate.
-                        if (localId2 != null && collections.CollectionsKt.contains(localIds2, localId2) && windowMessage2.status != app.chat.history.SessionState.Indeterminate) {
-                            windowMessage2 = app.chat.history.WindowMessage.copy(windowMessage2, null, app.chat.history.SessionState.Indeterminate, 1);
+                        if (localId2 != null && collections.CollectionsKt.contains(localIds2, localId2) && windowMessage2.status != app.chat.history.MessageStatus.Indeterminate) {
+                            windowMessage2 = app.chat.history.WindowMessage.copy(windowMessage2, null, app.chat.history.MessageStatus.Indeterminate, 1);
                             changed2 = true;
                         }
                         arrayList2.add(windowMessage2);
@@ -77,21 +77,21 @@ public final class SessionListTransform implements functions.Function1 {
                 }
                 return messageHistory2;
             default:
-                app.chat.history.MessageHistory messageHistory3 = (app.chat.history.MessageHistory) value;
+                app.chat.history.MessageWindowState messageHistory3 = (app.chat.history.MessageWindowState) value;
                 app.collections.Intrinsics.checkNotNullParameter(messageHistory3, "it");
                 app.collections.Intrinsics.checkNotNullParameter(list, "incoming");
                 if (!list.isEmpty()) {
                     Long latest = null;
                     // Messages are always merged first. The cursor and timestamp are recalculated
                     // only when a remote id exists and the history is not exhausted.
-                    messageHistory3 = app.chat.history.MessageHistoryKt.mergeIncoming(messageHistory3, list, null, 12);
-                    if (messageHistory3.remoteId != null && !messageHistory3.exhausted) {
+                    messageHistory3 = app.chat.history.MessageHistoryKt.appendMessages(messageHistory3, list, null, 12);
+                    if (messageHistory3.epoch != null && !messageHistory3.requiresLatestReset) {
                         // If the incoming batch yields no cursor, the current cursor is kept.
-                        history.MessageCursor incomingCursor = app.chat.history.MessageHistoryKt.boundaryCursor(list, history.CursorOrder.Newest);
-                        history.MessageCursor currentCursor = messageHistory3.newestCursor;
+                        app.chat.history.WindowPosition incomingCursor = app.chat.history.MessageHistoryKt.findBoundary(list, app.chat.history.Edge.Newest);
+                        app.chat.history.WindowPosition currentCursor = messageHistory3.newestPosition;
                         // Keep whichever cursor is newer
-                        history.MessageCursor cursor = incomingCursor != null && (currentCursor == null || incomingCursor.compareWith(currentCursor) > 0) ? incomingCursor : currentCursor;
-                        Number lastTimestamp = messageHistory3.lastTimestamp;
+                        app.chat.history.WindowPosition cursor = incomingCursor != null && (currentCursor == null || incomingCursor.compareTo(currentCursor) > 0) ? incomingCursor : currentCursor;
+                        Number lastTimestamp = messageHistory3.readThroughRevision;
                         // latest is computed only when a last timestamp already exists. Otherwise
                         // it stays null.
                         if (lastTimestamp != null) {
@@ -100,10 +100,10 @@ public final class SessionListTransform implements functions.Function1 {
                             Long maxTimestamp = null;
                             Iterator iterator = list.iterator();
                             if (iterator.hasNext()) {
-                                Long first = ((app.chat.history.WindowMessage) iterator.next()).wire.timestamp;
+                                Long first = ((app.chat.history.WindowMessage) iterator.next()).wire.contentRevision;
                                 maxTimestamp = first != null ? first : 0L;
                                 while (iterator.hasNext()) {
-                                    Long next = ((app.chat.history.WindowMessage) iterator.next()).wire.timestamp;
+                                    Long next = ((app.chat.history.WindowMessage) iterator.next()).wire.contentRevision;
                                     Long candidate = next != null ? next : 0L;
                                     if (maxTimestamp.compareTo(candidate) < 0) {
                                         maxTimestamp = candidate;
@@ -115,7 +115,7 @@ public final class SessionListTransform implements functions.Function1 {
                             // and previous 1000 is kept.
                             latest = Math.max(previous, maxTimestamp != null ? maxTimestamp : 0L);
                         }
-                        messageHistory3 = app.chat.history.MessageHistory.copy(messageHistory3, latest, null, false, null, null, null, false, false, null, null, 0L, 0L, 0L, null, cursor, false, false, false, 0L, 0L, 4128765);
+                        messageHistory3 = app.chat.history.MessageWindowState.copy(messageHistory3, latest, null, false, null, null, null, false, false, null, null, 0L, 0L, 0L, null, cursor, false, false, false, 0L, 0L, 4128765);
                     }
                 }
                 return messageHistory3;

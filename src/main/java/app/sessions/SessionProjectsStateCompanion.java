@@ -4,7 +4,7 @@ public final class SessionProjectsStateCompanion {
     /**
      * Always returns the shared serializer singleton.
      */
-    public final serialization.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SessionProjectsStateSerializer.INSTANCE;
     }
 }
