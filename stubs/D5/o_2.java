@@ -32,8 +32,8 @@ public final class o_2 {
     }
 
     /** mutableListOf(vararg) */
-    public static List F0(Object[] elements) {
-        return CollectionsKt.mutableListOf(elements);
+    public static java.util.ArrayList F0(Object[] elements) {
+        return (java.util.ArrayList) CollectionsKt.mutableListOf(elements);
     }
 
     /** throwIndexOverflow */

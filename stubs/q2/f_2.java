@@ -1,4 +1,4 @@
-// Compose stand-in: rememberSaveable (runtime-saveable; the start runs in one process, so it keeps values like remember keyed by its inputs) and Font(resId, weight), merged by R8.
+// Compose stand-in: rememberSaveable (runtime-saveable; the start runs in one process, so it keeps values like remember keyed by its inputs) and Font(resId, weight), merged by R8; and the session row's relative time.
 package q2;
 
 import composestub.State;
@@ -7,6 +7,11 @@ public class f_2 {
     /** rememberSaveable: the init's value, made again when an input changed. */
     public static Object I(Object[] inputs, c_2 saver, kotlin.jvm.functions.Function0 init, Q.o_2 composer, int changed, int defaults) {
         return composestub.Effects.keyed(composer, inputs, init);
+    }
+
+    /** The session row's time (merged here by R8): how long ago it was, at one-minute resolution. */
+    public static String C(long time, Q.o_2 composer) {
+        return android.text.format.DateUtils.getRelativeTimeSpanString(time, System.currentTimeMillis(), 60000L).toString();
     }
 
     /** rememberSaveable for a state: the init's state (or its value in a state). */

@@ -1,6 +1,8 @@
-// Compose stand-in: GraphicsLayerScope under an invented name; apply(x) sets the layer's horizontal translation (layers draw nothing here).
+// Compose stand-in: GraphicsLayerScope under an invented name; apply(x) sets the layer's alpha (layers draw nothing here).
 package app.graphics;
 
 public interface GraphicsLayerScope extends androidx.compose.ui.graphics.GraphicsLayerScope {
-    void apply(float translationX);
+    default void apply(float alpha) {
+        setAlpha(alpha);
+    }
 }

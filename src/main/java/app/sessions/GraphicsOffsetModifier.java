@@ -12,7 +12,7 @@ import app.util.AppUtils;
  * Lambda that applies [offset] to a layout.
  *
  * [kind] selects between:
- *   0:       graphicsLayer block — applies [offset] to the layer
+ *   0:       graphicsLayer block — applies [offset] to the layer as its alpha
  *   default: offset block        — returns an IntOffset with x = round(offset), y = 0
  */
 public final class GraphicsOffsetModifier implements Function1 {

@@ -11,7 +11,7 @@ import app.lang.Unit;
  */
 public final class RecomposeActionHandler implements Function2 {
     /**
-     * Any kind outside 0–2 falls back to the card composable, the same one case 0 uses.
+     * Any kind outside 0–2 falls back to the header composable, the same one case 0 uses.
      */
     public final int kind;
     public final SessionRowUi owner;
@@ -31,16 +31,16 @@ public final class RecomposeActionHandler implements Function2 {
         int token = ComposeRuntime.updateChangedFlags(1);
         switch (kind) {
             case 0:
-                SessionScreensKt.SessionRowCard(owner, c, token);
+                SessionScreensKt.SessionHeader(owner, c, token);
                 break;
             case 1:
-                SessionScreensKt.SessionRowActions(owner, c, token);
+                SessionScreensKt.SessionStatusBar(owner, c, token);
                 break;
             case 2:
-                SessionScreensKt.SessionRowDetails(owner, c, token);
+                SessionScreensKt.SessionSubtitle(owner, c, token);
                 break;
             default:
-                SessionScreensKt.SessionRowCard(owner, c, token);
+                SessionScreensKt.SessionHeader(owner, c, token);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.sessions;
 import app.attachments.payload.ImageComposables;
 
 /**
- * Two composables share these fields. Variant 0 calls TextActionButton, with content as a click
+ * Two composables share these fields. Variant 0 calls ActionRow, with content as a click
  * handler. Variant 1 calls ImageComposables.showText, with content as a modifier. content must
  * match the variant or its cast fails.
  */
@@ -35,7 +35,7 @@ public final class SessionRowContent implements P5.e_2 {
                 // Bit 0 is set on the stored changed flags before they are passed on. defaults is
                 // passed unchanged.
                 int changedFlags = this.changed | 1;
-                SessionScreensKt.TextActionButton(
+                SessionScreensKt.ActionRow(
                         this.text,
                         this.enabled,
                         (P5.a_2) this.content,

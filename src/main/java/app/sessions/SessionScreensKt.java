@@ -34,26 +34,24 @@ import app.welsaza.model.AttachedJob;
 import app.welsaza.model.SessionSorting;
 
 import app.chat.ComparatorAdapter;
-import app.chat.ComposableRecompose;
 import app.chat.ContentLambda4;
 import app.chat.DismissAction;
 import app.chat.DispatchLambda;
 import app.chat.GroupComparator;
-import app.chat.ProgressValue;
-import app.chat.QueryStateFactory;
-import app.chat.RecomposeAction;
-import app.chat.RowRecompose;
+import app.chat.DispatchLambda2;
+import app.chat.ValueFactory;
 import app.chat.SemanticsLabel;
 import app.chat.SessionListPane;
 import app.chat.StateSetter;
-import app.chat.StateSetterLambda;
+import app.chat.StringDispatchLambda;
+import app.chat.TargetFilter;
 import app.chat.SwipeBackgroundContent;
 import app.chat.TextLabel;
 import app.chat.ui.SessionMenuContent;
-import app.agent.ActionHandler;
-import app.agent.ValueLambda;
+import app.search.ActionRunnable;
+import app.search.ChatItemContent;
 import app.handoff.ui.ModeTask;
-import app.search.StopIndicator;
+import app.agent.ValueLambda;
 import app.search.SwipeRowContent;
 import app.search.UnaryFunctionRef;
 import app.pairing.QuestionRepository;
@@ -62,7 +60,7 @@ import app.pairing.QuestionScreens;
 import app.pairing.UserInputRequests;
 import app.projects.ProjectEditor;
 import app.ui.SessionUi;
-import app.ui.icons.SessionIcons;
+import app.ui.icons.Icons;
 import app.ui.util.ComposeUtils;
 import app.util.AppUtils;
 
@@ -147,7 +145,7 @@ public abstract class SessionScreensKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SessionRowRecompose(session, changed, 1);
+            scope.d = new RecomposeActionHandler(session, changed, 1);
         }
     }
 
@@ -177,7 +175,7 @@ public abstract class SessionScreensKt {
             // Stale switches the text colour and the trailing time label.
             int stale = ((Number) nowState.getValue()).longValue() - heartbeatAt > 900000L ? 1 : 0;
             Double remaining = attachedJob.remaining;
-            Double completed = attachedJob.completed;
+            Double completed = attachedJob.done;
             Double total = attachedJob.total;
             long color = stale != 0 ? j0.C_2.d(darkTheme ? 4293112641L : 4288308992L)
                     : darkTheme ? successColor : j0.C_2.d(4279673674L);
@@ -210,7 +208,7 @@ public abstract class SessionScreensKt {
             if (unit == null || (unitSuffix = " ".concat(unit)) == null) {
                 unitSuffix = "";
             }
-            ArrayList parts = D5.o_2.F0(new String[]{attachedJob.title});
+            ArrayList parts = D5.o_2.F0(new String[]{attachedJob.label});
             Integer percent;
             // percent needs both completed and a total above zero; a missing, zero or negative
             // total leaves it null. Math.min caps it at 100, so 30 of 120 gives 25 and 150 of 100
@@ -324,7 +322,7 @@ public abstract class SessionScreensKt {
                 boolean progressChanged = composer.g(progress);
                 Object progressHolder = composer.H();
                 if (progressChanged || progressHolder == empty) {
-                    progressHolder = new ProgressValue(4, progress);
+                    progressHolder = new DispatchLambda2(4, progress);
                     composer.e0(progressHolder);
                 }
                 P5.a_2 progressProvider = (P5.a_2) progressHolder;
@@ -333,7 +331,7 @@ public abstract class SessionScreensKt {
                 composer.T(1849434622);
                 Object stopHolder = composer.H();
                 if (stopHolder == empty) {
-                    stopHolder = new StopIndicator(29);
+                    stopHolder = new ValueLambda(29);
                     composer.e0(stopHolder);
                 }
                 P5.c_2 stopIndicator = (P5.c_2) stopHolder;
@@ -402,7 +400,7 @@ public abstract class SessionScreensKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new EmptyStateRecompose(hasSessions, isLoading, hasError, isNotAuthenticated, changed);
+            scope.d = new FlagsContent(hasSessions, isLoading, hasError, isNotAuthenticated, changed);
         }
     }
 
@@ -412,7 +410,7 @@ public abstract class SessionScreensKt {
             composer.N();
         } else {
             SessionSummary summary = session.summary;
-            int pendingCount = summary.pendingCount;
+            int pendingCount = summary.pendingRequestsCount;
             String location = session.location;
             MachineFilterUi machineFilter = session.machineFilter;
             composer.T(-279252319);
@@ -421,27 +419,27 @@ public abstract class SessionScreensKt {
             String machineLabel = machineFilter == null ? null : ComposeUtils.machineFilterLabel(machineFilter, composer);
             composer.p(false);
             String meta = D5.n_2.e1(D5.l_2.A0(new String[]{location, machineLabel}), " \u00b7 ", null, null, null, 62);
-            QuestionRepository repository = (QuestionRepository) composer.k(QuestionScreens.LocalQuestionRepository);
-            QuestionSessionState questionState = session.questionState;
+            QuestionRepository repository = (QuestionRepository) composer.k(QuestionScreens.primaryCompositionLocal);
+            QuestionSessionState questionState = (QuestionSessionState) session.questionState;
             int hasPending;
             // Without a question state, the badge depends on pendingCount > 0. With one, the row
             // counts as having nothing pending only when permissions, questions and inputs are all
             // zero or less and the state is resolved. An unresolved state alone keeps hasPending
             // set.
             if (questionState == null ? pendingCount <= 0
-                    : questionState.pendingPermissions <= 0 && questionState.pendingQuestions() <= 0
-                    && questionState.pendingInputs() <= 0 && questionState.resolved) {
+                    : questionState.permissionCount <= 0 && questionState.countOptional() <= 0
+                    && questionState.countRequired() <= 0 && questionState.ready) {
                 hasPending = 0;
             } else {
                 hasPending = 1;
             }
             TodoProgress todo = summary.todoProgress;
             List requests = summary.pendingRequests;
-            List categories = summary.pendingCategories;
+            List categories = summary.pendingRequestKinds;
             if (meta.length() == 0 && hasPending == 0 && todo == null) {
                 Q.p0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new SessionRowRecompose(session, changed, 3);
+                    scope.d = new RecomposeActionHandler(session, changed, 3);
                     return;
                 }
                 return;
@@ -513,12 +511,12 @@ public abstract class SessionScreensKt {
                     if (questionState != null) {
                         composer.T(759928931);
                         composer.T(-1499506523);
-                        int permissionCount = questionState.pendingPermissions;
+                        int permissionCount = questionState.permissionCount;
                         if (permissionCount > 0) {
                             List permissionCategories = helpers.CompatHelper.listOf("permission");
                             ArrayList toolRequests = new ArrayList<>();
                             for (Object request : requestItems) {
-                                String toolName = ((PendingRequest) request).toolName;
+                                String toolName = ((PendingRequest) request).tool;
                                 Set toolNames = UserInputRequests.userInputToolNames;
                                 Q5.j.e(toolName, "name");
                                 // Requests whose tool name is in userInputToolNames are left out
@@ -533,7 +531,7 @@ public abstract class SessionScreensKt {
                         composer.T(-1499496537);
                         // The extra "Autorisation requise" line appears only while the question
                         // state is unresolved and the summary lists a "permission" category.
-                        if (!questionState.resolved && categories.contains("permission")) {
+                        if (!questionState.ready && categories.contains("permission")) {
                             P5_2.b("Autorisation requise", null, ((M.q0_2) composer.k(M.s0_2.a)).w, 0L, null, null, null,
                                     0L, null, 0L, 0, false, 0, 0, ((X5_2) composer.k(Y5_2.a)).o, composer, 6, 0, 65530);
                         }
@@ -544,12 +542,12 @@ public abstract class SessionScreensKt {
                         boolean actionChanged = composer.i(repository) | composer.i(summary);
                         Object actionHolder = composer.H();
                         if (actionChanged || actionHolder == Q.k_2.a) {
-                            actionHolder = new ActionHandler(14, repository, summary);
+                            actionHolder = new ActionRunnable(14, repository, summary);
                             composer.e0(actionHolder);
                         }
                         P5.a_2 onAction = (P5.a_2) actionHolder;
                         composer.p(false);
-                        QuestionScreens.CompactPairingAction(questionState, onAction, null, false, composer, 0, 12);
+                        QuestionScreens.questionsIndicator(questionState, onAction, null, false, composer, 0, 12);
                         composer.p(false);
                     } else {
                         composer.T(760604514);
@@ -563,7 +561,7 @@ public abstract class SessionScreensKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SessionRowRecompose(session, changed, 0);
+            scope.d = new RecomposeActionHandler(session, changed, 0);
         }
     }
 
@@ -668,7 +666,7 @@ public abstract class SessionScreensKt {
                 label = p.G_2.l(composer, 193629934, 2131755640, composer, false);
             } else if (!requests.isEmpty()) {
                 composer.T(193632673);
-                label = t0.c_2.j0(2131755639, new Object[]{((PendingRequest) D5.n_2.X0(requests)).toolName}, composer);
+                label = t0.c_2.j0(2131755639, new Object[]{((PendingRequest) D5.n_2.X0(requests)).tool}, composer);
                 composer.p(false);
             } else {
                 label = p.G_2.l(composer, 193635434, 2131755641, composer, false);
@@ -741,7 +739,7 @@ public abstract class SessionScreensKt {
             Object semanticsHolder = composer.H();
             Q.T_2 empty = Q.k_2.a;
             if (labelChanged || semanticsHolder == empty) {
-                semanticsHolder = new StateSetterLambda(label, 9);
+                semanticsHolder = new TargetFilter(label, 9);
                 composer.e0(semanticsHolder);
             }
             P5.c_2 semantics = (P5.c_2) semanticsHolder;
@@ -800,7 +798,7 @@ public abstract class SessionScreensKt {
                 Object layerHolder = composer.H();
                 // The layer is rebuilt on every alpha change.
                 if (alphaChanged || layerHolder == empty) {
-                    layerHolder = new AlphaLayer(0, alpha);
+                    layerHolder = new GraphicsOffsetModifier(0, alpha);
                     composer.e0(layerHolder);
                 }
                 P5.c_2 layer = (P5.c_2) layerHolder;
@@ -872,7 +870,7 @@ public abstract class SessionScreensKt {
             boolean labelChanged = composer.g(toggleLabel);
             Object semanticsHolder = composer.H();
             if (labelChanged || semanticsHolder == Q.k_2.a) {
-                semanticsHolder = new StateSetterLambda(toggleLabel, 10);
+                semanticsHolder = new TargetFilter(toggleLabel, 10);
                 composer.e0(semanticsHolder);
             }
             P5.c_2 semantics = (P5.c_2) semanticsHolder;
@@ -886,7 +884,7 @@ public abstract class SessionScreensKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ProjectGroupRecompose(group, collapsed, busy, onToggle, changed, 0);
+            scope.d = new CacheEntry(group, collapsed, busy, onToggle, changed, 0);
         }
     }
 
@@ -929,7 +927,7 @@ public abstract class SessionScreensKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DispatchLambda(message, changed, 9);
+            scope.d = new StringDispatchLambda(message, changed, 9);
         }
     }
 
@@ -949,7 +947,7 @@ public abstract class SessionScreensKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DispatchLambda(title, changed, 8);
+            scope.d = new StringDispatchLambda(title, changed, 8);
         }
     }
 
@@ -971,7 +969,7 @@ public abstract class SessionScreensKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SessionActionsMenuRecompose(session, onDismiss, onSelect, onArchive, onRename, onTogglePin,
+            scope.d = new ProjectListContent(session, onDismiss, onSelect, onArchive, onRename, onTogglePin,
                     onDelete, onToggleDone, onMoveToProject, changed);
         }
     }
@@ -1529,7 +1527,7 @@ public abstract class SessionScreensKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RowRecompose(session, onOpen, onLongPress, changed, 9);
+            scope.d = new DispatchLambda(session, onOpen, onLongPress, changed, 9);
         }
     }
 
@@ -1641,7 +1639,7 @@ public abstract class SessionScreensKt {
                     composer.T(1849434622);
                     Object startHolder = composer.H();
                     if (startHolder == empty) {
-                        startHolder = new NoOpSessionAction(0);
+                        startHolder = new ValueLambda(24);
                         composer.e0(startHolder);
                     }
                     startAction = (P5.c_2) startHolder;
@@ -1651,7 +1649,7 @@ public abstract class SessionScreensKt {
                     composer.T(1849434622);
                     Object endHolder = composer.H();
                     if (endHolder == empty) {
-                        endHolder = new NoOpSessionAction(1);
+                        endHolder = new ValueLambda(24);
                         composer.e0(endHolder);
                     }
                     endAction = (P5.c_2) endHolder;
@@ -1691,7 +1689,7 @@ public abstract class SessionScreensKt {
                 // For rows A (pinned), B and D in project X and C in project Y, the result is
                 // pinned [A] with groups X [B, D] and Y [C].
                 F5.a_2 selectors = SessionSorting.buildOrdering(currentOrder);
-                C0.K rowComparator = new C0.K(3, selectors);
+                Comparator rowComparator = (a, b) -> selectors.compare(((SessionRowUi) a).summary, ((SessionRowUi) b).summary);
                 ArrayList pinnedRows = new ArrayList<>();
                 List pinnedList = pinnedRows;
                 ArrayList otherRows = new ArrayList<>();
@@ -1730,7 +1728,7 @@ public abstract class SessionScreensKt {
                     // Sorting by activity uses its own comparator and ignores the order selectors;
                     // otherwise rowComparator, built from the selected order, applies.
                     if (sortByActivity) {
-                        sorted = D5.n_2.p1(value, new SessionOrderComparator(2));
+                        sorted = D5.n_2.p1(value, new SessionComparator(2));
                     } else {
                         sorted = D5.n_2.p1(value, rowComparator);
                     }
@@ -1766,7 +1764,7 @@ public abstract class SessionScreensKt {
                 // wrapped for descending orders and then handed, together with the order, to
                 // GroupComparator.
                 if (!sortByActivity) {
-                    Comparator nameComparator = new SessionOrderComparator(1);
+                    Comparator nameComparator = new SessionComparator(1);
                     Comparator groupOrder = currentOrder.descending ? new ComparatorAdapter(9, nameComparator) : nameComparator;
                     GroupComparator groupComparator = new GroupComparator(groupOrder, currentOrder, 1);
                     allGroups = D5.n_2.p1(allGroups, new ComparatorAdapter(8, groupComparator));
@@ -1774,11 +1772,11 @@ public abstract class SessionScreensKt {
                 // Pinned rows keep their incoming order under sortByActivity and are otherwise
                 // sorted with the same row comparator as the groups.
                 List pinned = !sortByActivity ? D5.n_2.p1(pinnedList, rowComparator) : pinnedList;
-                GroupedSessions computed = new GroupedSessions(pinned, allGroups);
+                GroupedSessionRows computed = new GroupedSessionRows(pinned, allGroups);
                 composer.e0(computed);
                 groupedHolder = computed;
             }
-            GroupedSessions grouped = (GroupedSessions) groupedHolder;
+            GroupedSessionRows grouped = (GroupedSessionRows) groupedHolder;
             composer.p(false);
             // currentKey is the only input handed to the list state call, so resetKey is what ties
             // that state to a particular list.
@@ -1786,7 +1784,7 @@ public abstract class SessionScreensKt {
             composer.T(1849434622);
             Object factoryHolder = composer.H();
             if (factoryHolder == empty) {
-                factoryHolder = new QueryStateFactory(16);
+                factoryHolder = new ValueFactory(16);
                 composer.e0(factoryHolder);
             }
             P5.a_2 stateFactory = (P5.a_2) factoryHolder;
@@ -1811,12 +1809,12 @@ public abstract class SessionScreensKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SessionListRecompose(rows, onOpen, onLongPress, startAction, endAction, currentOrder,
+            scope.d = new ProjectRowContent(rows, onOpen, onLongPress, startAction, endAction, currentOrder,
                     sortByActivity, currentKey, currentCatalog, showEmptyProjects, changed, defaults);
         }
     }
 
-    public static final void SelectableMenuItem(String label, boolean selected, P5.a_2 onClick, Q.o_2 composer,
+    public static final void ActionRow(String label, boolean selected, P5.a_2 onClick, Q.o_2 composer,
             int changed, int defaults) {
         composer.V(-828235582);
         int dirty = (composer.g(label) ? 4 : 2) | changed;
@@ -1840,7 +1838,7 @@ public abstract class SessionScreensKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MenuItemRecompose(label, selected, onClick, changed, defaults);
+            scope.d = new SessionRowContent(label, selected, onClick, changed, defaults);
         }
     }
 
@@ -1851,7 +1849,7 @@ public abstract class SessionScreensKt {
             composer.N();
         } else {
             SessionSummary summary = session.summary;
-            Boolean starred = summary.starred;
+            Boolean starred = summary.pinned;
             Boolean yes = Boolean.TRUE;
             // Starred or pinned both select the pinned label; null counts as not set.
             int pinned = !Q5.j.a(starred, yes) && !Q5.j.a(summary.pinned, yes) ? 0 : 1;
@@ -1869,7 +1867,7 @@ public abstract class SessionScreensKt {
                     composer.p(false);
                     Q.p0_2 scope = composer.r();
                     if (scope != null) {
-                        scope.d = new SwipeBackgroundRecompose(session, direction, changed, 0);
+                        scope.d = new ToolbarContent(session, direction, changed, 0);
                         return;
                     }
                     return;
@@ -1888,7 +1886,7 @@ public abstract class SessionScreensKt {
                     long background = ((M.q0_2) composer.k(M.s0_2.a)).w;
                     j0.p_2 color = new j0.p_2(background);
                     String label = t0.c_2.i0(2131755631, composer);
-                    p0.I_2 icon = p0.b_2.c((p0.f_2) SessionIcons.inactiveIcon.getValue(), composer);
+                    p0.I_2 icon = p0.b_2.c((p0.f_2) Icons.trash.getValue(), composer);
                     appearance = new C5.r_2(color, label, icon);
                     composer.p(false);
                 }
@@ -1940,7 +1938,7 @@ public abstract class SessionScreensKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SwipeBackgroundRecompose(session, direction, changed, 1);
+            scope.d = new ToolbarContent(session, direction, changed, 1);
         }
     }
 
@@ -2063,7 +2061,7 @@ public abstract class SessionScreensKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SessionRowRecompose(session, changed, 2);
+            scope.d = new RecomposeActionHandler(session, changed, 2);
         }
     }
 
@@ -2076,7 +2074,7 @@ public abstract class SessionScreensKt {
             long containerColor = ((M.q0_2) composer.k(colorSchemeLocal)).G;
             long contentColor = ((M.q0_2) composer.k(colorSchemeLocal)).s;
             p5_2.a(null, E.e_2.a(10), containerColor, contentColor, 0.0F, 0.0F, null,
-                    Y.j.d(-22959994, new ValueLambda(3, progress), composer), composer, 12582912, 113);
+                    Y.j.d(-22959994, new ChatItemContent(3, progress), composer), composer, 12582912, 113);
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
@@ -2084,7 +2082,7 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static SessionRowUi createSampleSession(String id, String title, TodoProgress todoProgress, int mask) {
+    public static SessionRowUi sessionRow(String id, String title, TodoProgress todoProgress, int mask) {
         boolean active = (mask & 4) == 0;
         boolean thinking = (mask & 8) == 0;
         boolean unread = (mask & 0x10) == 0;

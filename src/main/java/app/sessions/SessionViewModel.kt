@@ -53,7 +53,7 @@ class SessionViewModel(
     internal val timeSupplier: () -> Long = System::currentTimeMillis
 
     @Suppress("UNCHECKED_CAST")
-    val projectCatalog: StateFlow<SessionProjectsState> = ((stateStore?.state ?: emptyFlow<SessionProjectsState>()) as Flow<SessionProjectsState>)
+    @JvmField val projectCatalog: StateFlow<SessionProjectsState> = ((stateStore?.state ?: emptyFlow<SessionProjectsState>()) as Flow<SessionProjectsState>)
             .stateIn(scope, SharingStarted.Eagerly, SessionProjectsState())
 
     // --- State flows ---
@@ -77,7 +77,7 @@ class SessionViewModel(
     val flagsState: MutableSharedFlow<String>
     val flagsEvents: SharedFlow<String>
 
-    val uiState: StateFlow<SessionListUiState>
+    @JvmField val uiState: StateFlow<SessionListUiState>
 
     init {
         selectedDate = MutableStateFlow(null)

@@ -3,7 +3,7 @@ package app.sessions;
 import M.t5_2;
 
 /**
- * Both variants call DismissBackground with the same arguments, so variant only chooses between
+ * Both variants call SwipeBackground with the same arguments, so variant only chooses between
  * identical branches. changed is not stored, and the fixed value 1 is passed instead.
  */
 public final class ToolbarContent implements P5.e_2 {
@@ -25,11 +25,11 @@ public final class ToolbarContent implements P5.e_2 {
         switch (variant) {
             case 0:
                 int changedFlags = Q.b_2.E(1);
-                SessionScreensKt.DismissBackground(this.row, this.dismissState, composer, changedFlags);
+                SessionScreensKt.SwipeBackground(this.row, this.dismissState, composer, changedFlags);
                 return C5.C_2.a;
             default:
                 int otherChangedFlags = Q.b_2.E(1);
-                SessionScreensKt.DismissBackground(this.row, this.dismissState, composer, otherChangedFlags);
+                SessionScreensKt.SwipeBackground(this.row, this.dismissState, composer, otherChangedFlags);
                 return C5.C_2.a;
         }
     }

@@ -27,6 +27,11 @@ public final class ComposeUtils {
         Slots.text(text);
     }
 
+    /** A machine filter's label as the session list shows it (the label its builder gave it). */
+    public static String machineFilterLabel(app.sessions.MachineFilterUi filter, Q.o_2 composer) {
+        return filter.label;
+    }
+
     /** A check mark showing whether something is on. */
     public static void showCheckIcon(boolean checked, boolean enabled, Q.o_2 composer, int changed, int defaults) {
         Slots.toggle(checked, null, false);
