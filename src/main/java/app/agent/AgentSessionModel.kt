@@ -34,11 +34,11 @@ import kotlinx.coroutines.launch
 
 class AgentSessionModel(
     val fileSystem: SessionApiHolder,
-    val machineStore: MachineStore,
+    @JvmField val machineStore: MachineStore,
     val prefs: SessionRuntimeFacade,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     defaultAgent: String,
-    val pathSettings: PathSettings
+    @JvmField val pathSettings: PathSettings
 ) {
     var refreshJob: Job? = null
     var modelsJob: Job? = null
@@ -59,20 +59,20 @@ class AgentSessionModel(
     var busy = false
 
     /** Set while a create runs, so a second tap does not spawn twice. */
-    var spawnInFlight = false
+    @JvmField var spawnInFlight = false
 
     val pollIntervalMs = 250L
-    val state = MutableStateFlow(NewSessionForm(0, null, null, null, null, null, null, null, false, null, null, null, null, null))
+    @JvmField val state = MutableStateFlow(NewSessionForm(0, null, null, null, null, null, null, null, false, null, null, null, null, null))
     val history = MutableStateFlow(NewSessionPrefsData())
     val codexModels = MutableStateFlow<ModelsState>(ModelsIdle)
-    val agentStatus = MutableStateFlow<AvailabilityState>(AvailabilityLoading)
+    @JvmField val agentStatus = MutableStateFlow<AvailabilityState>(AvailabilityLoading)
     val grokAutoAvailable = MutableStateFlow<Boolean?>(null)
     val entries = MutableStateFlow<List<String>>(emptyList())
     val pathExists = MutableStateFlow<Map<String, Boolean>>(emptyMap())
     val busyPaths = MutableStateFlow<Set<String>>(emptySet())
     val errorMessage = MutableStateFlow<String?>(null)
-    val creating = MutableStateFlow(false)
-    val createError = MutableStateFlow<String?>(null)
+    @JvmField val creating = MutableStateFlow(false)
+    @JvmField val createError = MutableStateFlow<String?>(null)
     val createMissing = MutableStateFlow(false)
     val refreshingMachines = MutableStateFlow(false)
     /**
@@ -81,7 +81,7 @@ class AgentSessionModel(
      */
     val _events = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val events = _events.asSharedFlow()
-    val pathSearch = PathSearchController(scope, SessionApiFunction(4, fileSystem, SessionApiHolder::class.java, "listDirectory", "listDirectory(Ljava/lang/String;Ljava/lang/String;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0), pathSettings.searchFailed)
+    @JvmField val pathSearch = PathSearchController(scope, SessionApiFunction(4, fileSystem, SessionApiHolder::class.java, "listDirectory", "listDirectory(Ljava/lang/String;Ljava/lang/String;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0), pathSettings.searchFailed)
 
     init {
         scope.launch { loadSessionConfig(scope, defaultAgent) }

@@ -2,6 +2,17 @@ package app.agent
 
 import app.network.HttpException
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+/** The create button's launch (ActionLambda kind 9): [syncSession] of [form] on [machineId]. */
+class SessionSyncCoroutine(
+    private val form: NewSessionForm,
+    private val runner: AgentSessionModel,
+    private val machineId: String,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = syncSession(runner, machineId, form)
+}
 
 /** Checks the session directory on the runner, then spawns a session in it. */
 internal suspend fun syncSession(

@@ -1,6 +1,6 @@
 package app.focus;
 
-import app.chat2.ChatViewModel;
+import app.chat2.SessionViewModel;
 import app.chat2.SessionConfig;
 
 import app.model.ProfileData;
@@ -21,7 +21,6 @@ import app.collections.SuspendLambdaBase;
 import app.sessions.RunNamedValueTask;
 import app.sessions.RunSecondaryTask;
 import app.sessions.RunTripleArgTask;
-import app.sessions.SessionViewModel;
 
 import json.stream.VisibilityState;
 
@@ -76,7 +75,7 @@ public final class ActionFunction2 extends SuspendLambdaBase implements Function
                 String str = (String) obj;
                 String str2 = (String) obj2;
                 Intrinsics.checkParameter(str, "p0");
-                SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
+                app.sessions.SessionViewModel sessionViewModel = (app.sessions.SessionViewModel) this.receiver;
                 sessionViewModel.getClass();
                 // Each call gets a new random identifier, so repeated calls with the same
                 // arguments are separate requests. The second argument is not null-checked.
@@ -89,7 +88,7 @@ public final class ActionFunction2 extends SuspendLambdaBase implements Function
                 String str4 = (String) obj2;
                 Intrinsics.checkParameter(str3, "p0");
                 Intrinsics.checkParameter(str4, "p1");
-                SessionViewModel sessionViewModel2 = (SessionViewModel) this.receiver;
+                app.sessions.SessionViewModel sessionViewModel2 = (app.sessions.SessionViewModel) this.receiver;
                 sessionViewModel2.getClass();
                 CoroutineLauncher.launch(sessionViewModel2.scope, null, null, new RunSecondaryTask(sessionViewModel2, str3, str4, null), 3);
                 return Unit.INSTANCE;
@@ -97,7 +96,7 @@ public final class ActionFunction2 extends SuspendLambdaBase implements Function
                 String str5 = (String) obj;
                 String str6 = (String) obj2;
                 Intrinsics.checkParameter(str5, "p0");
-                SessionViewModel sessionViewModel3 = (SessionViewModel) this.receiver;
+                app.sessions.SessionViewModel sessionViewModel3 = (app.sessions.SessionViewModel) this.receiver;
                 sessionViewModel3.getClass();
                 CoroutineLauncher.launch(sessionViewModel3.scope, null, null, new RunNamedValueTask(sessionViewModel3, str5, str6, null), 3);
                 return Unit.INSTANCE;
@@ -209,17 +208,17 @@ public final class ActionFunction2 extends SuspendLambdaBase implements Function
                 SessionConfig sessionConfig = (SessionConfig) obj2;
                 Intrinsics.checkParameter(str10, "p0");
                 Intrinsics.checkParameter(sessionConfig, "p1");
-                ((ChatViewModel) this.receiver).queueAction(str10, sessionConfig);
+                ((SessionViewModel) this.receiver).queueAction(str10, sessionConfig);
                 return Unit.INSTANCE;
             case 9:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 boolean zBooleanValue2 = ((Boolean) obj2).booleanValue();
-                ((ChatViewModel) this.receiver).onForegroundChanged(zBooleanValue, zBooleanValue2);
+                ((SessionViewModel) this.receiver).onForegroundChanged(zBooleanValue, zBooleanValue2);
                 return Unit.INSTANCE;
             case 10:
                 long jLongValue = ((Number) obj).longValue();
                 boolean zBooleanValue3 = ((Boolean) obj2).booleanValue();
-                ChatViewModel chatViewModel4 = (ChatViewModel) this.receiver;
+                SessionViewModel chatViewModel4 = (SessionViewModel) this.receiver;
                 FactoryEntry factoryEntry = chatViewModel4.pendingTick;
                 if (!zBooleanValue3) {
                     // An earlier sent flag carries over only for the same tick. Given a pending
@@ -232,14 +231,14 @@ public final class ActionFunction2 extends SuspendLambdaBase implements Function
                 chatViewModel4.advanceRetryState();
                 return Unit.INSTANCE;
             case 11:
-                ((ChatViewModel) this.receiver).maybeStartAutoSync((Long) obj, (ProfileData) obj2);
+                ((SessionViewModel) this.receiver).maybeStartAutoSync((Long) obj, (ProfileData) obj2);
                 return Unit.INSTANCE;
             default:
                 String str11 = (String) obj;
                 SessionConfig sessionConfig2 = (SessionConfig) obj2;
                 Intrinsics.checkParameter(str11, "p0");
                 Intrinsics.checkParameter(sessionConfig2, "p1");
-                ((ChatViewModel) this.receiver).queueAction(str11, sessionConfig2);
+                ((SessionViewModel) this.receiver).queueAction(str11, sessionConfig2);
                 return Unit.INSTANCE;
         }
     }

@@ -19,41 +19,31 @@ import app.collections.SuspendLambdaBase;
 import app.contentcapture.ContentCaptureApi;
 import app.contentcapture.ContentCaptureCompat;
 import app.contentcapture.ContentCaptureSessionHandle;
-import app.core.IllegalStateError;
+import core.IllegalStateError;
 import app.core.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.drafts.DraftsState;
 import app.drafts.DraftsViewModel;
-import app.flow.MachineListHolder;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.NullaryFunction;
 import app.handoff.ui.ContentLoader;
 import app.handoff.ui.FailureHandler;
 import app.hapi.companion.updates.UpdateActivity;
-import app.lists.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.pairing.QuestionRepository;
 import app.reload.ReloadController;
-import app.welsaza.ClearAction;
-import app.welsaza.EditorState;
-import app.welsaza.ForEachAttachmentTask;
-import app.welsaza.RefreshTask;
-import app.welsaza.WelsaZaViewModel;
-import app.welsaza.UploadTask;
-import app.welsaza.model.AgentInfo;
+import app.welsaza.Permission;
+import app.welsaza.model.AgentAvailabilityEntry;
 import app.welsaza.model.Machine;
 import app.search.PathSearchController;
 import app.search.PathState;
 import app.sessions.MessageAction;
 import app.sessions.SessionViewModel;
-import app.settings.LanguageLoading;
-import app.settings.LanguageRefreshJob;
 import app.settings.SettingsLoader;
 import app.settings.SettingsRepository;
 import app.settings.SettingsViewModel;
 import app.support.AbstractDecoder;
 import app.text.StringUtils;
-import app.update.InstallUpdateJob;
-import androidx.lifecycle.P_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,10 +66,10 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
 
     // Runs the action selected by actionId against the bound target.
     @Override
-    public final Object run() {
+    public final Object invoke() {
         ContentCaptureSessionHandle contentCaptureSessionHandle;
         int i = this.actionId;
-        Object target = this.target;
+        Object target = this.receiver;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
@@ -128,38 +118,38 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 SessionViewModel sessionViewModel = (SessionViewModel) target;
                 // Returns the session view to its defaults: no selection, no pending selection,
                 // filter All, not expanded.
-                sessionViewModel.selection.set(null);
-                sessionViewModel.pendingSelection.set(null);
-                sessionViewModel.filter.update(null, MessageAction.All);
-                sessionViewModel.expanded.update(null, false);
+                sessionViewModel.getSelection().setValue(null);
+                sessionViewModel.getPendingSelection().setValue(null);
+                sessionViewModel.getFilter().setValue(MessageAction.All);
+                sessionViewModel.getExpanded().setValue(false);
                 return unit;
             case 5:
-                ((SessionViewModel) target).pendingSelection.set(null);
+                ((SessionViewModel) target).getPendingSelection().setValue(null);
                 return unit;
             case 6:
-                ((RunnerSkewViewModel) target).minimizedState.update(null, false);
+                ((RunnerSkewViewModel) target).minimizedState.setValue(false);
                 return unit;
             case 7:
-                ((RunnerSkewViewModel) target).minimizedState.update(null, true);
+                ((RunnerSkewViewModel) target).minimizedState.setValue(true);
                 return unit;
             case 8:
                 RunnerSkewViewModel skewViewModel = (RunnerSkewViewModel) target;
                 // The expiry is one hour (3,600,000 ms) after the time read from events, so
                 // 1,000,000 becomes 4,600,000. The same value is stored in startedAtMs and handed
                 // to ExpiryResetJob.
-                long expiresAt = ((Number) skewViewModel.events.run()).longValue() + 3600000L;
-                skewViewModel.startedAtMs.update(null, Long.valueOf(expiresAt));
+                long expiresAt = ((Number) skewViewModel.events.a()).longValue() + 3600000L;
+                skewViewModel.startedAtMs.setValue(Long.valueOf(expiresAt));
                 CoroutineLauncher.launch(skewViewModel.scope, null, null, new ExpiryResetJob(skewViewModel, expiresAt, null), 3);
                 return unit;
             case 9:
                 AgentSessionModel sessionModel = (AgentSessionModel) target;
-                MutableStateFlow mutableStateFlow = sessionModel.selectedItem;
+                MutableStateFlow mutableStateFlow = sessionModel.createError;
                 NewSessionForm snap = (NewSessionForm) sessionModel.state.getValue();
                 String machine = snap.machineId;
                 // Nothing starts without a machine and a non-empty directory, or while a start is
                 // already pending. pendingReset is set below before the sync launches, so repeated
                 // calls stop here.
-                if (machine == null || snap.getDirectory().length() == 0 || sessionModel.pendingReset) {
+                if (machine == null || snap.getDirectory().length() == 0 || sessionModel.spawnInFlight) {
                     return unit;
                 }
                 // For worktree sessions, a non-null result from validateName blocks the start.
@@ -167,26 +157,26 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 if (Intrinsics.areEqual(snap.sessionType, "worktree") && NewSessionHelper.validateName(snap.worktreeName) != null) {
                     return unit;
                 }
-                AvailabilityState state = (AvailabilityState) sessionModel.authStatus.getValue();
+                AvailabilityState state = (AvailabilityState) sessionModel.agentStatus.getValue();
                 // The call is dropped while availability is still loading. On failure, the message
                 // is published to selectedItem instead.
                 if (Intrinsics.areEqual(state, AvailabilityLoading.INSTANCE)) {
                     return unit;
                 }
                 if (state instanceof AvailabilityFailed) {
-                    mutableStateFlow.set(((AvailabilityFailed) state).message);
+                    mutableStateFlow.setValue(((AvailabilityFailed) state).message);
                     return unit;
                 } else if (state instanceof AvailabilityLoaded) {
-                    List<AgentInfo> list = ((AvailabilityLoaded) state).agents;
+                    List<AgentAvailabilityEntry> list = ((AvailabilityLoaded) state).agents;
                     if (list == null || !list.isEmpty()) {
-                        for (AgentInfo agent : list) {
+                        for (AgentAvailabilityEntry agent : list) {
                             // Only the first enabled agent whose name matches the form's agent
                             // starts a session. The pending and loading flags are set and
                             // selectedItem is cleared before the launch.
-                            if (Intrinsics.areEqual(agent.name, snap.agent) && agent.enabled) {
-                                sessionModel.pendingReset = true;
-                                sessionModel.loadingModels.update(null, true);
-                                mutableStateFlow.set(null);
+                            if (Intrinsics.areEqual(agent.agent, snap.agent) && agent.available) {
+                                sessionModel.spawnInFlight = true;
+                                sessionModel.creating.setValue(true);
+                                mutableStateFlow.setValue(null);
                                 CoroutineLauncher.launch(sessionModel.scope, null, null, new SessionSyncCoroutine(snap, sessionModel, machine, null), 3);
                                 return unit;
                             }
@@ -194,7 +184,7 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                     }
                     // Reached when no enabled agent matches; pathSettings.currentDirectory is
                     // published to selectedItem.
-                    mutableStateFlow.update(null, (String) sessionModel.pathSettings.currentDirectory);
+                    mutableStateFlow.setValue((String) sessionModel.pathSettings.currentDirectory);
                     return unit;
                 } else {
                     // Any availability state other than loading, failed or loaded is treated as
@@ -207,7 +197,7 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 Object obj;
                 // Finds the first machine whose id equals the form's machineId. With no match, the
                 // call does nothing.
-                Iterator it = ((Iterable) ((MachineListHolder) sessionModel2.machineStore.machines).flow.getValue()).iterator();
+                Iterator it = ((Iterable) sessionModel2.machineStore.machines.getValue()).iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         obj = null;
@@ -222,7 +212,7 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 if (machine2 == null) {
                     return unit;
                 }
-                PathSearchController pathSearch = sessionModel2.directoryLister;
+                PathSearchController pathSearch = sessionModel2.pathSearch;
                 String machineId = machine2.id;
                 Iterable<String> machineHints = AbstractDecoder.getHintList(machine2);
                 String start = ((NewSessionForm) mutableStateFlow2.getValue()).getDirectory();
@@ -258,11 +248,11 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 pathSearch.liveRoot = machineId;
                 MutableStateFlow pathState = pathSearch.state;
                 PathState pathState2 = new PathState(504, str, hints);
-                pathState.update(null, pathState2);
+                pathState.setValue(pathState2);
                 pathSearch.load(str);
                 return unit;
             case 11:
-                ((AgentSessionModel) target).refreshAuthStatus(true);
+                ((AgentSessionModel) target).refreshAvailability(true);
                 return unit;
             case 12:
                 ((PathSearchController) target).reset();
@@ -291,47 +281,15 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 pathSearch3.load(((PathState) pathSearch3.state.getValue()).path);
                 return unit;
             case 15:
-                WelsaZaViewModel welsaZa = (WelsaZaViewModel) target;
-                CoroutineLauncher.launch(welsaZa.scope, null, null, new RefreshTask(welsaZa, null), 3);
+                ((Permission) target).retry();
                 return unit;
             case 16:
-                WelsaZaViewModel welsaZa2 = (WelsaZaViewModel) target;
-                MutableStateFlow mutableStateFlow3 = welsaZa2.editorState;
-                EditorState state2 = (EditorState) mutableStateFlow3.getValue();
-                if (state2 != null) {
-                    // The editor closes first, so a second call sees null and does nothing.
-                    // Attachments are processed only for a new entry (no entryId) that has at
-                    // least one.
-                    mutableStateFlow3.set(null);
-                    if (state2.entryId == null && !state2.attachments.isEmpty()) {
-                        CoroutineLauncher.launch(welsaZa2.scope, null, null, new ForEachAttachmentTask(state2, welsaZa2, null), 3);
-                        return unit;
-                    }
-                }
+                // The editor closes; a new entry's uploaded attachments are deleted.
+                ((Permission) target).dismissEditor();
                 return unit;
             case 17:
-                WelsaZaViewModel welsaZa3 = (WelsaZaViewModel) target;
-                MutableStateFlow mutableStateFlow4 = welsaZa3.editorState;
-                EditorState state3 = (EditorState) mutableStateFlow4.getValue();
-                if (state3 != null) {
-                    String trimmed = StringUtils.trim(state3.text).toString();
-                    // An entry with only whitespace and no attachments is never uploaded. A new
-                    // one just closes the editor; an existing one is sent ClearAction and the
-                    // editor stays open.
-                    if (trimmed.length() == 0 && state3.attachments.isEmpty()) {
-                        if (state3.entryId == null) {
-                            mutableStateFlow4.set(null);
-                            return unit;
-                        }
-                        welsaZa3.send(ClearAction.INSTANCE);
-                        return unit;
-                    }
-                    // Otherwise the editor closes and the trimmed text is uploaded, so "  hi " is
-                    // sent as "hi".
-                    mutableStateFlow4.set(null);
-                    CoroutineLauncher.launch(welsaZa3.scope, null, null, new UploadTask(state3, welsaZa3, trimmed, null), 3);
-                    return unit;
-                }
+                // The trimmed text is saved; an empty new entry just closes the editor.
+                ((Permission) target).saveEditor();
                 return unit;
             case 18:
                 ReloadController reloadController = (ReloadController) target;
@@ -343,11 +301,8 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 ((ReloadController) target).refresh();
                 return unit;
             case 20:
-                SettingsRepository settingsRepository = (SettingsRepository) target;
-                // Loading is published before the refresh job launches, so observers see it at
-                // once.
-                settingsRepository.languageState.update(null, LanguageLoading.INSTANCE);
-                CoroutineLauncher.launch(settingsRepository.scope, null, null, new LanguageRefreshJob(settingsRepository, null), 3);
+                // Loading is published before the refresh job launches.
+                ((SettingsRepository) target).refreshLanguage();
                 return unit;
             case 21:
                 ((SettingsLoader) target).load();
@@ -367,22 +322,20 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 return unit;
             case 26:
                 QuestionRepository questionRepository = (QuestionRepository) target;
-                questionRepository.refreshEvents.set(null);
-                questionRepository.errorEvents.set(null);
+                questionRepository.getRefreshEvents().setValue(null);
+                questionRepository.getErrorEvents().setValue(null);
                 return unit;
             case 27:
                 QuestionRepository questionRepository2 = (QuestionRepository) target;
-                questionRepository2.refreshEvents.set(null);
-                questionRepository2.errorEvents.set(null);
+                questionRepository2.getRefreshEvents().setValue(null);
+                questionRepository2.getErrorEvents().setValue(null);
                 return unit;
             case 28:
                 ((UpdateActivity) target).finish();
                 return unit;
-            // Every actionId not matched above, including negative ones, installs the update.
+            // Every actionId not matched above, including negative ones, checks the update feed again.
             default:
-                UpdateActivity updateActivity = (UpdateActivity) target;
-                int i2 = UpdateActivity.requestCode;
-                CoroutineLauncher.launch(P_2.f(updateActivity), null, null, new InstallUpdateJob(updateActivity, null), 3);
+                ((UpdateActivity) target).check();
                 return unit;
         }
     }

@@ -1,11 +1,15 @@
 package app.pairing
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class QuestionRefreshJob(
     private val repository: QuestionRepository,
     private val questionId: String,
-) {
+    continuation: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Any failure except cancellation becomes a connection message for the UI.
      */

@@ -3,7 +3,6 @@ package app.search;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.agent.OptionItem;
 
@@ -11,7 +10,6 @@ import app.chat.ui.KeyedCleanupJob;
 import app.chat.ui.RunnerSkewRowUi;
 import app.chat.ui.RunnerSkewViewModel;
 
-import app.collections.MapLookup;
 
 import app.drafts.DraftScreenState;
 import app.drafts.Prefs;
@@ -23,8 +21,8 @@ import app.handoff.ui.BrowseUiState;
 import app.handoff.ui.Dir;
 import app.handoff.ui.File2;
 import app.handoff.ui.GitStatusRepository;
-import app.handoff.ui.RepositoryQueryJob;
-import app.handoff.ui.RepositoryRefreshJob;
+import app.handoff.ui.PathLookup;
+import app.handoff.ui.Refresher;
 
 import app.hapi.companion.updates.UpdateActivity;
 
@@ -52,7 +50,7 @@ import app.session.flow.DateRangeState;
 
 import app.sessions.AssignAction;
 import app.sessions.EditAction;
-import app.sessions.RowAction;
+import app.sessions.ProjectRecord;
 import app.sessions.SessionViewModel;
 
 import app.settings.ChoiceOption;
@@ -70,8 +68,6 @@ import app.text.StringUtils;
 
 import app.ui.screens.Renderer;
 
-import app.update.UpdateManifest;
-import app.update.VerifyUpdateJob;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -81,7 +77,6 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -163,18 +158,18 @@ public final class ActionRunnable implements Function0 {
                 // other value reruns the current query, unless the query is blank.
                 if (intValue != 0) {
                     if (intValue != 1) {
-                        String query = (String) gitStatusRepository.queryText.getValue();
+                        String query = (String) gitStatusRepository.messageState.getValue();
                         if (!StringUtils.isBlank(query)) {
-                            BuildersKt.launch(gitStatusRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositoryQueryJob(gitStatusRepository, query, null));
+                            BuildersKt.launch(gitStatusRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PathLookup(gitStatusRepository, query, null));
                         }
                     } else {
-                        gitStatusRepository.loadPath("");
-                        for (String openPath : (Set<String>) gitStatusRepository.openPaths.getValue()) {
-                            gitStatusRepository.loadPath(openPath);
+                        gitStatusRepository.expandDirectory("");
+                        for (String openPath : (Set<String>) gitStatusRepository.openDirectories.getValue()) {
+                            gitStatusRepository.expandDirectory(openPath);
                         }
                     }
                 } else {
-                    BuildersKt.launch(gitStatusRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositoryRefreshJob(gitStatusRepository, null));
+                    BuildersKt.launch(gitStatusRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Refresher(gitStatusRepository, null));
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -199,7 +194,7 @@ public final class ActionRunnable implements Function0 {
                 Intrinsics.checkNotNullParameter(machineId, "machineId");
                 // A cleanup starts only when no reset is pending, so repeated calls while one is
                 // in flight do nothing.
-                if (runnerSkewViewModel.pendingReset.getValue() == null) {
+                if (runnerSkewViewModel.restartErrorState.getValue() == null) {
                     BuildersKt.launch(runnerSkewViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyedCleanupJob(runnerSkewViewModel, machineId, null));
                 }
                 return Unit.INSTANCE;
@@ -241,17 +236,17 @@ public final class ActionRunnable implements Function0 {
                 if (questionRepository != null) {
                     String id = sessionSummary.id;
                     Intrinsics.checkNotNullParameter(id, "sessionId");
-                    questionRepository.errorEvents.clear(null);
-                    MutableStateFlow mutableStateFlow = questionRepository.refreshEvents;
+                    questionRepository.getErrorEvents().setValue(null);
+                    MutableStateFlow mutableStateFlow = questionRepository.getRefreshEvents();
                     mutableStateFlow.setValue(id);
-                    BuildersKt.launch(questionRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuestionRefreshJob(questionRepository, id, null));
+                    BuildersKt.launch(questionRepository.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuestionRefreshJob(questionRepository, id, null));
                 }
                 return Unit.INSTANCE;
             case 15:
                 Function1 function1 = (Function1) this.target;
-                // Assumes the row action is an AssignAction. Any other RowAction throws
+                // Assumes the row action is an AssignAction. Any other ProjectRecord throws
                 // ClassCastException.
-                String id2 = ((AssignAction) (RowAction) this.argument).row.project.id;
+                String id2 = ((AssignAction) (ProjectRecord) this.argument).row.summary.id;
                 function1.invoke(new EditAction(null, id2, 1));
                 return Unit.INSTANCE;
             case 16:
@@ -276,7 +271,7 @@ public final class ActionRunnable implements Function0 {
             case 21:
                 QuestionRepository questionRepository2 = (QuestionRepository) this.target;
                 String sessionId = (String) this.argument;
-                BuildersKt.launch(questionRepository2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuestionRefreshJob(questionRepository2, sessionId, null));
+                BuildersKt.launch(questionRepository2.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuestionRefreshJob(questionRepository2, sessionId, null));
                 return Unit.INSTANCE;
             case 22:
                 NavBackStack navBackStack = (NavBackStack) this.target;
@@ -303,13 +298,12 @@ public final class ActionRunnable implements Function0 {
                 ((Renderer) this.target).remove((NavBackStackEntry) this.argument, false);
                 return Unit.INSTANCE;
             case 24:
-                UpdateActivity updateActivity = (UpdateActivity) this.target;
-                UpdateManifest updateManifest = (UpdateManifest) this.argument;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(updateActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyUpdateJob(updateActivity, updateManifest, null));
+                // Downloads and verifies the update on offer (UpdateActivity's state holds the manifest).
+                ((UpdateActivity) this.target).download();
                 return Unit.INSTANCE;
             case 25:
                 SshTunnelInterceptor sshTunnelInterceptor = (SshTunnelInterceptor) this.target;
-                return sshTunnelInterceptor.configSource.load(((IdentityProfile) this.argument).name);
+                return sshTunnelInterceptor.configSource.findCredentials(((IdentityProfile) this.argument).hubUrl);
             case 26:
                 return ((Pattern2) this.target).matches((String) this.argument);
             case 27:
@@ -413,7 +407,7 @@ public final class ActionRunnable implements Function0 {
                                     str3 = "enum value";
                                 }
                                 if (linkedHashMap.containsKey(str2)) {
-                                    throw new SerializationException("The suggested name '" + str2 + "' for " + str3 + " " + serialDescriptor.getElementName(i4) + " is already one of the names for " + str3 + " " + serialDescriptor.getElementName(((Number) MapLookup.valueFor(str2, linkedHashMap)).intValue()) + " in " + serialDescriptor);
+                                    throw new SerializationException("The suggested name '" + str2 + "' for " + str3 + " " + serialDescriptor.getElementName(i4) + " is already one of the names for " + str3 + " " + serialDescriptor.getElementName(((Number) kotlin.collections.MapsKt.getValue(linkedHashMap, str2)).intValue()) + " in " + serialDescriptor);
                                 }
                                 linkedHashMap.put(str2, Integer.valueOf(i4));
                             }
@@ -421,7 +415,7 @@ public final class ActionRunnable implements Function0 {
                     }
                 }
                 // Returns the shared empty map when no element has alternative names.
-                return linkedHashMap.isEmpty() ? EmptyMap.INSTANCE : linkedHashMap;
+                return linkedHashMap.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : linkedHashMap;
         }
     }
 }

@@ -8,7 +8,10 @@ import kotlinx.coroutines.delay
 internal class ExpiryResetJob(
     private val owner: RunnerSkewViewModel,
     private val expected: Long,
-) {
+    continuation: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         delay(3_600_000L)
         // A newer start replaces startedAtMs, so only the scheduled value resets.

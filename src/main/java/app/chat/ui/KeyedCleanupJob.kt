@@ -11,7 +11,10 @@ import java.util.concurrent.CancellationException
 internal class KeyedCleanupJob(
     private val owner: RunnerSkewViewModel,
     private val key: String,
-) {
+    continuation: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         owner.restartErrorState.value = key
         owner.rowsState.value = null

@@ -1,6 +1,7 @@
 package app.handoff.ui
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -10,8 +11,11 @@ import kotlinx.coroutines.flow.update
  * swallowed by the catch-all on errors.
  */
 class FailureHandler(
-    private val job: ContentLoader
-) {
+    private val job: ContentLoader,
+    continuation: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val stateFlow = job.stateFlow as MutableStateFlow<FileViewerUiState>
         val content = try {
