@@ -9,4 +9,6 @@ public final class g_2 {
     public static String i(int a, String b) { return b + a; }
 
     public static String p(String a, String b) { return a + b; }
+
+    public static String A(String a, String b) { return a + b; }
 }

@@ -322,13 +322,13 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
             case 18:
                 {
                     SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
-                    SyncState syncState = sessionViewModel.mySyncState;
+                    SyncState syncState = sessionViewModel.getPendingStore();
                     // Nothing is dispatched without a sync state, or when the draft is empty or
                     // only whitespace.
                     if (syncState != null) {
-                        String str = ((ComposerDraft) sessionViewModel.composerState.getValue()).text;
+                        String str = ((ComposerDraft) sessionViewModel.getComposerText().getValue()).text;
                         if (!StringUtils.isBlank(str)) {
-                            CoroutineLauncher.launch(sessionViewModel.sessionScope, null, null, new ResultDispatchTask(syncState, sessionViewModel, str, null), 3);
+                            CoroutineLauncher.launch(sessionViewModel.getScope(), null, null, new ResultDispatchTask(syncState, sessionViewModel, str, null), 3);
                         }
                     }
                     return UnitValue.INSTANCE;

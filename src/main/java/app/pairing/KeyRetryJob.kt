@@ -1,6 +1,7 @@
 package app.pairing
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun keyRetryJob(repository: QuestionRepository, key: String, initialThreshold: Long) {
@@ -31,4 +32,14 @@ suspend fun keyRetryJob(repository: QuestionRepository, key: String, initialThre
     } finally {
         repository.requestPermits.release()
     }
+}
+
+/** [keyRetryJob] as the job Java code launches (its last argument, a continuation, is unused). */
+class KeyRetryJob(
+    private val repository: QuestionRepository,
+    private val key: String,
+    private val initialThreshold: Long,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = keyRetryJob(repository, key, initialThreshold)
 }

@@ -31,7 +31,7 @@ public final class PairingCardContent implements P5.e_2 {
         ((Integer) obj2).getClass();
         // changed gets its low bit set before it is passed on.
         int $changed = Q.b_2.E(this.changed | 1);
-        QuestionScreens.QuestionHeaderCard(this.title, this.body, this.enabled, this.onClick, this.modifier, this.label, composer, $changed, this.defaultFlags);
+        QuestionScreens.questionChip(this.title, this.body, this.enabled, this.onClick, this.modifier, this.label, composer, $changed, this.defaultFlags);
         return C5.C_2.a;
     }
 }

@@ -49,7 +49,7 @@ public final class PairingInstructionsContent implements P5.e_2 {
         Q.b_2.B(B0.j.d, composer, measurable);
         // isCompact picks between two icon resources. The subtitle row always uses the non-compact
         // one.
-        QuestionScreens.QuestionIcon(this.isCompact ? 2131165349 : 2131165341, 0, composer);
+        QuestionScreens.questionIcon(this.isCompact ? 2131165349 : 2131165341, 0, composer);
 
         Q.U0_2 localTypography = M.Y5_2.a;
         M0.O_2 s = ((M.X5_2) composer.k(localTypography)).n;
@@ -82,7 +82,7 @@ public final class PairingInstructionsContent implements P5.e_2 {
             long color = j0.p_2.b(0.25F, this.tint);
             float dividerWidth = 0.0F;
             M.R3_2.k(subtitleRow, dividerWidth, color, composer, 6);
-            QuestionScreens.QuestionIcon(2131165341, 0, composer);
+            QuestionScreens.questionIcon(2131165341, 0, composer);
             M0.O_2 s2 = ((M.X5_2) composer.k(localTypography)).n;
             composer.T(1849434622);
             Object subtitleSemantics = composer.H();

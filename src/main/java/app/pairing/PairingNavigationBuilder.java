@@ -4,7 +4,7 @@ import app.chat.ComposeSlot;
 
 import app.chat.LazyItemKeyGen;
 
-import app.chat.SlotContent;
+import app.chat.ContentLambda;
 
 import app.ui.screens.EntryScreen;
 
@@ -14,7 +14,6 @@ import app.drafts.Entry;
 
 import app.drafts.LazyItemContent;
 
-import app.lists.LazyItemKeys;
 
 import app.welsaza.model.RouteConfigLambda;
 
@@ -84,7 +83,7 @@ public final class PairingNavigationBuilder implements P5.c_2 {
                 Q.T0_2 dismissedIds = (Q.T0_2) third;
                 A.j LazyColumn = (A.j) labeled;
                 Q5.j.e(LazyColumn, "$this$LazyColumn");
-                A.j.b(LazyColumn, null, QuestionListSingletons.header, 3);
+                A.j.b(LazyColumn, null, ComposableSingletons.openQuestionsHeaderComposable, 3);
                 String answerError = (String) answerErrorState.getValue();
                 // The error row appears only while the error state holds a non-null message.
                 if (answerError != null) {
@@ -92,14 +91,14 @@ public final class PairingNavigationBuilder implements P5.c_2 {
                     A.j.b(LazyColumn, null, new Y.d_2(2066912510, linkContent, true), 3);
                 }
                 // The loading slot appears when a state exists but its details are not loaded yet.
-                if (questions != null && !questions.detailsLoaded) {
+                if (questions != null && !questions.ready) {
                     ComposeSlot composeSlot = new ComposeSlot(13, owner, sessionId);
                     A.j.b(LazyColumn, null, new Y.d_2(-451517021, composeSlot, true), 3);
                 }
                 // The empty state appears for a null state, or for loaded details with no
                 // questions. An unloaded state with an empty list shows only the loading slot.
-                if (questions == null || (questions.detailsLoaded && questions.questions.isEmpty())) {
-                    A.j.b(LazyColumn, null, QuestionListSingletons.emptyState, 3);
+                if (questions == null || (questions.ready && questions.questions.isEmpty())) {
+                    A.j.b(LazyColumn, null, ComposableSingletons.emptyStateComposable, 3);
                 }
                 List questionList = questions != null ? questions.questions : null;
                 // A null question list falls back to the list already held in emptyList. Keys,
@@ -110,11 +109,11 @@ public final class PairingNavigationBuilder implements P5.c_2 {
                 StateMapper LazyColumn$lambda$2 = new StateMapper(13);
                 int size = emptyList.size();
                 int index = 10;
-                LazyItemKeys itemKeys = new LazyItemKeys(index, LazyColumn$lambda$2, emptyList);
+                LazyItemKeyGen itemKeys = new LazyItemKeyGen(index, LazyColumn$lambda$2, emptyList);
                 LazyItemKeyGen itemKeyGen = new LazyItemKeyGen(emptyList, 11);
                 LazyItemContent itemContent = new LazyItemContent(emptyList, sessionId, dismissedIds, owner);
                 LazyColumn.c(size, itemKeys, itemKeyGen, new Y.d_2(-632812321, itemContent, true));
-                SlotContent footer = new SlotContent(8, owner);
+                ContentLambda footer = new ContentLambda(8, owner);
                 A.j.b(LazyColumn, null, new Y.d_2(894395975, footer, true), 3);
                 return unit;
             }

@@ -33,21 +33,21 @@ public final class PairingScreenContent implements P5.e_2 {
                 // changed gets its low bit set before it is passed on. The other fields are
                 // forwarded unchanged, so they must match QuestionSummary's parameter order.
                 int $changed = Q.b_2.E(this.changed | 1);
-                QuestionScreens.QuestionSummary(this.state, this.onBack, this.modifier, this.enabled, composer, $changed, this.defaultFlags);
+                QuestionScreens.questionsIndicator(this.state, this.onBack, this.modifier, this.enabled, composer, $changed, this.defaultFlags);
                 return C5.C_2.a;
             }
             case 1: {
                 Q.o_2 composer = (Q.o_2) obj;
                 ((Integer) obj2).getClass();
                 int $changed2 = Q.b_2.E(this.changed | 1);
-                QuestionScreens.QuestionSummary(this.state, this.onBack, this.modifier, this.enabled, composer, $changed2, this.defaultFlags);
+                QuestionScreens.questionsIndicator(this.state, this.onBack, this.modifier, this.enabled, composer, $changed2, this.defaultFlags);
                 return C5.C_2.a;
             }
             default: {
                 Q.o_2 composer = (Q.o_2) obj;
                 ((Integer) obj2).getClass();
                 int $changed3 = Q.b_2.E(this.changed | 1);
-                QuestionScreens.QuestionSummary(this.state, this.onBack, this.modifier, this.enabled, composer, $changed3, this.defaultFlags);
+                QuestionScreens.questionsIndicator(this.state, this.onBack, this.modifier, this.enabled, composer, $changed3, this.defaultFlags);
                 return C5.C_2.a;
             }
         }

@@ -25,11 +25,11 @@ import app.chat.session.C_2
 class QuestionRepository(
     val summaries: StateFlow<List<SessionSummary>>,
     val cachedDetails: StateFlow<Map<String, Session2>>,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val apiClient: FetchByKeyJob,
     val apiClient2: WriteEntryJob,
     val questionService: RepositoryCoroutine,
-    val cacheFile: File,
+    @JvmField val cacheFile: File,
 ) {
     val detailsState = MutableStateFlow<Map<String, Session2>>(emptyMap())
 

@@ -1,6 +1,6 @@
 package app.pairing;
 
-import I2.J_2;
+import app.sessions.SharePanelContent;
 
 import M.m2_2;
 import M.n3_2;
@@ -16,7 +16,7 @@ import Q.p0_2;
 
 import app.chat.TargetFilter;
 import app.chat.ValueFactory;
-import app.chat.ui.IntArgsRestart;
+import app.chat.ui.RunnerSkewActionLambda;
 
 import app.chat2.FlatAnswers;
 import app.chat2.QuestionAnswers;
@@ -196,7 +196,7 @@ public abstract class QuestionScreens {
             // fill (0.13 vs 0.1) but the weaker border (0.28 vs 0.35).
             long surfaceColor = j0.p_2.b(dark != 0 ? 0.13F : 0.1F, accentColor);
             t.u_2 border = Q_2.a(1, j0.p_2.b(dark != 0 ? 0.28F : 0.35F, accentColor));
-            QuestionChipContent content = new QuestionChipContent(highlighted, label, shownBadge, contentColor);
+            PairingInstructionsContent content = new PairingInstructionsContent(highlighted, label, shownBadge, contentColor);
             p5_2.a(null, shape, surfaceColor, contentColor, 0.0F, 0.0F, border, Y.j.d(10633033, content, composer),
                     composer, 12582912, 49);
             composer.p(true);
@@ -206,7 +206,7 @@ public abstract class QuestionScreens {
         }
         p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new QuestionChipRestart(label, contentDescription, highlighted, onClick, modifier, currentBadge,
+            scope.d = new PairingCardContent(label, contentDescription, highlighted, onClick, modifier, currentBadge,
                     changed, defaults);
         }
     }
@@ -224,7 +224,7 @@ public abstract class QuestionScreens {
         }
         p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new IntArgsRestart(iconRes, changed, 1);
+            scope.d = new RunnerSkewActionLambda(iconRes, changed, 1);
         }
     }
 
@@ -241,23 +241,23 @@ public abstract class QuestionScreens {
             if (repository == null) {
                 p0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new QuestionsSheetRestart(repository, changed, 0);
+                    scope.d = new ScreenActionHandler(repository, changed, 0);
                     return;
                 }
                 return;
             }
-            String sessionKey = (String) Q.b_2.o(repository.activeSessionKey, composer).getValue();
+            String sessionKey = (String) Q.b_2.o(repository.refreshEvents, composer).getValue();
             if (sessionKey == null) {
                 p0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new QuestionsSheetRestart(repository, changed, 1);
+                    scope.d = new ScreenActionHandler(repository, changed, 1);
                     return;
                 }
                 return;
             }
-            T0_2 sessionStates = Q.b_2.o(repository.sessionStates, composer);
-            Y_2 sessionStatus = Q.b_2.o(repository.sessionStatus, composer);
-            Y_2 sessionDetails = Q.b_2.o(repository.sessionDetails, composer);
+            T0_2 sessionStates = Q.b_2.o(repository.questionsState, composer);
+            Y_2 sessionStatus = Q.b_2.o(repository.inFlightIds, composer);
+            Y_2 sessionDetails = Q.b_2.o(repository.errorEvents, composer);
             // This is null when sessionStates has no entry for sessionKey, and it is passed on as
             // is.
             QuestionSessionState state = (QuestionSessionState) ((Map) sessionStates.getValue()).get(sessionKey);
@@ -275,13 +275,13 @@ public abstract class QuestionScreens {
             Q5.h_2 onDismiss = (Q5.h_2) remembered;
             composer.p(false);
             n3_2.a((P5.a_2) onDismiss, null, n3_2.f(6, 2, composer), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    Y.j.d(-34020141, new J_2(sessionDetails, state, repository, sessionKey, sessionStatus, 3),
+                    Y.j.d(-34020141, new SharePanelContent(sessionDetails, repository, state, sessionKey, sessionStatus, 3),
                             composer),
                     composer, 0, 4090);
         }
         p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new QuestionsSheetRestart(repository, changed, 2);
+            scope.d = new ScreenActionHandler(repository, changed, 2);
         }
     }
 
@@ -346,7 +346,7 @@ public abstract class QuestionScreens {
                             composer.p(false);
                             p0_2 scope = composer.r();
                             if (scope != null) {
-                                scope.d = new QuestionsIndicatorRestart(state, onClick, defaultModifier, compact,
+                                scope.d = new PairingScreenContent(state, onClick, defaultModifier, compact,
                                         changed, defaults, 1);
                                 return;
                             }
@@ -401,7 +401,7 @@ public abstract class QuestionScreens {
                 }
                 p0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new QuestionsIndicatorRestart(state, onClick, defaultModifier, compact, changed,
+                    scope.d = new PairingScreenContent(state, onClick, defaultModifier, compact, changed,
                             defaults, 0);
                 }
                 return;
@@ -411,7 +411,7 @@ public abstract class QuestionScreens {
         }
         p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new QuestionsIndicatorRestart(state, onClick, restartModifier, compact, changed, defaults, 2);
+            scope.d = new PairingScreenContent(state, onClick, restartModifier, compact, changed, defaults, 2);
             return;
         }
     }

@@ -1,6 +1,7 @@
 package app.pairing
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -15,8 +16,9 @@ class QuestionSyncJob(
     private val sessionId: String,
     private val requestId: String,
     private val repository: QuestionRepository,
-) {
-    suspend operator fun invoke() {
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val key = UserInputRequests.sessionKey(sessionId, requestId)
         val question = repository.questionsState.value[sessionId]
             ?.let { it.questions as List<OpenQuestion> }

@@ -18,6 +18,6 @@ public final class ResultContinuation extends I5.c_2 {
         // The sign bit is ORed into label and the lower bits are left as they were. Then
         // storeDetails is re-entered with a null first argument and this continuation.
         this.label |= Integer.MIN_VALUE;
-        return QuestionRepository.storeDetails(this.owner, null, this);
+        return this.owner.storeDetails(null, this);
     }
 }

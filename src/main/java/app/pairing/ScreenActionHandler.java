@@ -21,17 +21,17 @@ public final class ScreenActionHandler implements P5.e_2 {
         switch (kindFlag) {
             case 0: {
                 int flags1 = Q.b_2.E(1);
-                QuestionScreens.QuestionPanel(this.owner, $composer, flags1);
+                QuestionScreens.questionsSheet(this.owner, $composer, flags1);
                 return C5.C_2.a;
             }
             case 1: {
                 int flags2 = Q.b_2.E(1);
-                QuestionScreens.QuestionPanel(this.owner, $composer, flags2);
+                QuestionScreens.questionsSheet(this.owner, $composer, flags2);
                 return C5.C_2.a;
             }
             default: {
                 int flags3 = Q.b_2.E(1);
-                QuestionScreens.QuestionPanel(this.owner, $composer, flags3);
+                QuestionScreens.questionsSheet(this.owner, $composer, flags3);
                 return C5.C_2.a;
             }
         }

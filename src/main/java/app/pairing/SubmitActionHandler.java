@@ -1,6 +1,6 @@
 package app.pairing;
 
-import app.chat2.Navigator;
+import app.chat2.QuestionAnswers;
 
 public final class SubmitActionHandler implements P5.c_2 {
     public final QuestionRepository repository;
@@ -15,7 +15,7 @@ public final class SubmitActionHandler implements P5.c_2 {
 
     @Override
     public final Object l(Object obj) {
-        Navigator action = (Navigator) obj;
+        QuestionAnswers action = (QuestionAnswers) obj;
         Q5.j.e(action, "action");
         this.repository.startRequest(this.sessionId, this.question.questionId, QuestionScreens.buildSubmitRequest(action));
         return C5.C_2.a;

@@ -7,14 +7,12 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 import app.agent.SessionRuntimeFacade;
 import app.attachments.payload.PathSettings;
-import app.chat.DefaultTheme;
+import app.chat.Preparing;
 import app.chat.RecorderState;
 import app.chat.RecordingViewModel;
 import app.chat.ui3.GeneratedFileOutlets;
-import app.diff.NumstatSummary;
 import app.drafts.Entry;
 import app.hub3.ShareManager;
-import app.permissions.PermissionCompat;
 import app.session.CheckSessionCoroutine;
 import app.session.PreferencesViewModel;
 import compose.runtime.MutableState;
@@ -25,7 +23,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import ui.hover.HoverState;
 
 /**
  * A Function0 that serves five actions, selected by kind. Each action reads its four arguments
@@ -71,7 +68,7 @@ public final class ChatAttachmentAction implements Function0 {
                 // Fourteen localized strings, in a fixed positional order that PathSettings relies
                 // on.
                 PathSettings paths_ = new PathSettings(context.getString(2131755471), context.getString(2131755464), context.getString(2131755465), context.getString(2131755463), context.getString(2131755462), context.getString(2131755467), context.getString(2131755472), context.getString(2131755466), context.getString(2131755295), context.getString(2131755461), context.getString(2131755469), context.getString(2131755468), context.getString(2131755470), context.getString(2131755477));
-                return new PreferencesViewModel(((HoverState) (this.firstArg)), runtime, name_, paths_);
+                return new PreferencesViewModel(((app.hub3.HubRepository) (this.firstArg)), runtime, name_, paths_);
             }
             case 2: {
                 ShareManager shareManager = (ShareManager) (this.firstArg);
@@ -91,18 +88,18 @@ public final class ChatAttachmentAction implements Function0 {
                 RecordingViewModel viewModel = (RecordingViewModel) (this.firstArg);
                 Context context_ = (Context) (this.secondArg);
                 RecorderState recorderState = (RecorderState) (this.thirdArg);
-                NumstatSummary permissions_ = (NumstatSummary) (this.fourthArg);
+                androidx.activity.result.ActivityResultLauncher permissions_ = (androidx.activity.result.ActivityResultLauncher) (this.fourthArg);
                 // A null view model makes this a no-op.
                 if (viewModel != null) {
-                    boolean hasPermission = PermissionCompat.checkPermission(context_, "android.permission.RECORD_AUDIO") == android.content.pm.PackageManager.PERMISSION_GRANTED;
-                    // The record permission is checked only when recorderState is a DefaultTheme.
+                    boolean hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(context_, "android.permission.RECORD_AUDIO") == android.content.pm.PackageManager.PERMISSION_GRANTED;
+                    // The record permission is checked only when recorderState is Preparing (idle).
                     // In any other state, recording toggles without the check.
-                    if (!(recorderState instanceof DefaultTheme)) {
-                        viewModel.toggleRecording();
+                    if (!(recorderState instanceof Preparing)) {
+                        viewModel.toggle();
                     } else if (hasPermission) {
-                        viewModel.toggleRecording();
+                        viewModel.toggle();
                     } else {
-                        permissions_.requestPermission("android.permission.RECORD_AUDIO");
+                        permissions_.launch("android.permission.RECORD_AUDIO");
                     }
                 }
                 return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import agent.transcript.ToolGroup;
 import android.content.res.Resources;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.platform.TestTagKt;
 import app.arrays.ArrayUtils;
 import app.chat.ToolClickAction;
@@ -25,15 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ui.core.ColorSchemes;
 import ui.core.LayoutHelpers;
-import ui.core.Modifier;
-import ui.foundation.PaddingDefaults;
-import ui.geometry.RectUtil;
 import ui.layout.ComposeNodes;
-import ui.layout.NodeHashes;
-import ui.state.Animations;
-import ui.state.ScrollStates;
 
 /**
  * Lazy-list item content. Variants 0 and 1 render session rows and differ only in group key.
@@ -81,7 +73,7 @@ public final class InspectionListItem extends Lambda implements Function4 {
     public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch(this.variant) {
             case 0: {
-                LazyItemScope scope_ = (LazyItemScope) (scopeArg);
+                androidx.compose.foundation.lazy.a_2 scope_ = (androidx.compose.foundation.lazy.a_2) (scopeArg);
                 int index_ = ((Number) (indexArg)).intValue();
                 Composer composer = (Composer) (composerArg);
                 int fourth_ = ((Number) (changedArg)).intValue();
@@ -101,7 +93,7 @@ public final class InspectionListItem extends Lambda implements Function4 {
                     Function1 action = (Function1) (this.primaryAction);
                     Function1 onClick_ = (Function1) (this.secondaryAction);
                     Function1 info = (Function1) (this.listInfo);
-                    SessionScreensKt.SessionSwipeBox(row, this.onItemClick, action, onClick_, info, composer, 0);
+                    SessionScreensKt.SessionSwipeBox(row, (P5.c_2) this.onItemClick, (P5.c_2) action, (P5.c_2) onClick_, (P5.c_2) info, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -109,7 +101,7 @@ public final class InspectionListItem extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LazyItemScope scope_ = (LazyItemScope) (scopeArg);
+                androidx.compose.foundation.lazy.a_2 scope_ = (androidx.compose.foundation.lazy.a_2) (scopeArg);
                 int index_ = ((Number) (indexArg)).intValue();
                 Composer composer = (Composer) (composerArg);
                 int fourth_ = ((Number) (changedArg)).intValue();
@@ -121,7 +113,7 @@ public final class InspectionListItem extends Lambda implements Function4 {
                     Function1 action = (Function1) (this.primaryAction);
                     Function1 onClick_ = (Function1) (this.secondaryAction);
                     Function1 info = (Function1) (this.listInfo);
-                    SessionScreensKt.SessionSwipeBox(row, this.onItemClick, action, onClick_, info, composer, 0);
+                    SessionScreensKt.SessionSwipeBox(row, (P5.c_2) this.onItemClick, (P5.c_2) action, (P5.c_2) onClick_, (P5.c_2) info, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -129,7 +121,7 @@ public final class InspectionListItem extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope scope_ = (LazyItemScope) (scopeArg);
+                androidx.compose.foundation.lazy.a_2 scope_ = (androidx.compose.foundation.lazy.a_2) (scopeArg);
                 int index_ = ((Number) (indexArg)).intValue();
                 Composer composer = (Composer) (composerArg);
                 int fourth_ = ((Number) (changedArg)).intValue();
@@ -169,12 +161,12 @@ public final class InspectionListItem extends Lambda implements Function4 {
                     boolean last_ = index_ == ArrayUtils.lastIndex(((List) (((ToolGroup) (this.listInfo)).tools)));
                     // The first item gets 12 on the first two arguments and the last item on the
                     // last two. A single-item list gets 12 on all four.
-                    var sectionPadding_ = PaddingDefaults.of(first_ ? 12 : 0, first_ ? 12 : 0, last_ ? 12 : 0, last_ ? 12 : 0);
-                    var modifier_ = Modifier.Companion;
+                    var sectionPadding_ = new y.Y_2(first_ ? 12 : 0, first_ ? 12 : 0, last_ ? 12 : 0, last_ ? 12 : 0);
+                    var modifier_ = c0.o_2.a;
                     // The test tag is built from the event id, so each card's tag stays unique as
                     // long as ids are unique.
-                    var cardModifier = TestTagKt.testTag(BackgroundKt.background(AppUtils.withBackgroundColor(modifier_, sectionPadding_), ExtendedColorsHolder.currentExtendedColors(composer).background, RectUtil.shape), "inspection-tool-" + event_.id);
-                    var scrollState_ = ScrollStates.rememberScrollState(Animations.defaultSpec, ColorSchemes.defaultColor, composer, 0);
+                    var cardModifier = TestTagKt.testTag(BackgroundKt.background(androidx.compose.foundation.layout.c_2.h(modifier_, sectionPadding_), ExtendedColorsHolder.currentExtendedColors(composer).background, j0.C_2.a_3), "inspection-tool-" + event_.id);
+                    var scrollState_ = y.q_2.a(y.j.c, c0.c_2.n, composer, 0);
                     int compositeHash_ = composer.currentCompoundKeyHash;
                     var currentComposition = composer.currentCompositionContext();
                     var materialized_ = LayoutHelpers.materialize(composer, cardModifier);
@@ -193,13 +185,13 @@ public final class InspectionListItem extends Lambda implements Function4 {
                     // The key hash is written on insertion, or when the remembered hash differs
                     // from the current one.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash_)) {
-                        NodeHashes.update(compositeHash_, composer, compositeHash_, setKeyHash_);
+                        p.G_2.t(compositeHash_, composer, compositeHash_, setKeyHash_);
                     }
                     ComposeRuntime.set(ComposeNodes.setModifier, composer, materialized_);
                     composer.startReplaceableGroup(-1334415590);
                     // divider above every item except the first
                     if (!first_) {
-                        long currentExtendedColors_ = ExtendedColorsHolder.currentExtendedColors(composer).dividerColor;
+                        long currentExtendedColors_ = ExtendedColorsHolder.currentExtendedColors(composer).divider;
                         Button.Divider(PaddingKt.padding(modifier_, 38, 0.0F, 0.0F, 0.0F, 14), 0.0F, currentExtendedColors_, composer, 6, 2);
                     }
                     composer.endGroup(false);

@@ -64,7 +64,7 @@ public final class SectionRenderer implements Function2 {
                 ((Integer) changed).getClass();
                 // Bit 1 is always set. For example, changedBits 4 gives updateChangedFlags(5).
                 int token = ComposeRuntime.updateChangedFlags(1 | changedBits);
-                SessionScreensKt.SessionGroupSection(flags, outer, inner, sc, token);
+                SessionScreensKt.PermissionBadge(flags, outer, inner, sc, token);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -36,7 +36,7 @@ public final class SessionListContent implements P5.c_2 {
         // The pins header is added only when there are pinned rows. The item block below is still
         // added, with zero items when the list is empty.
         if (!groupedSessionRows.globalPins.isEmpty()) {
-            A.j.b(lazyListScope, "header-global-pins", SessionListSingletons.globalPinsHeader, 2);
+            A.j.b(lazyListScope, "header-global-pins", SessionKeys.sortKey, 2);
         }
         List list = groupedSessionRows.globalPins;
         StateMapper stateMapper = new StateMapper(2);
@@ -66,7 +66,7 @@ public final class SessionListContent implements P5.c_2 {
                 // An expanded group with no rows gets a placeholder item. The rows block below
                 // then adds zero items.
                 if (rows.isEmpty()) {
-                    A.j.b(lazyListScope, "project-empty:".concat(sessionProjectGroup.key()), SessionListSingletons.emptyProjectContent, 2);
+                    A.j.b(lazyListScope, "project-empty:".concat(sessionProjectGroup.key()), SessionKeys.filterKey, 2);
                 }
                 StateMapper rowStateMapper = new StateMapper(3);
                 int rowCount = rows.size();

@@ -33,16 +33,15 @@ import app.welsaza.model.TodoProgress;
 import app.welsaza.model.AttachedJob;
 import app.welsaza.model.SessionSorting;
 
-import app.chat.ComparatorAdapter;
+import app.chat.MultiKeyComparator;
 import app.chat.ContentLambda4;
-import app.chat.DismissAction;
 import app.chat.DispatchLambda;
-import app.chat.GroupComparator;
+import app.chat.ChainedComparator;
 import app.chat.DispatchLambda2;
 import app.chat.ValueFactory;
 import app.chat.SemanticsLabel;
 import app.chat.SessionListPane;
-import app.chat.StateSetter;
+import app.chat.StateUpdateAction;
 import app.chat.StringDispatchLambda;
 import app.chat.TargetFilter;
 import app.chat.SwipeBackgroundContent;
@@ -53,7 +52,6 @@ import app.search.ChatItemContent;
 import app.handoff.ui.ModeTask;
 import app.agent.ValueLambda;
 import app.search.SwipeRowContent;
-import app.search.UnaryFunctionRef;
 import app.pairing.QuestionRepository;
 import app.pairing.QuestionSessionState;
 import app.pairing.QuestionScreens;
@@ -682,7 +680,7 @@ public abstract class SessionScreensKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PermissionBadgeRecompose(count, messages, requests, changed);
+            scope.d = new SectionRenderer(count, messages, requests, changed);
         }
     }
 
@@ -1107,7 +1105,7 @@ public abstract class SessionScreensKt {
                 boolean repositoryChanged = composer.i(repository);
                 Object refreshHolder = composer.H();
                 if (repositoryChanged || refreshHolder == empty) {
-                    FunctionRef refreshRef = new FunctionRef(0, repository, SessionViewModel.class, "refresh", "refresh(Z)V", 0, 0);
+                    C0.q_2 refreshRef = new C0.q_2(0, repository, SessionViewModel.class, "refresh", "refresh(Z)V", 0, 0, 0);
                     composer.e0(refreshRef);
                     refreshHolder = refreshRef;
                 }
@@ -1138,12 +1136,12 @@ public abstract class SessionScreensKt {
             composer.T(5004770);
             Object openEditorHolder = composer.H();
             if (openEditorHolder == empty) {
-                openEditorHolder = new StateAction(projectEditorState, 1);
+                openEditorHolder = new FlagResetAction(projectEditorState, 1);
                 composer.e0(openEditorHolder);
             }
             P5.a_2 openProjectEditor = (P5.a_2) openEditorHolder;
             composer.p(false);
-            R3_2.j(openProjectEditor, null, false, null, null, null, SessionScreensSingletons.headerActionContent, composer,
+            R3_2.j(openProjectEditor, null, false, null, null, null, SessionKeys.titleKey, composer,
                     805306374, 510);
             composer.p(true);
             boolean refreshing = ((SessionListUiState) uiState.getValue()).refreshing;
@@ -1151,7 +1149,7 @@ public abstract class SessionScreensKt {
             boolean pullChanged = composer.i(repository);
             Object pullHolder = composer.H();
             if (pullChanged || pullHolder == empty) {
-                FunctionRef refreshRef = new FunctionRef(0, repository, SessionViewModel.class, "refresh", "refresh(Z)V", 0, 1);
+                C0.q_2 refreshRef = new C0.q_2(0, repository, SessionViewModel.class, "refresh", "refresh(Z)V", 0, 0, 1);
                 composer.e0(refreshRef);
                 pullHolder = refreshRef;
             }
@@ -1190,7 +1188,7 @@ public abstract class SessionScreensKt {
                 composer.T(5004770);
                 Object dismissHolder = composer.H();
                 if (dismissHolder == empty) {
-                    dismissHolder = new StateAction(menuSessionState, 2);
+                    dismissHolder = new FlagResetAction(menuSessionState, 2);
                     composer.e0(dismissHolder);
                 }
                 P5.a_2 dismissMenu = (P5.a_2) dismissHolder;
@@ -1199,7 +1197,7 @@ public abstract class SessionScreensKt {
                 boolean selectChanged = composer.i(repository) | composer.i(menuSession);
                 Object selectHolder = composer.H();
                 if (selectChanged || selectHolder == empty) {
-                    selectHolder = new SessionTextAction(repository, menuSession, menuSessionState, 1);
+                    selectHolder = new SessionSelectionHandler(repository, menuSession, menuSessionState, 1);
                     composer.e0(selectHolder);
                 }
                 P5.c_2 selectAction = (P5.c_2) selectHolder;
@@ -1208,7 +1206,7 @@ public abstract class SessionScreensKt {
                 boolean archiveChanged = composer.i(repository) | composer.i(menuSession);
                 Object archiveHolder = composer.H();
                 if (archiveChanged || archiveHolder == empty) {
-                    archiveHolder = new SessionAction(repository, menuSession, menuSessionState, 1);
+                    archiveHolder = new SessionActionRunner(repository, menuSession, menuSessionState, 1);
                     composer.e0(archiveHolder);
                 }
                 P5.a_2 archiveAction = (P5.a_2) archiveHolder;
@@ -1219,7 +1217,7 @@ public abstract class SessionScreensKt {
                 boolean renameChanged = composer.i(menuSession);
                 Object renameActionHolder = composer.H();
                 if (renameChanged || renameActionHolder == empty) {
-                    renameActionHolder = new OpenDialogAction(menuSession, renameSessionState, menuSessionState, 0);
+                    renameActionHolder = new StateInitializer(menuSession, renameSessionState, menuSessionState, 0);
                     composer.e0(renameActionHolder);
                 }
                 P5.a_2 renameAction = (P5.a_2) renameActionHolder;
@@ -1228,7 +1226,7 @@ public abstract class SessionScreensKt {
                 boolean pinChanged = composer.i(repository) | composer.i(menuSession);
                 Object pinHolder = composer.H();
                 if (pinChanged || pinHolder == empty) {
-                    pinHolder = new SessionAction(repository, menuSession, menuSessionState, 2);
+                    pinHolder = new SessionActionRunner(repository, menuSession, menuSessionState, 2);
                     composer.e0(pinHolder);
                 }
                 P5.a_2 pinAction = (P5.a_2) pinHolder;
@@ -1237,7 +1235,7 @@ public abstract class SessionScreensKt {
                 boolean deleteChanged = composer.i(menuSession);
                 Object deleteHolder = composer.H();
                 if (deleteChanged || deleteHolder == empty) {
-                    deleteHolder = new OpenDialogAction(menuSession, confirmSessionState, menuSessionState, 1);
+                    deleteHolder = new StateInitializer(menuSession, confirmSessionState, menuSessionState, 1);
                     composer.e0(deleteHolder);
                 }
                 P5.a_2 deleteAction = (P5.a_2) deleteHolder;
@@ -1246,7 +1244,7 @@ public abstract class SessionScreensKt {
                 boolean doneChanged = composer.i(repository) | composer.i(menuSession);
                 Object doneHolder = composer.H();
                 if (doneChanged || doneHolder == empty) {
-                    doneHolder = new SessionAction(repository, menuSession, menuSessionState, 3);
+                    doneHolder = new SessionActionRunner(repository, menuSession, menuSessionState, 3);
                     composer.e0(doneHolder);
                 }
                 P5.a_2 doneAction = (P5.a_2) doneHolder;
@@ -1255,7 +1253,7 @@ public abstract class SessionScreensKt {
                 boolean moveChanged = composer.i(menuSession);
                 Object moveHolder = composer.H();
                 if (moveChanged || moveHolder == empty) {
-                    moveHolder = new OpenDialogAction(menuSession, projectEditorState, menuSessionState, 2);
+                    moveHolder = new StateInitializer(menuSession, projectEditorState, menuSessionState, 2);
                     composer.e0(moveHolder);
                 }
                 P5.a_2 moveAction = (P5.a_2) moveHolder;
@@ -1273,7 +1271,7 @@ public abstract class SessionScreensKt {
                 composer.T(5004770);
                 Object editorDismissHolder = composer.H();
                 if (editorDismissHolder == empty) {
-                    editorDismissHolder = new StateSetter(projectEditorState, 4);
+                    editorDismissHolder = new StateUpdateAction(projectEditorState, 4);
                     composer.e0(editorDismissHolder);
                 }
                 P5.c_2 onEditorDismiss = (P5.c_2) editorDismissHolder;
@@ -1306,7 +1304,7 @@ public abstract class SessionScreensKt {
                 boolean deleteProjectChanged = composer.i(repository);
                 Object deleteProjectHolder = composer.H();
                 if (deleteProjectChanged || deleteProjectHolder == empty) {
-                    UnaryFunctionRef deleteRef = new UnaryFunctionRef(1, repository, SessionViewModel.class, "deleteProject",
+                    C0.r_2 deleteRef = new C0.r_2(1, repository, SessionViewModel.class, "deleteProject",
                             "deleteProject(Ljava/lang/String;)V", 0, 0, 4);
                     composer.e0(deleteRef);
                     deleteProjectHolder = deleteRef;
@@ -1343,13 +1341,13 @@ public abstract class SessionScreensKt {
                 boolean submitChanged = composer.i(repository) | composer.i(renameSession);
                 Object submitHolder = composer.H();
                 if (submitChanged || submitHolder == empty) {
-                    submitHolder = new SessionTextAction(repository, renameSession, renameSessionState, 0);
+                    submitHolder = new SessionSelectionHandler(repository, renameSession, renameSessionState, 0);
                     composer.e0(submitHolder);
                 }
                 P5.c_2 onSubmit = (P5.c_2) submitHolder;
                 Object renameDismissHolder = A3.a_2.d(5004770, composer, false);
                 if (renameDismissHolder == empty) {
-                    renameDismissHolder = new DismissAction(renameSessionState, 29);
+                    renameDismissHolder = new FlagResetAction(renameSessionState, 0);
                     composer.e0(renameDismissHolder);
                 }
                 P5.a_2 onRenameDismiss = (P5.a_2) renameDismissHolder;
@@ -1364,13 +1362,13 @@ public abstract class SessionScreensKt {
                 boolean confirmChanged = composer.i(repository) | composer.i(confirmSession);
                 Object confirmActionHolder = composer.H();
                 if (confirmChanged || confirmActionHolder == empty) {
-                    confirmActionHolder = new SessionAction(repository, confirmSession, confirmSessionState, 0);
+                    confirmActionHolder = new SessionActionRunner(repository, confirmSession, confirmSessionState, 0);
                     composer.e0(confirmActionHolder);
                 }
                 P5.a_2 onConfirm = (P5.a_2) confirmActionHolder;
                 Object confirmDismissHolder = A3.a_2.d(5004770, composer, false);
                 if (confirmDismissHolder == empty) {
-                    confirmDismissHolder = new StateAction(confirmSessionState, 0);
+                    confirmDismissHolder = new FlagResetAction(confirmSessionState, 0);
                     composer.e0(confirmDismissHolder);
                 }
                 P5.a_2 onConfirmDismiss = (P5.a_2) confirmDismissHolder;
@@ -1760,14 +1758,14 @@ public abstract class SessionScreensKt {
                     extraGroups = placeholders;
                 }
                 List allGroups = D5.n_2.k1(groups, extraGroups);
-                // Groups are ordered only when sortByActivity is off. The name comparator is
-                // wrapped for descending orders and then handed, together with the order, to
-                // GroupComparator.
+                // Groups are ordered only when sortByActivity is off. The marked-row comparator
+                // gains the active-row tie-break when the order puts active sessions first, and is
+                // then handed, together with the order, to ChainedComparator.
                 if (!sortByActivity) {
                     Comparator nameComparator = new SessionComparator(1);
-                    Comparator groupOrder = currentOrder.descending ? new ComparatorAdapter(9, nameComparator) : nameComparator;
-                    GroupComparator groupComparator = new GroupComparator(groupOrder, currentOrder, 1);
-                    allGroups = D5.n_2.p1(allGroups, new ComparatorAdapter(8, groupComparator));
+                    Comparator groupOrder = currentOrder.activeFirst ? new MultiKeyComparator(9, nameComparator) : nameComparator;
+                    ChainedComparator groupComparator = new ChainedComparator(groupOrder, currentOrder, 1);
+                    allGroups = D5.n_2.p1(allGroups, new MultiKeyComparator(8, groupComparator));
                 }
                 // Pinned rows keep their incoming order under sortByActivity and are otherwise
                 // sorted with the same row comparator as the groups.

@@ -136,6 +136,10 @@ class SessionViewModel(
         }
     }
 
+    /** The list's refresh actions (the stale banner's button, pull to refresh): a forced refresh. */
+    @JvmOverloads
+    fun refresh(force: Boolean = true) = requestRefresh(force)
+
     fun requestRefresh(force: Boolean) {
         // The zone is refreshed on every call, including calls that start no new job.
         zone.value = zoneIdSupplier()

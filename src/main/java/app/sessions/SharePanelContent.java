@@ -308,7 +308,7 @@ public final class SharePanelContent implements P5.f_2 {
                     Q.T0_2 secondState = (Q.T0_2) this.fifth;
                     Object rememberedValue7 = composer4.H();
                     if (zG || rememberedValue7 == composerEmpty) {
-                        rememberedValue7 = new PairingNavigationBuilder(repository, firstState, sessionState, title3, secondState);
+                        rememberedValue7 = new PairingNavigationBuilder(sessionState, firstState, repository, title3, secondState);
                         composer4.e0(rememberedValue7);
                     }
                     P5.c_2 content = (P5.c_2) rememberedValue7;

@@ -3,8 +3,6 @@ package app.sessions;
 import app.collections.Intrinsics;
 import app.collectionutils.CollectionOps;
 import app.collectionutils.CollectionSizes;
-import app.collectionutils.MapOps;
-import app.core.Pair;
 import app.functions.UnaryFunction;
 import app.welsaza.model.SessionSorting;
 import app.welsaza.model.SessionSummary;
@@ -84,7 +82,7 @@ public final class StateUpdater implements UnaryFunction {
                 String assigned = (String) assignments.get(oldId);
                 // Copies the assignment only if oldId has one and newId has none; the old entry
                 // stays. Otherwise the same state instance is returned.
-                return assigned != null && !assignments.containsKey(newId) ? SessionProjectsState.copy(state, null, MapOps.plus(assignments, new Pair(newId, assigned)), 1) : state;
+                return assigned != null && !assignments.containsKey(newId) ? SessionProjectsState.copy(state, null, kotlin.collections.MapsKt.plus(assignments, new kotlin.Pair(newId, assigned)), 1) : state;
             }
             case 3:
                 List list = (List) obj;
@@ -110,17 +108,17 @@ public final class StateUpdater implements UnaryFunction {
                     if (sessionSummaryMetadata != null) {
                         ArrayList u1 = CollectionOps.toMutableList(list);
                         String path = sessionSummaryMetadata.path;
-                        String machine = sessionSummaryMetadata.machine;
-                        SummaryText summaryText = sessionSummaryMetadata.summaryText;
-                        String description = sessionSummaryMetadata.description;
+                        String machine = sessionSummaryMetadata.machineId;
+                        SummaryText summaryText = sessionSummaryMetadata.summary;
+                        String description = sessionSummaryMetadata.flavor;
                         WorktreeMetadata worktree = sessionSummaryMetadata.worktree;
-                        String source = sessionSummaryMetadata.source;
-                        String origin = sessionSummaryMetadata.origin;
-                        String revision = sessionSummaryMetadata.revision;
+                        String source = sessionSummaryMetadata.agentSessionId;
+                        String origin = sessionSummaryMetadata.lifecycleState;
+                        String revision = sessionSummaryMetadata.hapiMcpUrl;
                         Intrinsics.checkNotNullParameter(path, "path");
                         // Only the first metadata field is replaced by value; the other metadata
                         // fields are carried over and the list is not re-sorted.
-                        u1.set(i, SessionSummary.copy(sessionSummary, false, false, 0L, 0L, null, null, null, new SessionSummaryMetadata(this.value, path, machine, summaryText, description, worktree, source, origin, revision), 0L, 0L, 0L, null, 0, null, null, 0, 0, null, null, 0L, null, null, null, null, null, 268434431));
+                        u1.set(i, SessionSummary.copy$default(sessionSummary, false, false, 0L, 0L, null, null, null, new SessionSummaryMetadata(this.value, path, machine, summaryText, description, worktree, source, origin, revision), 0L, 0L, 0L, null, 0, null, null, 0, 0, null, null, 0L, null, null, null, null, null, 268434431));
                         return u1;
                     }
                 }
@@ -146,7 +144,7 @@ public final class StateUpdater implements UnaryFunction {
                             String str = this.value;
                             // value "project" sets the first flag, "global" sets the second, and
                             // any other value clears both.
-                            sessionSummary2 = SessionSummary.copy(sessionSummary2, false, false, 0L, 0L, null, Intrinsics.areEqual(str, "project"), Intrinsics.areEqual(str, "global"), null, 0L, 0L, 0L, null, 0, null, null, 0, 0, null, null, 0L, null, null, null, null, null, 268434687);
+                            sessionSummary2 = SessionSummary.copy$default(sessionSummary2, false, false, 0L, 0L, null, Intrinsics.areEqual(str, "project"), Intrinsics.areEqual(str, "global"), null, 0L, 0L, 0L, null, 0, null, null, 0, 0, null, null, 0L, null, null, null, null, null, 268434687);
                         }
                         arrayList.add(sessionSummary2);
                     }
