@@ -150,6 +150,9 @@ class j(@JvmField val a: u_2, arguments: Bundle?, @JvmField val f: String) : Vie
         SavedStateHandle(arguments?.keySet()?.associateWith { arguments?.get(it) } ?: emptyMap())
     }
     val savedStateHandle: SavedStateHandle get() = j_2.value
+    /** The extras a view model made in this entry's store gets (none are read here). */
+    val defaultViewModelCreationExtras: androidx.lifecycle.viewmodel.MutableCreationExtras
+        get() = androidx.lifecycle.viewmodel.MutableCreationExtras()
     private val store = ViewModelStore()
     private val registry = LifecycleRegistry.createUnsafe(this)
 

@@ -108,37 +108,8 @@ public final class PairingNavContent implements P5.g_2 {
                 O1.j pairingEntry = (O1.j) cachedEntry;
                 composer2.p(false);
                 androidx.lifecycle.SavedStateHandle pairView = (androidx.lifecycle.SavedStateHandle) pairingEntry.j_2.getValue();
-                F3.c_2 holder = pairView.b;
-                Map flags = (LinkedHashMap) holder.d;
-                LinkedHashMap source = (LinkedHashMap) holder.a;
                 // The pairing entry's saved "sshHubUrl" as a flow, seeded with an empty string when absent.
-                e6.P_2 hubUrlFlow;
-                // The flow lives in holder.d when that map already has the key, and in holder.c
-                // otherwise. In both branches a missing flow is created once and stored, so later
-                // recompositions reuse it. An existing value in source is left as is.
-                if (flags.containsKey("sshHubUrl")) {
-                    LinkedHashMap flows = (LinkedHashMap) holder.d;
-                    Object flow = flows.get("sshHubUrl");
-                    if (flow == null) {
-                        if (!source.containsKey("sshHubUrl")) {
-                            source.put("sshHubUrl", "");
-                        }
-                        flow = e6.V_2.b(source.get("sshHubUrl"));
-                        flows.put("sshHubUrl", flow);
-                    }
-                    hubUrlFlow = new e6.P_2((e6.N_2) flow);
-                } else {
-                    LinkedHashMap cache = (LinkedHashMap) holder.c;
-                    Object flow = cache.get("sshHubUrl");
-                    if (flow == null) {
-                        if (!source.containsKey("sshHubUrl")) {
-                            source.put("sshHubUrl", "");
-                        }
-                        flow = e6.V_2.b(source.get("sshHubUrl"));
-                        cache.put("sshHubUrl", flow);
-                    }
-                    hubUrlFlow = new e6.P_2((e6.N_2) flow);
-                }
+                e6.P_2 hubUrlFlow = new e6.P_2(pairView.getStateFlow("sshHubUrl", ""));
                 // Collected as state, so a change to the saved URL recomposes the screen with the
                 // new value.
                 Q.T0_2 hubUrlState = Q.b_2.o(hubUrlFlow, composer2);

@@ -11,16 +11,18 @@ import java.nio.charset.Charset;
 import java.util.Base64;
 
 import animation.ContentScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import app.handoff.ui.ContentLoader;
+import app.handoff.ui.FileViewer;
 import app.handoff.ui.EntryKind;
 import app.handoff.ui.GitStatusRepository;
 import app.hub3.HubActorKt;
 import app.hub3.HubRepository;
 import app.hub3.ViewModelFactory;
-import app.navigation.NavArguments;
 import app.welsaza.WelsazaContent;
 import app.welsaza.WelsazaMedia;
-import app.welsaza.WelsazaModel;
+import app.welsaza.Permission;
 import app.settings.SettingsViewModel;
 import app.settings.UsageState;
 import app.ssh.ServerInfoAction;
@@ -28,30 +30,23 @@ import app.ui.util.ComposeUtils;
 import app.ui.util.Preconditions;
 import app.ui3.UiComponents;
 import app.util.AppUtils;
-import core.Failure;
-import core.Result;
+import result.Failure;
+import result.Results;
 import core.Unit;
-import extras.EmptyExtras;
-import extras.MutableExtras;
-import extras.ViewModelExtras;
 import format.FormatUtils;
 import functions.ComposableFunction4;
 import functions.Function1;
-import functions.Function2;
-import functions.NullaryFunction;
 import app.hub2.HubClient;
 import app.collections.ClassReflector;
 import app.collections.Intrinsics;
-import app.state.Analytics;
-import app.state.NavBackStackEntry;
-import nav.NavLambda;
+import app.state.AnalyticsHandler;
 import owners.ViewModelOwnerLocal;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerEmpty;
 import runtime.MutableState2;
 import app.chat.ActionLambda;
-import strings.Charsets;
+import java.nio.charset.StandardCharsets;
 import strings.NumberParser;
 import strings.StringUtils;
 import text.UriFormatter;
@@ -63,13 +58,13 @@ import text.UriFormatter;
  */
 public final class ScreenRoutes implements ComposableFunction4 {
     public final int routeId;
-    public final Analytics navController;
+    public final O1.A_2 navController;
     public final MutableState2 sessionState;
 
     /**
      * The argument order differs from the field order, with routeId last.
      */
-    public ScreenRoutes(Analytics navController, MutableState2 sessionState, int routeId) {
+    public ScreenRoutes(O1.A_2 navController, MutableState2 sessionState, int routeId) {
         this.routeId = routeId;
         this.navController = navController;
         this.sessionState = sessionState;
@@ -83,12 +78,12 @@ public final class ScreenRoutes implements ComposableFunction4 {
             case 0:
                 {
                     ContentScope composable = (ContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                    O1.j entry = (O1.j) obj2;
                     Composer composer = (Composer) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(composable, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "entry");
-                    BaseBundle arguments = entry.arguments.getBundle();
+                    BaseBundle arguments = entry.getArguments();
                     if (arguments != null) {
                         String string = arguments.getString("sessionId");
                         // A missing bundle or missing "sessionId" leaves the route empty.
@@ -111,28 +106,28 @@ public final class ScreenRoutes implements ComposableFunction4 {
                                     factoryValue = new SessionViewModelFactory(activeSession, string, context, 1);
                                     composer.updateRememberedValue(factoryValue);
                                 }
-                                NullaryFunction factoryFunction = (NullaryFunction) factoryValue;
+                                P5.a_2 factoryFunction = (P5.a_2) factoryValue;
                                 composer.endGroup(false);
                                 ViewModelFactory factory = HubActorKt.createActor(factoryFunction);
                                 ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
                                 if (owner == null) {
                                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                                 }
-                                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                                        : EmptyExtras.INSTANCE;
-                                GitStatusRepository state = ((ChatListViewModel) Preconditions.obtainViewModel(
-                                        ClassReflector.classOf(ChatListViewModel.class), owner, key, factory, extras,
-                                        composer)).state;
+                                        : CreationExtras.Empty.INSTANCE;
+                                GitStatusRepository state = ((ChatRepositoryViewModel) Preconditions.obtainViewModel(
+                                        ClassReflector.classOf(ChatRepositoryViewModel.class), owner, key, factory, extras,
+                                        composer)).repository;
                                 composer.startReplaceGroup(5004770);
-                                Analytics navController = this.navController;
+                                O1.A_2 navController = this.navController;
                                 boolean navChanged = composer.changedInstance(navController);
                                 Object backValue = composer.rememberedValue();
                                 if (navChanged || backValue == empty) {
-                                    backValue = new NavLambda(navController, 2);
+                                    backValue = new AnalyticsHandler(navController, 2);
                                     composer.updateRememberedValue(backValue);
                                 }
-                                NullaryFunction onBack = (NullaryFunction) backValue;
+                                P5.a_2 onBack = (P5.a_2) backValue;
                                 composer.endGroup(false);
                                 composer.startReplaceGroup(-1633490746);
                                 boolean pathChanged = composer.changedInstance(navController) | composer.changed(string);
@@ -141,7 +136,7 @@ public final class ScreenRoutes implements ComposableFunction4 {
                                     pathValue = new ChatPathHandler(navController, string, 1);
                                     composer.updateRememberedValue(pathValue);
                                 }
-                                Function2 onPath = (Function2) pathValue;
+                                P5.e_2 onPath = (P5.e_2) pathValue;
                                 composer.endGroup(false);
                                 // No fourth argument is passed to the import screen.
                                 ComposeUtils.ImportScreen(state, onBack, onPath, null, composer, 0);
@@ -153,21 +148,20 @@ public final class ScreenRoutes implements ComposableFunction4 {
             case 1:
                 {
                     ContentScope composable = (ContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                    O1.j entry = (O1.j) obj2;
                     Composer composer = (Composer) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(composable, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "entry");
                     // The arguments object is kept so each optional argument can be read from its
                     // bundle separately; a missing bundle just leaves that argument null.
-                    NavArguments arguments = entry.arguments;
-                    BaseBundle bundle = arguments.getBundle();
+                    BaseBundle bundle = entry.getArguments();
                     if (bundle != null) {
                         String string = bundle.getString("sessionId");
                         if (string != null) {
                             HubRepository activeSession = (HubRepository) sessionState.getValue();
                             if (activeSession != null) {
-                                BaseBundle pathBundle = arguments.getBundle();
+                                BaseBundle pathBundle = entry.getArguments();
                                 if (pathBundle != null) {
                                     // "path" must be present; unlike "staged", "mode" and "line",
                                     // it has no null fallback.
@@ -181,13 +175,13 @@ public final class ScreenRoutes implements ComposableFunction4 {
                                             // empty.
                                             byte[] bytes = Base64.getUrlDecoder().decode(encodedPath);
                                             Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
-                                            Charset charset = Charsets.UTF_8;
+                                            Charset charset = StandardCharsets.UTF_8;
                                             path = new String(bytes, charset);
                                         } catch (IllegalArgumentException e) {
                                             // An invalid Base64 path leaves the screen empty.
                                         }
                                         if (path != null) {
-                                            BaseBundle stagedBundle = arguments.getBundle();
+                                            BaseBundle stagedBundle = entry.getArguments();
                                             String stagedText;
                                             Boolean staged;
                                             // A missing "staged" gives null. A present value goes
@@ -198,7 +192,7 @@ public final class ScreenRoutes implements ComposableFunction4 {
                                             } else {
                                                 staged = null;
                                             }
-                                            BaseBundle modeBundle = arguments.getBundle();
+                                            BaseBundle modeBundle = entry.getArguments();
                                             String mode;
                                             if (modeBundle != null) {
                                                 mode = modeBundle.getString("mode");
@@ -226,7 +220,7 @@ public final class ScreenRoutes implements ComposableFunction4 {
                                             } else {
                                                 entryKind = null;
                                             }
-                                            BaseBundle lineBundle = arguments.getBundle();
+                                            BaseBundle lineBundle = entry.getArguments();
                                             String lineText;
                                             Integer line;
                                             // A missing "line", or text that toIntOrNull does not
@@ -265,31 +259,31 @@ public final class ScreenRoutes implements ComposableFunction4 {
                                                 composer.updateRememberedValue(viewerFactory);
                                                 factoryValue = viewerFactory;
                                             }
-                                            NullaryFunction factoryFunction = (NullaryFunction) factoryValue;
+                                            P5.a_2 factoryFunction = (P5.a_2) factoryValue;
                                             composer.endGroup(false);
                                             ViewModelFactory factory = HubActorKt.createActor(factoryFunction);
                                             ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
                                             if (owner == null) {
                                                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                                             }
-                                            ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                                                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                                                    : EmptyExtras.INSTANCE;
-                                            ContentLoader state = ((FileViewModel) Preconditions.obtainViewModel(
-                                                    ClassReflector.classOf(FileViewModel.class), owner, key, factory, extras,
-                                                    composer)).state;
+                                                    : CreationExtras.Empty.INSTANCE;
+                                            ContentLoader state = ((ChatListViewModel) Preconditions.obtainViewModel(
+                                                    ClassReflector.classOf(ChatListViewModel.class), owner, key, factory, extras,
+                                                    composer)).contentLoader;
                                             composer.startReplaceGroup(5004770);
-                                            Analytics navController = this.navController;
+                                            O1.A_2 navController = this.navController;
                                             boolean navChanged = composer.changedInstance(navController);
                                             Object backValue = composer.rememberedValue();
                                             if (navChanged || backValue == empty) {
-                                                backValue = new NavLambda(navController, 3);
+                                                backValue = new AnalyticsHandler(navController, 3);
                                                 composer.updateRememberedValue(backValue);
                                             }
-                                            NullaryFunction onBack = (NullaryFunction) backValue;
+                                            P5.a_2 onBack = (P5.a_2) backValue;
                                             composer.endGroup(false);
                                             // No third argument is passed to the setup screen.
-                                            UiComponents.SetupScreen(state, onBack, null, composer, 0);
+                                            FileViewer.DiffTabContent(state, onBack, null, composer, 0);
                                         }
                                     }
                                 }
@@ -301,12 +295,12 @@ public final class ScreenRoutes implements ComposableFunction4 {
             case 2:
                 {
                     ContentScope composable = (ContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                    O1.j entry = (O1.j) obj2;
                     Composer composer = (Composer) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(composable, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "entry");
-                    BaseBundle arguments = entry.arguments.getBundle();
+                    BaseBundle arguments = entry.getArguments();
                     if (arguments != null) {
                         String string = arguments.getString("sessionId");
                         if (string != null) {
@@ -328,16 +322,16 @@ public final class ScreenRoutes implements ComposableFunction4 {
                                     factoryValue = new SessionViewModelFactory(activeSession, string, context, 2);
                                     composer.updateRememberedValue(factoryValue);
                                 }
-                                NullaryFunction factoryFunction = (NullaryFunction) factoryValue;
+                                P5.a_2 factoryFunction = (P5.a_2) factoryValue;
                                 composer.endGroup(false);
                                 ViewModelFactory factory = HubActorKt.createActor(factoryFunction);
                                 ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
                                 if (owner == null) {
                                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                                 }
-                                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                                        : EmptyExtras.INSTANCE;
+                                        : CreationExtras.Empty.INSTANCE;
                                 SessionCleanupViewModel welsazaViewModel = (SessionCleanupViewModel) Preconditions.obtainViewModel(
                                         ClassReflector.classOf(SessionCleanupViewModel.class), owner, key, factory, extras, composer);
                                 composer.startReplaceGroup(5004770);
@@ -346,7 +340,7 @@ public final class ScreenRoutes implements ComposableFunction4 {
                                 boolean entryChanged = composer.changed(entry);
                                 Object chatEntryValue = composer.rememberedValue();
                                 Function1 onOpenChat = null;
-                                Analytics navController = this.navController;
+                                O1.A_2 navController = this.navController;
                                 if (entryChanged || chatEntryValue == empty) {
                                     // The chat entry may be missing from the back stack.
                                     Object result;
@@ -355,12 +349,12 @@ public final class ScreenRoutes implements ComposableFunction4 {
                                     } catch (Throwable e) {
                                         // Any Throwable is caught, so every failed lookup, not
                                         // just a missing route, ends as a null chat entry.
-                                        result = Result.createFailure(e);
+                                        result = Results.createFailure(e);
                                     }
-                                    chatEntryValue = (NavBackStackEntry) (result instanceof Failure ? null : result);
+                                    chatEntryValue = (O1.j) (result instanceof Failure ? null : result);
                                     composer.updateRememberedValue(chatEntryValue);
                                 }
-                                NavBackStackEntry chatEntry = (NavBackStackEntry) chatEntryValue;
+                                O1.j chatEntry = (O1.j) chatEntryValue;
                                 composer.endGroup(false);
                                 composer.startReplaceGroup(1990452759);
                                 ChatSessionViewModel chatViewModel;
@@ -381,18 +375,18 @@ public final class ScreenRoutes implements ComposableFunction4 {
                                         chatFactoryValue = new SessionViewModelFactory(activeSession, string, context, 3);
                                         composer.updateRememberedValue(chatFactoryValue);
                                     }
-                                    NullaryFunction chatFactoryFunction = (NullaryFunction) chatFactoryValue;
+                                    P5.a_2 chatFactoryFunction = (P5.a_2) chatFactoryValue;
                                     composer.endGroup(false);
                                     ViewModelFactory chatFactory = HubActorKt.createActor(chatFactoryFunction);
                                     // The extras come from the chat entry, not the current owner,
                                     // because the view model is obtained from that entry's store.
-                                    MutableExtras chatExtras = chatEntry.getDefaultViewModelCreationExtras();
+                                    MutableCreationExtras chatExtras = chatEntry.getDefaultViewModelCreationExtras();
                                     chatViewModel = (ChatSessionViewModel) Preconditions.obtainViewModel(
                                             ClassReflector.classOf(ChatSessionViewModel.class), chatEntry, chatKey, chatFactory,
                                             chatExtras, composer);
                                 }
                                 composer.endGroup(false);
-                                WelsazaModel state = welsazaViewModel.state;
+                                Permission state = welsazaViewModel.sessionModel;
                                 composer.startReplaceGroup(-1633490746);
                                 // Unlike the chat route, the welsaza media takes no context
                                 // and is rebuilt only on hub session or session id changes.
@@ -409,10 +403,10 @@ public final class ScreenRoutes implements ComposableFunction4 {
                                 boolean navChanged = composer.changedInstance(navController);
                                 Object backValue = composer.rememberedValue();
                                 if (navChanged || backValue == empty) {
-                                    backValue = new NavLambda(navController, 4);
+                                    backValue = new AnalyticsHandler(navController, 4);
                                     composer.updateRememberedValue(backValue);
                                 }
-                                NullaryFunction onBack = (NullaryFunction) backValue;
+                                P5.a_2 onBack = (P5.a_2) backValue;
                                 composer.endGroup(false);
                                 // The remembered action sits in its own group so the slots stay
                                 // aligned whether or not the chat view model exists.
@@ -425,13 +419,13 @@ public final class ScreenRoutes implements ComposableFunction4 {
                                         openChatValue = new ActionLambda(21, chatViewModel, navController);
                                         composer.updateRememberedValue(openChatValue);
                                     }
-                                    onOpenChat = (Function1) openChatValue;
+                                    onOpenChat = ((kotlin.jvm.functions.Function1) openChatValue)::invoke;
                                     composer.endGroup(false);
                                 }
                                 composer.endGroup(false);
                                 // A null onOpenChat is passed straight through when no chat screen
                                 // is on the back stack.
-                                WelsazaContent.WelsazaScreen(state, media, onBack, null, onOpenChat, composer, 0);
+                                WelsazaContent.WelsazaScreen(state, media, onBack::a, null, onOpenChat, composer, 0);
                             }
                         }
                     }
@@ -440,7 +434,7 @@ public final class ScreenRoutes implements ComposableFunction4 {
             case 3:
                 {
                     ContentScope composable = (ContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                    O1.j entry = (O1.j) obj2;
                     Composer composer = (Composer) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -460,28 +454,28 @@ public final class ScreenRoutes implements ComposableFunction4 {
                             factoryValue = new ModelFactory(activeSession, 0);
                             composer.updateRememberedValue(factoryValue);
                         }
-                        NullaryFunction factoryFunction = (NullaryFunction) factoryValue;
+                        P5.a_2 factoryFunction = (P5.a_2) factoryValue;
                         composer.endGroup(false);
                         ViewModelFactory factory = HubActorKt.createActor(factoryFunction);
                         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
                         if (owner == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
-                        ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                                : EmptyExtras.INSTANCE;
+                                : CreationExtras.Empty.INSTANCE;
                         SettingsViewModel state = ((UsageSummaryViewModel) Preconditions.obtainViewModel(
                                 ClassReflector.classOf(UsageSummaryViewModel.class), owner, key, factory, extras,
                                 composer)).state;
                         composer.startReplaceGroup(5004770);
-                        Analytics navController = this.navController;
+                        O1.A_2 navController = this.navController;
                         boolean navChanged = composer.changedInstance(navController);
                         Object backValue = composer.rememberedValue();
                         if (navChanged || backValue == empty) {
-                            backValue = new NavLambda(navController, 19);
+                            backValue = new AnalyticsHandler(navController, 19);
                             composer.updateRememberedValue(backValue);
                         }
-                        NullaryFunction onBack = (NullaryFunction) backValue;
+                        P5.a_2 onBack = (P5.a_2) backValue;
                         composer.endGroup(false);
                         AppUtils.ViewModelScreen(state, onBack, composer, 0);
                     }
@@ -490,7 +484,7 @@ public final class ScreenRoutes implements ComposableFunction4 {
             default:
                 {
                     ContentScope composable = (ContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                    O1.j entry = (O1.j) obj2;
                     Composer composer = (Composer) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -508,27 +502,27 @@ public final class ScreenRoutes implements ComposableFunction4 {
                             factoryValue = new ModelFactory(activeSession, 1);
                             composer.updateRememberedValue(factoryValue);
                         }
-                        NullaryFunction factoryFunction = (NullaryFunction) factoryValue;
+                        P5.a_2 factoryFunction = (P5.a_2) factoryValue;
                         composer.endGroup(false);
                         ViewModelFactory factory = HubActorKt.createActor(factoryFunction);
                         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
                         if (owner == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
-                        ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                                : EmptyExtras.INSTANCE;
+                                : CreationExtras.Empty.INSTANCE;
                         UsageState state = ((UsageViewModel) Preconditions.obtainViewModel(
                                 ClassReflector.classOf(UsageViewModel.class), owner, key, factory, extras, composer)).state;
                         composer.startReplaceGroup(5004770);
-                        Analytics navController = this.navController;
+                        O1.A_2 navController = this.navController;
                         boolean navChanged = composer.changedInstance(navController);
                         Object backValue = composer.rememberedValue();
                         if (navChanged || backValue == empty) {
-                            backValue = new NavLambda(navController, 20);
+                            backValue = new AnalyticsHandler(navController, 20);
                             composer.updateRememberedValue(backValue);
                         }
-                        NullaryFunction onBack = (NullaryFunction) backValue;
+                        P5.a_2 onBack = (P5.a_2) backValue;
                         composer.endGroup(false);
                         Preconditions.showSettingsStorage(state, onBack, composer, 0);
                     }

@@ -6,7 +6,7 @@ import app.strings.GitStatusStrings;
 
 /**
  * Builds the per-session model picked by variant. Variants 0 and any unknown value give
- * SessionModel, 1 gives SessionResultModel and 2 gives SessionContextModel.
+ * ChatSessionViewModel, 1 gives ChatRepositoryViewModel and 2 gives SessionCleanupViewModel.
  */
 public final class SessionViewModelFactory implements P5.a_2 {
 
@@ -28,7 +28,7 @@ public final class SessionViewModelFactory implements P5.a_2 {
             case 0: {
                 Context context = this.context;
                 Q5.j.b(context);
-                return new SessionModel(this.hubRepository, this.sessionId, context);
+                return new ChatSessionViewModel(this.hubRepository, this.sessionId, context);
             }
             case 1: {
                 Context context = this.context;
@@ -47,12 +47,12 @@ public final class SessionViewModelFactory implements P5.a_2 {
             case 2: {
                 Context context = this.context;
                 Q5.j.b(context);
-                return new SessionContextModel(this.hubRepository, this.sessionId, context);
+                return new SessionCleanupViewModel(this.hubRepository, this.sessionId, context);
             }
             default: {
                 Context context = this.context;
                 Q5.j.b(context);
-                return new SessionModel(this.hubRepository, this.sessionId, context);
+                return new ChatSessionViewModel(this.hubRepository, this.sessionId, context);
             }
         }
     }

@@ -115,7 +115,7 @@ public final class SessionsScreen implements P5.g_2 {
         Q5.j.e(hubKey, "hubKey");
         Context appContext = app.appContext;
         Q5.j.d(appContext, "appContext");
-        final w1.h_2 dataStore = HapiPrefsKt.dataStore(appContext);
+        final w1.h_2 dataStore = HapiPrefsKt.getHapiDataStore(appContext);
         Q5.j.e(hubKey, "hubKey");
         // A new preferences holder and flow are built on every pass, but only the one present when
         // the view model is rebuilt reaches it; the rest are dropped.
@@ -135,8 +135,8 @@ public final class SessionsScreen implements P5.g_2 {
         byte[] bArrDigest = messageDigest.digest(bytes);
         Q5.j.d(bArrDigest, "digest(...)");
         // Per-hub preferences key derived from the SHA-256 of the hub key
-        coroutineScopeRef.preferencesKey = QuestionUiKt.preferencesKey("handoff_projects_" + D5.l_2.D0(bArrDigest, "", new StateMapper(4), 30));
-        coroutineScopeRef.format = p6.v_2.g(p6.c_2.d, new StateMapper(5));
+        coroutineScopeRef.preferencesKey = z1.d_2.real(QuestionUiKt.preferencesKey("handoff_projects_" + D5.l_2.D0(bArrDigest, "", new StateMapper(4), 30)));
+        coroutineScopeRef.format = p6.v_2.g(p6.c_2.d, new StateMapper(5)).json;
         coroutineScopeRef.flow = e6.V_2.i(new ChainedSuspendFunction(0, new e6.r_2(dataStore.h(), new ValueTransform(3, null, 2)), coroutineScopeRef));
         Q5.j.e(preferences, "orderStore");
         SessionViewModel cached = chatViewModel.sessions;
@@ -168,7 +168,7 @@ public final class SessionsScreen implements P5.g_2 {
                 }
                 globalState = (StreamConnection) existing;
             }
-            chatViewModel.sessions = new SessionViewModel(repository.hubStore, repository.machineStore, repository.visibilityTracker, coroutineScopeB, client.hubBaseUrl, globalState.info, preferences, repository.handoffQuestions.questionsState, coroutineScopeRef);
+            chatViewModel.sessions = new SessionViewModel(repository.hubStore, repository.machineStore, repository.visibilityTracker, coroutineScopeB, client.hubBaseUrl, globalState.info, preferences, repository.handoffQuestions.getQuestionsState(), coroutineScopeRef);
         }
         List approvedModels = ((ActiveSessionHolder) uiState.getValue()).hubUrls;
         composer2.T(-1633490746);

@@ -5,7 +5,7 @@ import app.hub3.HubActorKt;
 import app.hub3.HubRepository;
 import app.hub3.ShareManager;
 import app.hub3.ViewModelFactory;
-import app.newsession.Event;
+import app.events.Event;
 import app.sessions.ChatAttachmentAction;
 import app.settings.SettingsRepository;
 import app.text.UriFormatter;
@@ -139,7 +139,7 @@ public final class SettingsNavContent implements P5.g_2 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     androidx.lifecycle.viewmodel.CreationExtras extras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : K1.a_2.b;
-                    SettingsRepository state2 = ((SessionStateViewModel) B6.m_2.e0(Q5.v_2.a(SessionStateViewModel.class), owner2, viewModelKey, actor2, extras2, composer2)).store;
+                    SettingsRepository state2 = ((SessionStateViewModel) B6.m_2.e0(Q5.v_2.a(SessionStateViewModel.class), owner2, viewModelKey, actor2, extras2, composer2)).settings;
                     composer2.T(5004770);
                     O1.A_2 analytics2 = this.navigator;
                     boolean changed6 = composer2.i(analytics2);
@@ -221,7 +221,7 @@ public final class SettingsNavContent implements P5.g_2 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     androidx.lifecycle.viewmodel.CreationExtras extras3 = owner3 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner3).getDefaultViewModelCreationExtras() : K1.a_2.b;
-                    SettingsRepository state3 = ((SessionStateViewModel) B6.m_2.e0(Q5.v_2.a(SessionStateViewModel.class), owner3, viewModelKey2, actor3, extras3, composer4)).store;
+                    SettingsRepository state3 = ((SessionStateViewModel) B6.m_2.e0(Q5.v_2.a(SessionStateViewModel.class), owner3, viewModelKey2, actor3, extras3, composer4)).settings;
                     composer4.T(5004770);
                     O1.A_2 analytics4 = this.navigator;
                     boolean changed10 = composer4.i(analytics4);

@@ -18,10 +18,10 @@ import app.events.TimerState
 import app.hub3.PeerStatusEvent
 import app.hub3.ShareManager
 import app.latest.LatestValueCancellation
-import app.pairing.PairingState
-import app.welsaza.model.Session
-import app.welsaza.model.SummaryText
-import app.state.Analytics
+import app.welsaza.model.SessionSummary
+import app.welsaza.model.RouteConfigLambda
+import androidx.compose.material3.SnackbarHostState
+import androidx.navigation.NavHostController
 import java.text.BreakIterator
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
@@ -110,7 +110,7 @@ class SessionCoroutine(
                 val timer = second as TimerState
                 // Only a true value triggers recovery, and only once at least 45000 clock units
                 // have passed since backgroundedAt.
-                if ((value as Boolean) && (first as SessionSyncManager).clock() - timer.backgroundedAt >= 45000L) {
+                if ((value as Boolean) && ((first as SessionSyncManager).stateView as () -> Long)() - timer.backgroundedAt >= 45000L) {
                     timer.recoveryReason = RecoveryReason.VisibilityRecovery
                     (third as b6.r0_2).c(null)
                 }
@@ -148,8 +148,7 @@ class SessionCoroutine(
                 val event = value as PeerStatusEvent
                 val manager = first as ShareManager
                 // Events for any peer other than the currently paired one are ignored.
-                if (event.peerId == ((manager.pairing.state as e6.i0_2<*>).value as PairingState).peerId) {
-                    val statusMessage = manager.statusMessage
+                if (event.peerId == manager.sync.state.value.pairedHub) {
                     val context = second as Context
                     // Every status ordinal must map to a message, and an unmapped ordinal throws.
                     val messageId = when (event.status.ordinal) {
@@ -158,19 +157,19 @@ class SessionCoroutine(
                         2 -> 2131755546
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    statusMessage.i(context.getString(messageId))
-                    (third as Analytics).logEvent("pairing", SummaryText(13))
+                    manager.pendingErrorMessageRaw.value = context.getString(messageId)
+                    (third as NavHostController).b("pairing", RouteConfigLambda(13))
                 }
             }
             KIND_VOICE_INPUT -> {
-                val messages = second as UserMessages
+                val messages = second as SnackbarHostState
                 val event = value as RecorderEvent
                 val context = third as Context
                 when (event) {
                     is TranscribedText -> {
                         val viewModel = first as SessionViewModel
                         val transcript = event.text
-                        var text = viewModel.composerDraft.value.text
+                        var text = viewModel.composerText.value.text
                         val trimmed = transcript.trim()
                         // A blank transcript leaves the text as it was, though the draft is still
                         // set.
@@ -183,10 +182,10 @@ class SessionCoroutine(
                                 text + (if (text.last().isWhitespace()) "" else " ") + trimmed
                             }
                         }
-                        viewModel.setDraftText(text)
+                        viewModel.updateDraft(text)
                     }
                     EmptyAction -> {
-                        UserMessages.show(messages, context.getString(2131755138))
+                        messages.showSnackbar(context.getString(2131755138))
                     }
                     is Error -> {
                         var message = event.detail
@@ -203,28 +202,28 @@ class SessionCoroutine(
                             }
                             message = context.getString(messageId)
                         }
-                        UserMessages.show(messages, message)
+                        messages.showSnackbar(message)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
             else -> {
                 val collector = first as FlowCollector<List<SessionMention>>
-                val sessions = value as List<Session>
+                val sessions = value as List<SessionSummary>
                 val query = second as String
                 val currentSessionId = (third as SessionViewModel).sessionId
                 // Lowercasing with Locale.ROOT keeps matching independent of the device language.
                 val normalizedQuery = query.trim().lowercase(Locale.ROOT)
 
                 // Sessions sharing an agent and worktree collapse into a single entry.
-                val worktreeGroups = LinkedHashMap<String, MutableList<Session>>()
-                val candidates = ArrayList<Session>()
+                val worktreeGroups = LinkedHashMap<String, MutableList<SessionSummary>>()
+                val candidates = ArrayList<SessionSummary>()
                 for (session in sessions) {
-                    val worktreePath = session.metadata?.worktreePath?.trim()
+                    val worktreePath = session.metadata?.worktree?.worktreePath?.trim()
                     // A blank or missing worktree path means the session is never grouped. A
                     // missing agent still groups under "unknown".
                     val groupKey = if (!worktreePath.isNullOrEmpty()) {
-                        val agent = session.metadata?.agent ?: "unknown"
+                        val agent = session.metadata?.flavor ?: "unknown"
                         "$agent:$worktreePath"
                     } else {
                         null
@@ -247,18 +246,15 @@ class SessionCoroutine(
                 }
 
                 val scored = ArrayList<ScoredSession>()
-                // Grouping runs before these filters, so an offline or current representative
+                // Grouping runs before these filters, so a current representative
                 // drops its whole worktree group.
                 sessionLoop@ for (session in candidates) {
                     if (currentSessionId != null && session.id == currentSessionId) {
                         continue
                     }
-                    if (!session.online) {
-                        continue
-                    }
                     val metadata = session.metadata
                     if (normalizedQuery.isEmpty()) {
-                        if (metadata?.state != "archived") {
+                        if (metadata?.lifecycleState != "archived") {
                             // With an empty query, active sessions rank as if updated
                             // 1,000,000,000 units later than they were. Archived sessions are left
                             // out entirely here, while a non-empty query keeps them at a 25-point
@@ -275,7 +271,7 @@ class SessionCoroutine(
                         .filter { it.isNotEmpty() }
                     if (tokens.isNotEmpty()) {
                         val searchable = ArrayList<String>()
-                        val sessionTitle = MentionParser.sessionTitle(session)
+                        val sessionTitle = MentionParser.displayNameOf(session)
                         if (sessionTitle.isNotEmpty()) {
                             searchable.add(sessionTitle)
                         }
@@ -284,22 +280,12 @@ class SessionCoroutine(
                             if (!worktreeName.isNullOrEmpty()) {
                                 searchable.add(worktreeName)
                             }
-                            val agent = metadata.agent
+                            val agent = metadata.flavor
                             if (!agent.isNullOrEmpty()) {
                                 searchable.add(agent)
                             }
-                            if (metadata.path.isNotEmpty()) {
+                            if (!metadata.path.isNullOrEmpty()) {
                                 searchable.add(metadata.path)
-                            }
-                            val host = metadata.host
-                            if (host != null) {
-                                if (host.hostname.isNotEmpty()) {
-                                    searchable.add(host.hostname)
-                                }
-                                val displayName = host.displayName
-                                if (!displayName.isNullOrEmpty()) {
-                                    searchable.add(displayName)
-                                }
                             }
                         }
                         searchable.add(session.id)
@@ -312,7 +298,7 @@ class SessionCoroutine(
                         }
                     }
 
-                    val title = MentionParser.sessionTitle(session).lowercase(Locale.ROOT)
+                    val title = MentionParser.displayNameOf(session).lowercase(Locale.ROOT)
                     val id = session.id.lowercase(Locale.ROOT)
                     val shortId = id.take(8)
                     var score = when {
@@ -326,7 +312,7 @@ class SessionCoroutine(
                     if (session.active) {
                         score += 50
                     }
-                    if (metadata?.state == "archived") {
+                    if (metadata?.lifecycleState == "archived") {
                         score -= 25
                     }
                     // Score dominates ordering: with updatedAt below 10^13, a higher score always
@@ -338,7 +324,7 @@ class SessionCoroutine(
                 // At most 20 mentions are emitted, with the order decided by MentionComparator(1).
                 val topSessions = scored.sortedWith(MentionComparator(1)).take(20).map { it.session }
                 val mentions = topSessions.map { session ->
-                    val title = MentionParser.sessionTitle(session)
+                    val title = MentionParser.displayNameOf(session)
                     val id = session.id
                     val shortId = id.take(8)
                     val label = if (title.isEmpty()) shortId else title
@@ -370,7 +356,7 @@ class SessionCoroutine(
                     val link = "/sessions/" + encoded.toString()
 
                     // Title excerpt limited to 120 characters without splitting graphemes.
-                    val context = MentionParser.whitespaceRegex.replace(title, " ").trim()
+                    val context = MentionParser.whitespacePattern.a.matcher(title).replaceAll(" ").trim()
                     val excerpt = if (context.isNotEmpty()) {
                         val characters = BreakIterator.getCharacterInstance(Locale.ROOT)
                         characters.setText(context)
