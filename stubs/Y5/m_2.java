@@ -68,6 +68,11 @@ public final class m_2 {
         return StringsKt.trimEnd(text);
     }
 
+    /** dropLast(String, n), its count first */
+    public static String I0(int count, String text) {
+        return StringsKt.dropLast(text, count);
+    }
+
     /** take(String, n), its count first */
     public static String k1(int count, String text) {
         return StringsKt.take(text, count);

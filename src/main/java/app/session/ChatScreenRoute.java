@@ -6,6 +6,7 @@ import android.os.BaseBundle;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.List;
 
@@ -22,19 +23,10 @@ import app.ui.util.Preconditions;
 import app.util.AppUtils;
 import app.attachment.AttachmentCache;
 import core.Unit;
-import coroutines.CoroutineScope;
-import extras.EmptyExtras;
-import extras.ViewModelExtras;
 import functions.ComposableFunction4;
-import functions.Function1;
-import functions.Function2;
-import functions.NullaryFunction;
 import app.hub2.HubClient;
 import app.collections.ClassReflector;
 import app.collections.Intrinsics;
-import app.state.Analytics;
-import app.state.NavBackStackEntry;
-import notifications.NotificationClient;
 import owners.ViewModelOwnerLocal;
 import app.drafts.Entry;
 import drafts.PendingTarget;
@@ -57,14 +49,14 @@ public final class ChatScreenRoute implements ComposableFunction4 {
     public final ShareManager repository;
     public final Entry selection;
     public final MutableState2 sessions;
-    public final CoroutineScope scope;
-    public final Analytics navController;
+    public final b6.v_2 scope;
+    public final O1.A_2 navController;
     public final MutableState2 sessionState;
     public final MutableState2 activeSessionState;
     public final MutableState2 draftState;
 
-    public ChatScreenRoute(ShareManager repository, Entry selection, MutableState2 sessions, CoroutineScope scope,
-            Analytics navController, MutableState2 sessionState, MutableState2 activeSessionState,
+    public ChatScreenRoute(ShareManager repository, Entry selection, MutableState2 sessions, b6.v_2 scope,
+            O1.A_2 navController, MutableState2 sessionState, MutableState2 activeSessionState,
             MutableState2 draftState) {
         this.repository = repository;
         this.selection = selection;
@@ -79,12 +71,12 @@ public final class ChatScreenRoute implements ComposableFunction4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ContentScope composable = (ContentScope) obj;
-        NavBackStackEntry entry = (NavBackStackEntry) obj2;
+        O1.j entry = (O1.j) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "entry");
-        BaseBundle arguments = entry.arguments.getBundle();
+        BaseBundle arguments = entry.getArguments();
         if (arguments != null) {
             String string = arguments.getString("sessionId");
             if (string != null) {
@@ -114,7 +106,7 @@ public final class ChatScreenRoute implements ComposableFunction4 {
                             disposeValue = new ActionLambda(20, repository, string);
                             composer.updateRememberedValue(disposeValue);
                         }
-                        Function1 sessionEffect = (Function1) disposeValue;
+                        Object sessionEffect = disposeValue;
                         composer.endGroup(false);
                         // Keyed by the session id, so switching to another session disposes the
                         // old effect and starts a new one.
@@ -132,7 +124,7 @@ public final class ChatScreenRoute implements ComposableFunction4 {
                             factoryValue = new SessionViewModelFactory(activeSession, string, context, 0);
                             composer.updateRememberedValue(factoryValue);
                         }
-                        NullaryFunction factoryFunction = (NullaryFunction) factoryValue;
+                        P5.a_2 factoryFunction = (P5.a_2) factoryValue;
                         composer.endGroup(false);
                         ViewModelFactory factory = HubActorKt.createActor(factoryFunction);
                         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
@@ -143,9 +135,9 @@ public final class ChatScreenRoute implements ComposableFunction4 {
                         }
                         // Owners that supply default creation extras pass them on; any other owner
                         // gets empty extras.
-                        ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                                : EmptyExtras.INSTANCE;
+                                : CreationExtras.Empty.INSTANCE;
                         ChatSessionViewModel viewModel = (ChatSessionViewModel) Preconditions.obtainViewModel(
                                 ClassReflector.classOf(ChatSessionViewModel.class), owner, key, factory, extras, composer);
                         composer.startReplaceGroup(-1746271574);
@@ -156,7 +148,7 @@ public final class ChatScreenRoute implements ComposableFunction4 {
                             onChatUpdate = new ContentLambda4(draftState, activeSession, viewModel, 12);
                             composer.updateRememberedValue(onChatUpdate);
                         }
-                        Function1 draftEffect = (Function1) onChatUpdate;
+                        Object draftEffect = onChatUpdate;
                         composer.endGroup(false);
                         // Keyed by the view model, so a new view model for a new key disposes the
                         // previous draft effect first.
@@ -199,24 +191,24 @@ public final class ChatScreenRoute implements ComposableFunction4 {
                             selectionValue = new FocusableView(selected, viewModel, repository, sessions, attachmentCache, null);
                             composer.updateRememberedValue(selectionValue);
                         }
-                        Function2 selectionEffect = (Function2) selectionValue;
+                        Object selectionEffect = selectionValue;
                         composer.endGroup(false);
                         // Restarts when the view model, the selected id or the session count
                         // changes. A null selection is a valid key value, so clearing the
                         // selection restarts the effect as well.
                         ComposeRuntime.LaunchedEffect(viewModel, selectedId, integer, selectionEffect, composer);
                         composer.startReplaceGroup(-1224400529);
-                        CoroutineScope scope = this.scope;
+                        b6.v_2 scope = this.scope;
                         boolean backChanged = composer.changedInstance(scope) | composer.changedInstance(repository)
                                 | composer.changedInstance(selected);
-                        Analytics navController = this.navController;
+                        O1.A_2 navController = this.navController;
                         boolean backOrNavChanged = backChanged | composer.changedInstance(navController);
                         Object backValue = composer.rememberedValue();
                         if (backOrNavChanged || backValue == empty) {
                             backValue = new JsonObjectLambda(scope, repository, selected, navController, 0);
                             composer.updateRememberedValue(backValue);
                         }
-                        NullaryFunction onBack = (NullaryFunction) backValue;
+                        P5.a_2 onBack = (P5.a_2) backValue;
                         composer.endGroup(false);
                         // Back is intercepted only while a selection applies to this session; with
                         // no selection, back falls through to the default handling.
@@ -229,10 +221,10 @@ public final class ChatScreenRoute implements ComposableFunction4 {
                                 | composer.changed(context);
                         Object mediaValue = composer.rememberedValue();
                         if (mediaChanged || mediaValue == empty) {
-                            NotificationClient notificationClient = activeSession.notificationClient;
+                            h3.g_2 imageLoader = activeSession.notificationClient;
                             AttachmentUrlBuilder urlBuilder = new AttachmentUrlBuilder(activeSession, string, 0);
-                            ChatMediaLoader mediaLoader = new ChatMediaLoader(activeSession, context, null);
-                            mediaValue = new ChatMedia(notificationClient, urlBuilder, mediaLoader);
+                            // No generated media fetcher: nothing reads ChatMedia.fetchGeneratedMedia.
+                            mediaValue = new ChatMedia(imageLoader, urlBuilder, null);
                             composer.updateRememberedValue(mediaValue);
                         }
                         ChatMedia chatMedia = (ChatMedia) mediaValue;
@@ -244,9 +236,9 @@ public final class ChatScreenRoute implements ComposableFunction4 {
                             pairingValue = new PairingRouteHandler(navController, 0);
                             composer.updateRememberedValue(pairingValue);
                         }
-                        Function1 onPairing = (Function1) pairingValue;
+                        P5.c_2 onPairing = (P5.c_2) pairingValue;
                         composer.endGroup(false);
-                        RecordingViewModel recordingViewModel = viewModel.recording;
+                        RecordingViewModel recordingViewModel = viewModel.store;
                         composer.startReplaceGroup(-1633490746);
                         // The two route actions differ only in their last argument and are
                         // remembered separately, so each keeps its own identity across
@@ -257,7 +249,7 @@ public final class ChatScreenRoute implements ComposableFunction4 {
                             firstActionValue = new ChatRouteAction(navController, string, 0);
                             composer.updateRememberedValue(firstActionValue);
                         }
-                        NullaryFunction firstAction = (NullaryFunction) firstActionValue;
+                        P5.a_2 firstAction = (P5.a_2) firstActionValue;
                         composer.endGroup(false);
                         composer.startReplaceGroup(-1633490746);
                         boolean pathChanged = composer.changedInstance(navController) | composer.changed(string);
@@ -266,7 +258,7 @@ public final class ChatScreenRoute implements ComposableFunction4 {
                             pathValue = new ChatPathHandler(navController, string, 0);
                             composer.updateRememberedValue(pathValue);
                         }
-                        Function2 onPath = (Function2) pathValue;
+                        P5.e_2 onPath = (P5.e_2) pathValue;
                         composer.endGroup(false);
                         composer.startReplaceGroup(-1633490746);
                         boolean secondActionChanged = composer.changedInstance(navController) | composer.changed(string);
@@ -275,7 +267,7 @@ public final class ChatScreenRoute implements ComposableFunction4 {
                             secondActionValue = new ChatRouteAction(navController, string, 1);
                             composer.updateRememberedValue(secondActionValue);
                         }
-                        NullaryFunction secondAction = (NullaryFunction) secondActionValue;
+                        P5.a_2 secondAction = (P5.a_2) secondActionValue;
                         composer.endGroup(false);
                         SessionScreenKt.SessionScreen(sessionModel, chatMedia, onBack, onPairing, recordingViewModel,
                                 firstAction, onPath, secondAction, composer, 0);

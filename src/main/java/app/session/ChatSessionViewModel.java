@@ -1,7 +1,7 @@
 package app.session;
 
 import app.attachment.AttachmentDraft;
-import app.attachment.AttachmentSyncer;
+import app.attachment.AttachmentSyncerKt;
 import app.attachment.PageCache;
 import app.attachments.payload.AttachmentPayload;
 import app.attachments.payload.Pattern2;
@@ -16,7 +16,7 @@ import app.chat2.SessionViewModel;
 import app.events.ConnectionStatus;
 import app.events.StreamConnection;
 import app.events.SessionSyncManager;
-import app.events.UrlRequest;
+import app.events.ConnectionRequest;
 import app.hub2.HubClient;
 import app.hub3.HubRepository;
 
@@ -63,7 +63,7 @@ public final class ChatSessionViewModel extends ViewModel {
     public final void onCleared() {
         // Recording is stopped before any draft, job or sync state is touched.
         this.store.stop();
-        PageCache pageState = this.session.approvalQueue;
+        PageCache pageState = this.session.getApprovalQueue();
         Iterable drafts;
         e6.i0_2 _drafts = pageState.drafts;
         Object prev;
@@ -80,17 +80,17 @@ public final class ChatSessionViewModel extends ViewModel {
             if (file == null) {
                 continue;
             }
-            b6.c0_2 uploadJob = (b6.c0_2) pageState.uploadJobs.get(draft.attachment.id);
+            kotlinx.coroutines.Job uploadJob = pageState.pages.get(draft.attachment.id);
             // Keep the file while its upload job is still running
-            if (uploadJob != null && !uploadJob.w()) {
+            if (uploadJob != null && !uploadJob.isCompleted()) {
                 continue;
             }
             file.delete();
         }
-        // Captions come from every taken draft, including those whose file was kept or was null.
-        ArrayList captions = new ArrayList();
+        // The uploads of every taken draft, including those whose file was kept or was null, are deleted on the hub.
+        ArrayList<String> captions = new ArrayList<>();
         for (AttachmentDraft draft : (Iterable<AttachmentDraft>) drafts) {
-            String caption = draft.caption;
+            String caption = draft.uploadId;
             if (caption != null)
                 captions.add(caption);
         }
@@ -98,83 +98,82 @@ public final class ChatSessionViewModel extends ViewModel {
         // This runs only when at least one caption exists. It is launched with b6.W_2.a, not on
         // `scope`.
         if (!captions.isEmpty()) {
-            b6.x_2.x(b6.W_2.a, i6.d_2.c, null, new AttachmentSyncer(captions, pageState, null), 2);
+            b6.x_2.x(b6.W_2.a, i6.d_2.c, null, (scope, continuation) -> AttachmentSyncerKt.syncAttachments(captions, pageState,
+                    (kotlin.coroutines.Continuation) continuation), 2);
         }
         SessionViewModel model = this.session;
         // The session is marked inactive first. The reconnect, refresh and resume job fields are
         // then set to null after c(null) is called on each job.
-        model.active = false;
-        b6.j0_2 job = model.reconnectJob;
+        model.setAttached(false);
+        kotlinx.coroutines.Job job = model.getEventsJob();
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
-        model.reconnectJob = null;
-        b6.j0_2 job2 = model.refreshJob;
+        model.setEventsJob(null);
+        kotlinx.coroutines.Job job2 = model.getRefreshJob();
         if (job2 != null) {
-            job2.c(null);
+            job2.cancel(null);
         }
-        model.refreshJob = null;
-        b6.j0_2 job3 = model.loadJob;
+        model.setRefreshJob(null);
+        kotlinx.coroutines.Job job3 = model.getCatchUpJob();
         if (job3 != null) {
-            job3.c(null);
+            job3.cancel(null);
         }
-        model.resetState();
-        b6.j0_2 loadJob = model.resumeJob;
+        model.setDisposed(true);
+        kotlinx.coroutines.Job loadJob = model.getForegroundJob();
         if (loadJob != null) {
-            loadJob.c(null);
+            loadJob.cancel(null);
         }
-        model.resumeJob = null;
-        e6.i0_2 busy = model._busy;
-        Boolean value = Boolean.FALSE;
-        busy.getClass();
-        busy.j(null, value);
-        b6.j0_2 timerJob = model.typingJob;
-        // a() is read before c(null) is called on the same typing job, so the result reflects the
+        model.setForegroundJob(null);
+        model.getSendInFlight().setValue(Boolean.FALSE);
+        kotlinx.coroutines.Job timerJob = model.getTypingJob();
+        // isActive is read before the same typing job is cancelled, so the result reflects the
         // job as it was.
-        boolean typing = timerJob != null && timerJob.a();
-        b6.j0_2 lastDraft = model.typingJob;
+        boolean typing = timerJob != null && timerJob.isActive();
+        kotlinx.coroutines.Job lastDraft = model.getTypingJob();
         if (lastDraft != null) {
-            lastDraft.c(null);
+            lastDraft.cancel(null);
         }
         // Send the composer text if typing was still in progress
         if (typing) {
-            Pattern2 client = model.engine;
+            Pattern2 client = model.getEngine();
             if (client != null) {
-                String drafter = ((ComposerDraft) model.composerEmpty.getValue()).text;
+                String drafter = ((ComposerDraft) model.getComposerText().getValue()).text;
                 // This needs both a typing job for which a() held and a non-null engine. Like the
                 // caption sync, it is launched with b6.W_2.a rather than `scope`.
-                b6.x_2.x(b6.W_2.a, i6.d_2.c, null, new InvokeRequestTask(null, drafter, client, model), 2);
+                InvokeRequestTask saveDraft = new InvokeRequestTask(client, model, drafter);
+                b6.x_2.x(b6.W_2.a, i6.d_2.c, null, (scope, continuation) -> saveDraft.run((kotlin.coroutines.Continuation) continuation), 2);
             }
         }
-        SessionSyncManager syncTracker = model.sseEngine;
-        UrlRequest sessionKey = model.sessionKey;
+        SessionSyncManager syncTracker = model.getSseEngine();
+        ConnectionRequest sessionKey = model.getStreamKey();
         Objects.requireNonNull(syncTracker);
         Intrinsics.checkNotNullParameter(sessionKey, "key");
         Object stateLock = syncTracker.lock;
         release:
         {
-            b6.j0_2 sseJob;
+            kotlinx.coroutines.Job sseJob;
             // The lookup and the Idle state change happen under the manager's lock. If there is no
             // entry for this key, everything down to the end of the block is skipped.
             synchronized (stateLock) {
-                StreamConnection entry = (StreamConnection) ((LinkedHashMap) syncTracker.registry).get(sessionKey.getKey());
+                StreamConnection entry = (StreamConnection) ((LinkedHashMap) syncTracker.registry).get(sessionKey.key);
                 if (entry == null)
                     break release;
                 sseJob = entry.job;
                 if (sseJob != null) {
-                    sseJob.c(null);
+                    sseJob.cancel(null);
                 }
                 syncTracker.setStatus(entry, ConnectionStatus.Idle);
             }
             if (sseJob != null) {
-                sseJob.c(null);
+                sseJob.cancel(null);
             }
         }
-        SessionSyncManager syncStatus = model.sessionStore;
-        String sessionId = model.sessionId;
+        SessionSyncManager syncStatus = model.getSessionStore();
+        String sessionId = model.getSessionId();
         Objects.requireNonNull(syncStatus);
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
-        e6.i0_2 sessions = syncStatus.sessionsState;
+        kotlinx.coroutines.flow.MutableStateFlow sessions = syncStatus.detailState;
         Map prevMap;
         Map updatedMap;
         // Remove this session from the map
@@ -183,15 +182,15 @@ public final class ChatSessionViewModel extends ViewModel {
             // If v0 returns the same map instance, nothing is written. Otherwise the swap is
             // retried until h accepts it.
             updatedMap = D5.C_2.v0(sessionId, prevMap);
-        } while (updatedMap != prevMap && !sessions.h(prevMap, updatedMap));
-        SyncState syncStore = model.pendingStore;
+        } while (updatedMap != prevMap && !sessions.compareAndSet(prevMap, updatedMap));
+        SyncState syncStore = model.getPendingStore();
         // pendingStore may be null, and then this step is skipped. A non-null value is cast to
         // WelsaZaRepository, and the remap only touches an entry that already exists.
         if (syncStore != null) {
-            String pendingSessionId = model.sessionId;
+            String pendingSessionId = model.getSessionId();
             WelsaZaRepository repository = (WelsaZaRepository) syncStore;
             Intrinsics.checkNotNullParameter(pendingSessionId, "sessionId");
-            repository.entries.computeIfPresent(pendingSessionId, (new RemapFunction(16, (byte) 0))::invoke);
+            repository.refCounts.computeIfPresent(pendingSessionId, (new RemapFunction(16, (byte) 0))::invoke);
         }
         // Kept last so every step above has already run.
         b6.x_2.h(this.scope, null);

@@ -524,7 +524,7 @@ public final class ScreenRoutes implements ComposableFunction4 {
                         }
                         P5.a_2 onBack = (P5.a_2) backValue;
                         composer.endGroup(false);
-                        Preconditions.showSettingsStorage(state, onBack, composer, 0);
+                        ComposeUtils.showSettingsStorage(state, onBack, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

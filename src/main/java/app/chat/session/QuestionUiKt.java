@@ -10,33 +10,32 @@ import ai.approval.RequestUserInputQuestion;
 
 import app.chat.BinaryAction;
 import app.chat.ContentLambda;
-import app.chat.StatusSummaryRestart;
 import app.chat.TargetFilter;
 
 import app.chat.ui3.ButtonComposables;
-import app.chat.ui3.ChoiceOptionLambda;
+import app.chat.ui3.ChoiceOptionContent;
 import app.chat.ui3.ClipboardState;
 import app.chat.ui3.ItemContentLambda;
-import app.chat.ui3.OptionEntry;
+import app.chat.ui3.QuestionOptionDetail;
 import app.chat.ui3.OptionStateReset;
 import app.chat.ui3.OptionStateResetIf;
 import app.chat.ui3.QuestionAnswerDraft;
-import app.chat.ui3.QuestionFormLambda;
+import app.chat.ui3.QuestionFormContent;
 import app.chat.ui3.QuestionItem;
 import app.chat.ui3.QuestionOptionTextChange;
 import app.chat.ui3.QuestionOptionToggle;
 import app.chat.ui3.QuestionSection;
 import app.chat.ui3.QuestionState;
 import app.chat.ui3.QuestionToolDetails;
-import app.chat.ui3.RecommendedLabelLambda;
+import app.chat.ui3.LabelContent;
 import app.chat.ui3.ScrollEffect;
-import app.chat.ui3.StepHeaderLambda;
-import app.chat.ui3.TitleValue;
+import app.chat.ui3.StepHeaderContent;
+import app.chat.ui3.QuestionOptionTitle;
 
 import app.chat2.FlatAnswers;
 import app.chat2.InitialValueProvider;
 import app.chat2.ItemNavigator;
-import app.chat2.ItemNavigatorLocal;
+import app.chat2.NavigatorLocal;
 import app.chat2.NestedAnswers;
 import app.chat2.PendingResolutions;
 import app.chat2.PendingResolutionsLocal;
@@ -230,7 +229,7 @@ public abstract class QuestionUiKt {
         }
         p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StepHeaderLambda(title, index, count, onClick, requestId, changed);
+            scope.d = new StepHeaderContent(title, index, count, onClick, requestId, changed);
         }
     }
 
@@ -346,7 +345,7 @@ public abstract class QuestionUiKt {
             } else {
                 interactive = false;
             }
-            int current = ((QuestionAnswerDraft) draftState.getValue()).currentIndex(state);
+            int current = ((QuestionAnswerDraft) draftState.getValue()).clampedPage(state);
             ArrayList questions = state.questions;
             Integer scrollKey = scrollTarget.g();
             composer.T(-1633490746);
@@ -773,7 +772,7 @@ public abstract class QuestionUiKt {
         }
         p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new QuestionFormLambda(tool, requestId, enabled, submitting, onCancel, onSubmit, resolvedModifier,
+            scope.d = new QuestionFormContent(tool, requestId, enabled, submitting, onCancel, onSubmit, resolvedModifier,
                     changed, defaults);
         }
     }
@@ -792,14 +791,14 @@ public abstract class QuestionUiKt {
             } else {
                 stripped = "";
             }
-            TitleValue titleValue = stripped.length() > 0 ? new TitleValue(stripped, true) : new TitleValue(original, false);
+            QuestionOptionTitle titleValue = stripped.length() > 0 ? new QuestionOptionTitle(stripped, true) : new QuestionOptionTitle(original, false);
             I_2 arrangement = y.j.a;
             y.c_2.b(null, new y.g_2(8), new y.g_2(4), c0.c_2.l, 0, 0,
                     Y.j.d(-1191884312, new ContentLambda(13, titleValue), composer), composer, 1576368, 49);
         }
         p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RecommendedLabelLambda(original, changed, 0);
+            scope.d = new LabelContent(original, changed, 0);
         }
     }
 
@@ -936,7 +935,7 @@ public abstract class QuestionUiKt {
         }
         p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChoiceOptionLambda(label, description, selected, multiSelect, enabled, onClick, modifier, changed);
+            scope.d = new ChoiceOptionContent(label, description, selected, multiSelect, enabled, onClick, modifier, changed);
         }
     }
 
@@ -1021,7 +1020,7 @@ public abstract class QuestionUiKt {
                         }
                     } else {
                         composer.T(688110559);
-                        p0.f_2 icon = (p0.f_2) Icons.closedIcon.getValue();
+                        p0.f_2 icon = (p0.f_2) Icons.close.getValue();
                         long tint = ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
                         j0.p_2 color = new j0.p_2(tint);
                         iconAndTint = new C5.l_2(icon, color);
@@ -1029,7 +1028,7 @@ public abstract class QuestionUiKt {
                     }
                 } else {
                     composer.T(688107429);
-                    p0.f_2 icon = (p0.f_2) Icons.resolvedIcon.getValue();
+                    p0.f_2 icon = (p0.f_2) Icons.circleCheck.getValue();
                     long tint = ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
                     j0.p_2 color = new j0.p_2(tint);
                     iconAndTint = new C5.l_2(icon, color);
@@ -1037,7 +1036,7 @@ public abstract class QuestionUiKt {
                 }
             } else {
                 composer.T(688104015);
-                p0.f_2 icon = (p0.f_2) Icons.resolvedIcon.getValue();
+                p0.f_2 icon = (p0.f_2) Icons.circleCheck.getValue();
                 long tint = ((q0_2) composer.k(s0_2.a)).a;
                 j0.p_2 color = new j0.p_2(tint);
                 iconAndTint = new C5.l_2(icon, color);
@@ -1098,7 +1097,7 @@ public abstract class QuestionUiKt {
             }
             P5_2.b(title, titleModifier.e(new LayoutWeightElement(1.0F, true)), 0L, 0L, null, null, null, 0L, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
-            p0.f_2 chevron = (p0.f_2) Icons.chevronIcon.getValue();
+            p0.f_2 chevron = (p0.f_2) Icons.chevronRight.getValue();
             long chevronTint = ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
             m2_2.b(chevron, null, androidx.compose.foundation.layout.d_2.m(emptyModifier, 18), chevronTint, composer, 432,
                     0);
@@ -1145,7 +1144,7 @@ public abstract class QuestionUiKt {
                 Iterator entryIterator = ((Iterable) options).iterator();
                 while (entryIterator.hasNext()) {
                     Object entry = entryIterator.next();
-                    if (((OptionEntry) entry).selected) {
+                    if (((QuestionOptionDetail) entry).selected) {
                         selectedEntries.add(entry);
                     }
                 }
@@ -1155,7 +1154,7 @@ public abstract class QuestionUiKt {
                 while (selectedPosition < selectedCount) {
                     Object item = selectedEntries.get(selectedPosition);
                     selectedPosition++;
-                    OptionEntry entry = (OptionEntry) item;
+                    QuestionOptionDetail entry = (QuestionOptionDetail) item;
                     String entryLabel;
                     // An "other" entry shows the shared other label instead of its own text. Other
                     // labels lose a trailing " (Recommended)" the same way as in the option rows.
@@ -1169,8 +1168,8 @@ public abstract class QuestionUiKt {
                         } else {
                             stripped = "";
                         }
-                        entryLabel = (stripped.length() > 0 ? new TitleValue(stripped, true)
-                                : new TitleValue(rawLabel, false)).text;
+                        entryLabel = (stripped.length() > 0 ? new QuestionOptionTitle(stripped, true)
+                                : new QuestionOptionTitle(rawLabel, false)).text;
                     }
                     labels.add(entryLabel);
                 }
@@ -1239,7 +1238,7 @@ public abstract class QuestionUiKt {
         }
         p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StatusSummaryRestart(details, state, onClick, closed, changed);
+            scope.d = new BinaryAction(details, state, onClick, closed, changed);
         }
     }
 
@@ -1275,7 +1274,7 @@ public abstract class QuestionUiKt {
             String sessionId = (String) composer.k(QuestionScreens.secondaryCompositionLocal);
             P_2 answeredFlow;
             if (repository != null) {
-                answeredFlow = repository.answeredIds;
+                answeredFlow = repository.getAnsweredIds();
             } else {
                 answeredFlow = null;
             }
@@ -1301,7 +1300,7 @@ public abstract class QuestionUiKt {
             }
             P_2 inFlightFlow;
             if (repository != null) {
-                inFlightFlow = repository.inFlightIds;
+                inFlightFlow = repository.getInFlightIds();
             } else {
                 inFlightFlow = null;
             }
@@ -1323,7 +1322,7 @@ public abstract class QuestionUiKt {
                 inFlightIds = collectedInFlight;
             }
             PendingResolutions pending = (PendingResolutions) composer.k(PendingResolutionsLocal.local);
-            ItemNavigator navigator = (ItemNavigator) composer.k(ItemNavigatorLocal.local);
+            ItemNavigator navigator = (ItemNavigator) composer.k(NavigatorLocal.INSTANCE);
             composer.T(5004770);
             boolean toolChanged = composer.g(toolCall);
             Object remembered = composer.H();

@@ -1,7 +1,21 @@
 package app.ui.util;
 
+import app.R;
+import app.git.status.GitFileStatus;
+import app.git.status.GitStatusFiles;
+import app.handoff.ui.ChangesUiState;
+import app.handoff.ui.GitStatusRepository;
+import app.settings.AuthFailed;
+import app.settings.AuthLoaded;
+import app.settings.AuthLoadJobKt;
+import app.settings.UsageFormatKt;
+import app.settings.UsageState;
+import app.ui3.UiComponents;
 import composeui.Slots;
+import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared composables of the screens, with the helpers R8 merged into this class: coerceIn, lazy lists (on the Compose
@@ -9,6 +23,81 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class ComposeUtils {
     private ComposeUtils() {}
+
+    // Screens.
+    /**
+     * The files route (chat/{id}/files): the session's git changes, staged files then unstaged ones, from the
+     * repository's status (read again when the screen opens); a file opens its diff, onOpenFile(path, staged).
+     */
+    public static void ImportScreen(GitStatusRepository repository, P5.a_2 onBack, P5.e_2 onOpenFile, Object modifier,
+            Q.o_2 composer, int changed) {
+        Q.b_2.g((Function2<Object, Object, Object>) (scope, continuation) ->
+                repository.refreshStatus((Continuation) continuation), composer, repository);
+        ChangesUiState state = (ChangesUiState) Q.b_2.o(repository.getBranchFlow(), composer).getValue();
+        Slots.beginLayout(modifier);
+        Slots.beginClickable("button", onBack, true);
+        Slots.icon("Back");
+        composestub.Tree.end();
+        UiComponents.BodyText(UiComponents.stringResource(R.string.files_title, composer), composer, 0);
+        GitStatusFiles status = state.status;
+        if (status != null) {
+            if (status.branch != null) {
+                UiComponents.Caption(status.branch, composer, 0);
+            }
+            if (status.stagedFiles.isEmpty() && status.unstagedFiles.isEmpty()) {
+                UiComponents.BodyText(UiComponents.stringResource(R.string.files_no_changes, composer), composer, 0);
+            }
+            changedFiles(R.string.files_staged, status.stagedFiles, onOpenFile, composer);
+            changedFiles(R.string.files_unstaged, status.unstagedFiles, onOpenFile, composer);
+        } else if (state.loading) {
+            UiComponents.BodyText(UiComponents.stringResource(R.string.files_loading, composer), composer, 0);
+        }
+        if (state.error != null) {
+            UiComponents.BodyText(state.error, composer, 0);
+        }
+        composestub.Tree.end();
+    }
+
+    private static void changedFiles(int heading, List files, P5.e_2 onOpenFile, Q.o_2 composer) {
+        if (files.isEmpty()) {
+            return;
+        }
+        UiComponents.Caption(UiComponents.formattedStringResource(heading, new Object[]{files.size()}, composer),
+                composer, 0);
+        for (Object item : files) {
+            GitFileStatus file = (GitFileStatus) item;
+            Slots.beginClickable("button", (kotlin.jvm.functions.Function0<Object>) () ->
+                    onOpenFile.j(file.fullPath, file.isStaged), true);
+            Slots.text(file.fullPath);
+            composestub.Tree.end();
+        }
+    }
+
+    /** The storage settings route: the hub database's total size and location (UsageState, fetched when it opens). */
+    public static void showSettingsStorage(UsageState state, P5.a_2 onBack, Q.o_2 composer, int changed) {
+        Q.b_2.g((Function2<Object, Object, Object>) (scope, continuation) ->
+                AuthLoadJobKt.loadAuth(state, (Continuation) continuation), composer, state);
+        Object storage = Q.b_2.o(state.getState(), composer).getValue();
+        Slots.beginLayout(null);
+        Slots.beginClickable("button", onBack, true);
+        Slots.icon("Back");
+        composestub.Tree.end();
+        UiComponents.BodyText(UiComponents.stringResource(R.string.settings_storage_title, composer), composer, 0);
+        if (storage instanceof AuthLoaded) {
+            AuthLoaded loaded = (AuthLoaded) storage;
+            UiComponents.BodyText(UiComponents.stringResource(R.string.storage_total_size, composer) + ": "
+                    + UsageFormatKt.formatBytes(loaded.storage.totalBytes), composer, 0);
+            UiComponents.BodyText(UiComponents.stringResource(R.string.storage_location, composer) + ": "
+                    + loaded.storage.path, composer, 0);
+        } else if (storage instanceof AuthFailed) {
+            String message = ((AuthFailed) storage).message;
+            UiComponents.BodyText(message != null ? message : UiComponents.stringResource(R.string.files_error, composer),
+                    composer, 0);
+        } else {
+            UiComponents.BodyText(UiComponents.stringResource(R.string.loading, composer), composer, 0);
+        }
+        composestub.Tree.end();
+    }
 
     // Texts.
     public static void showTitleText(String text, Q.o_2 composer, int changed) {
