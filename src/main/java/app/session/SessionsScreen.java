@@ -40,7 +40,7 @@ import app.sessions.StateMapper;
 
 import app.chat.UiAction;
 
-import app.ui.list.PainterResources;
+import app.sessions.SessionScreensKt;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -228,7 +228,9 @@ public final class SessionsScreen implements P5.g_2 {
         composer2.p(false);
         // sessionViewModel is non-null here, since the block above assigns it whenever it was
         // null.
-        PainterResources.SessionListScreen(chatViewModel.sessions, str, approvedModels, function1, nullaryFunction2, nullaryFunction3, function12, nullaryFunction4, nullaryFunction5, repository.listState, repository.listActions, composer2, 0);
+        // The session list (SessionScreensKt.SessionsScreen) opens a chat; the hub choice, the navigation and
+        // disconnect callbacks above are not taken by it.
+        SessionScreensKt.SessionsScreen(chatViewModel.sessions, function12, null, null, null, composer2, 0);
         return C5.C_2.a;
     }
 
