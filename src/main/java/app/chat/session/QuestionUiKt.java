@@ -9,13 +9,14 @@ import ai.approval.ParsedUserInputRequest;
 import ai.approval.RequestUserInputQuestion;
 
 import app.chat.BinaryAction;
+import app.chat.ComposeLambda;
 import app.chat.ContentLambda;
 import app.chat.TargetFilter;
 
 import app.chat.ui3.ButtonComposables;
 import app.chat.ui3.ChoiceOptionContent;
 import app.chat.ui3.ClipboardState;
-import app.chat.ui3.ItemContentLambda;
+import app.chat.ui3.QuestionItemContent;
 import app.chat.ui3.QuestionOptionDetail;
 import app.chat.ui3.OptionStateReset;
 import app.chat.ui3.OptionStateResetIf;
@@ -28,7 +29,7 @@ import app.chat.ui3.QuestionSection;
 import app.chat.ui3.QuestionState;
 import app.chat.ui3.QuestionToolDetails;
 import app.chat.ui3.LabelContent;
-import app.chat.ui3.ScrollEffect;
+import app.chat.ui3.OptionStateFlush;
 import app.chat.ui3.StepHeaderContent;
 import app.chat.ui3.QuestionOptionTitle;
 
@@ -37,8 +38,8 @@ import app.chat2.InitialValueProvider;
 import app.chat2.ItemNavigator;
 import app.chat2.NavigatorLocal;
 import app.chat2.NestedAnswers;
-import app.chat2.PendingResolutions;
-import app.chat2.PendingResolutionsLocal;
+import app.chat2.ChatComposableHolder;
+import app.chat2.ChatInteractions;
 import app.chat2.QuestionAnswers;
 import app.chat2.ResolutionState;
 import app.chat2.ToolBlockLambda;
@@ -282,8 +283,8 @@ public abstract class QuestionUiKt {
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
-            String toolName = tool.toolName;
-            m_2 input = tool.input;
+            String toolName = tool.name;
+            Answers input = tool.input;
             composer.T(-1633490746);
             boolean toolChanged = composer.g(toolName) | composer.g(input);
             Object remembered = composer.H();
@@ -352,7 +353,7 @@ public abstract class QuestionUiKt {
             boolean scrollChanged = composer.g(scrollTarget) | composer.g(focusRequester);
             Object scrollEffect = composer.H();
             if (scrollChanged || scrollEffect == empty) {
-                scrollEffect = new ScrollEffect(scrollTarget, focusRequester, null);
+                scrollEffect = new OptionStateFlush(scrollTarget, focusRequester, null);
                 composer.e0(scrollEffect);
             }
             P5.e_2 scrollBlock = (P5.e_2) scrollEffect;
@@ -473,7 +474,7 @@ public abstract class QuestionUiKt {
                 // when neither applies.
                 String optionalNote = !question.isRequired() ? t0.c_2.i0(2131755182, composer) : null;
                 composer.p(false);
-                ArrayList notes = D5.l_2.A0(new String[]{multiSelectNote, optionalNote});
+                List notes = D5.l_2.A0(new String[]{multiSelectNote, optionalNote});
                 composer.T(-1114380069);
                 if (!notes.isEmpty()) {
                     String notesText = D5.n_2.e1(notes, " \u00b7 ", null, null, null, 62);
@@ -574,7 +575,7 @@ public abstract class QuestionUiKt {
                     P5.c_2 onTextChange = (P5.c_2) textChange;
                     composer.p(false);
                     B3_2.b(answerText, onTextChange, fieldModifier, interactive, false, fieldStyle, null,
-                            Y.j.d(1713782910, new BinaryAction(28, question, placeholder), composer), null, null, null,
+                            Y.j.d(1713782910, new ComposeLambda(28, question, placeholder), composer), null, null, null,
                             false, null, null, null, false, 6, 2, fieldShape, null, composer, 12582912, 905969664,
                             5504848);
                 }
@@ -762,7 +763,7 @@ public abstract class QuestionUiKt {
                 // The action row gets the answers, or null while the form cannot be submitted,
                 // together with the submit label and the callbacks.
                 y.c_2.b(actionsModifier, new y.g_2(gap), new y.g_2(gap), c0.c_2.l, 0, 0,
-                        Y.j.d(86138022, new ItemContentLambda(current, draftState, state, interactive, question,
+                        Y.j.d(86138022, new QuestionItemContent(current, draftState, state, interactive, question,
                                 scrollTarget, focusManager, isLast, answers, context, errorState, submitLabel, onSubmit,
                                 placeholder, submitting), composer),
                         composer, 1576374, 48);
@@ -1184,7 +1185,7 @@ public abstract class QuestionUiKt {
                 } else {
                     freeText = null;
                 }
-                ArrayList parts = D5.n_2.k1(withExtras, freeText != null ? V3.a_2.b0(freeText) : D5.v_2.a);
+                List parts = D5.n_2.k1(withExtras, freeText != null ? V3.a_2.b0(freeText) : D5.v_2.a);
                 String summary;
                 // A section with nothing selected, no extras and no free text gets no summary
                 // line.
@@ -1272,7 +1273,7 @@ public abstract class QuestionUiKt {
             ChatToolCall toolCall = block.status;
             QuestionRepository repository = (QuestionRepository) composer.k(QuestionScreens.primaryCompositionLocal);
             String sessionId = (String) composer.k(QuestionScreens.secondaryCompositionLocal);
-            P_2 answeredFlow;
+            kotlinx.coroutines.flow.StateFlow answeredFlow;
             if (repository != null) {
                 answeredFlow = repository.getAnsweredIds();
             } else {
@@ -1298,7 +1299,7 @@ public abstract class QuestionUiKt {
             if (answeredIds == null) {
                 answeredIds = inFlightIds;
             }
-            P_2 inFlightFlow;
+            kotlinx.coroutines.flow.StateFlow inFlightFlow;
             if (repository != null) {
                 inFlightFlow = repository.getInFlightIds();
             } else {
@@ -1321,7 +1322,7 @@ public abstract class QuestionUiKt {
             if (collectedInFlight != null) {
                 inFlightIds = collectedInFlight;
             }
-            PendingResolutions pending = (PendingResolutions) composer.k(PendingResolutionsLocal.local);
+            ChatInteractions pending = (ChatInteractions) composer.k(ChatComposableHolder.chatComposable);
             ItemNavigator navigator = (ItemNavigator) composer.k(NavigatorLocal.INSTANCE);
             composer.T(5004770);
             boolean toolChanged = composer.g(toolCall);
@@ -1338,8 +1339,8 @@ public abstract class QuestionUiKt {
             ResolutionState resolution;
             // A resolution is looked up only when a permission and a pending-resolutions map both
             // exist. It is keyed by the permission's request id.
-            if (permission != null && pending != null && (resolutions = pending.resolutions) != null) {
-                resolution = (ResolutionState) resolutions.get(permission.requestId);
+            if (permission != null && pending != null && (resolutions = pending.permissionOverrides) != null) {
+                resolution = (ResolutionState) resolutions.get(permission.id);
             } else {
                 resolution = null;
             }
@@ -1349,15 +1350,15 @@ public abstract class QuestionUiKt {
             // answered set, and a tool that is not a user-input request. If any of these is
             // missing, the other states are considered instead.
             if (sessionId != null && permission != null
-                    && answeredIds.contains(UserInputRequests.sessionKey(sessionId, permission.requestId))
-                    && !UserInputRequests.isUserInputRequest(new AgentStateRequest(toolCall.toolName,
-                            (input = toolCall.input) == null ? z_2.INSTANCE : input))) {
+                    && answeredIds.contains(UserInputRequests.sessionKey(sessionId, permission.id))
+                    && !UserInputRequests.isUserInputRequest(new AgentStateRequest(toolCall.name,
+                            (input = (m_2) toolCall.input) == null ? z_2.INSTANCE : input))) {
                 canceled = true;
             } else {
                 canceled = false;
             }
             boolean inFlight = sessionId != null && permission != null
-                    && inFlightIds.contains(UserInputRequests.sessionKey(sessionId, permission.requestId));
+                    && inFlightIds.contains(UserInputRequests.sessionKey(sessionId, permission.id));
             // Precedence: canceled, then in-flight as Submitting, then an "error" tool state as
             // Failed. A "denied" or "canceled" permission leaves the Canceled default. Then
             // answered details, then AlreadyHandled, then pending permission. Anything that
@@ -1471,7 +1472,7 @@ public abstract class QuestionUiKt {
             i2.n_2 continuation) {
         Q5.j.e(workDatabase, "workDatabase");
         Q5.j.e(configuration, "configuration");
-        ArrayList pending = D5.o_2.F0(new i2.n_2[]{continuation});
+        List pending = D5.o_2.F0(new i2.n_2[]{continuation});
         int alreadyEnqueued = 0;
         int newTriggerCount = 0;
         while (!pending.isEmpty()) {

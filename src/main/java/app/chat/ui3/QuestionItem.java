@@ -12,7 +12,7 @@ import java.util.Set;
  * One question of an agent's question form, read from an AskQuestion or a RequestUserInputQuestion.
  * key names its answer; the "other" option is the trailing one a user-input request adds with isOther.
  */
-public final class QuestionItem {
+public final class QuestionItem implements app.ui.text.LabelSource {
     public final String key;
     public final AskQuestion ask;
     public final RequestUserInputQuestion request;
@@ -25,6 +25,12 @@ public final class QuestionItem {
 
     public final String getKey() {
         return this.key;
+    }
+
+    /** The answer field's placeholder a user-input request gives, or null. */
+    @Override
+    public final String label() {
+        return this.request != null ? this.request.placeholder : null;
     }
 
     public final String header() {
