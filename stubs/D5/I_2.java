@@ -14,8 +14,8 @@ public final class I_2 {
     }
 
     /** plus(Set, Iterable) */
-    public static Set C0(Set set, Iterable elements) {
-        return SetsKt.plus(set, elements);
+    public static java.util.LinkedHashSet C0(Set set, Iterable elements) {
+        return (java.util.LinkedHashSet) SetsKt.plus(set, elements);
     }
 
     /** plus(Set, element) */

@@ -16,7 +16,6 @@ import imaging.PainterResources;
 import painting.ImageSource;
 import runtime.Composer;
 import runtime.ComposeRuntime;
-import ui.Measurable;
 
 /**
  * Recomposition callback with four untyped slots. kind picks the composable and fixes which slot
@@ -48,7 +47,7 @@ public final class ComposeAction implements Function2 {
      * Preset for kind 5, which is the default branch, so any kind above 4 renders a ToolCallRow.
      * node goes to third and isViewToggles to arg3, matching that branch's reads.
      */
-    public ComposeAction(ToolCallEvent node, String state, Measurable isViewToggles, Integer content, int $changed) {
+    public ComposeAction(ToolCallEvent node, String state, c0.r_2 isViewToggles, Integer content, int $changed) {
         this.kind = 5;
         this.third = node;
         this.label = state;
@@ -60,7 +59,7 @@ public final class ComposeAction implements Function2 {
     /**
      * Preset for kind 2. The int i is not stored.
      */
-    public ComposeAction(ChatItem node, String state, Measurable isViewToggles, Integer content, int i, int $changed) {
+    public ComposeAction(ChatItem node, String state, c0.r_2 isViewToggles, Integer content, int i, int $changed) {
         this.kind = 2;
         this.third = node;
         this.label = state;
@@ -73,7 +72,7 @@ public final class ComposeAction implements Function2 {
      * Preset for kind 1. node is the measurable, state the image source, isViewToggles the string
      * and content the edge.
      */
-    public ComposeAction(Measurable node, ImageSource state, String isViewToggles, Edge content, int $changed) {
+    public ComposeAction(c0.r_2 node, ImageSource state, String isViewToggles, Edge content, int $changed) {
         this.kind = 1;
         this.third = node;
         this.arg3 = state;
@@ -85,7 +84,7 @@ public final class ComposeAction implements Function2 {
     /**
      * General constructor, where i2 is the kind and i the mask. For kind 0, iconResId must be a
      * String and iconContentDesc a NullaryFunction. For kind 3 they must be a TextBudget and a
-     * Measurable.
+     * c0.r_2.
      */
     public ComposeAction(String iconPainterString, Object iconResId, Object iconContentDesc, AnimationSpec title, int i, int i2) {
         this.kind = i2;
@@ -113,7 +112,7 @@ public final class ComposeAction implements Function2 {
             case 1:
                 Composer composer3 = (Composer) composer;
                 ((Number) obj2).intValue();
-                final Measurable measurable = (Measurable) this.third;
+                final c0.r_2 measurable = (c0.r_2) this.third;
                 final ImageSource imageSource = (ImageSource) this.arg3;
                 String str3 = (String) this.label;
                 final Edge edge = (Edge) this.fourth;
@@ -126,12 +125,12 @@ public final class ComposeAction implements Function2 {
                 // Kind 2 builds the mask from 1 alone. The stored $changed is passed to
                 // renderBlock as the last, separate argument.
                 final int changedBits = ComposeRuntime.updateChangedFlags(1);
-                BlockRendererKt.renderBlock((ChatItem) this.third, (String) this.label, (Measurable) this.arg3, (Integer) this.fourth, composer4, changedBits, $changed);
+                BlockRendererKt.renderBlock((ChatItem) this.third, (String) this.label, (c0.r_2) this.arg3, (Integer) this.fourth, composer4, changedBits, $changed);
                 return Unit.INSTANCE;
             case 3:
                 final Composer composer5 = (Composer) composer;
                 ((Number) obj2).intValue();
-                BudgetedTextKt.BudgetedText((String) this.label, (TextBudget) this.third, (Measurable) this.arg3, (AnimationSpec) this.fourth, composer5, ComposeRuntime.updateChangedFlags($changed | 1));
+                BudgetedTextKt.BudgetedText((String) this.label, (TextBudget) this.third, (c0.r_2) this.arg3, (AnimationSpec) this.fourth, composer5, ComposeRuntime.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 4:
 
@@ -147,7 +146,7 @@ public final class ComposeAction implements Function2 {
 
                 Composer composer7 = (Composer) composer;
                 ((Number) obj2).intValue();
-                SessionViewsKt.ToolCallRow((ToolCallEvent) this.third, (String) this.label, (Measurable) this.arg3, (Integer) this.fourth, composer7, ComposeRuntime.updateChangedFlags($changed | 1));
+                SessionViewsKt.ToolCallRow((ToolCallEvent) this.third, (String) this.label, (c0.r_2) this.arg3, (Integer) this.fourth, composer7, ComposeRuntime.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
         }
     }

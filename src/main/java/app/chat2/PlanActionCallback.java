@@ -1,6 +1,5 @@
 package app.chat2;
 
-import functions.Function2;
 import functions.NullaryFunction;
 
 import lang.Unit;
@@ -11,10 +10,10 @@ import lang.Unit;
  */
 public final class PlanActionCallback implements NullaryFunction {
       public final int kind;
-      public final Function2 $onAction;
+      public final P5.e_2 $onAction;
       public final String filePath;
 
-      public PlanActionCallback(Function2 onAction, String filePath, int kind) {
+      public PlanActionCallback(P5.e_2 onAction, String filePath, int kind) {
          this.kind = kind;
          this.$onAction = onAction;
          this.filePath = filePath;
@@ -24,11 +23,11 @@ public final class PlanActionCallback implements NullaryFunction {
       public final Object invoke() {
          switch (this.kind) {
             case 0:
-               Function2 onAction = this.$onAction;
+               P5.e_2 onAction = this.$onAction;
                onAction.invoke(this.filePath, null);
                break;
             default:
-               Function2 onAction2 = this.$onAction;
+               P5.e_2 onAction2 = this.$onAction;
                onAction2.invoke(this.filePath, ApproveOnce.INSTANCE);
          }
 

@@ -1,6 +1,3 @@
-@file:JvmName("ChatComponents")
-@file:JvmMultifileClass
-
 package app.chat.ui2
 
 import android.graphics.BitmapFactory

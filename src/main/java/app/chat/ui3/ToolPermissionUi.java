@@ -48,7 +48,7 @@ public abstract class ToolPermissionUi {
         if ((dirty & 3) != 2 || !composer.x()) {
             String message = t0.c_2.i0(2131755159, composer);
             M0.O_2 captionStyle = HapiTypography.captionStyle;
-            long color = ExtendedColorsHolder.currentExtendedColors(composer).textMuted;
+            long color = ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
             P5_2.b(message, androidx.compose.foundation.layout.c_2.j(modifier, 12, 8), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65528);
         } else {
             composer.N();
