@@ -1,7 +1,5 @@
 package app.attachment;
 
-import functions.NullaryFunction;
-
 import app.collections.Intrinsics;
 
 /**
@@ -11,9 +9,9 @@ public final class PendingAttachment {
     public final String filename;
     public final String mime;
     public final Long sizeBytes;
-    public final NullaryFunction onRemove;
+    public final P5.a_2 onRemove;
 
-    public PendingAttachment(String filename, String mime, Long l, NullaryFunction onRemove) {
+    public PendingAttachment(String filename, String mime, Long l, P5.a_2 onRemove) {
         Intrinsics.checkNotNullParameter(filename, "filename");
         Intrinsics.checkNotNullParameter(mime, "mime");
         this.filename = filename;

@@ -707,7 +707,7 @@ public final class ChatComposable implements functions.Function2 {
                         composer.updateRememberedValue(retry);
                         remembered = retry;
                     }
-                    jvm.MethodReference onRetry = (jvm.MethodReference) remembered;
+                    functions.NullaryFunction onRetry = (functions.NullaryFunction) remembered;
                     composer.end(false);
                     app.chat2.ChatScreenKt.FilterChip(header, showServers, (functions.NullaryFunction) onRetry, composer, 0);
                 }

@@ -10,19 +10,18 @@ import android.text.SpannableString;
 import android.util.Base64;
 
 import agents.AgentDetails;
-import app.chat.session.SessionUtils;
+import app.chat.session.LinkOpener;
 import app.welsaza.model.WelsazaEntry;
 import app.welsaza.model.SortOption;
 import app.ui.util.ComposeUtils;
 import app.attachment.PendingAttachment;
-import catalog.CatalogEntry;
+import agent.catalog.CatalogOption;
 import app.chat2.DrainQueueCoroutine;
 import collections.EmptyItemList;
 import core.UnitValue;
 import coroutines.CoroutineLauncher;
 import coroutines.LaunchScope;
 import app.session.FetchSessionCoroutine;
-import flow.ValueFlow;
 import fonts.FontStyleValue;
 import fonts.FontSynthesisValue;
 import fonts.FontWeightValue;
@@ -45,7 +44,6 @@ import app.pairing.QuestionRepository;
 import app.pairing.QuestionSyncJob;
 import runtime.MutableValue;
 import runtime.StateSink;
-import saving.SaveTarget;
 import app.welsaza.EditorState;
 import welsaza.WelsazaActions;
 import app.welsaza.WelsazaContent;
@@ -131,7 +129,7 @@ public final class UiAction implements NullaryFunction {
             // The flag is set false before the entry's value reaches the callback.
             case 0:
                 ((MutableValue) state).setValue(Boolean.FALSE);
-                ((UnaryFunction) target).invoke(((CatalogEntry) payload).value);
+                ((UnaryFunction) target).invoke(((CatalogOption) payload).value);
                 return UnitValue.INSTANCE;
             // Copies payload to the clipboard. Styled ranges, if any, travel as Base64 annotations
             // on a spannable; otherwise the plain string is copied.
@@ -295,7 +293,6 @@ public final class UiAction implements NullaryFunction {
                 ((BinaryFunction) target).invoke((String) payload, ((EditorState) state).text);
                 return UnitValue.INSTANCE;
             case 6:
-                WelsazaEntry welsazaEntry = WelsazaContent.sampleItem;
                 ((MutableValue) state).setValue(null);
                 ((WelsazaActions) target).submit((String) payload);
                 return UnitValue.INSTANCE;
@@ -335,7 +332,7 @@ public final class UiAction implements NullaryFunction {
                 return UnitValue.INSTANCE;
             case 15:
                 ((MutableValue) state).setValue(null);
-                SessionUtils.launchIntent((Context) target, (String) payload);
+                LinkOpener.open((Context) target, (String) payload);
                 return UnitValue.INSTANCE;
             case 16:
                 File file = (File) state;
@@ -353,18 +350,18 @@ public final class UiAction implements NullaryFunction {
                     // 200000 gives 50000; fractions outside 0..1 clamp to 0 or the duration.
                     int coerceInInt = ComposeUtils.coerceInInt((int) (fraction * intValue), 0, intValue);
                     mediaPlayer.seekTo(coerceInInt);
-                    ValueFlow positionFlow = playerState.position;
+                    e6.i0_2 positionFlow = playerState.position;
                     // The position is read back from the player after the seek, not taken from the
                     // requested value.
                     Integer num = mediaPlayer.getCurrentPosition();
                     positionFlow.getClass();
-                    positionFlow.updateState(null, num);
+                    positionFlow.j(null, num);
                 }
                 ((MutableValue) state).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 18:
                 ((MutableValue) state).setValue(Boolean.FALSE);
-                ((SaveTarget) target).save(((GeneratedFileOutlets) payload).suggestedName);
+                ((d.h_2) target).p0(((GeneratedFileOutlets) payload).suggestedName);
                 return UnitValue.INSTANCE;
             // Requires non-null session and request ids, then launches the sync on the
             // repository's own scope.
