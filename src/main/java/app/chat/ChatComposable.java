@@ -693,7 +693,6 @@ public final class ChatComposable implements functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     runtime.MutableState uiState = (runtime.MutableState2) this.data;
-                    attachments.ListDefaults defaultList = app.chat2.ChatScreenKt.defaultList;
                     app.chat2.ChatHeaderUi header = ((app.chat2.ChatUiState) uiState.getValue()).header;
                     boolean showServers = (Boolean) ((runtime.MutableState) this.callback).getValue();
                     SessionViewModel viewModel = (SessionViewModel) this.primary;
@@ -709,7 +708,7 @@ public final class ChatComposable implements functions.Function2 {
                     }
                     functions.NullaryFunction onRetry = (functions.NullaryFunction) remembered;
                     composer.end(false);
-                    app.chat2.ChatScreenKt.FilterChip(header, showServers, (functions.NullaryFunction) onRetry, composer, 0);
+                    app.chat2.ChatScreenKt.FilterChip(header, showServers, (functions.NullaryFunction) onRetry);
                 }
                 return core.Unit.INSTANCE;
             }

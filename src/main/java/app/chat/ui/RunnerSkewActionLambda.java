@@ -36,7 +36,7 @@ public final class RunnerSkewActionLambda implements Function2 {
                 break;
             case 1: {
                 int updatedChanged = Q.b_2.E(1);
-                QuestionScreens.render(input, updatedChanged, composer1);
+                QuestionScreens.questionIcon(input, updatedChanged, composer1);
                 break;
             }
             default: {

@@ -44,7 +44,7 @@ import app.chat.session.QuestionUiKt;
 import tools.ToolCallViews;
 import agent.transcript.ChatAttachment;
 import transcript.ChatBlock;
-import transcript.GalleryItem;
+import transcript.AttachmentBlock;
 import agent.transcript.ToolPermission;
 import agent.transcript.UserTextMessage;
 import ui.Alignments;
@@ -123,10 +123,10 @@ public final class ChatPreviewScreens implements BinaryFunction {
                         }
                         Updaters.set(NodeSetters.setModifier, composer, materializeModifier);
                         // The four attachments cover a missing mime type, video, audio and PDF.
-                        ComposeUiKt.showAttachment(new GalleryItem("g1", 0L, "img-1", "screenshot.png", null, null), null, composer, 0, 2);
-                        ComposeUiKt.showAttachment(new GalleryItem("g2", 0L, "img-2", "clip.mp4", "video/mp4", null), null, composer, 0, 2);
-                        ComposeUiKt.showAttachment(new GalleryItem("g3", 0L, "img-3", "voice-memo.m4a", "audio/mp4", null), null, composer, 0, 2);
-                        ComposeUiKt.showAttachment(new GalleryItem("g4", 0L, "img-4", "report.pdf", "application/pdf", null), null, composer, 0, 2);
+                        ComposeUiKt.GeneratedMediaBlock(new AttachmentBlock("g1", "screenshot.png", null, "img-1"), null, composer, 0, 2);
+                        ComposeUiKt.GeneratedMediaBlock(new AttachmentBlock("g2", "clip.mp4", "video/mp4", "img-2"), null, composer, 0, 2);
+                        ComposeUiKt.GeneratedMediaBlock(new AttachmentBlock("g3", "voice-memo.m4a", "audio/mp4", "img-3"), null, composer, 0, 2);
+                        ComposeUiKt.GeneratedMediaBlock(new AttachmentBlock("g4", "report.pdf", "application/pdf", "img-4"), null, composer, 0, 2);
                         // Closes the column node opened by startReusableNode. Every child above
                         // must be emitted before this call.
                         composer.endGroup(true);
