@@ -7,7 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import agent.catalog.PermissionMode;
-import catalog.OptionItem;
+import agent.catalog.CatalogOption;
 import app.chat2.BlockRendererKt;
 import app.chat2.ChatUiState;
 import app.chat2.ResponseFooter;
@@ -137,7 +137,7 @@ public final class ComposerPanelContent implements P5.f_2 {
         String selectedPermission = permissionMode == null ? "default" : permissionMode;
         ArrayList options = new ArrayList<>(D5.p_2.J0(permissionOptions, 10));
         for (PermissionMode option : (List<PermissionMode>) permissionOptions) {
-            options.add(new OptionItem(option.value, option.label));
+            options.add(new CatalogOption(option.value, option.label));
         }
         boolean controlsEnabled = !locked;
         int capacity = D5.D_2.p0(D5.p_2.J0(permissionOptions, 10));

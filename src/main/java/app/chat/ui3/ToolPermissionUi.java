@@ -20,7 +20,6 @@ import app.theme.HapiTypography;
 import app.theme.ExtendedColorsHolder;
 import app.chat.ui.ButtonContentLambda;
 import ui.SecondaryClickAction;
-import util.GenericJson;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -192,7 +191,7 @@ public abstract class ToolPermissionUi {
             // nativeSession holds when GenericJson accepts toolArgument, when toolArgument is
             // exactly "cursor", or when Y5.t_2.B0 matches the tool name against any of the five
             // names.
-            if (!GenericJson.isNativeSessionToolArgument(toolArgument) && !Q5.j.a(toolArgument, "cursor") && !Y5.t_2.B0(toolName, "Codex", false)
+            if (!app.agent.NewSessionHelper.knownAgents.contains(toolArgument) && !Q5.j.a(toolArgument, "cursor") && !Y5.t_2.B0(toolName, "Codex", false)
                     && !Y5.t_2.B0(toolName, "Gemini", false) && !Y5.t_2.B0(toolName, "OpenCode", false)
                     && !Y5.t_2.B0(toolName, "Copilot", false) && !Y5.t_2.B0(toolName, "Cursor", false)) {
                 nativeSession = false;
