@@ -2,4 +2,7 @@
 package J0;
 
 public interface k_2 extends ui.semantics.SemanticsPropertyReceiver {
+    /** set(key, value); semantics are not read. */
+    default void j(v_2 key, Object value) {
+    }
 }

@@ -2,6 +2,9 @@
 package J0;
 
 public final class u_2 {
+    /** The semantics properties' delegate array (read, never used). */
+    public static final W5.e_2[] a = new W5.e_2[0];
+
     private u_2() {}
 
     /** heading() */

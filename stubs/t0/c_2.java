@@ -61,6 +61,17 @@ public final class c_2 {
                 defaults);
     }
 
+    /** The context-usage sheet's caption line, merged here by R8. */
+    public static void x(String text, Object composer, int changed) {
+        composeui.Slots.text(text);
+    }
+
+    /** The context-usage sheet's line of a token count under its label, merged here by R8. */
+    public static void e(String label, long tokens, Object composer, int changed) {
+        composeui.Slots.text(label);
+        composeui.Slots.text(String.format(java.util.Locale.getDefault(), "%,d", tokens));
+    }
+
     /** Tasks.forResult(result): a task already complete with the result. */
     public static f4.h_2 L(Object result) {
         f4.h_2 task = new f4.h_2();

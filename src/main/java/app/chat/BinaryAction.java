@@ -3,7 +3,6 @@ package app.chat;
 import app.chat.session.QuestionUiKt;
 import app.chat.session.SessionScreenKt;
 import app.ui.util.ComposeUtils;
-import core.Callback;
 import core.UnitValue;
 import functions.BinaryFunction;
 import functions.NullaryFunction;
@@ -12,7 +11,7 @@ import layout.LayoutModifier;
 import runtime.ComposerHandle;
 import runtime.RecomposeKt;
 import app.chat.ui3.QuestionToolDetails;
-import widgets.QuestionToolState;
+import app.chat.ui3.QuestionState;
 
 /**
  * Wraps one of four composables chosen by kind. obj is the composer and each call gets fixed
@@ -22,13 +21,13 @@ public final class BinaryAction implements BinaryFunction {
     public final int kind;
     public final Object text;
     public final boolean flag;
-    public final Callback callback;
+    public final Object callback;
     public final Object enabled;
 
     /**
      * The last int selects case 0, 1 or 2. The type held in enabled depends on that case.
      */
-    public BinaryAction(String str, boolean z, Callback callback, Object obj, int i, int i2) {
+    public BinaryAction(String str, boolean z, Object callback, Object obj, int i, int i2) {
         this.kind = i2;
         this.text = str;
         this.flag = z;
@@ -39,7 +38,7 @@ public final class BinaryAction implements BinaryFunction {
     /**
      * Always builds kind 3. The tool state is stored in enabled and the back callback in callback.
      */
-    public BinaryAction(QuestionToolDetails toolFound, QuestionToolState questionUiState, NullaryFunction onBackClicked, boolean enabled, int i) {
+    public BinaryAction(QuestionToolDetails toolFound, QuestionState questionUiState, NullaryFunction onBackClicked, boolean enabled, int i) {
         this.kind = 3;
         this.text = toolFound;
         this.enabled = questionUiState;
@@ -59,10 +58,10 @@ public final class BinaryAction implements BinaryFunction {
                 ComposeUtils.SwitchRow((String) this.text, this.flag, (UnaryFunction) this.callback, (String) this.enabled, (ComposerHandle) obj, RecomposeKt.updateChangedFlags(3073));
                 return UnitValue.INSTANCE;
             case 2:
-                SessionScreenKt.showTextPage((String) this.text, this.flag, (NullaryFunction) this.callback, (NullaryFunction) this.enabled, (ComposerHandle) obj, RecomposeKt.updateChangedFlags(1));
+                SessionScreenKt.showTextPage((String) this.text, this.flag, (P5.a_2) this.callback, (P5.a_2) this.enabled, (Q.o_2) obj, RecomposeKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             default:
-                QuestionUiKt.showStatusSummary((QuestionToolDetails) this.text, (QuestionToolState) this.enabled, (NullaryFunction) this.callback, this.flag, (ComposerHandle) obj, RecomposeKt.updateChangedFlags(1));
+                QuestionUiKt.showStatusSummary((QuestionToolDetails) this.text, (QuestionState) this.enabled, (P5.a_2) this.callback, this.flag, (Q.o_2) obj, RecomposeKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
         }
     }

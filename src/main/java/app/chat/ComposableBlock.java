@@ -23,7 +23,6 @@ import java.util.Map;
 
 import app.chat2.SessionViewModel;
 import app.chat2.InputState;
-import app.chat2.ChatMessage;
 
 // Several composable lambda bodies share this class; kind selects which one runs.
 public final class ComposableBlock implements P5.f_2 {
@@ -128,7 +127,7 @@ public final class ComposableBlock implements P5.f_2 {
      * Kind 0, message menu. callback, secondary, state and extra are the four item actions in menu
      * order, tertiary is the expanded state and label is the middle item's text.
      */
-    public ComposableBlock(ChatMessage data, P5.c_2 callback, P5.c_2 secondary, P5.c_2 state, P5.c_2 extra,
+    public ComposableBlock(app.chat2.QueuedRowUi data, P5.c_2 callback, P5.c_2 secondary, P5.c_2 state, P5.c_2 extra,
             Q.Y_2 tertiary, String label) {
         kind = 0;
         this.data = data;
@@ -501,14 +500,14 @@ public final class ComposableBlock implements P5.f_2 {
                     P5.c_2 onSecondary = (P5.c_2) secondary;
                     P5.c_2 onPrimary = (P5.c_2) callback;
                     Q.Y_2 expanded = (Q.Y_2) tertiary;
-                    ChatMessage message = (ChatMessage) data;
+                    app.chat2.QueuedRowUi message = (app.chat2.QueuedRowUi) data;
                     Q5.Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.N();
                     } else {
-                        if (message.pinned) {
+                        if (message.canSteer) {
                             composer.T(336208742);
-                            boolean enabled = message.selected;
+                            boolean enabled = message.canAct;
                             Y.d_2 item = MessageMenuItems.primaryItem;
                             composer.T(-1746271574);
                             boolean invalid = composer.g(onPrimary) | composer.i(message);
@@ -519,11 +518,11 @@ public final class ComposableBlock implements P5.f_2 {
                             }
                             P5.a_2 onClick = (P5.a_2) remembered;
                             composer.p(false);
-                            // The primary item follows message.selected in the position where the
+                            // The primary item follows message.canAct in the position where the
                             // starred item passes false.
                             M.p_2.b(item, onClick, null, null, null, enabled, null, null, composer, 6, 476);
                             composer.p(false);
-                        } else if (message.starred) {
+                        } else if (message.indeterminate) {
                             composer.T(336481449);
                             Y.d_2 item = MessageMenuItems.secondaryItem;
                             composer.T(-1746271574);
@@ -544,9 +543,9 @@ public final class ComposableBlock implements P5.f_2 {
                             composer.p(false);
                         }
                         // The middle and closing items are always shown, and both follow
-                        // message.selected. OnClickHandler variants 0 to 3 each get the expanded
+                        // message.canAct. OnClickHandler variants 0 to 3 each get the expanded
                         // state.
-                        boolean enabled = message.selected;
+                        boolean enabled = message.canAct;
                         Y.d_2 labelItem = Y.j.d(388107440, new TextLabel((String) label, 0), composer);
                         composer.T(-1746271574);
                         boolean invalid = composer.g(onMiddle) | composer.i(message);
@@ -558,7 +557,7 @@ public final class ComposableBlock implements P5.f_2 {
                         P5.a_2 onClick = (P5.a_2) remembered;
                         composer.p(false);
                         M.p_2.b(labelItem, onClick, null, null, null, enabled, null, null, composer, 6, 476);
-                        boolean lastEnabled = message.selected;
+                        boolean lastEnabled = message.canAct;
                         Y.d_2 lastItem = MessageMenuItems.closingItem;
                         composer.T(-1746271574);
                         boolean lastInvalid = composer.g(onLast) | composer.i(message);
@@ -965,7 +964,6 @@ public final class ComposableBlock implements P5.f_2 {
                         questions.QuestionsUi.questionBanner(question, onQuestion, null, true, composer, 3072, 4);
                         Q.T0_2 queuedState = Q.b_2.o(viewModel.queuedCount, composer);
                         Q.T0_2 uiState = (Q.Y_2) tertiary;
-                        common.UiDefaults defaults = app.chat2.ChatScreenKt.defaults;
                         boolean running = ((app.chat2.ChatUiState) uiState.getValue()).session.isRunning;
                         int queued = ((Number) queuedState.getValue()).intValue();
                         // The close action is offered only while the composer is enabled;
@@ -1022,8 +1020,8 @@ public final class ComposableBlock implements P5.f_2 {
                         }
                         P5.a_2 onToggleInfo = (P5.a_2) infoRemembered;
                         composer.p(false);
-                        app.chat2.ChatScreenKt.topBarActions(running, onToggleMenu, onReopen, onToggleInfo,
-                                (P5.a_2) secondary, queued, onClose, (P5.a_2) parkDraft, composer, 3120);
+                        app.chat2.ChatScreenKt.ConfirmDialog(running, onToggleMenu, onReopen, onToggleInfo,
+                                (P5.a_2) secondary, queued, onClose, (P5.a_2) parkDraft);
                     }
                     return unit;
                 }

@@ -88,8 +88,8 @@ public final class ContentLambda implements P5.f_2 {
                     // before inner's own content.
                     if (inputState.text.length() == 0) {
                         String placeholder = t0.c_2.i0(2131755071, composer);
-                        M0.O_2 placeholderStyle = app.theme.HapiTypography.placeholderStyle;
-                        P5_2.b(placeholder, null, app.theme.ExtendedColorsHolder.currentExtendedColors(composer).placeholder, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, placeholderStyle, composer, 0, 3120, 55290);
+                        M0.O_2 placeholderStyle = app.theme.HapiTypography.bodyStyle;
+                        P5_2.b(placeholder, null, app.theme.ExtendedColorsHolder.currentExtendedColors(composer).hint, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, placeholderStyle, composer, 0, 3120, 55290);
                     }
                     // Each T call in this method is closed by a p(false) on the same path. A
                     // return or throw between the two would leave them unmatched, so new branches
@@ -218,7 +218,7 @@ public final class ContentLambda implements P5.f_2 {
                     }
                     Q5.h_2 refresh = (Q5.h_2) cached;
                     composer.p(false);
-                    R3_2.f((P5.a_2) refresh, null, false, null, app.handoff.ui.DiffButtonColors.refreshIcon, composer, 196608, 30);
+                    R3_2.f((P5.a_2) refresh, null, false, null, app.handoff.ui.DiffButtonColors.fileTheme, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -304,7 +304,7 @@ public final class ContentLambda implements P5.f_2 {
                     }
                     Q5.h_2 close = (Q5.h_2) cached;
                     composer.p(false);
-                    R3_2.h((P5.a_2) close, null, false, null, null, null, null, app.pairing.ComposableSingletons.closeContent, composer, 805306368, 510);
+                    R3_2.h((P5.a_2) close, null, false, null, null, null, null, app.pairing.ComposableSingletons.closeButtonComposable, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -328,7 +328,7 @@ public final class ContentLambda implements P5.f_2 {
                 } else {
                     // captured is read through getValue() on each run. A non-null downloaded picks
                     // the install label, and null picks the download label.
-                    P5_2.b(((app.update.UiState) ((Q.T0_2) captured).getValue()).downloaded != null ? "Installer la mise à jour" : "Télécharger et installer", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    P5_2.b(((app.update.UiState) ((Q.T0_2) captured).getValue()).apk != null ? "Installer la mise à jour" : "Télécharger et installer", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -380,7 +380,7 @@ public final class ContentLambda implements P5.f_2 {
                     composer.T(-2017835160);
                     // The indicator is emitted only while the plan action is loading. The label is
                     // always shown.
-                    if (planActionState.loading) {
+                    if (planActionState.pending) {
                         c0.r_2 indicatorModifier = androidx.compose.foundation.layout.d_2.m(modifier, 16);
                         N3_2.a(2, 0, 390, 24, ((j0.p_2) composer.k(M.G0_2.a)).a, 0L, composer, indicatorModifier);
                     }
@@ -405,7 +405,7 @@ public final class ContentLambda implements P5.f_2 {
                     // The badge follows the title only for recommended options.
                     if (questionOptionTitle.recommended) {
                         String recommendedLabel = t0.c_2.i0(2131755186, composer);
-                        M0.O_2 badgeStyle = app.theme.HapiTypography.badgeStyle;
+                        M0.O_2 badgeStyle = app.theme.HapiTypography.captionStyle;
                         Q.U0_2 colorSchemeLocal = M.s0_2.a;
                         long badgeColor = ((M.q0_2) composer.k(colorSchemeLocal)).a;
                         c0.r_2 badgeModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.a(modifier, j0.p_2.b(0.08f, ((M.q0_2) composer.k(colorSchemeLocal)).a), E.e_2.a), 6, 2);

@@ -4,9 +4,8 @@ import M.P5_2;
 import M.m2_2;
 
 import app.chat.ui.ButtonContentLambda;
-import app.chat.ui.RunnerSkewActionSingletons;
 import app.format.FormatUtils;
-import app.res.PainterResources;
+import resources.PainterResources;
 import app.support.AbstractDecoder;
 import app.theme.ExtendedColorsHolder;
 import app.ui.icons.Icons;
@@ -44,7 +43,7 @@ public final class MentionPlaceholderContent implements P5.e_2 {
                         tint = ((M.q0_2) composer.k(M.s0_2.a)).b;
                     } else {
                         composer.T(1114711571);
-                        tint = ExtendedColorsHolder.currentExtendedColors(composer).iconMuted;
+                        tint = ExtendedColorsHolder.currentExtendedColors(composer).hint;
                     }
                     composer.p(false);
                     m2_2.a(painter, null, androidx.compose.foundation.layout.d_2.m(modifier, 20), tint, composer, 432, 0);
@@ -57,7 +56,6 @@ public final class MentionPlaceholderContent implements P5.e_2 {
                 Q.o_2 composer2 = (Q.o_2) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer2.x()) {
                     Y.d_2 buttonContent = Y.j.d(301688955, new ButtonContentLambda(visible, 0), composer2);
-                    Y.d_2 singletonContent = RunnerSkewActionSingletons.content;
                     M.D_2.b(390, composer2, buttonContent, null);
                     break;
                 } else {

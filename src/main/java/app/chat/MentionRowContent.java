@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
 import app.format.FormatUtils;
-import app.res.PainterResources;
+import resources.PainterResources;
 import app.welsaza.model.FileSearchItem;
 import app.welsaza.model.SlashCommand;
 import app.theme.HapiTypography;

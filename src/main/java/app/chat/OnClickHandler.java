@@ -3,9 +3,7 @@ package app.chat;
 import app.chat2.QueuedRowUi;
 import app.util2.UiHelpers;
 import core.Unit;
-import functions.Function1;
 import functions.NullaryFunction;
-import runtime.MutableState2;
 
 /**
  * Click callback for a queued row. Every index runs the same steps, so the index picks a branch
@@ -14,10 +12,10 @@ import runtime.MutableState2;
 public final class OnClickHandler implements NullaryFunction {
     public final int index;
     public final QueuedRowUi item;
-    public final MutableState2 scope;
-    public final Function1 sink;
+    public final Q.Y_2 scope;
+    public final P5.c_2 sink;
 
-    public OnClickHandler(Function1 sink, QueuedRowUi item, MutableState2 scope, int index) {
+    public OnClickHandler(P5.c_2 sink, QueuedRowUi item, Q.Y_2 scope, int index) {
         this.index = index;
         this.sink = sink;
         this.item = item;
@@ -33,25 +31,25 @@ public final class OnClickHandler implements NullaryFunction {
         // false.
         UiHelpers.setBooleanState(scope, false);
         String id = item.id;
-        sink.invoke(id);
+        sink.l(id);
         return Unit.INSTANCE;
             case 1:
 
         UiHelpers.setBooleanState(scope, false);
         String id2 = item.id;
-        sink.invoke(id2);
+        sink.l(id2);
         return Unit.INSTANCE;
             case 2:
 
         UiHelpers.setBooleanState(scope, false);
         String id3 = item.id;
-        sink.invoke(id3);
+        sink.l(id3);
         return Unit.INSTANCE;
             default:
 
         UiHelpers.setBooleanState(scope, false);
         String id4 = item.id;
-        sink.invoke(id4);
+        sink.l(id4);
         return Unit.INSTANCE;
         }
     }

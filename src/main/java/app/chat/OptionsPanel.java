@@ -74,7 +74,7 @@ public final class OptionsPanel implements P5.e_2 {
             Q.b_2.B(setModifier, composer, materialized);
             String title = t0.c_2.i0(2131755217, composer);
             M0.O_2 titleStyle = M.g1_2.e(composer).n;
-            P5_2.b(title, null, ExtendedColorsHolder.currentExtendedColors(composer).labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            P5_2.b(title, null, ExtendedColorsHolder.currentExtendedColors(composer).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             y.g_2 rowSpacing = new y.g_2(4);
             c0.i_2 centerVertically = c0.c_2.k;
             y.e0_2 rowPolicy = y.c0_2.a(rowSpacing, centerVertically, composer, 6);

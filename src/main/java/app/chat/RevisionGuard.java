@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.chat.history.MessageWindowState;
-import app.drawing.SoftShadowKt;
+import app.support.AbstractDecoder;
 import app.welsaza.model.Session2;
 
 /**
@@ -26,12 +26,13 @@ public final class RevisionGuard implements P5.c_2 {
                 g0.c_2 drawScope = (g0.c_2) p1;
                 Q5.j.e(drawScope, "$this$drawWithCache");
                 long shadowColor = j0.p_2.b(0.06F, j0.p_2.b);
-                return SoftShadowKt.createSoftShadow(drawScope, this.revision, 16, shadowColor, 6, 16);
+                return AbstractDecoder.softShadow(drawScope, this.revision, 16, shadowColor, 6);
             case 1:
                 g0.c_2 drawScope2 = (g0.c_2) p1;
                 Q5.j.e(drawScope2, "$this$drawWithCache");
                 float radius = ChatComposeKt.BubbleRadius;
-                return SoftShadowKt.createSoftShadow(drawScope2, this.revision, radius, 0L, 0.0F, 28);
+                // The shadow colour and blur are softShadow's defaults.
+                return AbstractDecoder.softShadow(drawScope2, this.revision, radius, j0.p_2.b(0.08F, j0.p_2.b), 8);
             case 2:
                 MessageWindowState messageWindowState = (MessageWindowState) p1;
                 Q5.j.e(messageWindowState, "previous");

@@ -1,9 +1,6 @@
 package app.chat;
 
-import app.attachments.payload.FilterFieldKt;
 import app.chat.ui.SessionFilter;
-import app.welsaza.WelsazaScreenKt;
-import app.welsaza.model.WelsazaEntry;
 import app.util2.UiHelpers;
 
 /**
@@ -44,7 +41,6 @@ public final class StateSetterLambda implements P5.a_2 {
                 mutableState.setValue(null);
                 return unit;
             case 5:
-                float bubbleRadius = ChatComposeKt.BubbleRadius;
                 // This case toggles: a current Schedule becomes null, and any other value,
                 // including null, becomes Schedule.
                 if ((SheetType) mutableState.getValue() != SheetType.Schedule) {
@@ -60,7 +56,7 @@ public final class StateSetterLambda implements P5.a_2 {
                 return unit;
             case 8:
                 // Cases 8 and 9 write through UiHelpers.setBooleanState rather than setValue;
-                // cases 20 and 21 write through FilterFieldKt.setChecked.
+                // so do cases 20 and 21.
                 UiHelpers.setBooleanState(mutableState, true);
                 return unit;
             case 9:
@@ -97,10 +93,10 @@ public final class StateSetterLambda implements P5.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 20:
-                FilterFieldKt.setChecked(mutableState, false);
+                UiHelpers.setBooleanState(mutableState, false);
                 return unit;
             case 21:
-                FilterFieldKt.setChecked(mutableState, false);
+                UiHelpers.setBooleanState(mutableState, false);
                 return unit;
             case 22:
                 mutableState.setValue(Boolean.FALSE);
@@ -112,7 +108,6 @@ public final class StateSetterLambda implements P5.a_2 {
                 mutableState.setValue(null);
                 return unit;
             case 25:
-                WelsazaEntry previewEntry = WelsazaScreenKt.previewEntry;
                 mutableState.setValue(null);
                 return unit;
             case 26:

@@ -2,8 +2,7 @@ package app.chat;
 
 import app.welsaza.model.WelsazaAttachment;
 import app.sessions.ProjectRecord;
-import app.sessions.SessionItem;
-import app.sessions.SessionScreensKt;
+import app.sessions.NamedSessionProject;
 import app.ssh.StateDisposableResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +32,6 @@ public final class StateUpdateAction implements Function1 {
                 h0.r_2 focusProperties = (h0.r_2) obj;
                 Q5.j.e(focusProperties, "it");
                 boolean focused = focusProperties.b();
-                float chatBaseSize = ChatDimens.baseSize;
                 mutableState2.setValue(Boolean.valueOf(focused));
                 return unit;
             case 1:
@@ -56,9 +54,8 @@ public final class StateUpdateAction implements Function1 {
                 mutableState2.setValue((ProjectRecord) obj);
                 return unit;
             case 5:
-                SessionItem sessionItem = (SessionItem) obj;
+                NamedSessionProject sessionItem = (NamedSessionProject) obj;
                 Q5.j.e(sessionItem, "it");
-                float sessionBaseSize = SessionScreensKt.baseSize;
                 mutableState2.setValue(sessionItem);
                 return unit;
             case 6:

@@ -1,6 +1,6 @@
 package app.chat;
 
-import agent.catalog.WorktreeEntry;
+import agent.catalog.PermissionMode;
 import app.attachment.ComposerAttachmentUi;
 import app.chat.ui.RunnerSkewRowUi;
 import app.welsaza.model.FileSearchItem;
@@ -30,18 +30,16 @@ public final class SwitchFunction implements P5.c_2 {
                 Q5.j.e((SlashCommand) p1, "it");
                 return C5.C_2.a;
             case 2:
-                Q5.j.e((SearchOptions) p1, "it");
+                Q5.j.e((Mention) p1, "it");
                 return C5.C_2.a;
             case 3:
                 Q5.j.e((PresetMarker) p1, "it");
                 return C5.C_2.a;
             case 4:
-                Q5.j.e((WorktreeEntry) p1, "it");
+                Q5.j.e((PermissionMode) p1, "it");
                 return C5.C_2.a;
             case 5:
                 String text = (String) p1;
-                // The radius is read but not used.
-                float radius = ChatComposeKt.BubbleRadius;
                 return C5.C_2.a;
             case 6:
                 Q5.j.e((String) p1, "it");

@@ -14,7 +14,6 @@ import core.Unit;
 import functions.Function2;
 import runtime.Composer;
 import text.SpanContext;
-import ui.Measurable;
 import ui.Modifier;
 
 /**
@@ -56,7 +55,7 @@ public final class TextLabel implements Function2 {
                     // Branches that pass a modifier (1, 2, 10 and 11) put 48 in the argument after
                     // the composer, while those without one put 0. Keep the two in step when
                     // adding or dropping a modifier.
-                    Measurable modifier = c_2.k(Modifier.INSTANCE, 0.0f, 6, 1);
+                    c0.r_2 modifier = c_2.k(Modifier.INSTANCE, 0.0f, 6, 1);
                     Text.render(this.$text, modifier, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, spanContext, composer2, 48, 3120, 55292);
                 }
                 return Unit.INSTANCE;
@@ -66,7 +65,7 @@ public final class TextLabel implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     final SpanContext spanContext2 = ((Typography) composer2.consume(LocalTypography.local)).bodyMedium;
-                    Measurable modifier = c_2.k(Modifier.INSTANCE, 0.0f, 10, 1);
+                    c0.r_2 modifier = c_2.k(Modifier.INSTANCE, 0.0f, 10, 1);
                     Text.render(this.$text, modifier, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, spanContext2, composer2, 48, 3120, 55292);
                 }
                 return Unit.INSTANCE;
@@ -137,7 +136,7 @@ public final class TextLabel implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     final SpanContext spanContext4 = ((Typography) composer2.consume(LocalTypography.local)).labelSmall;
-                    Measurable modifier = c_2.j(Modifier.INSTANCE, 6, 2);
+                    c0.r_2 modifier = c_2.j(Modifier.INSTANCE, 6, 2);
                     Text.render(this.$text, modifier, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, spanContext4, composer2, 48, 3120, 55292);
                 }
                 return Unit.INSTANCE;
@@ -151,7 +150,7 @@ public final class TextLabel implements Function2 {
                     // Kind 11 takes its colour from the colour scheme's error entry and pairs it
                     // with bodySmall.
                     final long errorRed = ((ColorScheme) composer3.consume(ColorLocal.local)).error;
-                    Measurable modifier = c_2.j(Modifier.INSTANCE, 16, 8);
+                    c0.r_2 modifier = c_2.j(Modifier.INSTANCE, 16, 8);
                     Text.render(this.$text, modifier, errorRed, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, spanContext5, composer3, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;
@@ -162,7 +161,7 @@ public final class TextLabel implements Function2 {
                 } else {
                     // Kind 12 does not show $text as is. $text becomes the only format argument of
                     // a string resource, and the formatted resource is what appears.
-                    Text.render(UiComponents.stringResource(2131755643, new Object[]{this.$text}, composer4), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    Text.render(UiComponents.formatStringResource(2131755643, new Object[]{this.$text}, composer4), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 13:

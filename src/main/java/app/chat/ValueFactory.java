@@ -1,16 +1,15 @@
 package app.chat;
 
-import app.agent.FileShareSerializer;
+import app.agent.PreferredLaunchSettingsSerializer;
 import app.chat.ui.SessionFilter;
-import app.handoff.ui.HandoffIcons;
-import app.icons.LineIcons;
+import app.handoff.ui.FileInfoFormat;
+import app.ui.icons.Icons;
 import app.model.FirstPayload;
 import app.model.FirstPayloadSerializer;
 import app.model.SealedPayload;
 import app.model.SecondPayload;
 import app.model.SecondPayloadSerializer;
-import app.pairing.QuestionScreens;
-import app.sessions.SessionItemSerializer;
+import app.sessions.NamedSessionProjectSerializer;
 import app.share.SharedFileSerializer;
 import app.share.SharedFileStatus;
 
@@ -32,7 +31,6 @@ public final class ValueFactory implements P5.a_2 {
     public final Object a() {
         switch (this.caseIndex) {
             case 0:
-                float bubbleRadius = ChatComposeKt.BubbleRadius;
                 return C5.C_2.a;
             case 1:
                 // The two arrays are given in matching order: FirstPayload with
@@ -41,9 +39,9 @@ public final class ValueFactory implements P5.a_2 {
             case 2:
                 return new Q.d0_2(0);
             case 3:
-                return HandoffIcons.strokeIcon("HapiFolder", "M3 7a2 2 0 0 1 2-2h4l2 2h8a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2z", 1.6f);
+                return FileInfoFormat.buildLabel("HapiFolder", "M3 7a2 2 0 0 1 2-2h4l2 2h8a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2z", 1.6f);
             case 4:
-                return HandoffIcons.strokeIcon("HapiGitBranch", "M6 3 L6 15 M6 15 a3 3 0 1 0 0.0001 0 M18 3 a3 3 0 1 0 0.0001 0 M18 9 a9 9 0 0 1 -9 9", 2.0f);
+                return FileInfoFormat.buildLabel("HapiGitBranch", "M6 3 L6 15 M6 15 a3 3 0 1 0 0.0001 0 M18 3 a3 3 0 1 0 0.0001 0 M18 9 a9 9 0 0 1 -9 9", 2.0f);
             case 5:
                 return Long.valueOf(System.currentTimeMillis());
             case 6:
@@ -56,7 +54,7 @@ public final class ValueFactory implements P5.a_2 {
                 return new o6.F_2(new o6.c_2(o6.b0_2.a));
             case 10:
                 o6.b0_2 elementSerializer = o6.b0_2.a;
-                return new o6.F_2(new o6.F_2(FileShareSerializer.INSTANCE));
+                return new o6.F_2(new o6.F_2(PreferredLaunchSettingsSerializer.INSTANCE));
             case 11:
                 // Cases 11 and 12 start from an empty string; cases 7, 13, 14 and 19 to 21 start
                 // from false.
@@ -73,7 +71,7 @@ public final class ValueFactory implements P5.a_2 {
             case 16:
                 return Q.b_2.u(D5.v_2.a);
             case 17:
-                return new o6.c_2(SessionItemSerializer.INSTANCE);
+                return new o6.c_2(NamedSessionProjectSerializer.INSTANCE);
             case 18:
                 return new o6.F_2(o6.b0_2.a);
             case 19:
@@ -97,19 +95,15 @@ public final class ValueFactory implements P5.a_2 {
                 // Cases 25 and 26 always return null; the field reads do not affect the result.
                 return null;
             case 26:
-                Q.U0_2 primaryCompositionLocal = QuestionScreens.primaryCompositionLocal;
                 return null;
             case 27:
-                C5.q_2 lazyIcons = LineIcons.lazyIcons;
                 // Only the arrow-left icon passes true here.
-                return LineIcons.build("plus", false, D5.o_2.E0(new String[]{"M5 12h14", "M12 5v14"}));
+                return Icons.buildIcon("plus", false, D5.o_2.E0(new String[]{"M5 12h14", "M12 5v14"}));
             case 28:
-                C5.q_2 lazyIcons2 = LineIcons.lazyIcons;
-                return LineIcons.build("arrow-left", true, D5.o_2.E0(new String[]{"m12 19-7-7 7-7", "M19 12H5"}));
+                return Icons.buildIcon("arrow-left", true, D5.o_2.E0(new String[]{"m12 19-7-7 7-7", "M19 12H5"}));
             // Any index above 28, or a negative one, builds the check icon.
             default:
-                C5.q_2 lazyIcons3 = LineIcons.lazyIcons;
-                return LineIcons.build("check", false, V3.a_2.b0("M20 6 9 17l-5-5"));
+                return Icons.buildIcon("check", false, V3.a_2.b0("M20 6 9 17l-5-5"));
         }
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 typealias LazyListScope = A.j
-typealias LazyItemScope = a_2
 
 typealias LazyListState = A.D_2
 

@@ -7,8 +7,8 @@ import app.state2.StateRestarter;
 
 /**
  * A lifecycle observer, its body picked by kind: 0 keeps the owner's lifecycle state in a state
- * object (ActionLambda 3, the lifecycle-state effect); 4 lets the saved-state restarter save only
- * between ON_START and ON_STOP.
+ * object (ActionLambda 3, the lifecycle-state effect); 1 refreshes the session list when its screen
+ * resumes (ContentLambda4 3); 4 lets the saved-state restarter save only between ON_START and ON_STOP.
  */
 public final class LifecycleObserverImpl implements LifecycleEventObserver {
     public final int kind;
@@ -27,6 +27,12 @@ public final class LifecycleObserverImpl implements LifecycleEventObserver {
                 restarter.restoreAllowed = true;
             } else if (event == Lifecycle.Event.ON_STOP) {
                 restarter.restoreAllowed = false;
+            }
+            return;
+        }
+        if (this.kind == 1) {
+            if (event == Lifecycle.Event.ON_RESUME) {
+                ((app.sessions.SessionViewModel) this.target).requestRefresh(false);
             }
             return;
         }

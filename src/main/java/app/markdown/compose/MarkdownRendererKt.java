@@ -235,7 +235,7 @@ public final class MarkdownRendererKt {
     }
 
     /** The text a block's inline content reads as: soft breaks as spaces, hard breaks as new lines, math as its LaTeX. */
-    static String inlineText(Node node) {
+    public static String inlineText(Node node) {
         StringBuilder out = new StringBuilder();
         appendInline(node, out);
         return out.toString();

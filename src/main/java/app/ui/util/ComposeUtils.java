@@ -181,6 +181,31 @@ public final class ComposeUtils {
         composestub.Tree.end();
     }
 
+    /** The schedule's date and time fields ("uuuu-MM-dd", "HH:mm") and its Schedule button, which calls onConfirm. */
+    public static void ScheduleInputs(String date, String time, Object error, Object onDateChange, Object onTimeChange,
+            Object onConfirm, Q.o_2 composer, int changed) {
+        Slots.field(date, onDateChange, true, null, placeholder("uuuu-MM-dd"), composer);
+        Slots.field(time, onTimeChange, true, null, placeholder("HH:mm"), composer);
+        Slots.beginClickable("button", onConfirm, true);
+        Slots.text(t0.c_2.i0(2131755217, composer));
+        composestub.Tree.end();
+    }
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> placeholder(String text) {
+        return (composer, changed) -> {
+            Slots.text(text);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** A relative schedule preset ("+5m", ...), marked when it is the current schedule; a tap picks it. */
+    public static void StatusRow(String offset, Object current, Object onSelect, Object modifier, Q.o_2 composer,
+            int changed) {
+        app.chat.PresetConfig preset = new app.chat.PresetConfig(offset);
+        ClickableText(offset, preset.equals(current), (P5.a_2) () -> ((P5.c_2) onSelect).l(preset), modifier, composer,
+                changed);
+    }
+
     /** A divider between rows: draws nothing. */
     public static void showDivider(int changed, Q.o_2 composer) {
     }
