@@ -4,6 +4,9 @@ package M;
 import composeui.Slots;
 
 public final class r5_2 {
+    /** SwipeToDismissBoxDefaults' positional threshold, in dp. */
+    public static final float a = 56;
+
     private r5_2() {}
 
     /** SwipeToDismissBox(state, backgroundContent, modifier, enableDismissFromStartToEnd, enableDismissFromEndToStart,

@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
 /**
  * The collectors of app.sessions.ChainedSuspendFunction's stages, chosen by [kind]: 2 turns stored
  * preferences into the session projects of [second] (a CoroutineScopeRef) for [first]; 9 passes
- * values on to [second] while the predicate [first] accepts them, then aborts the upstream.
+ * values on to [second] while the predicate [first] accepts them, then aborts the upstream; 1 (the
+ * sessions screen's RepositoryActionJob) hands each value, a session just reopened, to the action [second].
  */
 class ForwardingCollector(
     @JvmField val kind: Int,
@@ -23,6 +24,7 @@ class ForwardingCollector(
                 val store = second as CoroutineScopeRef
                 (first as FlowCollector<Any?>).emit(store.parse((value as androidx.datastore.preferences.core.Preferences)[store.preferencesKey!!]))
             }
+            1 -> (second as (Any?) -> Any?).invoke(value)
             9 -> if ((first as suspend (Any?) -> Boolean).invoke(value)) {
                 (second as FlowCollector<Any?>).emit(value)
             } else {

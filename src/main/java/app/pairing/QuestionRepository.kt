@@ -48,15 +48,15 @@ class QuestionRepository(
     val mutex = Mutex()
     val requestPermits = Semaphore(3)
     val inFlightIdsState = MutableStateFlow<Set<String>>(emptySet())
-    val inFlightIds = inFlightIdsState.asStateFlow()
-    val errorEvents = MutableStateFlow<String?>(null)
-    val refreshEvents = MutableStateFlow<String?>(null)
+    @JvmField val inFlightIds = inFlightIdsState.asStateFlow()
+    @JvmField val errorEvents = MutableStateFlow<String?>(null)
+    @JvmField val refreshEvents = MutableStateFlow<String?>(null)
     /**
      * Answered ids are filtered out last, so marking an id answered hides its question without
      * refetching details.
      */
     @Suppress("UNCHECKED_CAST")
-    val questionsState: StateFlow<Map<String, QuestionSessionState>> = combine(
+    @JvmField val questionsState: StateFlow<Map<String, QuestionSessionState>> = combine(
         combine(summaries, cachedDetails, detailsState, ::Triple),
         answeredIdsState,
         SessionStateCollector(3, null, 0) as suspend (Triple<*, *, *>, Set<String>) -> Map<String, QuestionSessionState>,

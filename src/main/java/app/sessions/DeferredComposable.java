@@ -12,7 +12,6 @@ import compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import ui.animation.AnimationSpec;
 import ui.core.Measurable;
 
 /**
@@ -61,7 +60,7 @@ public final class DeferredComposable implements Function2 {
         this.changedBits = changed;
     }
 
-    public DeferredComposable(Function0 callback_, String label_, boolean enabled_, AnimationSpec extra_, int changed, int defaultBits) {
+    public DeferredComposable(Function0 callback_, String label_, boolean enabled_, Y.d_2 extra_, int changed, int defaultBits) {
         this.kind = 2;
         this.callback = callback_;
         this.label = label_;
@@ -106,7 +105,7 @@ public final class DeferredComposable implements Function2 {
             case 2: {
                 Function0 callback_ = (Function0) (this.callback);
                 String label_ = (String) (this.label);
-                AnimationSpec extra_ = (AnimationSpec) (this.extra);
+                Y.d_2 extra_ = (Y.d_2) (this.extra);
                 Composer composer = (Composer) (composerArg);
                 ((Number) (changedArg)).intValue();
                 // Kinds 0, 2 and 3 pass a constant changed value and hand the stored default mask

@@ -2,9 +2,8 @@ package app.sessions;
 
 import java.util.List;
 
-import agent.transcript.ChatMessage;
-import agent.transcript.TranscriptBlock;
-import agent.transcript.TranscriptItem;
+import agent.transcript.ToolCallEvent;
+import transcript.AttachmentBlock;
 import agent.transcript.UserTextMessage;
 import app.attachments.payload.ImageComposables;
 import app.chat.session.QuestionUiKt;
@@ -12,14 +11,13 @@ import app.compose.ComposeRuntime;
 import app.compose.Composer;
 import app.functions.Function2;
 import app.lang.Unit;
-import app.layout.Measurable;
 import app.ui2.ComposeUiKt;
 
 /**
  * Function2 that recomposes a section composable; [kind] selects which one:
  *   0:       session group section built from two lists
- *   1:       transcript block
- *   2:       chat message
+ *   1:       generated media block
+ *   2:       tool call block
  *   default: user text message
  */
 public final class SectionRenderer implements Function2 {
@@ -46,7 +44,7 @@ public final class SectionRenderer implements Function2 {
      * The third argument is stored in flags and the fourth in changedBits. Callers must pass them
      * in that order.
      */
-    public SectionRenderer(TranscriptItem config, Measurable item, int changedBits, int flags, int kind) {
+    public SectionRenderer(Object config, c0.r_2 item, int changedBits, int flags, int kind) {
         this.kind        = kind;
         this.first       = config;
         this.second      = item;
@@ -68,28 +66,28 @@ public final class SectionRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                TranscriptBlock textData  = (TranscriptBlock) first;
-                Measurable measurable = (Measurable) second;
+                AttachmentBlock textData  = (AttachmentBlock) first;
+                c0.r_2 measurable     = (c0.r_2) second;
                 Composer textCombiner          = (Composer) composer;
                 ((Integer) changed).getClass();
                 // Cases 1 onward build the token from flags with bit 1 set and pass changedBits
                 // through unchanged. For example, flags 6 gives updateChangedFlags(7).
-                ComposeUiKt.TranscriptBlockView(textData, measurable, textCombiner, ComposeRuntime.updateChangedFlags(flags | 1), changedBits);
+                ComposeUiKt.GeneratedMediaBlock(textData, measurable, textCombiner, ComposeRuntime.updateChangedFlags(flags | 1), changedBits);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ChatMessage bubble     = (ChatMessage) first;
-                Measurable measurable  = (Measurable) second;
+                ToolCallEvent bubble   = (ToolCallEvent) first;
+                c0.r_2 measurable      = (c0.r_2) second;
                 Composer chatBubble    = (Composer) composer;
                 ((Integer) changed).getClass();
-                QuestionUiKt.ChatMessageView(bubble, measurable, chatBubble, ComposeRuntime.updateChangedFlags(flags | 1), changedBits);
+                QuestionUiKt.showToolBlock(bubble, measurable, chatBubble, ComposeRuntime.updateChangedFlags(flags | 1), changedBits);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0–2 expects a UserTextMessage in first. Any other type throws
             // ClassCastException.
             default: {
                 UserTextMessage message = (UserTextMessage) first;
-                Measurable messageComposer = (Measurable) second;
+                c0.r_2 messageComposer     = (c0.r_2) second;
                 Composer messageBubble     = (Composer) composer;
                 ((Integer) changed).getClass();
                 ImageComposables.showMarkdown(message, messageComposer, messageBubble, ComposeRuntime.updateChangedFlags(flags | 1), changedBits);

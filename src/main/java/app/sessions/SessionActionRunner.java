@@ -65,7 +65,7 @@ public final class SessionActionRunner implements NullaryFunction {
                 Intrinsics.checkNotNullParameter(id, "sessionId");
                 // The id is looked up in the flow's current value, read once. Only the first
                 // summary with that id is used.
-                Object sessionsFlow = repository.sessionStore.getView();
+                Object sessionsFlow = repository.getSessionStore().view;
                 // The value is cast to Iterable, and an empty collection simply yields no match.
                 Iterable sessions = (Iterable) ((kotlinx.coroutines.flow.StateFlow) sessionsFlow).getValue();
                 SessionSummary match = null;

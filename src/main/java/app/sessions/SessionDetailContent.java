@@ -11,9 +11,9 @@ import java.util.List;
  */
 public final class SessionDetailContent implements functions.Function2 {
     public final int index;
-    public final SessionItem item;
+    public final SessionRowUi item;
 
-    public SessionDetailContent(SessionItem sessionItem, int index) {
+    public SessionDetailContent(SessionRowUi sessionItem, int index) {
         this.index = index;
         this.item = sessionItem;
     }
@@ -26,12 +26,12 @@ public final class SessionDetailContent implements functions.Function2 {
                 // If the low two bits of the changed mask equal 2 and the composer is skipping,
                 // the whole group is skipped. Otherwise the body is emitted again.
                 if (!((((Number) rawChanged).intValue() & 3) == 2 && composer.getSkipping())) {
-                    measure.MeasurePolicy measurePolicy = layouts.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.topStart, false);
+                    z0.H_2 measurePolicy = y.n_2.d(c0.c_2.e, false);
                     int keyHash = composer.compoundKeyHash;
                     runtime.CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-                    ui.Modifier modifier = ui.Modifier.Companion;
-                    ui.MaterializedModifier materialized = ui.ComposedModifierKt.materializeModifier(composer, modifier);
-                    uinode.ComposeUiNode.Companion.getClass();
+                    c0.r_2 modifier = c0.o_2.a;
+                    c0.r_2 materialized = c0.a_2.c(composer, modifier);
+                    B0.k_2.i.getClass();
                     ui.layout.NodeFactory factory = ui.layout.ComposeNodes.constructor;
                     // startReusableNode must be closed by the end(true) after the icon, or the
                     // composer's group nesting breaks.
@@ -74,11 +74,11 @@ public final class SessionDetailContent implements functions.Function2 {
             case 2:
                 runtime.Composer composer3 = (runtime.Composer) rawComposer;
                 if (!((((Number) rawChanged).intValue() & 3) == 2 && composer3.getSkipping())) {
-                    layouts.ColumnMeasurePolicy columnPolicy = layouts.ColumnKt.columnMeasurePolicy(layouts.Arrangements.top, ui.Alignments.start, composer3, 0);
+                    y.r_2 columnPolicy = y.q_2.a(y.j.c, c0.c_2.n, composer3, 0);
                     int keyHash2 = composer3.compoundKeyHash;
                     runtime.CompositionContext localMap2 = composer3.getCurrentCompositionLocalMap();
-                    ui.MaterializedModifier materialized2 = ui.ComposedModifierKt.materializeModifier(composer3, ui.Modifier.Companion);
-                    uinode.ComposeUiNode.Companion.getClass();
+                    c0.r_2 materialized2 = c0.a_2.c(composer3, c0.o_2.a);
+                    B0.k_2.i.getClass();
                     ui.layout.NodeFactory factory2 = ui.layout.ComposeNodes.constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -93,15 +93,15 @@ public final class SessionDetailContent implements functions.Function2 {
                         format.FormatUtils.applyCompositeKeyHash(keyHash2, composer3, keyHash2, keyHashBlock2);
                     }
                     runtime.ComposeRuntime.updateNode(ui.layout.ComposeNodes.setModifier, composer3, materialized2);
-                    SessionItem sessionItem = this.item;
-                    Machine machine = sessionItem.machine;
+                    SessionRowUi sessionItem = this.item;
+                    MachineFilterUi machine = sessionItem.machineFilter;
                     String summary = null;
-                    // Null parts are dropped before joining. For example, meta "3 files" with
-                    // machine "laptop" gives "3 files · laptop". Meta only gives "3 files". If
+                    // Null parts are dropped before joining. For example, location "3 files" with
+                    // machine "laptop" gives "3 files · laptop". Location only gives "3 files". If
                     // both are null the result is "", which counts as blank, so no summary line is
                     // drawn.
-                    String[] strArr = {sessionItem.meta, machine != null ? machine.name : null};
-                    List parts = collections.ArrayUtils.filterNotNull(strArr);
+                    String[] strArr = {sessionItem.location, machine != null ? machine.label : null};
+                    List parts = D5.l_2.A0(strArr);
                     String joined = collections.CollectionsKt.joinToString(parts, " · ", null, null, null, 62);
                     if (!text.StringUtils.isBlank(joined)) {
                         summary = joined;
@@ -114,8 +114,8 @@ public final class SessionDetailContent implements functions.Function2 {
                     }
                     composer3.end(false);
                     composer3.startReplaceGroup(90955313);
-                    // The notice appears only while the status is not ready.
-                    if (!sessionItem.status.ready) {
+                    // The notice appears only while the session is not active.
+                    if (!sessionItem.summary.active) {
                         String notice = app.ui3.UiComponents.stringResource(2131755816, composer3);
                         Text.render(notice, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     }

@@ -1,18 +1,15 @@
 package app.sessions;
 
 import app.welsaza.model.SessionSummary;
-import app.sessions.effect.DisposeEffect;
-import compose.runtime.ComposeScope;
 import coroutines.CoroutineLauncher;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 toggles a row's pin state. Any other kind runs the disposable-effect setup that refreshes
  * sessions.
  */
-public final class SessionRowCallback implements Function1 {
+public final class SessionRowCallback implements P5.c_2 {
 
     public final int kind;
 
@@ -24,7 +21,7 @@ public final class SessionRowCallback implements Function1 {
     public final SessionViewModel viewModel;
 
     @Override
-    public Object invoke(Object arg0) {
+    public Object l(Object arg0) {
         switch(this.kind) {
             case 0: {
                 SessionRowUi row_ = (SessionRowUi) (arg0);
@@ -39,16 +36,16 @@ public final class SessionRowCallback implements Function1 {
                 PinScope t = currentPinned ? PinScope.None : PinScope.Project;
                 Intrinsics.checkNotNullParameter(id, "sessionId");
                 SessionViewModel vm_ = this.viewModel;
-                CoroutineLauncher.launch(vm_.scope, null, null, new SessionAnswerCall(vm_, id, t, null), 3);
+                CoroutineLauncher.launch(vm_.scope, null, null, new SessionAnswerCall(vm_, id, t), 3);
                 return Unit.INSTANCE;
             }
             default: {
-                Intrinsics.checkNotNullParameter(((ComposeScope) (arg0)), "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(((Q.F_2) (arg0)), "$this$DisposableEffect");
                 SessionViewModel vm_ = viewModel;
-                // Refreshes when the effect enters composition. The returned DisposeEffect is what
+                // Refreshes when the effect enters composition. The returned EffectHandle is what
                 // runs on disposal.
                 vm_.requestRefresh(false);
-                return new DisposeEffect(6, vm_);
+                return new app.effect.EffectHandle(6, vm_, null);
             }
         }
 

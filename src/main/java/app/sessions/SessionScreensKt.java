@@ -39,25 +39,22 @@ import app.chat.DispatchLambda;
 import app.chat.ChainedComparator;
 import app.chat.DispatchLambda2;
 import app.chat.ValueFactory;
-import app.chat.SemanticsLabel;
-import app.chat.SessionListPane;
+import app.chat.ActionLambda;
 import app.chat.StateUpdateAction;
 import app.chat.StringDispatchLambda;
 import app.chat.TargetFilter;
-import app.chat.SwipeBackgroundContent;
+import app.chat.ComposeSlot;
 import app.chat.TextLabel;
-import app.chat.ui.SessionMenuContent;
+import app.chat.ui.SheetContent;
 import app.search.ActionRunnable;
 import app.search.ChatItemContent;
 import app.handoff.ui.ModeTask;
 import app.agent.ValueLambda;
-import app.search.SwipeRowContent;
+import app.chat.ChatComposable;
 import app.pairing.QuestionRepository;
 import app.pairing.QuestionSessionState;
 import app.pairing.QuestionScreens;
 import app.pairing.UserInputRequests;
-import app.projects.ProjectEditor;
-import app.ui.SessionUi;
 import app.ui.icons.Icons;
 import app.ui.util.ComposeUtils;
 import app.util.AppUtils;
@@ -122,7 +119,7 @@ public abstract class SessionScreensKt {
             E.d_2 shape = E.e_2.a(12);
             long background = j0.p_2.b(0.08F, ((M.q0_2) composer.k(M.s0_2.a)).a);
             p5_2.a(androidx.compose.foundation.layout.d_2.c, shape, background, 0L, 0.0F, 0.0F, null,
-                    Y.j.d(231114638, new SessionAvatarContent(session, 0), composer), composer, 12582918, 120);
+                    Y.j.d(231114638, new SessionDetailContent(session, 0), composer), composer, 12582918, 120);
             session.getClass();
             SessionSummary summary = session.summary;
             SyncState.Companion.getClass();
@@ -159,7 +156,7 @@ public abstract class SessionScreensKt {
             Object ticker = composer.H();
             Q.T_2 empty = Q.k_2.a;
             if (ticker == empty) {
-                ticker = new HeartbeatTicker(2, null);
+                ticker = new ClockTicker(2, null);
                 composer.e0(ticker);
             }
             P5.e_2 tickerBlock = (P5.e_2) ticker;
@@ -962,7 +959,7 @@ public abstract class SessionScreensKt {
         } else {
             SessionSummary summary = session.summary;
             n3_2.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    Y.j.d(1265877570, new SessionMenuContent(session, summary, onMoveToProject, onToggleDone, onSelect,
+                    Y.j.d(1265877570, new SheetContent(session, summary, onMoveToProject, onToggleDone, onSelect,
                             onRename, onTogglePin, onArchive, onDelete), composer), composer, 6, 4094);
         }
         Q.p0_2 scope = composer.r();
@@ -1038,7 +1035,7 @@ public abstract class SessionScreensKt {
             boolean eventsChanged = composer.i(repository) | composer.i(context);
             Object eventsHolder = composer.H();
             if (eventsChanged || eventsHolder == empty) {
-                eventsHolder = new SessionEventsCollector(repository, context, snackbarHostState, null);
+                eventsHolder = new ContextBoundJob(repository, context, snackbarHostState, null);
                 composer.e0(eventsHolder);
             }
             P5.e_2 eventsEffect = (P5.e_2) eventsHolder;
@@ -1050,7 +1047,7 @@ public abstract class SessionScreensKt {
             boolean openChanged = (dirty & 0x70) == 32 | composer.i(repository);
             Object openHolder = composer.H();
             if (openChanged || openHolder == empty) {
-                openHolder = new OpenSessionCollector(repository, onOpenSession, null);
+                openHolder = new RepositoryActionJob(repository, onOpenSession, null);
                 composer.e0(openHolder);
             }
             P5.e_2 openEffect = (P5.e_2) openHolder;
@@ -1274,7 +1271,7 @@ public abstract class SessionScreensKt {
                     editorDismissHolder = new StateUpdateAction(projectEditorState, 4);
                     composer.e0(editorDismissHolder);
                 }
-                P5.c_2 onEditorDismiss = (P5.c_2) editorDismissHolder;
+                kotlin.jvm.functions.Function1 onEditorDismiss = (kotlin.jvm.functions.Function1) editorDismissHolder;
                 composer.p(false);
                 composer.T(5004770);
                 boolean createChanged = composer.i(repository);
@@ -1323,8 +1320,10 @@ public abstract class SessionScreensKt {
                 }
                 Q5.h_2 assignReference = (Q5.h_2) assignHolder;
                 composer.p(false);
-                ProjectEditor.ProjectEditorSheet(editorRequest, catalog, onEditorDismiss, onCreateProject, onRenameProject,
-                        onDeleteProject, (P5.e_2) assignReference, composer, 384);
+                app.support.AbstractDecoder.CatalogDialog(editorRequest, catalog, onEditorDismiss,
+                        (kotlin.jvm.functions.Function2) onCreateProject, (kotlin.jvm.functions.Function2) onRenameProject,
+                        (kotlin.jvm.functions.Function1) onDeleteProject, (kotlin.jvm.functions.Function2) assignReference,
+                        composer, 384);
             }
             composer.p(false);
             SessionRowUi renameSession = (SessionRowUi) renameSessionState.getValue();
@@ -1421,7 +1420,7 @@ public abstract class SessionScreensKt {
             boolean semanticsChanged = composer.i(session) | composer.g(longPressLabel);
             Object semanticsHolder = composer.H();
             if (semanticsChanged || semanticsHolder == empty) {
-                semanticsHolder = new SemanticsLabel(4, session, longPressLabel);
+                semanticsHolder = new ActionLambda(4, session, longPressLabel);
                 composer.e0(semanticsHolder);
             }
             P5.c_2 semantics = (P5.c_2) semanticsHolder;
@@ -1992,8 +1991,8 @@ public abstract class SessionScreensKt {
                 initHolder = init;
             }
             s5_2 dismissState = (s5_2) q2.f_2.I(noInputs, saver, (P5.a_2) initHolder, composer, 0, 4);
-            r5_2.a(dismissState, Y.j.d(1092565780, new SwipeBackgroundContent(10, session, dismissState), composer), null,
-                    false, false, false, Y.j.d(1966381551, new SwipeRowContent(session, onOpen, onLongPress, 2), composer),
+            r5_2.a(dismissState, Y.j.d(1092565780, new ComposeSlot(10, session, dismissState), composer), null,
+                    false, false, false, Y.j.d(1966381551, new ChatComposable(session, onOpen, onLongPress, 4), composer),
                     composer, 1572912);
         }
         Q.p0_2 scope = composer.r();
