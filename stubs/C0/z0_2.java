@@ -5,4 +5,8 @@ public class z0_2 extends i1_2 {
     /** show() */
     public void b() {
     }
+
+    /** hide() */
+    public void hide() {
+    }
 }

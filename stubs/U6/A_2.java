@@ -1,4 +1,4 @@
-// Adapter: okhttp3.Headers.Builder under its minified name: q removeAll, e add, g build.
+// Adapter: okhttp3.Headers.Builder under its minified name: q removeAll, e add, f addUnsafeNonAscii, g build.
 package U6;
 
 import okhttp3.Headers;
@@ -17,6 +17,12 @@ public final class A_2 {
 
     public A_2 e(String name, String value) {
         real.add(name, value);
+        return this;
+    }
+
+    /** addUnsafeNonAscii */
+    public A_2 f(String name, String value) {
+        real.addUnsafeNonAscii(name, value);
         return this;
     }
 

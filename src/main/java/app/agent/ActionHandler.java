@@ -392,6 +392,11 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
                     b6.x_2.x(sessionViewModel8.scope, null, null, new MessageRetryCoroutine(sessionViewModel8, str11), 3);
                 }
                 return C5.C_2.a;
+            case 30:
+                String failedId = (String) obj;
+                Q5.j.e(failedId, "p0");
+                ((SessionViewModel) this.b).retryFailedMessage(failedId);
+                return C5.C_2.a;
             default:
                 String str12 = (String) obj;
                 Q5.j.e(str12, "p0");

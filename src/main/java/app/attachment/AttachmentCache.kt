@@ -14,7 +14,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 class AttachmentCache(context: android.content.Context) {
-    private val context = context.applicationContext
+    val context = context.applicationContext
     private val ioDispatcher = Dispatchers.IO
 
     suspend fun loadAttachment(id: String, pendingProvider: () -> PendingAttachment): AttachmentState {

@@ -157,7 +157,7 @@ public final class FormAction implements P5.a_2 {
                 // Capture runs only when the check returns 0. Otherwise this click only launches
                 // the permission request, with no capture.
                 if (g1.a_2.a(context, "android.permission.CAMERA") == 0) {
-                    app.chat2.ChatScreenKtKt.createCameraAttachment(scope, (androidx.activity.compose.ManagedActivityResultLauncher) cameraLauncher,
+                    app.chat2.ChatScreenKt.createCameraAttachment(scope, (androidx.activity.compose.ManagedActivityResultLauncher) cameraLauncher,
                             (androidx.compose.runtime.MutableState) pendingCameraCapture);
                 } else {
                     cameraPermission.p0("android.permission.CAMERA");

@@ -15,6 +15,7 @@ import agent.transcript.UserTextMessage;
 import cards.ComposeCards;
 import app.ui2.ComposeUiKt;
 import app.chat.ui2.ChatComponents;
+import app.chat.session.SessionViewsKt;
 import app.attachments.payload.ImageComposables;
 import helpers.Magick;
 import app.welsaza.model.ArrayListFactory;
@@ -71,11 +72,11 @@ public abstract class BlockRendererKt {
                 composer.p(false);
             } else if (chatItem instanceof AgentTextEvent) {
                 composer.T(1195157112);
-                ChatComponents.ContentCard((AgentTextEvent) chatItem, composer, 48);
+                ChatComponents.ContentCard((AgentTextEvent) chatItem, c0.o_2.a);
                 composer.p(false);
             } else if (chatItem instanceof AgentReasoningEvent) {
                 composer.T(1195159357);
-                ChatComponents.ReasoningToggle((AgentReasoningEvent) chatItem, composer, 48);
+                ChatComponents.ReasoningToggle((AgentReasoningEvent) chatItem, c0.o_2.a);
                 composer.p(false);
             } else if (chatItem instanceof AgentEventEnvelope) {
                 composer.T(1195161625);
@@ -96,7 +97,7 @@ public abstract class BlockRendererKt {
             } else if (chatItem instanceof ToolCallEvent) {
                 composer.T(1195170415);
                 // Tool calls are the only items given num, which is null when omitted.
-                SessionComposables.showToolCall((ToolCallEvent) chatItem, str, c0.o_2.a, num3, composer, i3 & 8176, 0);
+                SessionViewsKt.ToolCallRow((ToolCallEvent) chatItem, str, c0.o_2.a, num3, composer, i3 & 8176);
                 composer.p(false);
             } else if (chatItem instanceof ToolGroup) {
                 composer.T(1195173218);

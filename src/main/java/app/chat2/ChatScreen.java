@@ -1,8 +1,8 @@
 package app.chat2;
 
-import androidx.compose.material3.IconKt;
+import material.IconKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.painter.Painter;
+import painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.handoff.ui.FileInfoFormat;
 import app.theme.ExtendedColorsHolder;
@@ -176,7 +176,7 @@ public final class ChatScreen implements Function2 {
                     // with contentColor from the extended colours, rather than the default tint.
                     Painter painter = i2.s_2.v0(2131165356, 0, composer15);
                     String stringResource = t0.c_2.i0(2131755117, composer15);
-                    long contentColor = ExtendedColorsHolder.currentExtendedColors(composer15).contentColor;
+                    long contentColor = ExtendedColorsHolder.currentExtendedColors(composer15).textSecondary;
                     IconKt.Icon(painter, stringResource, androidx.compose.foundation.layout.d_2.m(c0.o_2.a, 16), contentColor, composer15, 384, 0);
                 } else {
                     composer15.skipToGroupEnd();

@@ -1,3 +1,5 @@
+@file:JvmName("ChatScreenKt")
+
 package app.chat2
 
 import android.Manifest
@@ -36,6 +38,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -57,19 +60,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.attachment.AttachmentCache
 import app.attachment.FileSource
+import app.attachment.PendingAttachment
 import app.attachment.ReadyAttachment
 import app.attachment.TooLargeAttachment
 import app.attachment.UnreadableAttachment
-import app.attachment.ui.AttachmentSourceSheet
-import app.chat.tools.ToolCall
-import app.chat.tools.ToolResultSheet
-import app.chat.tools.findToolResult
-import app.core.ChatPreferences
-import app.dialogs.DeleteSessionDialog
-import app.dialogs.RenameSessionDialog
-import app.chat.RecorderState
-import app.chat.RecordingViewModel
-import app.theme.secondaryTextStyle
+import functions.NullaryFunction
+import app.theme.HapiTypography.bodySmallStyle as secondaryTextStyle
 import kotlinx.coroutines.launch
 import java.io.File
 import java.text.SimpleDateFormat
@@ -83,260 +79,6 @@ val defaultList: Saver<MutableState<FileSource?>, List<String>> = Saver(
     restore = { saved -> mutableStateOf(FileSource(Uri.parse(saved[0]), File(saved[1]))) },
 )
 
-@Composable
-fun ChatScreen(
-    viewModel: SessionViewModel,
-    media: ChatMedia,
-    onBack: () -> Unit,
-    modifier: Modifier = Modifier,
-    snackbarHostState: SnackbarHostState,
-    recordingViewModel: RecordingViewModel?,
-    onPrimary: () -> Unit,
-    onSecondary: (String, String) -> Unit,
-    onTertiary: () -> Unit,
-    chatPreferences: ChatPreferences,
-    inputOptions: InputOptions,
-) {
-    val uiState by viewModel.uiState.collectAsState()
-    val lifecycleState by LocalLifecycleOwner.current.lifecycle.currentStateFlow.collectAsState()
-    val isResumed = lifecycleState.isAtLeast(Lifecycle.State.RESUMED)
-    val canSend by viewModel.canSend.collectAsState()
-    val chatItems by viewModel.chatItems.collectAsState()
-    val gateState by viewModel.gateState.collectAsState()
-    val forkPrompt by viewModel.forkPrompt.collectAsState()
-    val isSending by viewModel.isSending.collectAsState()
-    val searchQuery by viewModel.searchQuery.collectAsState()
-    val listState by viewModel.listState.collectAsState()
-    val isRecording by viewModel.isRecording.collectAsState()
-    val toastMessage by viewModel.toastMessage.collectAsState()
-
-    // The top bar is at least 64dp tall, more when the font scale grows.
-    val density = LocalDensity.current
-    // Worked example at font scale 1.0: 16sp + 24sp + 16dp = 56dp, so the bar stays at 64dp. At
-    // scale 1.5 it is 24 + 36 + 16 = 76dp.
-    val titleHeight = with(density) { 24.sp.toDp() }
-    val scaledHeight = with(density) { 16.sp.toDp() } + titleHeight + 16.dp
-    val topBarHeight = maxOf(64.dp, scaledHeight)
-
-    var showRename by remember { mutableStateOf(false) }
-    var showDelete by remember { mutableStateOf(false) }
-    var selectedToolCall by remember { mutableStateOf<ToolCall?>(null) }
-
-    // Keyed on viewModel, so a new instance first disposes the old one (onScreenHidden) before
-    // onScreenVisible runs.
-    DisposableEffect(viewModel) {
-        viewModel.onScreenVisible()
-        onDispose { viewModel.onScreenHidden() }
-    }
-
-    // Keyed on messages, status and lastReadId so that markRead runs again when new content
-    // arrives while the screen is resumed. Nothing is marked read while the screen is below
-    // RESUMED.
-    LaunchedEffect(isResumed, uiState.messages, uiState.status, uiState.lastReadId) {
-        if (isResumed) {
-            viewModel.markRead(uiState.sessionId)
-        }
-    }
-
-    val context = LocalContext.current
-
-    // A null recordingViewModel is treated as idle and inactive.
-    val recorderState = recordingViewModel?.recorderState?.collectAsState()?.value ?: RecorderState.Idle
-    val isRecordingActive = recordingViewModel?.isActive?.collectAsState()?.value ?: false
-
-    // prepare runs once per recordingViewModel instance.
-    LaunchedEffect(recordingViewModel) {
-        recordingViewModel?.prepare()
-    }
-
-    // Collection restarts if the context changes, so snackbar strings come from the current
-    // context.
-    LaunchedEffect(recordingViewModel, context) {
-        collectRecordingEvents(recordingViewModel, viewModel, snackbarHostState, context)
-    }
-
-    val scope = rememberCoroutineScope()
-
-    val audioPermissionLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.RequestPermission()
-    ) { granted ->
-        onRecordPermissionResult(granted, recordingViewModel, scope, snackbarHostState, context)
-    }
-
-    val onMicClick = {
-        toggleRecording(recordingViewModel, context, recorderState, audioPermissionLauncher)
-    }
-
-    val draft by viewModel.draft.collectAsState()
-    val selectedModel by viewModel.selectedModel.collectAsState()
-    val attachments by viewModel.attachments.items.collectAsState()
-
-    var showAttachmentSheet by remember { mutableStateOf(false) }
-    val attachmentCache = remember { AttachmentCache(context) }
-
-    val imagePickerLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.PickVisualMedia()
-    ) { uri ->
-        if (uri != null) {
-            // A null uri means the picker was cancelled, and nothing is added.
-            scope.launch { saveAttachment(attachmentCache, viewModel, snackbarHostState, context, uri) }
-        }
-    }
-
-    val filePickerLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.GetContent()
-    ) { uri ->
-        if (uri != null) {
-            scope.launch { saveAttachment(attachmentCache, viewModel, snackbarHostState, context, uri) }
-        }
-    }
-
-    // TakePicture only reports a Boolean, so the target uri and file must survive here, through
-    // defaultList, if the activity is recreated while the camera app is in front.
-    val pendingCapture = rememberSaveable(saver = defaultList) { mutableStateOf<FileSource?>(null) }
-
-    val cameraLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.TakePicture()
-    ) { success ->
-        val capture = pendingCapture.value
-        // The capture is read before clearing so that a cancelled or failed photo never leaves a
-        // stale FileSource for the next launch.
-        pendingCapture.value = null
-        if (success && capture != null) {
-            scope.launch { saveAttachment(attachmentCache, viewModel, snackbarHostState, context, capture.uri) }
-        }
-    }
-
-    val cameraPermissionLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.RequestPermission()
-    ) { granted ->
-        if (granted) {
-            createCameraAttachment(attachmentCache, cameraLauncher, pendingCapture)
-        } else {
-            showCameraPermissionDenied(scope, snackbarHostState, context)
-        }
-    }
-
-    // The permission prompt appears only when CAMERA is not already granted. Both paths end in
-    // createCameraAttachment.
-    val onCameraClick = {
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) ==
-            PackageManager.PERMISSION_GRANTED
-        ) {
-            createCameraAttachment(attachmentCache, cameraLauncher, pendingCapture)
-        } else {
-            cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
-        }
-    }
-
-    // Rebuilt only when one of these keys changes, not on every recomposition.
-    val messageActions = remember(uiState.sessionId, uiState.permissionRequests, listState, viewModel) {
-        MessageActions(
-            uiState.sessionId,
-            uiState.permissionRequests,
-            viewModel::resolvePermission,
-            viewModel::retryFailedMessage,
-            listState,
-            viewModel::implementCodexPlan,
-            viewModel::continueCodexPlan,
-        )
-    }
-
-    Scaffold(
-        modifier = modifier.fillMaxSize(),
-        topBar = {
-            ChatTopBar(
-                height = topBarHeight,
-                viewModel = viewModel,
-                uiState = uiState,
-                canSend = canSend,
-                onBack = onBack,
-                onTertiary = onTertiary,
-                onPrimary = onPrimary,
-                isSending = isSending,
-                onRename = { showRename = true },
-                onDelete = { showDelete = true },
-            )
-        },
-        bottomBar = {
-            ChatInputBar(
-                viewModel = viewModel,
-                isRecordingActive = isRecordingActive,
-                recorderState = recorderState,
-                onMicClick = onMicClick,
-                recordingViewModel = recordingViewModel,
-                isRecording = isRecording,
-                isSending = isSending,
-                attachments = attachments,
-                onAttachClick = { showAttachmentSheet = true },
-                draft = draft,
-                selectedModel = selectedModel,
-                searchQuery = searchQuery,
-                toastMessage = toastMessage,
-                uiState = uiState,
-            )
-        },
-        snackbarHost = { SnackbarHost(snackbarHostState) },
-    ) { padding ->
-        ChatContent(
-            padding = padding,
-            viewModel = viewModel,
-            media = media,
-            onSecondary = onSecondary,
-            messageActions = messageActions,
-            isResumed = isResumed,
-            chatPreferences = chatPreferences,
-            inputOptions = inputOptions,
-            uiState = uiState,
-            chatItems = chatItems,
-            gateState = gateState,
-            forkPrompt = forkPrompt,
-            onToolCallClick = { selectedToolCall = it },
-        )
-    }
-
-    if (showAttachmentSheet) {
-        AttachmentSourceSheet(
-            { showAttachmentSheet = false },
-            { imagePickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
-            onCameraClick,
-            { filePickerLauncher.launch("*/*") },
-        )
-    }
-
-    if (showRename) {
-        RenameSessionDialog(
-            uiState.session.name ?: uiState.session.id,
-            { name ->
-                viewModel.renameSession(name)
-                showRename = false
-            },
-            { showRename = false },
-        )
-    }
-
-    if (showDelete) {
-        DeleteSessionDialog(
-            uiState.session.id,
-            {
-                viewModel.deleteSession()
-                showDelete = false
-            },
-            { showDelete = false },
-        )
-    }
-
-    // If no result matches the selected call yet, no sheet is shown. Because the remember is keyed
-    // on toolResults, the sheet appears once a match arrives.
-    selectedToolCall?.let { toolCall ->
-        val results = remember(toolCall, uiState.toolResults) {
-            findToolResult(toolCall, uiState.toolResults)?.let { listOf(it) } ?: emptyList()
-        }
-        if (results.isNotEmpty()) {
-            ToolResultSheet(results, { selectedToolCall = null })
-        }
-    }
-}
 
 /**
  * Creates a cache file for the camera, records it in state, then starts the capture. The uri in
@@ -364,7 +106,7 @@ fun createCameraAttachment(
 }
 
 @Composable
-fun FilterChip(option: FilterOption, selected: Boolean, onClick: () -> Unit) {
+fun FilterChip(option: ChatHeaderUi, selected: Boolean, onClick: () -> Unit) {
     // The 48dp minimum keeps the row at least touch-target height.
     Column(
         modifier = Modifier
@@ -373,13 +115,13 @@ fun FilterChip(option: FilterOption, selected: Boolean, onClick: () -> Unit) {
         verticalArrangement = Arrangement.Center,
     ) {
         Text(
-            text = option.label,
+            text = option.title,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = MaterialTheme.typography.titleMedium,
         )
         // A null description becomes an empty string, so the second line still takes its height.
-        val subtitle = if (selected) stringResource(2131755201) else option.description ?: ""
+        val subtitle = if (selected) stringResource(2131755201) else option.subtitle ?: ""
         Text(
             text = subtitle,
             color = if (selected) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant,
@@ -483,8 +225,10 @@ fun ConfirmDialog(
     onOpen: () -> Unit,
     onClose: () -> Unit,
 ) {
-    // The menu closes on dismiss or through onCollapse after an item is chosen.
-    var expanded by remember { mutableStateOf(false) }
+    // The menu closes on dismiss or, after an item is chosen, through its state (PlanDropdownMenu's
+    // items set it to false).
+    val menuState = remember { mutableStateOf(false) }
+    var expanded by menuState
     IconButton(onClick = { expanded = true }) {
         Icon(Icons.Filled.MoreVert, contentDescription = null)
     }
@@ -492,17 +236,19 @@ fun ConfirmDialog(
         expanded = expanded,
         onDismissRequest = { expanded = false },
     ) {
-        ChatMenuItems(
-            onShare = onShare,
-            onOpen = onOpen,
-            onConfirm = onConfirm,
-            onClose = onClose,
-            show = show,
-            onDismiss = onDismiss,
-            onEdit = onEdit,
-            onCollapse = { expanded = false },
-            count = count,
-        )
+        // ChatMenuItems is PlanDropdownMenu: share, open, confirm, close, show, dismiss, edit, the
+        // collapse state and count in its slots.
+        PlanDropdownMenu(
+            NullaryFunction { onShare() },
+            NullaryFunction { onOpen() },
+            NullaryFunction { onConfirm() },
+            NullaryFunction { onClose() },
+            show,
+            NullaryFunction { onDismiss() },
+            NullaryFunction { onEdit() },
+            menuState as runtime.MutableState2<Any?>,
+            count,
+        ).invoke(y.ColumnScopeInstance.a, currentComposer, 0)
     }
 }
 
@@ -528,10 +274,15 @@ suspend fun saveAttachment(
     // A fresh random id per pick, so picking the same file twice gives two separate attachments.
     val attachmentId = "att-${UUID.randomUUID()}"
     // The stream is opened through the lambda, so loadAttachment decides when it happens.
-    // ContentResolver.openInputStream may return null for some providers.
-    when (val result = ioCache.loadAttachment(attachmentId) { ioCache.context.contentResolver.openInputStream(uri) }) {
+    // ContentResolver.openInputStream may return null for some providers. The name is the uri's
+    // last segment and the type the provider's, else a generic binary type.
+    val resolver = ioCache.context.contentResolver
+    when (val result = ioCache.loadAttachment(attachmentId) {
+        PendingAttachment(uri.lastPathSegment ?: "attachment", resolver.getType(uri) ?: "application/octet-stream", null,
+            NullaryFunction { resolver.openInputStream(uri) })
+    }) {
         is ReadyAttachment -> {
-            viewModel.attachments.add(result.attachment)
+            viewModel.approvalQueue.add(result.attachment)
         }
         is TooLargeAttachment -> {
             // The message names the file that was rejected.

@@ -14,7 +14,6 @@ import app.pairing.UserInputRequests;
 import agent.transcript.ChatToolCall;
 import agent.transcript.ToolCallEvent;
 import agent.transcript.ToolPermission;
-import plan.CardStyle;
 import plan.PlanCardKt;
 import reading.ReadingPosition;
 import tool.ExpandAction;
@@ -184,7 +183,6 @@ public final class ChatScreenLambda implements P5.e_2 {
                             p.G_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         Q.b_2.B(setModifier, composer, boxModifier);
-                        CardStyle cardStyle = ChatScreenKt.cardStyle;
                         // Order matters: loadFailed wins over hasError, and the empty check
                         // applies only when neither is set. Empty blocks with hasMore true still
                         // reach the transcript, which receives onLoadOlder.
@@ -192,7 +190,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                             // Every T call in these branches is matched by a p(false) in the same
                             // branch; keep them balanced when adding or removing a branch.
                             composer.T(2128635862);
-                            ChatScreenKt.emptyChatPlaceholder(0, composer);
+                            ChatScreenKt.EmptyChatPlaceholder();
                             composer.p(false);
                         } else if (((UiState) uiState.getValue()).hasError) {
                             composer.T(2128637836);
@@ -208,11 +206,11 @@ public final class ChatScreenLambda implements P5.e_2 {
                             }
                             Q5.h_2 retry = (Q5.h_2) rememberedValue;
                             composer.p(false);
-                            ChatScreenKt.errorPlaceholder((P5.a_2) retry, composer, 0);
+                            ChatScreenKt.ErrorPlaceholder((P5.a_2) retry);
                             composer.p(false);
                         } else if (((List) ((UiState) uiState.getValue()).blocks).isEmpty() && !((UiState) uiState.getValue()).hasMore) {
                             composer.T(2128641233);
-                            ChatScreenKt.loadingPlaceholder(0, composer);
+                            ChatScreenKt.LoadingPlaceholder();
                             composer.p(false);
                         } else {
                             composer.T(1563436861);
@@ -333,7 +331,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                                 }
                                 Q5.h_2 retry = (Q5.h_2) rememberedValue;
                                 composer.p(false);
-                                ChatScreenKt.errorMessage(errorMessage, (P5.a_2) retry, composer, 0);
+                                ChatScreenKt.Tag(errorMessage, (P5.a_2) retry);
                                 composer.p(true);
                             }
                         }

@@ -2,7 +2,7 @@ package app.chat2;
 
 import android.content.Context;
 
-import app.activity.CameraRequest;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.attachment.AttachmentCache;
 import app.attachment.FileSource;
 import app.functions.Function1;
@@ -40,7 +40,7 @@ public final class DeferredConsumer implements Function1 {
     /**
      * Mode 1: true opens the camera for cameraRequest, and false shows a message instead.
      */
-    public DeferredConsumer(CoroutineScope scope, AttachmentCache attachmentCache, CameraRequest cameraRequest, MutableState2 pendingFile, M.d5_2 snackbarHost, Context context) {
+    public DeferredConsumer(CoroutineScope scope, AttachmentCache attachmentCache, ManagedActivityResultLauncher cameraRequest, MutableState2 pendingFile, M.d5_2 snackbarHost, Context context) {
         this.mode = 1;
         this.scope = scope;
         this.attachmentCache = attachmentCache;
@@ -75,9 +75,9 @@ public final class DeferredConsumer implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                CameraRequest request = (CameraRequest) this.target;
+                ManagedActivityResultLauncher request = (ManagedActivityResultLauncher) this.target;
                 if ((Boolean) obj) {
-                    ChatScreenKt.launchCamera(this.attachmentCache, request, this.pendingFile);
+                    ChatScreenKt.createCameraAttachment(this.attachmentCache, request, (androidx.compose.runtime.MutableState) this.pendingFile);
                 } else {
                     ShowMessageTask task = new ShowMessageTask(this.snackbarHost, this.context, null);
                     CoroutineLauncher.launch(this.scope, null, null, task, 3);

@@ -2,14 +2,18 @@ package app.chat2;
 
 import java.util.UUID;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import state.CollectionState;
 
-public final class InitialValueProvider implements Function0 {
+public final class InitialValueProvider implements P5.a_2 {
     public final int kind;
 
     public InitialValueProvider(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     // Initial values for remembered state, chosen by kind
@@ -43,7 +47,7 @@ public final class InitialValueProvider implements Function0 {
             case 7:
                 return Q.b_2.u(V3.a_2.b0(0));
             case 8:
-                return new ToggleState(true);
+                return new EnabledState(true);
             case 9:
                 return Q.b_2.u(Boolean.FALSE);
             case 10:

@@ -18,7 +18,7 @@ import functions.TernaryFunction;
 
 import lang.Unit;
 
-import layoutcore.MenuScope;
+
 
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
@@ -55,7 +55,7 @@ public final class PlanDropdownMenu implements TernaryFunction {
 
       @Override
       public final Object invoke(Object obj, Object obj2, Object obj3) {
-         MenuScope dropdownMenu = (MenuScope)obj;
+         layout.ColumnScope dropdownMenu = (layout.ColumnScope)obj;
          final ComposerImpl composer = (ComposerImpl)obj2;
          final int arg2 = ((Number)obj3).intValue();
          Intrinsics.e(dropdownMenu, "$this$DropdownMenu");
@@ -125,7 +125,7 @@ public final class PlanDropdownMenu implements TernaryFunction {
             NullaryFunction onNotebookEdit = this.$onNotebookEdit;
             // A null onNotebookEdit leaves this item out.
             if (onNotebookEdit != null) {
-               ComposableBlock previewListComposable2 = ChatPreviewComposables.PreviewPreviewListOrNotebook;
+               ComposableBlock previewListComposable2 = ChatPreviewComposables.PreviewErrorComposable;
                composer.T(-1633490746);
                boolean notebookChanged = composer.g(onNotebookEdit);
                Object notebookObj = composer.H();

@@ -38,7 +38,7 @@ public final class ScreenContent implements Function2 {
         // Only the composer is taken from the call.
         Composer composer = (Composer) composerArg;
         int changed = ComposeRuntime.updateChangedFlags(3121);
-        ChatScreenKt.ConfirmDialog(this.visible, this.onDismiss, this.onConfirm, this.onSecondary, this.onTertiary, this.selectedIndex, this.onPrevious, this.onNext, composer, changed);
+        ChatScreenKt.ConfirmDialog(this.visible, this.onDismiss, this.onConfirm, this.onSecondary, this.onTertiary, this.selectedIndex, this.onPrevious, this.onNext);
         return Unit.INSTANCE;
     }
 }

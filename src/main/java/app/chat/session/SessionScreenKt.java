@@ -8,12 +8,9 @@ import app.chat.TextPageContent;
 import app.chat.TextPagerBar;
 import app.chat.ToolCallRowUpdate;
 
-import app.focus.BoundFunctionReference;
-import app.focus.FocusHandle;
-import app.focus.FocusHandleImpl;
-import app.focus.FocusLocals;
+import app.focus.ActionFunction2;
 
-import app.agent.BoundMethodReference;
+import app.agent.ActionHandler;
 import app.agent.ComposableContent;
 
 import app.ui.SessionScreenRecompose;
@@ -27,7 +24,7 @@ import app.text.TextTitleContent;
 import app.locals.OpenFileLocal;
 import app.locals.SessionDataLocal;
 
-import app.theme.AppColors;
+import app.theme.ExtendedColorsHolder;
 import app.theme.HapiTypography;
 
 import app.tools.OptionState;
@@ -36,8 +33,8 @@ import app.chat.ui3.QuestionToolDetails;
 import app.tools.ToolNames;
 
 import ai.approval.AskQuestion;
-import app.questions.QuestionOption;
-import app.questions.QuestionSpec;
+import ai.approval.AskOption;
+import ai.approval.RequestUserInputQuestion;
 
 import M.P5_2;
 import M.Y3_2;
@@ -63,9 +60,9 @@ import android.widget.EdgeEffect;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import agent.transcript.ToolCall;
+import agent.transcript.ChatToolCall;
 import agent.transcript.ToolGroup;
-import agent.transcript.ToolMessage;
+import agent.transcript.ToolCallEvent;
 import agent.transcript.ToolPermission;
 
 import b6.j0_2;
@@ -77,7 +74,6 @@ import e6.U_2;
 import e6.i0_2;
 
 import app.welsaza.model.ArrayListFactory;
-import app.welsaza.model.RouteConfigLambda;
 import app.welsaza.model.WireJsonFormat;
 
 import java.util.ArrayList;
@@ -106,12 +102,12 @@ import app.chat2.NoticeRecompose;
 import app.chat2.PlanActions;
 import app.chat2.RouteChangeEffect;
 import app.chat2.ScrollResetEffect;
-import app.chat2.SessionCallback;
+import app.chat2.SessionEffect;
 import app.chat2.SessionEventsEffect;
 import app.chat2.SessionIdEffect;
 import app.chat2.SessionScreenContent;
 import app.chat2.SessionViewModel;
-import app.chat2.StateInitializer;
+import app.chat2.InitialValueProvider;
 import app.chat2.TextPage;
 import app.chat2.TextPaginatorKt;
 import app.chat2.ToolCardPresentation;
@@ -119,9 +115,8 @@ import app.chat2.ToolCardPresenter;
 import app.chat2.ToolDetailContent;
 import app.chat2.ToolDetailRecompose;
 import app.chat2.ToolDetailText;
-import app.chat2.ToolItemHolder;
+import app.chat2.TimelineEntry;
 import app.chat2.ToolListContent;
-import app.chat2.ValueMapper;
 
 import app.chat.session.C_2;
 import p6.e_2;
@@ -129,7 +124,6 @@ import app.chat.session.k_2;
 import p6.m_2;
 import app.chat.session.n_2;
 import app.chat.session.s_2;
-import app.chat.session.v_2;
 
 import y.c0_2;
 
@@ -173,7 +167,7 @@ public abstract class SessionScreenKt {
             P5.e_2 save = (P5.e_2) saveSlot;
             Object restoreSlot = A3.a_2.d(1849434622, composer, false);
             if (restoreSlot == empty) {
-                restoreSlot = new ValueMapper(4);
+                restoreSlot = new LambdaAdapter(2, (byte) 0);
                 composer.e0(restoreSlot);
             }
             P5.c_2 restore = (P5.c_2) restoreSlot;
@@ -182,7 +176,7 @@ public abstract class SessionScreenKt {
             composer.T(1849434622);
             Object initialSlot = composer.H();
             if (initialSlot == empty) {
-                initialSlot = new StateInitializer(8);
+                initialSlot = new InitialValueProvider(8);
                 composer.e0(initialSlot);
             }
             P5.a_2 initialEnabled = (P5.a_2) initialSlot;
@@ -190,8 +184,8 @@ public abstract class SessionScreenKt {
             EnabledState enabledState = (EnabledState) q2.f_2.I(saveKeys, saver, initialEnabled, composer, 3072, 4);
             composer.p(false);
             A.D_2 listState = A.G_2.a(0, 3, composer);
-            FocusHandle focusHandle = (FocusHandle) composer.k(FocusLocals.p);
-            Y_2 uiState = Q.b_2.o(viewModel.sessionState, composer);
+            C0.i1_2 focusHandle = (C0.i1_2) composer.k(C0.x0_2.p);
+            Y_2 uiState = Q.b_2.o(viewModel.getScreenState(), composer);
             Y_2 forcedIdState = Q.b_2.o((P_2) viewModel.sessionLock.holder, composer);
             Object[] historyKeys = {sessionId};
             composer.T(1849434622);
@@ -246,10 +240,10 @@ public abstract class SessionScreenKt {
             boolean callbackChanged = composer.i(viewModel);
             Object callbackSlot = composer.H();
             if (callbackChanged || callbackSlot == emptySlot) {
-                callbackSlot = new SessionCallback(viewModel, 0);
+                callbackSlot = new SessionEffect(viewModel, 0);
                 composer.e0(callbackSlot);
             }
-            P5.c_2 callback = (P5.c_2) callbackSlot;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) callbackSlot;
             composer.p(false);
             Q.b_2.c(viewModel, callback, composer);
             O1.j entry = (O1.j) backStackEntry.getValue();
@@ -283,22 +277,22 @@ public abstract class SessionScreenKt {
             P5.e_2 idEffect = (P5.e_2) idSlot;
             composer.p(false);
             Q.b_2.g(idEffect, composer, forcedId);
-            String stateKey = ((ChatUiState) uiState.getValue()).c;
-            Map stateMap = ((ChatUiState) uiState.getValue()).f;
+            String stateKey = ((ChatUiState) uiState.getValue()).flavor;
+            Map stateMap = ((ChatUiState) uiState.getValue()).permissionOverrides;
             composer.T(-1746271574);
             boolean interactionsChanged = composer.g(stateKey) | composer.g(stateMap) | composer.g(viewModel);
             Object interactionsSlot = composer.H();
             // Interactions are rebuilt only when the state key, the state map or the view model
             // changes. Other ui state changes reuse them.
             if (interactionsChanged || interactionsSlot == emptySlot) {
-                interactionsSlot = new ChatInteractions(((ChatUiState) uiState.getValue()).c,
-                        ((ChatUiState) uiState.getValue()).f,
-                        new BoundFunctionReference(2, viewModel, SessionViewModel.class, "resolvePermission",
+                interactionsSlot = new ChatInteractions(((ChatUiState) uiState.getValue()).flavor,
+                        ((ChatUiState) uiState.getValue()).permissionOverrides,
+                        new ActionFunction2(2, viewModel, SessionViewModel.class, "resolvePermission",
                         "resolvePermission(Ljava/lang/String;Lapp/hapi/companion/feature/chat/PermissionAction;)V", 0,
                         0, 8),
-                        new BoundMethodReference(1, viewModel, SessionViewModel.class, "retryFailedMessage",
-                        "retryFailedMessage(Ljava/lang/String;)V", 0, 0, 18), new PlanActions(),
-                        new RouteConfigLambda(29), new ValueMapper(0));
+                        new ActionHandler(1, viewModel, SessionViewModel.class, "retryFailedMessage",
+                        "retryFailedMessage(Ljava/lang/String;)V", 0, 0, 30), new PlanActions(),
+                        new LambdaAdapter(0, (byte) 0), new LambdaAdapter(0, (byte) 0));
                 composer.e0(interactionsSlot);
             }
             ChatInteractions interactions = (ChatInteractions) interactionsSlot;
@@ -318,10 +312,10 @@ public abstract class SessionScreenKt {
             P5.e_2 openFile = (P5.e_2) dispatchSlot;
             composer.p(false);
             providedValues[0] = ChatActionsLocal.a.a(actions);
-            providedValues[1] = ChatComposableHolder.a.a(interactions);
+            providedValues[1] = ChatComposableHolder.chatComposable.a(interactions);
             providedValues[2] = ChatMediaLocal.a.a(media);
             providedValues[3] = SessionDataLocal.a.a(viewModel.v0);
-            providedValues[4] = OpenFileLocal.a.a(v_2.A(openFile, composer));
+            providedValues[4] = OpenFileLocal.a.a(Q.b_2.A(openFile, composer));
             Q.b_2.b(providedValues,
                     Y.j.d(2130082103,
                     new SessionScreenContent(navController, viewModel, media, onBack, recorder, enabledState,
@@ -344,7 +338,7 @@ public abstract class SessionScreenKt {
      */
     public static final void b(EnabledState enabledState, SessionViewModel sessionViewModel, T0_2 recorderState,
             T0_2 focusHandleState) {
-        enabledState.b(false);
+        enabledState.setEnabled(false);
         j0_2 job = sessionViewModel.x;
         if (job != null) {
             // The job is cancelled before its reference is cleared, so the handle is not dropped
@@ -353,17 +347,17 @@ public abstract class SessionScreenKt {
         }
         sessionViewModel.x = null;
         sessionViewModel.C.j(null, Boolean.FALSE);
-        sessionViewModel.w(false, false);
+        sessionViewModel.onForegroundChanged(false, false);
         sessionViewModel.L = false;
         sessionViewModel.J = false;
         sessionViewModel.m();
         RecordingViewModel recordingViewModel = (RecordingViewModel) recorderState.getValue();
         if (recordingViewModel != null) {
-            recordingViewModel.stopRecording();
+            recordingViewModel.stop();
         }
-        FocusHandle focusHandle = (FocusHandle) focusHandleState.getValue();
+        C0.i1_2 focusHandle = (C0.i1_2) focusHandleState.getValue();
         if (focusHandle != null) {
-            ((FocusHandleImpl) focusHandle).release();
+            ((C0.z0_2) focusHandle).hide();
         }
     }
 
@@ -396,7 +390,7 @@ public abstract class SessionScreenKt {
             // are set.
             if (primaryNotice || secondary) {
                 String message = t0.c_2.i0(primaryNotice ? 2131755225 : 2131755100, composer);
-                M0.O_2 style = AppTypography.d;
+                M0.O_2 style = HapiTypography.captionStyle;
                 long color = ((q0_2) composer.k(s0_2.a)).s;
                 P5_2.b(message,
                         androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.k(c0.o_2.a, 0.0F, 8,
@@ -457,9 +451,9 @@ public abstract class SessionScreenKt {
             composer.N();
         } else {
             if (actionsDefault != 0) {
-                resolvedActions = ChatComposables.a;
+                resolvedActions = ChatComposables.ChatActionComposable;
             }
-            resolvedBottomBar = bottomBarDefault != 0 ? ChatComposables.b : resolvedBottomBar;
+            resolvedBottomBar = bottomBarDefault != 0 ? ChatComposables.ChatBubbleComposable : resolvedBottomBar;
             // dirty >> 6 & 0x380 moves bottomBar's field (0xe000) into the third argument's field.
             // dirty << 12 & 0x70000000 moves content's field (0x70000) into the tenth argument's
             // field. 0x30 marks the top bar lambda passed second as fixed.
@@ -490,7 +484,7 @@ public abstract class SessionScreenKt {
             Object slot = composer.H();
             T_2 empty = Q.k_2.a;
             if (slot == empty) {
-                slot = new StateInitializer(0);
+                slot = new InitialValueProvider(0);
                 composer.e0(slot);
             }
             P5.a_2 initializer = (P5.a_2) slot;
@@ -508,7 +502,7 @@ public abstract class SessionScreenKt {
             boolean pageChanged = (dirty & 0xe) == 4 | composer.e(size);
             Object pageSlot = composer.H();
             if (pageChanged || pageSlot == empty) {
-                pageSlot = TextPaginatorKt.paginateWithDefaults(text, size, null, 4);
+                pageSlot = TextPaginatorKt.paginate$default(text, size, null, 4);
                 composer.e0(pageSlot);
             }
             TextPage textPage = (TextPage) pageSlot;
@@ -552,7 +546,7 @@ public abstract class SessionScreenKt {
             composer.N();
         } else {
             String title = t0.c_2.i0(2131755234, composer);
-            Y.d_2 content = ChatComposables.e;
+            Y.d_2 content = ChatComposables.ChatFooterComposable;
             int shifted = dirty << 3;
             // Shifting left by 3 moves onBack from 0xe to 0x70 and onClose from 0x70 to 0x380.
             // 0x30000 marks content as fixed. Defaults 24 is 8|16, so d substitutes its default
@@ -565,7 +559,7 @@ public abstract class SessionScreenKt {
         }
     }
 
-    public static final void GroupScreen(final ToolItemHolder item, final String selection, final P5.c_2 select,
+    public static final void GroupScreen(final TimelineEntry item, final String selection, final P5.c_2 select,
             final P5.a_2 back, final P5.a_2 close, Q.o_2 composer, final int changed) {
         composer.V(-1475171937);
         int dirty = changed | (composer.i(item) ? 4 : 2) | (composer.g(selection) ? 32 : 16)
@@ -575,8 +569,8 @@ public abstract class SessionScreenKt {
         if ((dirty & 0x2493) == 9362 && composer.x()) {
             composer.N();
         } else {
-            ToolGroup toolGroup = (ToolGroup) item.a;
-            int lastIndex = ((List) toolGroup.f).size() - 1;
+            ToolGroup toolGroup = (ToolGroup) item.content;
+            int lastIndex = ((List) toolGroup.tools).size() - 1;
             // The list starts at the last tool entry. An empty group starts at index 0 rather than
             // at -1.
             A.D_2 listState = A.G_2.a(lastIndex < 0 ? 0 : lastIndex, 2, composer);
@@ -598,7 +592,7 @@ public abstract class SessionScreenKt {
             P5.e_2 scrollEffect = (P5.e_2) effectSlot;
             composer.p(false);
             Q.b_2.g(scrollEffect, composer, C5.C_2.a);
-            String title = t0.c_2.j0(2131755101, new Object[]{toolGroup.m.a}, composer);
+            String title = t0.c_2.j0(2131755101, new Object[]{toolGroup.counts.totalTools}, composer);
             Y.d_2 actions = Y.j.d(1301902049, new ComposableContent(coroutineScope, toolGroup, listState, 6), composer);
             Y.d_2 content = Y.j.d(1198491710,
                     new ToolListContent(item, toolGroup, listState, resources, selection, select, 1), composer);
@@ -623,7 +617,7 @@ public abstract class SessionScreenKt {
         if ((dirty & 0x493) == 1170 && composer.x()) {
             composer.N();
         } else {
-            long color = AppColors.a(composer).u;
+            long color = ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
             y.I_2 topArrangement = y.j.a;
             float spacing = 6;
             y.g_2 columnSpacing = new y.g_2(spacing);
@@ -667,7 +661,7 @@ public abstract class SessionScreenKt {
                 p.G_2.t(headerHash, composer, headerHash, setHash);
             }
             Q.b_2.B(setModifier, composer, headerModifier);
-            m2_2.a(i2.s_2.v0(presentation.a, 0, composer), null,
+            m2_2.a(i2.s_2.v0(presentation.icon, 0, composer), null,
                     androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.c_2.m(base, 0.0F, 3,
                     10, 0.0F, 9), 20), color, composer, 432, 0);
             if (!(1.0F > 0.0)) {
@@ -693,9 +687,9 @@ public abstract class SessionScreenKt {
             J.e0_2.d(null, Y.j.d(1246857915, new ToolTitleContent(10, presentation), composer), composer, 48, 1);
             composer.T(772284976);
             // The summary is only shown when it differs from the card title
-            if (!Q5.j.a(summary, presentation.b)) {
+            if (!Q5.j.a(summary, presentation.title)) {
                 P5_2.b(summary, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        M0.O_2.a(AppTypography.d, 0L, 0L, null, AppTypography.a, 0L, 0, 0L, null, 16777183), composer,
+                        M0.O_2.a(HapiTypography.captionStyle, 0L, 0L, null, HapiTypography.hapiFontFamily, 0L, 0, 0L, null, 16777183), composer,
                         dirty >> 3 & 0xe, 0, 65530);
             }
             p.G_2.v(composer, false, true, true);
@@ -720,13 +714,16 @@ public abstract class SessionScreenKt {
             }
             Q.b_2.B(setModifier, composer, statusModifier);
             // dirty >> 6 & 0xe moves status's field into the first field of the call.
-            v_2.q(status, composer, dirty >> 6 & 0xe);
+            // A running call is marked with the pulse beside its label.
+            if (status.equals("running")) {
+                app.ui.status.StatusIndicator.Pulse(t0.c_2.i0(2131755239, composer), composer, 0);
+            }
             composer.T(262157126);
             // status must not be null, since equals is called on it. Only "completed" and
             // "running" add a label.
             if (status.equals("completed") || status.equals("running")) {
                 P5_2.b(t0.c_2.i0(status.equals("running") ? 2131755239 : 2131755236, composer), null, color, 0L, null,
-                        null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.f, composer, 0, 0, 65530);
+                        null, null, 0L, null, 0L, 0, false, 0, 0, HapiTypography.footnoteStyle, composer, 0, 0, 65530);
             }
             composer.p(false);
             composer.p(true);
@@ -745,7 +742,7 @@ public abstract class SessionScreenKt {
         }
     }
 
-    public static final void ProcessScreen(final ToolItemHolder item, final boolean denied, final String label,
+    public static final void ProcessScreen(final TimelineEntry item, final boolean denied, final String label,
             final P5.e_2 onOpen, final P5.a_2 onBack, final P5.a_2 onClose, Q.o_2 composer, final int changed) {
         composer.V(-1214475862);
         int dirty = changed | (composer.i(item) ? 4 : 2) | (composer.h(denied) ? 32 : 16)
@@ -755,17 +752,17 @@ public abstract class SessionScreenKt {
         if ((0x12493 & dirty) == 74898 && composer.x()) {
             composer.N();
         } else {
-            ToolMessage message = (ToolMessage) item.a;
-            ToolCall toolCall = message.i;
-            m_2 input = toolCall.d;
-            String toolName = toolCall.b;
+            ToolCallEvent message = (ToolCallEvent) item.content;
+            ChatToolCall toolCall = message.status;
+            m_2 input = (m_2) toolCall.input;
+            String toolName = toolCall.name;
             // The file path is read from the first of these input keys that m0 resolves.
-            String filePath = i2.s_2.m0(input, D5.o_2.E0(new String[]{"file_path", "path", "notebook_path"}));
+            String filePath = ToolNames.firstString(input, D5.o_2.E0(new String[]{"file_path", "path", "notebook_path"}));
             String normalizedName = ToolNames.e(toolName);
-            ChatInteractions interactions = (ChatInteractions) composer.k(ChatComposableHolder.a);
+            ChatInteractions interactions = (ChatInteractions) composer.k(ChatComposableHolder.chatComposable);
             Resources resources = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources();
-            m_2 currentInput = toolCall.d;
-            String result = toolCall.j_2;
+            m_2 currentInput = (m_2) toolCall.input;
+            String result = toolCall.description;
             composer.T(-1224400529);
             boolean inputChanged = composer.g(toolName) | composer.g(currentInput);
             // (dirty & 0x380) == 256 is the "changed" value in label's field. The presentation is
@@ -776,7 +773,7 @@ public abstract class SessionScreenKt {
             Object slot = composer.H();
             if (presentationChanged || slot == Q.k_2.a) {
                 Q5.j.b(resources);
-                slot = ToolCardPresenter.g(toolCall, label, resources);
+                slot = ToolCardPresenter.present(toolCall, label, resources);
                 composer.e0(slot);
             }
             ToolCardPresentation toolCardPresentation = (ToolCardPresentation) slot;
@@ -869,7 +866,7 @@ public abstract class SessionScreenKt {
         String disposition = sb.toString();
         U6.A_2 headersBuilder = new U6.A_2(4);
         headersBuilder.f("Content-Disposition", disposition);
-        s6.r_2 headers = headersBuilder.g();
+        s6.r_2 headers = new s6.r_2(headersBuilder.g());
         if (headers.b("Content-Type") != null) {
             throw new IllegalArgumentException("Unexpected header: Content-Type");
         }
@@ -915,7 +912,7 @@ public abstract class SessionScreenKt {
      */
     public static final boolean isEditTool(String name) {
         String normalized = ToolNames.e(name);
-        return t0.c_2.c0(normalized) || t0.c_2.d0(normalized);
+        return ToolNames.isAskQuestion(normalized) || ToolNames.isUserInputRequest(normalized);
     }
 
     public static y1.b_2 createDefaultSource(String name) {
@@ -953,7 +950,7 @@ public abstract class SessionScreenKt {
      */
     public static final Map t(C_2 jsonObject) {
         ArrayList arrayList = new ArrayList<>();
-        for (Map.Entry entry : (Set<Map.Entry>) jsonObject.a.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) jsonObject.a.entrySet()) {
             String key = (String) entry.getKey();
             m_2 value = (m_2) entry.getValue();
             e_2 array = app.support.E_2.Z(value);
@@ -984,17 +981,17 @@ public abstract class SessionScreenKt {
      * permission and, as a fallback, its result. Tools that fail both name checks get an empty
      * list that is reported as awaiting an answer.
      */
-    public static final QuestionToolDetails u(ToolCall tool) {
-        m_2 result = tool.m;
-        m_2 input = tool.d;
-        String name = ToolNames.e(tool.b);
-        ToolPermission toolPermission = tool.n;
-        Map answers = s(toolPermission != null ? toolPermission.g : null);
-        boolean askQuestion = t0.c_2.c0(name);
+    public static final QuestionToolDetails u(ChatToolCall tool) {
+        m_2 result = (m_2) tool.result;
+        m_2 input = (m_2) tool.input;
+        String name = ToolNames.e(tool.name);
+        ToolPermission toolPermission = tool.permission;
+        Map answers = s(toolPermission != null ? (m_2) toolPermission.answers : null);
+        boolean askQuestion = ToolNames.isAskQuestion(name);
         List questions = D5.v_2.a;
         if (askQuestion) {
             boolean cursorFormat = name.equals("CursorAskQuestion");
-            List parsed = S5.a_2.b0(input, cursorFormat);
+            List parsed = app.util.AppUtils.parseQuestionnaire(input, cursorFormat);
             // When the input yields no questions, one untitled question is built from the answers
             // stored under "0". It has no options, and all its answers become custom values. If
             // every answer trims to empty, the result holds no questions.
@@ -1034,14 +1031,14 @@ public abstract class SessionScreenKt {
                         throw null;
                     }
                     AskQuestion question = (AskQuestion) next;
-                    String key = question.a;
+                    String key = question.id;
                     // Question ids are used as answer keys only in the Cursor format and only when
                     // non-blank. Otherwise the key is the question's position, so a third question
                     // without an id looks up "2".
                     if (!cursorFormat || key == null || Y5.m_2.T0(key)) {
                         key = String.valueOf(index);
                     }
-                    Object options = question.d;
+                    Object options = question.options;
                     Iterable selected = (List) answers.get(key);
                     if (selected == null) {
                         // questions is only assigned after this loop, so a missing answer entry
@@ -1064,24 +1061,24 @@ public abstract class SessionScreenKt {
                     }
                     ArrayList optionKeys = new ArrayList<>(D5.p_2.J0((Iterable) options, 10));
                     for (Iterator it = ((Iterable) options).iterator(); it.hasNext();) {
-                        QuestionOption option = (QuestionOption) it.next();
+                        AskOption option = (AskOption) it.next();
                         String optionKey;
                         // Cursor options are matched by their id, falling back to the label when
                         // the id is null. Other formats match by label. OptionState always shows
                         // the label.
                         if (cursorFormat) {
-                            optionKey = option.a;
+                            optionKey = option.id;
                             if (optionKey == null) {
-                                optionKey = option.b;
+                                optionKey = option.label;
                             }
                         } else {
-                            optionKey = option.b;
+                            optionKey = option.label;
                         }
                         optionKeys.add(optionKey);
                     }
-                    String header = question.b;
-                    String text = question.c;
-                    boolean multiple = question.e;
+                    String header = question.header;
+                    String text = question.question;
+                    boolean multiple = question.multiSelect;
                     ArrayList optionStates = new ArrayList<>(D5.p_2.J0((Iterable) options, 10));
                     Iterator optionIterator = ((Iterable) options).iterator();
                     int optionIndex = 0;
@@ -1092,8 +1089,8 @@ public abstract class SessionScreenKt {
                             D5.o_2.I0();
                             throw null;
                         }
-                        QuestionOption option = (QuestionOption) value;
-                        optionStates.add(new OptionState(option.b, option.c,
+                        AskOption option = (AskOption) value;
+                        optionStates.add(new OptionState(option.label, option.description,
                                 nonEmpty.contains(optionKeys.get(optionIndex)), false));
                         optionIndex = nextOptionIndex;
                     }
@@ -1114,8 +1111,8 @@ public abstract class SessionScreenKt {
                 }
                 questions = built;
             }
-        } else if (t0.c_2.d0(name)) {
-            List parsed = S5.a_2.c0(input);
+        } else if (ToolNames.isUserInputRequest(name)) {
+            List parsed = app.util.AppUtils.parseQuestionList(input);
             ArrayList states = v(parsed, answers);
             questions = states;
             boolean answered = false;
@@ -1156,7 +1153,7 @@ public abstract class SessionScreenKt {
         // An errored tool, or one with no questions, is always reported as still awaiting an
         // answer, even if some question was answered.
         boolean awaitingAnswer = true;
-        if (!Q5.j.a(tool.c, "error") && !questions.isEmpty()) {
+        if (!Q5.j.a(tool.state, "error") && !questions.isEmpty()) {
             Iterator iterator = questions.iterator();
             while (iterator.hasNext()) {
                 if (((QuestionState) iterator.next()).a()) {
@@ -1169,18 +1166,18 @@ public abstract class SessionScreenKt {
     }
 
     /**
-     * Builds one QuestionState per spec, taking answers from map under spec.a. Trimmed answers
+     * Builds one QuestionState per spec, taking answers from map under spec.id. Trimmed answers
      * equal to an option label select that option. The selection set drops repeated picks, but
      * repeated custom answers are kept.
      */
     public static final ArrayList v(List list, Map map) {
         int capacity = D5.p_2.J0(list, 10);
         ArrayList arrayList = new ArrayList<>(capacity);
-        for (QuestionSpec spec : (List<QuestionSpec>) list) {
-            List options = spec.a();
+        for (RequestUserInputQuestion spec : (List<RequestUserInputQuestion>) list) {
+            List options = spec.getDisplayOptions();
             LinkedHashSet selected = new LinkedHashSet<>();
             ArrayList custom = new ArrayList<>();
-            List values = (List) map.get(spec.a);
+            List values = (List) map.get(spec.id);
             if (values == null) {
                 values = D5.v_2.a;
             }
@@ -1199,16 +1196,16 @@ public abstract class SessionScreenKt {
                     }
                     match = optionList.get(index);
                     index++;
-                } while (!((QuestionOption) match).b.equals(trimmed));
-                QuestionOption option = (QuestionOption) match;
+                } while (!((AskOption) match).label.equals(trimmed));
+                AskOption option = (AskOption) match;
                 if (option != null) {
-                    selected.add(option.b);
+                    selected.add(option.label);
                 } else {
                     // Later note values replace earlier ones, so the last note wins.
                     if (Y5.t_2.B0(value, "user_note: ", false)) {
                         String text = Y5.m_2.Z0(value, "user_note: ");
                         // Notes from the editor keep their whitespace
-                        if (!Q5.j.a(spec.h, "editor")) {
+                        if (!Q5.j.a(spec.inputType, "editor")) {
                             text = Y5.m_2.m1(text).toString();
                             if (text.length() <= 0) {
                                 text = null;
@@ -1227,8 +1224,8 @@ public abstract class SessionScreenKt {
                     }
                 }
             }
-            String text = spec.b;
-            boolean multiple = spec.d;
+            String text = spec.question;
+            boolean multiple = spec.multiple;
             int optionCount = D5.p_2.J0(options, 10);
             ArrayList optionStates = new ArrayList<>(optionCount);
             ArrayList allOptions = (ArrayList) options;
@@ -1243,15 +1240,15 @@ public abstract class SessionScreenKt {
                     D5.o_2.I0();
                     throw null;
                 }
-                QuestionOption option = (QuestionOption) item;
-                String label = option.b;
-                String description = option.c;
+                AskOption option = (AskOption) item;
+                String label = option.label;
+                String description = option.description;
                 boolean contains = selected.contains(label);
-                ArrayList extra = spec.e;
-                // The highlighted option is the one whose position equals the size of spec.e. With
-                // two entries in spec.e, the third option is highlighted, and none is when spec.e
-                // is empty or spec.i is false.
-                boolean highlighted = spec.i && !extra.isEmpty() && position == extra.size();
+                ArrayList extra = spec.options;
+                // The highlighted option is the one whose position equals the size of spec.options. With
+                // two entries in spec.options, the third option is highlighted, and none is when spec.options
+                // is empty or spec.isOther is false.
+                boolean highlighted = spec.isOther && !extra.isEmpty() && position == extra.size();
                 optionStates.add(new OptionState(label, description, contains, highlighted));
                 position = nextPosition;
             }

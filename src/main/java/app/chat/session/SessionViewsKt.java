@@ -1,0 +1,29 @@
+package app.chat.session;
+
+import agent.transcript.ChatToolCall;
+import agent.transcript.ToolCallEvent;
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.chat2.ToolCardPresentation;
+import app.chat2.ToolCardPresenter;
+
+/** The transcript's tool call views. */
+public final class SessionViewsKt {
+    private SessionViewsKt() {
+    }
+
+    /**
+     * A tool call in the transcript: its card header (ToolCardPresenter) as a SessionScreenKt
+     * ToolCallRow with the call's state. modifier and index are the list's; nothing here lays out.
+     */
+    public static final void ToolCallRow(ToolCallEvent event, String basePath, Object modifier, Integer index, Q.o_2 composer,
+            int changed) {
+        composer.V(-1931406277);
+        ChatToolCall call = event.status;
+        ToolCardPresentation presentation = ToolCardPresenter.present(call, basePath,
+                ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources());
+        String summary = presentation.subtitle != null ? presentation.subtitle : presentation.title;
+        SessionScreenKt.ToolCallRow(presentation, summary, call.state != null ? call.state : "", null, composer, 0);
+        composer.p(false);
+    }
+}

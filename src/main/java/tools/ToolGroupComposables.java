@@ -1,0 +1,27 @@
+package tools;
+
+import agent.transcript.ToolGroup;
+import app.R;
+import app.chat.session.SessionScreenKt;
+import app.chat2.ToolCardPresentation;
+import java.util.List;
+
+/** The transcript's row of a group of tool calls. */
+public final class ToolGroupComposables {
+    private ToolGroupComposables() {
+    }
+
+    /**
+     * The group as a tool row: its title (else its label, else its count of calls), running or
+     * completed as its calls are.
+     */
+    public static final void render(ToolGroup group, String basePath, Q.o_2 composer, int changed) {
+        composer.V(1127018534);
+        String title = group.title != null ? group.title
+                : group.label != null ? group.label
+                : t0.c_2.j0(2131755101, new Object[]{((List) group.tools).size()}, composer);
+        SessionScreenKt.ToolCallRow(new ToolCardPresentation(R.drawable.ic_settings, title, null), title,
+                group.running ? "running" : "completed", null, composer, 0);
+        composer.p(false);
+    }
+}
