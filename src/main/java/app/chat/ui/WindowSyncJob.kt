@@ -1,9 +1,8 @@
 package app.chat.ui
 
 import app.chat2.PipelineInputs
-import app.hapi.companion.feature.chat.PermissionRowOverride
-import app.hapi.protocol.window.MessageWindowState
-import app.hapi.protocol.wire.Machine
+import app.chat.history.MessageWindowState
+import app.welsaza.model.Machine
 import app.hub3.HubRepository
 import app.welsaza.model.Session2
 import app.welsaza.model.SessionSummary
@@ -79,12 +78,12 @@ class WindowSyncJob {
         // ClassCastException, but List and Map element types are erased and not checked here.
         collector.emit(
             PipelineInputs(
-                window       = values[0] as MessageWindowState,
-                session      = values[1] as Session2?,
-                summary      = values[2] as SessionSummary?,
-                machines     = values[3] as List<Machine>,
-                detailFailed = values[4] as Boolean,
-                overrides    = values[5] as Map<String, PermissionRowOverride>,
+                values[0] as MessageWindowState,
+                values[1] as Session2?,
+                values[2] as SessionSummary?,
+                values[3] as List<Machine>,
+                values[4] as Boolean,
+                values[5] as Map<*, *>,
             )
         )
     }
