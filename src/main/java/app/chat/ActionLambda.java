@@ -58,7 +58,7 @@ import java.util.Set;
  * to the last branch. Each branch casts first, second and the argument to its own types, so a kind
  * must only be paired with the values that its branch expects.
  */
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements P5.c_2 {
     public final int kind;
 
     public final Object first;
@@ -97,6 +97,11 @@ public final class ActionLambda implements Function1 {
         kind   = sendIdx;
         first  = item;
         second = entry;
+    }
+
+    @Override
+    public final Object l(Object arg) {
+        return invoke(arg);
     }
 
     @Override
@@ -194,11 +199,11 @@ public final class ActionLambda implements Function1 {
                 Function1 onSelected  = (Function1) second;
                 String str = (String) arg;
                 Intrinsics.e(str, "sessionId");
-                e6.i0_2 stateFlow = viewModel.selectedSessionId;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.getSelectedItem();
                 stateFlow.getClass();
                 // The id is written to the flow before onSelected runs, so the flow already holds
                 // it during the callback.
-                stateFlow.j(null, str);
+                stateFlow.setValue(str);
                 onSelected.invoke(str);
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,6 @@ import app.attachment.UploadStatus;
 import app.cache.IntPlusFunction;
 import app.cache.PlusFunction;
 import app.cache.WelsaZaRepository;
-import app.cache.WelsaZaStore;
 import app.cache.WelsazaSessionState;
 import app.cache.SessionSyncController;
 import app.chat.history.InsertPosition;
@@ -32,7 +31,7 @@ import app.markdown.compose.MermaidAssets;
 import app.markdown.compose.MermaidRenderSpec;
 import app.markdown.compose.MermaidWebView;
 import app.welsaza.WelsazaDisposable;
-import app.welsaza.WelsazaSession;
+import app.welsaza.Permission;
 import app.welsaza.model.AgentState;
 import app.welsaza.model.DecryptedMessage;
 import app.welsaza.model.Machine;
@@ -171,14 +170,14 @@ public final class ActionLambda2 implements P5.c_2 {
                 }
             case 7:
                 {
-                    WelsazaSession session = (WelsazaSession) captured;
+                    Permission session = (Permission) captured;
                     Q5.j.e((Q.F_2) arg, "$this$DisposableEffect");
                     // The attached flag makes the count for this session grow only once, even if
                     // the effect runs again. The disposable is returned on every run.
                     if (!session.attached) {
                         session.attached = true;
-                        WelsaZaStore store = session.store;
-                        String sessionId = session.sessionId;
+                        WelsaZaRepository store = session.repository;
+                        String sessionId = session.welsazaId;
                         WelsaZaRepository repository = (WelsaZaRepository) store;
                         repository.getClass();
                         ConcurrentHashMap refCounts = repository.refCounts;

@@ -443,7 +443,7 @@ public final class ChatComposable implements functions.Function2 {
                 // `primary`, the name from `data` and the dialog state from `callback`.
                 int changedFlags = ((Number) p2).intValue();
                 String name = (String) this.data;
-                scratch.WelsaZaModel listModel = (scratch.WelsaZaModel) this.primary;
+                app.welsaza.Permission listModel = (app.welsaza.Permission) this.primary;
                 if ((changedFlags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -11,7 +11,7 @@ import app.handoff.ui.ChangesUiState;
 import app.handoff.ui.ContentLoader;
 import app.handoff.ui.SearchUiState;
 import app.hub.HubState;
-import app.welsaza.WelsazaSink;
+import app.welsaza.Permission;
 import app.welsaza.WelsazaUiState;
 import app.welsaza.model.WelsazaEntry;
 import app.sessions.SessionRowUi;
@@ -145,7 +145,7 @@ public final class DispatchLambda implements P5.e_2 {
                 app.attachments.payload.PairingScreens.PairingStatus(hubState, nullaryFunction7, measurable3, (Q.o_2) obj, Q.b_2.E(1));
                 return C5.C_2.a;
             case 8:
-                WelsazaSink welsazaSink = (WelsazaSink) this.first;
+                Permission welsazaSink = (Permission) this.first;
                 Q.T0_2 uiState = (Q.T0_2) this.second;
                 Q.Y_2 pendingEntryId = (Q.Y_2) this.third;
                 // Here the two arguments are the entry id and the draft text, not a composer and

@@ -45,7 +45,7 @@ import app.pairing.QuestionSyncJob;
 import runtime.MutableValue;
 import runtime.StateSink;
 import app.welsaza.EditorState;
-import welsaza.WelsazaActions;
+import app.welsaza.Permission;
 import app.welsaza.WelsazaContent;
 import app.hub3.ShareManager;
 import style.BaselineShiftValue;
@@ -294,7 +294,7 @@ public final class UiAction implements NullaryFunction {
                 return UnitValue.INSTANCE;
             case 6:
                 ((MutableValue) state).setValue(null);
-                ((WelsazaActions) target).submit((String) payload);
+                ((Permission) target).submit((String) payload);
                 return UnitValue.INSTANCE;
             case 7:
                 ((NullaryFunction) payload).invoke();
