@@ -2,7 +2,6 @@ package app.chat;
 
 import agent.transcript.ChatItem;
 import agent.transcript.ToolCallEvent;
-import animation.AnimationSpec;
 import app.chat.session.SessionViewsKt;
 import app.chat2.BlockRendererKt;
 import app.chat2.TextBudget;
@@ -86,7 +85,7 @@ public final class ComposeAction implements Function2 {
      * String and iconContentDesc a NullaryFunction. For kind 3 they must be a TextBudget and a
      * c0.r_2.
      */
-    public ComposeAction(String iconPainterString, Object iconResId, Object iconContentDesc, AnimationSpec title, int i, int i2) {
+    public ComposeAction(String iconPainterString, Object iconResId, Object iconContentDesc, composable.ComposableBlock title, int i, int i2) {
         this.kind = i2;
         this.label = iconPainterString;
         this.third = iconResId;
@@ -104,7 +103,7 @@ public final class ComposeAction implements Function2 {
                 final String str = (String) this.label;
                 final String str2 = (String) this.third;
                 final NullaryFunction nullaryFunction = (NullaryFunction) this.arg3;
-                final AnimationSpec animationSpec = (AnimationSpec) this.fourth;
+                final composable.ComposableBlock animationSpec = (composable.ComposableBlock) this.fourth;
                 // OR-ing 1 sets bit 0 of the stored mask before updateChangedFlags adjusts it for
                 // the child call.
                 UiComponents.SettingsPanel(str, str2, nullaryFunction, animationSpec, composer2, ComposeRuntime.updateChangedFlags($changed | 1));
@@ -130,7 +129,7 @@ public final class ComposeAction implements Function2 {
             case 3:
                 final Composer composer5 = (Composer) composer;
                 ((Number) obj2).intValue();
-                BudgetedTextKt.BudgetedText((String) this.label, (TextBudget) this.third, (c0.r_2) this.arg3, (AnimationSpec) this.fourth, composer5, ComposeRuntime.updateChangedFlags($changed | 1));
+                BudgetedTextKt.BudgetedText((String) this.label, (TextBudget) this.third, (c0.r_2) this.arg3, (composable.ComposableBlock) this.fourth, composer5, ComposeRuntime.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 4:
 
