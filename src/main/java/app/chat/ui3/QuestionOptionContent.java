@@ -147,7 +147,7 @@ public final class QuestionOptionContent implements P5.e_2 {
             P5_2.b(
                header,
                null,
-               ExtendedColorsHolder.currentExtendedColors(composer).headerTextColor,
+               ExtendedColorsHolder.currentExtendedColors(composer).textSecondary,
                0L,
                null,
                null,
