@@ -38,7 +38,7 @@ public final class BinaryAction implements BinaryFunction {
     /**
      * Always builds kind 3. The tool state is stored in enabled and the back callback in callback.
      */
-    public BinaryAction(QuestionToolDetails toolFound, QuestionState questionUiState, NullaryFunction onBackClicked, boolean enabled, int i) {
+    public BinaryAction(QuestionToolDetails toolFound, QuestionState questionUiState, P5.a_2 onBackClicked, boolean enabled, int i) {
         this.kind = 3;
         this.text = toolFound;
         this.enabled = questionUiState;

@@ -1,8 +1,6 @@
 package app.chat;
 
 import app.settings.SettingsComposables;
-import app.settings.SettingsEntry;
-import app.settings.SwipeRows;
 import app.settings.UsageInfo;
 
 import M.N3_2;
@@ -1042,8 +1040,8 @@ public final class ComposeSlot implements P5.f_2 {
                     }
                     return C5.C_2.a;
                 }
-            // Kind 10, a swipe row background. receiver must be the SettingsEntry and state an
-            // s5_2 value.
+            // Kind 10, a session row's swipe background. receiver must be the SessionRowUi and state
+            // an s5_2 value.
             case 10:
                 {
                     y.f0_2 rowScope = (y.f0_2) arg1;
@@ -1053,7 +1051,7 @@ public final class ComposeSlot implements P5.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.N();
                     } else {
-                        SettingsEntry entry = (SettingsEntry) this.receiver;
+                        app.sessions.SessionRowUi entry = (app.sessions.SessionRowUi) this.receiver;
                         N.y_2 anchored = ((s5_2) this.state).b;
                         Q.c0_2 offset = anchored.i;
                         Q.c0_2 currentOffset = anchored.i;
@@ -1061,7 +1059,7 @@ public final class ComposeSlot implements P5.f_2 {
                         // StartToEnd and a negative one to EndToStart; for example -12.5 gives
                         // EndToStart. Both names refer to the same anchored.i, whose g() is read
                         // up to three times.
-                        SwipeRows.background(entry,
+                        app.sessions.SessionScreensKt.SwipeBackground(entry,
                                 offset.g() == 0.0F || Float.isNaN(currentOffset.g()) ? t5_2.Settled
                                 : currentOffset.g() > 0.0F ? t5_2.StartToEnd : t5_2.EndToStart, composer, 0);
                     }

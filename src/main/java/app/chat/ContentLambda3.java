@@ -1,23 +1,14 @@
 package app.chat;
 
 import agent.transcript.ToolGroup;
-import animation.AnimationSpec;
-import app.agent.NewSessionUiState;
-import app.chat.session.SessionViewsKt;
-import app.chat.ui3.ToolGroupRowKt;
-import app.chat2.ContextItem;
 import app.git.status.DiffFile;
 import app.util.AppUtils;
 import app.markdown.compose.MarkdownRendererKt;
 import app.markdown.compose.MermaidRenderer;
 import app.markdown.compose.StyleSet;
-import app.newsession.NewSessionScreenKt;
 import app.theme.HapiExtendedColors;
-import app.ui3.UiComponents;
 import core.Unit;
-import functions.Function1;
 import functions.Function2;
-import functions.NullaryFunction;
 import java.util.List;
 import U6.u_2;
 import runtime.Composer;
@@ -70,16 +61,13 @@ public final class ContentLambda3 implements Function2 {
     public final Object invoke(Object composer, Object obj2) {
         switch (kind) {
             case 0:
-                Composer composer2 = (Composer) composer;
+                // Nothing builds kinds 0, 1, 4, 6 and 7 (the context panel, the new-session screen, the
+                // table columns, the expandable section and the tool group row): the composables they
+                // restarted exist nowhere, so they restart nothing.
                 ((Number) obj2).intValue();
-                // OR-ing 1 sets bit 0 of the stored mask before updateChangedFlags adjusts it for
-                // the child call. The other branches except 4 do the same.
-                UiComponents.ContextPanel((ContextItem) arg2, (NullaryFunction) arg3, composer2, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer3 = (Composer) composer;
                 ((Number) obj2).intValue();
-                NewSessionScreenKt.NewSessionScreen((NewSessionUiState) arg2, (Function1) arg3, composer3, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 final Composer composer4 = (Composer) composer;
@@ -92,12 +80,7 @@ public final class ContentLambda3 implements Function2 {
                 MarkdownRendererKt.renderBlockQuote((u_2) arg2, (StyleSet) arg3, composer5, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                Composer composer6 = (Composer) composer;
                 ((Number) obj2).intValue();
-                final int changedBits = ComposeRuntime.updateChangedFlags(1);
-                // Unlike the other branches, the mask here comes from 1 alone, and $changed
-                // travels as an ordinary value.
-                MarkdownRendererKt.renderTableColumns((List) arg2, $changed, (HapiExtendedColors) arg3, composer6, changedBits);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer7 = (Composer) composer;
@@ -105,14 +88,10 @@ public final class ContentLambda3 implements Function2 {
                 MermaidRenderer.MermaidLabel(((String) arg2), (HapiExtendedColors) arg3, composer7, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 6:
-                final Composer composer8 = (Composer) composer;
                 ((Number) obj2).intValue();
-                SessionViewsKt.ExpandableSection((Boolean) arg2, (AnimationSpec) arg3, composer8, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer9 = (Composer) composer;
                 ((Number) obj2).intValue();
-                ToolGroupRowKt.ToolGroupRow((ToolGroup) arg2, (String) arg3, composer9, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -66,10 +66,8 @@ public final class ContentLambda4 implements P5.c_2 {
                 return unit;
             case 1:
                 A.j lazyColumn = (A.j) obj;
-                D2.f_2 columnState = (D2.f_2) this.first;
                 Q5.j.e(lazyColumn, "$this$LazyColumn");
-                A.j.d(lazyColumn, columnState.a.size(), null,
-                        new Y.d_2(1801657162, new D2.M_2(columnState, (P5.c_2) this.second, (P5.c_2) this.third, 0), true), 6);
+                // Nothing builds kind 1: the column state and item row it listed exist nowhere, so it adds no items.
                 return unit;
             case 2:
                 String scanned = ((v5.s_2) obj).a;

@@ -2,17 +2,16 @@ package app.chat;
 
 import app.welsaza.model.WelsazaAttachment;
 import app.sessions.ProjectRecord;
-import app.sessions.NamedSessionProject;
+import app.sessions.SessionRowUi;
 import app.ssh.StateDisposableResult;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose body is picked by id. Most branches write the argument into the shared
  * state. Ids 12 and 18 return a StateDisposableResult, and the default branch only reads the
  * state.
  */
-public final class StateUpdateAction implements Function1 {
+public final class StateUpdateAction implements P5.c_2 {
     // Selects which of the merged lambda bodies runs in invoke().
     public final int id;
 
@@ -24,7 +23,7 @@ public final class StateUpdateAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         Unit unit = Unit.INSTANCE;
         Q.Y_2 mutableState2 = this.state;
         switch (this.id) {
@@ -54,7 +53,7 @@ public final class StateUpdateAction implements Function1 {
                 mutableState2.setValue((ProjectRecord) obj);
                 return unit;
             case 5:
-                NamedSessionProject sessionItem = (NamedSessionProject) obj;
+                SessionRowUi sessionItem = (SessionRowUi) obj;
                 Q5.j.e(sessionItem, "it");
                 mutableState2.setValue(sessionItem);
                 return unit;

@@ -4,10 +4,7 @@ import app.ui3.UiComponents;
 import app.ui.util.ComposeUtils;
 import app.sessions.SessionScreensKt;
 import app.markdown.compose.MarkdownRendererKt;
-import app.ui2.TextComposables;
 import app.ui2.ComposeHelpers;
-import app.chat.ui3.DiagramComposables;
-import app.core.Event;
 import app.support.AbstractDecoder;
 
 /**
@@ -59,8 +56,9 @@ public final class StringDispatchLambda implements P5.e_2 {
                 return C5.C_2.a;
             case 6:
                 ((Integer) obj2).getClass();
-                // The return value of this call is discarded, like the other cases.
-                Event.containsLetterOrNonAscii(this.value, (Q.o_2) obj, Q.b_2.E(1));
+                // Nothing builds kinds 6, 12 and above; the composables they restarted exist nowhere, so they show
+                // the text plainly.
+                MarkdownRendererKt.renderPlainText(this.value, (Q.o_2) obj, Q.b_2.E(1));
                 return C5.C_2.a;
             case 7:
                 ((Integer) obj2).getClass();
@@ -84,16 +82,16 @@ public final class StringDispatchLambda implements P5.e_2 {
                 return C5.C_2.a;
             case 12:
                 ((Integer) obj2).getClass();
-                TextComposables.PlainLabel(this.value, (Q.o_2) obj, Q.b_2.E(1));
+                MarkdownRendererKt.renderPlainText(this.value, (Q.o_2) obj, Q.b_2.E(1));
                 return C5.C_2.a;
             case 13:
                 ((Integer) obj2).getClass();
                 ComposeHelpers.MarkdownContent(this.value, (Q.o_2) obj, Q.b_2.E(1));
                 return C5.C_2.a;
-            // Any index above 13, or a negative one, falls through to DiagramText.
+            // Any index above 13, or a negative one, falls through here.
             default:
                 ((Integer) obj2).getClass();
-                DiagramComposables.DiagramText(this.value, (Q.o_2) obj, Q.b_2.E(1));
+                MarkdownRendererKt.renderPlainText(this.value, (Q.o_2) obj, Q.b_2.E(1));
                 return C5.C_2.a;
         }
     }

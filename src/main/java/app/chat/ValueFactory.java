@@ -4,16 +4,9 @@ import app.agent.PreferredLaunchSettingsSerializer;
 import app.chat.ui.SessionFilter;
 import app.handoff.ui.FileInfoFormat;
 import app.ui.icons.Icons;
-import app.model.FirstPayload;
-import app.model.FirstPayloadSerializer;
-import app.model.SealedPayload;
-import app.model.SecondPayload;
-import app.model.SecondPayloadSerializer;
 import app.sessions.NamedSessionProjectSerializer;
-import app.share.SharedFileSerializer;
-import app.share.SharedFileStatus;
+import app.drafts.ShareItemStatus;
 
-import java.lang.annotation.Annotation;
 
 /**
  * Each instance produces one value per call, chosen by caseIndex. Cases 5 and 8 read the clock on
@@ -33,9 +26,9 @@ public final class ValueFactory implements P5.a_2 {
             case 0:
                 return C5.C_2.a;
             case 1:
-                // The two arrays are given in matching order: FirstPayload with
-                // FirstPayloadSerializer, then SecondPayload with SecondPayloadSerializer.
-                return new k6.d_2(Q5.v_2.a(SealedPayload.class), new W5.b_2[]{Q5.v_2.a(FirstPayload.class), Q5.v_2.a(SecondPayload.class)}, new k6.a_2[]{FirstPayloadSerializer.INSTANCE, SecondPayloadSerializer.INSTANCE}, new Annotation[0]);
+                // Nothing builds this kind, and the sealed payload it served (two classes) exists nowhere: the
+                // payload is read as a JSON tree.
+                return k6.a_2.of(kotlinx.serialization.json.JsonElement.Companion.serializer());
             case 2:
                 return new Q.d0_2(0);
             case 3:
@@ -81,11 +74,13 @@ public final class ValueFactory implements P5.a_2 {
             case 21:
                 return Q.b_2.u(Boolean.FALSE);
             case 22:
-                return new o6.c_2(SharedFileSerializer.INSTANCE);
+                // The share inbox's files, which inbox.json keeps as JSON objects (app.drafts.EntrySerializer).
+                return new o6.c_2(k6.a_2.of(kotlinx.serialization.json.JsonObject.Companion.serializer()));
             case 23:
-                return SharedFileStatus.Companion.serializer();
+                // The status enum's serializer, as kind 24 builds it.
+                return new ValueFactory(24).a();
             case 24:
-                SharedFileStatus[] values = SharedFileStatus.values();
+                ShareItemStatus[] values = ShareItemStatus.values();
                 Q5.j.e(values, "values");
                 // The name is a fixed literal, not taken from the class, so it stays the same if
                 // the enum is renamed or moved.
