@@ -313,7 +313,7 @@ public final class SharePanelContent implements P5.f_2 {
                     }
                     P5.c_2 content = (P5.c_2) rememberedValue7;
                     composer4.p(false);
-                    ComposeUtils.LazyContentList(sheetModifier, null, contentPadding, spacing, null, null, false, null, content, composer4, 24960, 490);
+                    ComposeUtils.lazyColumn(sheetModifier, null, contentPadding, spacing, null, null, false, null, content, composer4, 24960, 490);
                 }
                 return unit;
             }
