@@ -3,7 +3,7 @@ package B0;
 
 import kotlin.jvm.functions.Function2;
 
-public final class h_2 implements Function2<Object, Object, Object>, ui.layout.SetBlock, node.KeyHashSetter {
+public final class h_2 implements Function2<Object, Object, Object>, ui.layout.SetBlock, node.KeyHashSetter, node.NodeSetter {
     public final String name;
 
     public h_2(String name) {

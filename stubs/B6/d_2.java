@@ -3,6 +3,11 @@
 package B6;
 
 public class d_2 {
+    /** listOf(element) */
+    public static java.util.List V(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     protected d_2() {}
 
     /** composable(builder, route, arguments, ..., content), with the defaults mask: a destination of the graph. */

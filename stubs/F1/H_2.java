@@ -1,5 +1,5 @@
-// Stand-in: an activity result contract R8 merged several into (minified F1.H_2): kinds 1 and 8 zxing-android-embedded's
-// ScanContract (starts the options' capture activity with the SCAN action, the formats and extras; the result is a
+// Stand-in: an activity result contract R8 merged several into (minified F1.H_2): kind 1 OpenDocument (handed on to
+// activity's contract; the SSH screen's key file), kind 8 zxing-android-embedded's ScanContract (starts the options' capture activity with the SCAN action, the formats and extras; the result is a
 // v5.s_2 of the SCAN_RESULT extra), kind 5 RequestPermission (handed on to activity's contract).
 package F1;
 
@@ -12,6 +12,7 @@ import java.util.Map;
 public final class H_2 extends ActivityResultContract<Object, Object> {
     private final int kind;
     private final ActivityResultContracts.RequestPermission permission = new ActivityResultContracts.RequestPermission();
+    private final ActivityResultContracts.OpenDocument document = new ActivityResultContracts.OpenDocument();
 
     public H_2(int kind) {
         this.kind = kind;
@@ -20,6 +21,7 @@ public final class H_2 extends ActivityResultContract<Object, Object> {
     @Override
     public Intent createIntent(Context context, Object input) {
         if (kind == 5) return permission.createIntent(context, (String) input);
+        if (kind == 1) return document.createIntent(context, (String[]) input);
         v5.t_2 options = (v5.t_2) input;
         Intent intent = new Intent("com.google.zxing.client.android.SCAN");
         if (options.c != null) intent.setClass(context, options.c);
@@ -36,6 +38,7 @@ public final class H_2 extends ActivityResultContract<Object, Object> {
     @Override
     public Object parseResult(int resultCode, Intent intent) {
         if (kind == 5) return permission.parseResult(resultCode, intent);
+        if (kind == 1) return document.parseResult(resultCode, intent);
         if (resultCode != android.app.Activity.RESULT_OK || intent == null) return new v5.s_2(null, null);
         return new v5.s_2(intent.getStringExtra("SCAN_RESULT"), intent.getStringExtra("SCAN_RESULT_FORMAT"));
     }

@@ -11,4 +11,6 @@ public final class g_2 {
     public static String p(String a, String b) { return a + b; }
 
     public static String A(String a, String b) { return a + b; }
+
+    public static String q(String a, String b, String c, String d) { return a + b + c + d; }
 }

@@ -1,7 +1,7 @@
 // Compose stand-in: Color (minified j0.p_2): a packed colour, ARGB in the high 32 bits; boxed as an object where a value is held.
 package j0;
 
-public final class p_2 {
+public final class p_2 extends graphics.ColorValue {
     /** Black, White, Transparent, Unspecified */
     public static final long b = 0xFF000000L << 32;
     public static final long c = 0xFFFFFFFFL << 32;
@@ -13,6 +13,7 @@ public final class p_2 {
     public final long a;
 
     public p_2(long value) {
+        super(value);
         a = value;
     }
 

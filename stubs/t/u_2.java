@@ -1,7 +1,7 @@
 // Compose stand-in: BorderStroke (minified t.u_2): its width and brush; borders draw nothing.
 package t;
 
-public final class u_2 {
+public final class u_2 implements stroke.BorderStroke {
     public final float a;
     public final j0.H_2 b;
 

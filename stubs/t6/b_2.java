@@ -11,6 +11,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** parseHexDigit: the value of a hex digit, -1 for any other character. */
+    public static int q(char c) {
+        return okhttp3.internal.Util.parseHexDigit(c);
+    }
+
     /** toImmutableList of an array's elements */
     public static java.util.List<Object> k(Object[] elements) {
         return okhttp3.internal.Util.toImmutableList(java.util.Arrays.asList(elements));

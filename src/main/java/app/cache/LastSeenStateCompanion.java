@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class LastSeenStateCompanion {
 
-    public final KSerializer<LastSeenState> serializer() {
+    public final KSerializer serializer() {
         return LastSeenStateSerializer.instance;
     }
 }

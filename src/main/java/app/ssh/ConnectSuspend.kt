@@ -5,7 +5,7 @@ import app.ssh2.Credentials
 import app.ssh2.HostKey2
 import app.ssh2.IdentityProfile
 
-private suspend fun connect(
+internal suspend fun connect(
     existingProfile: IdentityProfile?,
     createHostKeyVerifier: suspend (
         String,

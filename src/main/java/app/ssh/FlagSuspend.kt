@@ -3,7 +3,7 @@ package app.ssh
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
-private suspend fun runFlagged(
+internal suspend fun runFlagged(
     operation: suspend () -> Unit,
     modifiedMessage: String,
     statusMessage: MutableState<String?>,

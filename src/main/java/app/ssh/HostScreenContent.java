@@ -12,13 +12,11 @@ import Q.j0_2;
 
 import android.content.Context;
 
-import details.ProfileDetails;
 
 import app.hub3.ShareManager;
 
 import app.ssh2.IdentityProfile;
 
-import status.HubStatusContent;
 
 /**
  * Host screen body: a title, profile details when a profile exists, and three buttons whose
@@ -162,7 +160,7 @@ public final class HostScreenContent implements P5.e_2 {
                 Object remembered3 = composer.H();
                 if (changed3 || remembered3 == empty) {
                     // Same inputs as the first button but kind 1, selecting the other
-                    // LoadCoroutine mode.
+                    // LoadAction kind (forget).
                     LoadAction loadAction = new LoadAction(hostConfig, context, store, state, fingerprint, scope, loading, hubUrl, 1);
                     composer.e0(loadAction);
                     remembered3 = loadAction;

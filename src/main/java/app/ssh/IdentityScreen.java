@@ -18,8 +18,6 @@ import Q.Y_2;
 import Q.j0_2;
 
 import app.chat.StateUpdateAction;
-import content.StateContent;
-import launch.LauncherAction;
 import app.hub3.ShareManager;
 import app.ssh2.IdentityProfile;
 import app.sessions.FlagResetAction;
@@ -55,7 +53,7 @@ public final class IdentityScreen implements P5.f_2 {
     public static final void textField(Y_2 isLoading, String str, P5.c_2 function1, int i6, Q.o_2 composer, int i) {
         composer.T(1692251752);
         boolean zBooleanValue = (Boolean) isLoading.getValue();
-        B3_2.b(str, function1, androidx.compose.foundation.layout.d_2.d(c0.o_2.a, 1.0f), !zBooleanValue, false, null, Y.j.d(-150293874, new ViewHook(i6, 1), composer), null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248 | (i & 112), 12582912, 8257456);
+        B3_2.b(str, function1, androidx.compose.foundation.layout.d_2.d(c0.o_2.a, 1.0f), !zBooleanValue, false, null, Y.j.d(-150293874, new FieldLabel(i6), composer), null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248 | (i & 112), 12582912, 8257456);
         composer.p(false);
     }
 
@@ -138,7 +136,7 @@ public final class IdentityScreen implements P5.f_2 {
             Object objH = composer.H();
             Q.T_2 empty = Q.k_2.a;
             if (objH == empty) {
-                objH = new ComposableLambda(4, null);
+                objH = new HostKeyLookup();
                 composer.e0(objH);
             }
             P5.g_2 composableFunction4 = (P5.g_2) objH;
@@ -166,7 +164,7 @@ public final class IdentityScreen implements P5.f_2 {
             }
             P5.c_2 function13 = (P5.c_2) objH3;
             composer.p(false);
-            t0.c_2.q(this.$title, this.$isPasswordAuth, identityProfile, composableFunction4, ternaryFunction, zBooleanValue2, function13, composer, 1572864);
+            SshScreenPartsKt.SshPasswordSection(this.$title, this.$isPasswordAuth, identityProfile, composableFunction4, ternaryFunction, zBooleanValue2, function13);
             boolean zBooleanValue3 = true ^ (Boolean) this.$isLoading.getValue();
             composer.T(5004770);
             Object objH4 = composer.H();

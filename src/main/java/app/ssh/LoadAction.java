@@ -9,7 +9,7 @@ import app.hub3.ShareManager;
 import app.util2.UiHelpers;
 
 /**
- * Click handler shared by two buttons; kind picks which LoadCoroutine mode is launched, with
+ * Click handler shared by two buttons; kind picks the action launched (0 toggles the profile's enabled flag, 1 forgets it), with
  * identical launch arguments otherwise.
  */
 public final class LoadAction implements P5.a_2 {
@@ -42,12 +42,12 @@ public final class LoadAction implements P5.a_2 {
         switch (this.kind) {
             case 0:
                 UiHelpers.launchPairing(this.scope, this.context, this.doneState, this.sessionState, this.store, this.hubUrl, this.hubState,
-                        new LoadCoroutine(this.hostConfig, this.context, this.store, this.hubState, this.sessionState, null, 0));
+                        new TrustHostCoroutine(this.store, this.hubState, null));
                 break;
-            // Every kind other than 0 maps to mode 1, so kind 2 behaves like kind 1.
+            // Every kind other than 0 forgets, so kind 2 behaves like kind 1.
             default:
                 UiHelpers.launchPairing(this.scope, this.context, this.doneState, this.sessionState, this.store, this.hubUrl, this.hubState,
-                        new LoadCoroutine(this.hostConfig, this.context, this.store, this.hubState, this.sessionState, null, 1));
+                        new ForgetHostCoroutine(this.store, this.hubState, null));
                 break;
         }
         return C5.C_2.a;

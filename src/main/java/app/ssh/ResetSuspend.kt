@@ -3,7 +3,7 @@ package app.ssh
 import androidx.compose.runtime.MutableState
 import app.ssh2.IdentityProfile
 
-private suspend fun reset(
+internal suspend fun reset(
     pendingResult: ServiceComponent,
 
     modifiedMessage: String,

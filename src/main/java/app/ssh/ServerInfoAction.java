@@ -61,7 +61,7 @@ public final class ServerInfoAction implements P5.a_2 {
             case 0:
                 UiHelpers.launchPairing((b6.v_2) this.quinary, this.context,
                         (Y_2) this.quaternary, (Y_2) this.tertiary, (SshKeyStore) this.primary, this.hubUrl, (Y_2) this.secondary,
-                        new ServerInfoCoroutine(this.context, (SshKeyStore) this.primary, (Y_2) this.secondary, (Y_2) this.tertiary, null));
+                        new RefreshCoroutine((SshKeyStore) this.primary, (Y_2) this.secondary, null));
                 break;
             // Kind 1 launches nothing and returns a new ChatListViewModel, so callers must handle
             // both return types.

@@ -34,7 +34,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import blocks.BlockContent;
 
-import chat.AttachmentResolver;
+import app.chat2.ChatMedia;
+import app.chat.ButtonText;
+import app.R;
+import media.MediaRoles;
 import app.chat2.BlockRendererKt;
 import chat.LoadingPulseRestart;
 import chat.PlayerReleaseEffect;
@@ -266,8 +269,8 @@ public abstract class ComposeUiKt {
          P5.a_2 onSeekFinished = (P5.a_2) seekFinishedValue;
          composer.p(false);
          Q4_2.b(sliderValue, onSeek, element, sliderEnabled, null, onSeekFinished, null, null, composer, 0);
-         String timeText = U4.c(StateSetter.formatDuration(((Number) position.getValue()).intValue()), " / ",
-               StateSetter.formatDuration(((Number) duration.getValue()).intValue()));
+         String timeText = U4.c(MediaRoles.formatDuration(((Number) position.getValue()).intValue()), " / ",
+               MediaRoles.formatDuration(((Number) duration.getValue()).intValue()));
          M0.O_2 timeStyle = g1_2.e(composer).o;
          P5_2.b(timeText, null, R2.b_2.a(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
          composer.p(true);
@@ -454,7 +457,7 @@ public abstract class ComposeUiKt {
          }
          P5.a_2 onOpen = (P5.a_2) openValue;
          composer.p(false);
-         R3_2.j(onOpen, null, false, null, null, null, QuestionComposables.openButtonContent, composer, 805306368, 510);
+         R3_2.j(onOpen, null, false, null, null, null, new ButtonText(R.string.files_open), composer, 805306368, 510);
          composer.T(-1746271574);
          boolean saveChanged = composer.g(savedState) | composer.i(saveLauncher) | composer.g(info);
          Object saveValue = composer.H();
@@ -464,7 +467,7 @@ public abstract class ComposeUiKt {
          }
          P5.a_2 onSave = (P5.a_2) saveValue;
          composer.p(false);
-         R3_2.j(onSave, null, false, null, null, null, QuestionComposables.saveButtonContent, composer, 805306368, 510);
+         R3_2.j(onSave, null, false, null, null, null, new ButtonText(R.string.media_save), composer, 805306368, 510);
          composer.p(true);
       }
       Q.p0_2 scope = composer.r();
@@ -493,15 +496,15 @@ public abstract class ComposeUiKt {
          String mimeType = block.mimeType;
          String id = block.id;
          String source = block.source;
-         ChatMessageRole role = StateSetter.roleForMimeType(mimeType);
-         AttachmentResolver resolver = (AttachmentResolver) composer.k(BlockRendererKt.currentBlockLocal);
+         ChatMessageRole role = MediaRoles.roleForMimeType(mimeType);
+         ChatMedia resolver = (ChatMedia) composer.k(BlockRendererKt.blockLocal);
          composer.T(5004770);
          boolean sourceChanged = composer.g(source);
          Object pathValue = composer.H();
          Q.T_2 empty = Q.k_2.a;
          if (sourceChanged || pathValue == empty) {
             // The resolved path may be null and is passed on unchanged.
-            pathValue = (String) resolver.resolvePath.l(source);
+            pathValue = (String) resolver.generatedImageUrl.l(source);
             composer.e0(pathValue);
          }
          String path = (String) pathValue;
@@ -535,7 +538,7 @@ public abstract class ComposeUiKt {
          composer.p(false);
          int blockFlags = dirtyAll & 0xe;
          composer.T(1128861427);
-         String label = t0.c_2.i0(StateSetter.labelRes(StateSetter.roleForMimeType(block.mimeType)), composer);
+         String label = t0.c_2.i0(MediaRoles.labelRes(MediaRoles.roleForMimeType(block.mimeType)), composer);
          composer.p(false);
          Boolean isActive = (Boolean) active.getValue();
          isActive.getClass();
@@ -588,7 +591,7 @@ public abstract class ComposeUiKt {
          if (modifierDefault != 0) {
             modifier = c0.o_2.a;
          }
-         int ordinal = StateSetter.roleForMimeType(block.mimeType).ordinal();
+         int ordinal = MediaRoles.roleForMimeType(block.mimeType).ordinal();
          if (ordinal != 0) {
             if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
                throw p.G_2.h(684635515, composer, false);
@@ -627,7 +630,7 @@ public abstract class ComposeUiKt {
       if ((dirtyAll & 0x13) == 18 && composer.x()) {
          composer.N();
       } else {
-         AttachmentResolver resolver = (AttachmentResolver) composer.k(BlockRendererKt.currentBlockLocal);
+         ChatMedia resolver = (ChatMedia) composer.k(BlockRendererKt.blockLocal);
          String source = block.source;
          String id = block.id;
          composer.T(5004770);
@@ -635,7 +638,7 @@ public abstract class ComposeUiKt {
          Object pathValue = composer.H();
          Q.T_2 empty = Q.k_2.a;
          if (sourceChanged || pathValue == empty) {
-            pathValue = (String) resolver.resolvePath.l(block.source);
+            pathValue = (String) resolver.generatedImageUrl.l(block.source);
             composer.e0(pathValue);
          }
          String path = (String) pathValue;
@@ -660,7 +663,7 @@ public abstract class ComposeUiKt {
          composer.p(false);
          int blockFlags = dirtyAll & 0xe;
          composer.T(1128861427);
-         String label = t0.c_2.i0(StateSetter.labelRes(StateSetter.roleForMimeType(block.mimeType)), composer);
+         String label = t0.c_2.i0(MediaRoles.labelRes(MediaRoles.roleForMimeType(block.mimeType)), composer);
          composer.p(false);
          h3.g_2 imageLoader = resolver.imageLoader;
          composer.T(-1140667087);
@@ -717,7 +720,7 @@ public abstract class ComposeUiKt {
       if ((((changed & 0x180) == 0 ? dirty | (composer.i(content) ? 256 : 128) : dirty) & 0x93) == 146 && composer.x()) {
          composer.N();
       } else {
-         String label = t0.c_2.i0(StateSetter.labelRes(StateSetter.roleForMimeType(block.mimeType)), composer);
+         String label = t0.c_2.i0(MediaRoles.labelRes(MediaRoles.roleForMimeType(block.mimeType)), composer);
          E.d_2 shape = E.e_2.a(16);
          U0_2 colorSchemeLocal = M.s0_2.a;
          long background = j0.p_2.b(0.55F, ((M.q0_2) composer.k(colorSchemeLocal)).p_3);
@@ -762,7 +765,7 @@ public abstract class ComposeUiKt {
       }
       Q.p0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new DeferredAction(label, message, finalModifier, changed, 5);
+         scope.d = new DeferredAction((Object) label, (Object) message, (Object) finalModifier, changed, 5);
       }
    }
 
@@ -1075,7 +1078,7 @@ public abstract class ComposeUiKt {
          }
       }
       TranscriptItem referencedItem = (TranscriptItem) found;
-      String key = BlockRendererKt.groupKey(first);
+      String key = first.getId();
       Iterator timestampIterator = ((Iterable) pending.a).iterator();
       if (!timestampIterator.hasNext()) {
          throw new NoSuchElementException();

@@ -1313,7 +1313,7 @@ public abstract class UiHelpers {
             if (onPairedDefault != 0) {
                 pairedCallback = null;
             }
-            SshKeyStore keys = viewModel.keys;
+            SshKeyStore keys = viewModel.database;
             // When the URL does not normalize (null), the raw hubUrl is used as is.
             String normalizedHubUrl = app.net.HubUrls.normalizeHttpsUrl(hubUrl);
             if (normalizedHubUrl != null) {
@@ -1468,8 +1468,9 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void launchPairing(b6.v_2 coroutineScope, Context context, Y_2 identityState, Y_2 busyState, SshKeyStore keys, String hubUrl, Y_2 errorState, P5.c_2 onPaired) {
-        b6.x_2.x(coroutineScope, null, null, new PairingEffect(onPaired, context, identityState, busyState, keys, hubUrl, errorState, null), 3);
+    public static final void launchPairing(b6.v_2 coroutineScope, Context context, Y_2 busyState, Y_2 errorState, SshKeyStore keys, String hubUrl, Y_2 profileState, P5.e_2 action) {
+        // The SSH actions block on the network, so they run on the IO dispatcher.
+        b6.x_2.x(coroutineScope, kotlinx.coroutines.Dispatchers.getIO(), null, new PairingEffect(action, context, busyState, errorState, keys, hubUrl, profileState, null), 2);
     }
 
     public static final long packFloats(float first, float second) {
@@ -1695,7 +1696,7 @@ public abstract class UiHelpers {
             P5.a_2 closeMenu = (P5.a_2) closeMenuRemembered;
             composer.p(false);
             M.p_2.a(expanded, closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    Y.j.d(300317312, new DeferredAction(row, onRetry, onSteer, onEdit, onCancel, menuExpanded, actionsLabel), composer), composer, 48, 2044);
+                    Y.j.d(300317312, new ComposableBlock(row, onSteer, onRetry, onEdit, onCancel, menuExpanded, actionsLabel), composer), composer, 48, 2044);
             composer.p(true);
         }
         p0_2 scope = composer.r();
@@ -1870,7 +1871,7 @@ public abstract class UiHelpers {
             P5.c_2 semantics = (P5.c_2) semanticsRemembered;
             composer.p(false);
             p5_2.a(androidx.compose.ui.platform.a_2.a(J0.m_2.b(cardModifier, false, semantics), "chat-queued-card"), shape, cardBackground, 0L, 0.0F, 0.0F, border,
-                    Y.j.d(-708619201, new ComposableBlock(rows, onSteer, onRetry, onEdit, onCancel, 0), composer), composer, 12582912, 56);
+                    Y.j.d(-708619201, new QueuedRowsContent(rows, onSteer, onRetry, onEdit, onCancel), composer), composer, 12582912, 56);
             restartModifier = companion;
         }
         p0_2 scope = composer.r();

@@ -1,6 +1,5 @@
 package app.ui.components;
 
-import app.ui2.ComposeUiKt;
 
 import composables.ActionButtonRecompose;
 
@@ -84,7 +83,7 @@ public abstract class ActionButton {
             } else {
                 style = buttonStyle;
             }
-            Modifier minHeightModifier = androidx.compose.foundation.layout.d_2.b(modifier, 0.0F, 48, 1);
+            Modifier minHeightModifier = androidx.compose.foundation.layout.d_2.b((c0.r_2) modifier, 0.0F, 48, 1);
             SpanContext baseStyle = Themes.typography(composer).m;
             long fontSize = UiComponents.packInt(15);
             long spacing = UiComponents.packInt(0);
@@ -98,7 +97,7 @@ public abstract class ActionButton {
                     throw FormatUtils.noBranchMatched(1583052186, composer, false);
                 }
                 composer.startReplaceGroup(1830306949);
-                BorderStroke borderStroke = ComposeUiKt.borderStroke(1, ExtendedColorsHolder.currentExtendedColors(composer).border);
+                BorderStroke borderStroke = app.ui2.Q_2.a(1, ExtendedColorsHolder.currentExtendedColors(composer).divider);
                 Padding defaultPadding = ButtonDefaults.a;
                 long contentColor = Themes.colorScheme(composer).q;
                 long transparent = ColorValue.TRANSPARENT;

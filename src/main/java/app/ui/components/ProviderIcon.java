@@ -130,11 +130,11 @@ public abstract class ProviderIcon {
                 composer.startReplaceGroup(539734734);
                 // Lays out a centred box node directly on the composer, with the text inside it.
                 CompositionLocalKey colorSchemeLocal = ColorLocal.localColorScheme;
-                Modifier backgroundModifier = androidx.compose.foundation.a_2.a(iconModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).G, Shapes.rounded(3));
+                Modifier backgroundModifier = androidx.compose.foundation.a_2.a((c0.r_2) iconModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).G, Shapes.rounded(3));
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, (c0.r_2) backgroundModifier);
                 UiNode.companion.getClass();
                 NodeFactory nodeFactory = UiNodeProps.factory;
                 // Must stay paired with end(true) below. The end(false) after it closes the
