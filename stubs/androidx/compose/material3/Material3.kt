@@ -139,3 +139,16 @@ fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modi
         Tree.end()
     }
 }
+
+/** A text field: its label is the text of its label slot (or the placeholder's), its value what was typed. */
+fun OutlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier,
+    enabled: Boolean = true, label: (() -> Unit)? = null, placeholder: (() -> Unit)? = null,
+    isError: Boolean = false, singleLine: Boolean = false) {
+    Slots.field(value, onValueChange, enabled, label?.let { slot -> { _: Any?, _: Any? -> slot() } },
+        placeholder?.let { slot -> { _: Any?, _: Any? -> slot() } }, currentComposer)
+}
+
+/** A switch: a tap asks for the other state. */
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    Slots.toggle(checked, onCheckedChange, enabled)
+}

@@ -52,11 +52,11 @@ class AgentSessionModel(
 
     // Sequence number handed to each directory listing request.
     var requestSeq = 0L
-    var skipSavedOptions = false
+    @JvmField var skipSavedOptions = false
     var pendingModelKey: Pair<Pair<String, String>, List<String>>? = null
 
     /** Set while a picked recent path is applied, so the next listing is skipped. */
-    var busy = false
+    @JvmField var busy = false
 
     /** Set while a create runs, so a second tap does not spawn twice. */
     @JvmField var spawnInFlight = false
@@ -73,7 +73,7 @@ class AgentSessionModel(
     val errorMessage = MutableStateFlow<String?>(null)
     @JvmField val creating = MutableStateFlow(false)
     @JvmField val createError = MutableStateFlow<String?>(null)
-    val createMissing = MutableStateFlow(false)
+    @JvmField val createMissing = MutableStateFlow(false)
     val refreshingMachines = MutableStateFlow(false)
     /**
      * One buffered slot lets an event be emitted without suspending while a collector is busy.
@@ -155,6 +155,17 @@ class AgentSessionModel(
         // markSaved runs even if saveHistory failed.
         runCatching { prefs.saveHistory(updated) }
         runCatching { prefs.clearSettings() }
+    }
+
+    /** Drops [path] from the selected machine's recent paths (the form's remove button) and saves the history. */
+    fun removeRecentPath(path: String) {
+        val machineId = state.value.machineId ?: return
+        val current = history.value
+        val recentByMachine = current.recentPaths as Map<String, List<String>>
+        val updated = NewSessionPrefsData(current.lastMachineId,
+            recentByMachine + (machineId to (recentByMachine[machineId] ?: emptyList()).filter { it != path }), current.launchSettings)
+        history.value = updated
+        scope.launch { runCatching { prefs.saveHistory(updated) } }
     }
 
     fun selectMachine(machineId: String?, withDefaultPath: Boolean) {

@@ -1,11 +1,11 @@
 package app.agent;
 
-import app.agent.transcript.TranscriptBlock;
+import transcript.AttachmentBlock;
 import app.events.Event;
 import app.markdown.LinkOptions;
 import app.markdown.compose.MarkdownRendererKt;
-import app.markdown.span.SpanContext;
-import app.markdown.style.StyleSet;
+import text.SpanContext;
+import app.markdown.compose.StyleSet;
 import app.settings.SettingsState;
 import app.ui.util.ComposeUtils;
 import app.ui2.ComposeUiKt;
@@ -116,7 +116,7 @@ public final class DeferredAction implements Function2 {
             // Any $id outside 0 to 5 lands here. If the stored objects were not built for this
             // branch, the casts throw ClassCastException.
             default: {
-                TranscriptBlock transcriptBlock = (TranscriptBlock) this.$pickerState;
+                AttachmentBlock transcriptBlock = (AttachmentBlock) this.$pickerState;
                 c0.r_2 modifier = (c0.r_2) this.$onItemSelected;
                 Y.d_2 content = (Y.d_2) this.$onDismiss;
                 int updatedFlags = Q.b_2.E(this.$$changed | 1);

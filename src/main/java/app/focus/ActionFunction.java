@@ -36,7 +36,7 @@ import app.textinput.TextValue;
 import app.welsaza.model.SortOption;
 
 import app.coroutines.CoroutineLauncher;
-import app.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.strings.StringUtils;
 
@@ -132,7 +132,7 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 Intrinsics.checkParameter(str, "p0");
                 GitStatusRepository gitStatusRepository = (GitStatusRepository) this.receiver;
                 gitStatusRepository.getClass();
-                StateFlowImpl stateFlowImpl = gitStatusRepository.openDirectories;
+                MutableStateFlow stateFlowImpl = gitStatusRepository.openDirectories;
                 // The decision to open or close is made once, from the membership read here. A
                 // retried update below still toggles in the same direction.
                 boolean contains = ((Set) stateFlowImpl.getValue()).contains(str);
@@ -157,7 +157,7 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
             case 3:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 GitStatusRepository gitStatusRepository2 = (GitStatusRepository) this.receiver;
-                StateFlowImpl stateFlowImpl2 = gitStatusRepository2.entriesState;
+                MutableStateFlow stateFlowImpl2 = gitStatusRepository2.entriesState;
                 // Compare-and-set loop, so concurrent updates to the entries state are retried and
                 // not lost.
                 while (true) {
@@ -174,7 +174,7 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 Intrinsics.checkParameter(str2, "p0");
                 GitStatusRepository gitStatusRepository3 = (GitStatusRepository) this.receiver;
                 gitStatusRepository3.getClass();
-                StateFlowImpl stateFlowImpl3 = gitStatusRepository3.fileState;
+                MutableStateFlow stateFlowImpl3 = gitStatusRepository3.fileState;
                 while (true) {
                     Object fileValue = stateFlowImpl3.getValue();
                     // The same text goes into the file search state and then into the message
@@ -183,9 +183,9 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                         break;
                     }
                 }
-                StateFlowImpl stateFlowImpl4 = gitStatusRepository3.messageState;
+                MutableStateFlow stateFlowImpl4 = gitStatusRepository3.messageState;
                 stateFlowImpl4.getClass();
-                stateFlowImpl4.update(null, str2);
+                stateFlowImpl4.setValue(str2);
                 return Unit.INSTANCE;
             case 5:
                 String str3 = (String) obj;
@@ -211,17 +211,17 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 Intrinsics.checkParameter(messageAction, "p0");
                 SessionViewModel sessionViewModel4 = (SessionViewModel) this.receiver;
                 sessionViewModel4.getClass();
-                StateFlowImpl stateFlowImpl5 = sessionViewModel4.pendingAction;
+                MutableStateFlow stateFlowImpl5 = sessionViewModel4.pendingAction;
                 stateFlowImpl5.getClass();
-                stateFlowImpl5.update(null, messageAction);
+                stateFlowImpl5.setValue(messageAction);
                 return Unit.INSTANCE;
             case 9:
                 Boolean bool = (Boolean) obj;
                 // Forces a NullPointerException on a null flag before anything is published.
                 bool.getClass();
-                StateFlowImpl stateFlowImpl6 = ((SessionViewModel) this.receiver).pendingFlag;
+                MutableStateFlow stateFlowImpl6 = ((SessionViewModel) this.receiver).pendingFlag;
                 stateFlowImpl6.getClass();
-                stateFlowImpl6.update(null, bool);
+                stateFlowImpl6.setValue(bool);
                 return Unit.INSTANCE;
             case 10:
                 ((SessionViewModel) this.receiver).historyStore.record((String) obj);
@@ -336,9 +336,9 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 // A blank path is not selected, but the directory listing is refreshed in every
                 // case.
                 if (!StringUtils.isBlank(str4)) {
-                    agentSessionModel.selectPath(str4);
+                    agentSessionModel.setPath(str4);
                 }
-                agentSessionModel.directoryLister.refresh();
+                agentSessionModel.refreshEntries();
                 return Unit.INSTANCE;
             case 13:
                 String str5 = (String) obj;
@@ -348,8 +348,8 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 // Choosing the machine that is already selected does nothing. Otherwise a pending
                 // model selection is abandoned before the new connection starts.
                 if (!str5.equals(((NewSessionForm) agentSessionModel2.state.getValue()).machineId)) {
-                    agentSessionModel2.modelSelectPending = false;
-                    agentSessionModel2.connectMachine(str5, true);
+                    agentSessionModel2.skipSavedOptions = false;
+                    agentSessionModel2.selectMachine(str5, true);
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -357,7 +357,7 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 Intrinsics.checkParameter(str6, "p0");
                 AgentSessionModel agentSessionModel3 = (AgentSessionModel) this.receiver;
                 agentSessionModel3.getClass();
-                StateFlowImpl stateFlowImpl7 = agentSessionModel3.state;
+                MutableStateFlow stateFlowImpl7 = agentSessionModel3.state;
                 while (true) {
                     Object value = stateFlowImpl7.getValue();
                     NewSessionForm newSessionForm = (NewSessionForm) value;
@@ -365,7 +365,7 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                     // Normalization depends on the agent in the state read on this attempt. If the
                     // compare-and-set fails, the copy and the check are redone.
                     if (Intrinsics.areEqual(newSessionForm.agent, "codex")) {
-                        newSessionFormCopy$default = agentSessionModel3.normalizeModel(newSessionFormCopy$default);
+                        newSessionFormCopy$default = agentSessionModel3.normalizeCodexOptions(newSessionFormCopy$default);
                     }
                     if (stateFlowImpl7.compareAndSet(value, newSessionFormCopy$default)) {
                         return Unit.INSTANCE;
@@ -376,7 +376,7 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 Intrinsics.checkParameter(str7, "p0");
                 AgentSessionModel agentSessionModel4 = (AgentSessionModel) this.receiver;
                 agentSessionModel4.getClass();
-                StateFlowImpl stateFlowImpl8 = agentSessionModel4.state;
+                MutableStateFlow stateFlowImpl8 = agentSessionModel4.state;
                 // Replaces a single field of the form. A concurrent update makes the loop retry on
                 // the fresh value, so other fields are kept.
                 while (true) {
@@ -390,7 +390,7 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 Intrinsics.checkParameter(str8, "p0");
                 AgentSessionModel agentSessionModel5 = (AgentSessionModel) this.receiver;
                 agentSessionModel5.getClass();
-                StateFlowImpl stateFlowImpl9 = agentSessionModel5.state;
+                MutableStateFlow stateFlowImpl9 = agentSessionModel5.state;
                 while (true) {
                     Object value3 = stateFlowImpl9.getValue();
                     if (stateFlowImpl9.compareAndSet(value3, NewSessionForm.copy$default((NewSessionForm) value3, null, null, null, null, null, str8, null, false, null, null, null, null, null, 8159))) {
@@ -402,7 +402,7 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 Intrinsics.checkParameter(str9, "p0");
                 AgentSessionModel agentSessionModel6 = (AgentSessionModel) this.receiver;
                 agentSessionModel6.getClass();
-                StateFlowImpl stateFlowImpl10 = agentSessionModel6.state;
+                MutableStateFlow stateFlowImpl10 = agentSessionModel6.state;
                 while (true) {
                     Object value4 = stateFlowImpl10.getValue();
                     if (stateFlowImpl10.compareAndSet(value4, NewSessionForm.copy$default((NewSessionForm) value4, null, null, null, null, null, null, str9, false, null, null, null, null, null, 8127))) {
@@ -411,7 +411,7 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 }
             case 18:
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
-                StateFlowImpl stateFlowImpl11 = ((AgentSessionModel) this.receiver).state;
+                MutableStateFlow stateFlowImpl11 = ((AgentSessionModel) this.receiver).state;
                 while (true) {
                     Object value5 = stateFlowImpl11.getValue();
                     if (stateFlowImpl11.compareAndSet(value5, NewSessionForm.copy$default((NewSessionForm) value5, null, null, null, null, null, null, null, zBooleanValue2, null, null, null, null, null, 8063))) {
@@ -423,7 +423,7 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 Intrinsics.checkParameter(str10, "p0");
                 AgentSessionModel agentSessionModel7 = (AgentSessionModel) this.receiver;
                 agentSessionModel7.getClass();
-                StateFlowImpl stateFlowImpl12 = agentSessionModel7.state;
+                MutableStateFlow stateFlowImpl12 = agentSessionModel7.state;
                 while (true) {
                     Object value6 = stateFlowImpl12.getValue();
                     if (stateFlowImpl12.compareAndSet(value6, NewSessionForm.copy$default((NewSessionForm) value6, null, null, null, null, null, null, null, false, null, null, null, str10, null, 6143))) {
@@ -435,7 +435,7 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 Intrinsics.checkParameter(str11, "p0");
                 AgentSessionModel agentSessionModel8 = (AgentSessionModel) this.receiver;
                 agentSessionModel8.getClass();
-                StateFlowImpl stateFlowImpl13 = agentSessionModel8.state;
+                MutableStateFlow stateFlowImpl13 = agentSessionModel8.state;
                 while (true) {
                     Object value7 = stateFlowImpl13.getValue();
                     if (stateFlowImpl13.compareAndSet(value7, NewSessionForm.copy$default((NewSessionForm) value7, null, null, null, null, null, null, null, false, null, null, null, null, str11, 4095))) {
@@ -447,7 +447,7 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 Intrinsics.checkParameter(str12, "p0");
                 AgentSessionModel agentSessionModel9 = (AgentSessionModel) this.receiver;
                 agentSessionModel9.getClass();
-                StateFlowImpl stateFlowImpl14 = agentSessionModel9.state;
+                MutableStateFlow stateFlowImpl14 = agentSessionModel9.state;
                 while (true) {
                     Object value8 = stateFlowImpl14.getValue();
                     if (stateFlowImpl14.compareAndSet(value8, NewSessionForm.copy$default((NewSessionForm) value8, null, null, null, null, null, null, null, false, null, null, str12, null, null, 7167))) {
@@ -462,12 +462,12 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 // Busy and checking flags, and the effort, are reset before the form takes the new
                 // value.
                 agentSessionModel10.busy = false;
-                StateFlowImpl stateFlowImpl15 = agentSessionModel10.checking;
+                MutableStateFlow stateFlowImpl15 = agentSessionModel10.createMissing;
                 Boolean falseValue = Boolean.FALSE;
                 stateFlowImpl15.getClass();
-                stateFlowImpl15.update(null, falseValue);
-                agentSessionModel10.clearEffort();
-                StateFlowImpl stateFlowImpl16 = agentSessionModel10.state;
+                stateFlowImpl15.setValue(falseValue);
+                agentSessionModel10.resetGrokCheck();
+                MutableStateFlow stateFlowImpl16 = agentSessionModel10.state;
                 while (true) {
                     Object value9 = stateFlowImpl16.getValue();
                     if (stateFlowImpl16.compareAndSet(value9, NewSessionForm.copy$default((NewSessionForm) value9, null, str13, null, null, null, null, null, false, null, null, null, null, null, 8189))) {
@@ -475,21 +475,21 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                     }
                 }
                 // Scheduled only after the new value is stored, so the refresh reads it.
-                agentSessionModel10.scheduleRefresh();
+                agentSessionModel10.refreshEntries();
                 return Unit.INSTANCE;
             case 23:
                 String str14 = (String) obj;
                 Intrinsics.checkParameter(str14, "p0");
                 AgentSessionModel agentSessionModel11 = (AgentSessionModel) this.receiver;
                 agentSessionModel11.getClass();
-                agentSessionModel11.selectPath(str14);
+                agentSessionModel11.setPath(str14);
                 return Unit.INSTANCE;
             case 24:
                 String str15 = (String) obj;
                 Intrinsics.checkParameter(str15, "p0");
                 AgentSessionModel agentSessionModel12 = (AgentSessionModel) this.receiver;
                 agentSessionModel12.getClass();
-                agentSessionModel12.selectPath(str15);
+                agentSessionModel12.setPath(str15);
                 return Unit.INSTANCE;
             case 25:
                 String str16 = (String) obj;
@@ -497,11 +497,11 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 AgentSessionModel agentSessionModel13 = (AgentSessionModel) this.receiver;
                 agentSessionModel13.getClass();
                 // The checking flag is cleared before the form value changes.
-                StateFlowImpl stateFlowImpl17 = agentSessionModel13.checking;
+                MutableStateFlow stateFlowImpl17 = agentSessionModel13.createMissing;
                 Boolean falseValue2 = Boolean.FALSE;
                 stateFlowImpl17.getClass();
-                stateFlowImpl17.update(null, falseValue2);
-                StateFlowImpl stateFlowImpl18 = agentSessionModel13.state;
+                stateFlowImpl17.setValue(falseValue2);
+                MutableStateFlow stateFlowImpl18 = agentSessionModel13.state;
                 while (true) {
                     Object value10 = stateFlowImpl18.getValue();
                     if (stateFlowImpl18.compareAndSet(value10, NewSessionForm.copy$default((NewSessionForm) value10, null, null, null, null, null, null, null, false, str16, null, null, null, null, 7935))) {
@@ -513,7 +513,7 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 Intrinsics.checkParameter(str17, "p0");
                 AgentSessionModel agentSessionModel14 = (AgentSessionModel) this.receiver;
                 agentSessionModel14.getClass();
-                StateFlowImpl stateFlowImpl19 = agentSessionModel14.state;
+                MutableStateFlow stateFlowImpl19 = agentSessionModel14.state;
                 while (true) {
                     Object value11 = stateFlowImpl19.getValue();
                     if (stateFlowImpl19.compareAndSet(value11, NewSessionForm.copy$default((NewSessionForm) value11, null, null, null, null, null, null, null, false, null, str17, null, null, null, 7679))) {

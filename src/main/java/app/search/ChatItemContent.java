@@ -21,7 +21,6 @@ import format.FormatUtils;
 import functions.Function0;
 import functions.Function2;
 
-import graphics.ColorPalette;
 
 import app.handoff.ui.ComposableCache;
 import app.handoff.ui.SelectModeAction;
@@ -52,10 +51,9 @@ import app.session.flow.LocalTypography;
 import material.RadioButton;
 import material.StringJoiner;
 import app.session.flow.Text;
-import material.ThemeLocals;
 import app.session.flow.Typography;
 
-import measure.BoxMeasurePolicy;
+import measure.MeasurePolicy;
 
 import app.welsaza.model.MachineDirectoryEntry;
 import app.welsaza.model.TodoProgress;
@@ -243,8 +241,9 @@ public final class ChatItemContent implements Function2 {
                         FormatUtils.reconcile(iA, composer3, iA, function2);
                     }
                     ComposeRuntime.set(ComposeNodes.SetModifier, composer3, modifierMaterialize);
-                    long j = ColorPalette.muted;
-                    LoadingIndicator.show(2, 0, 3510, 16, j, ColorPalette.strong, composer3, androidx.compose.foundation.layout.d_2.m(ModifierCompanion.INSTANCE, 14));
+                    ColorScheme retryColors = (ColorScheme) composer3.consume(ColorLocal.key);
+                    long j = retryColors.onSurfaceVariant;
+                    LoadingIndicator.show(2, 0, 3510, 16, j, retryColors.surfaceVariant, composer3, androidx.compose.foundation.layout.d_2.m(ModifierCompanion.INSTANCE, 14));
                     // The main label is always shown, whether or not retry information is present.
                     String strStringResource = UiComponents.stringResource(2131755285, composer3);
                     CompositionLocalKey typographyKey = LocalTypography.key;
@@ -297,7 +296,7 @@ public final class ChatItemContent implements Function2 {
                         Modifier modifierM2 = androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, 6, 0.0F, 0.0F, 0.0F, 14);
                         // The detail uses the muted color passed to the loading indicator, drawn
                         // at 90% alpha, so it reads as secondary to the main label.
-                        Text.show(strConcat, modifierM2, ColorPalette.withAlpha(0.9F, j), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, spanContext2, composer3, 432, 0, 65528);
+                        Text.show(strConcat, modifierM2, j0.p_2.b(0.9F, j), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, spanContext2, composer3, 432, 0, 65528);
                     }
                     composer3.endReplaceGroup(false);
                     // Passing true closes the node opened by startNode above. Removing it or
@@ -327,7 +326,7 @@ public final class ChatItemContent implements Function2 {
                     BiasAlignment biasAlignment = Alignment.center;
                     ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
                     SettingsHubEntry settingsHubEntry = (SettingsHubEntry) this.payload;
-                    BoxMeasurePolicy boxMeasurePolicyBox = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
+                    MeasurePolicy boxMeasurePolicyBox = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
                     int iA3 = composer5.compoundKeyHash;
                     CompositionContext currentCompositionLocalScope2 = composer5.currentCompositionLocalScope();
                     Modifier modifierMaterialize2 = LayoutHelpers.materialize(composer5, companion2);
@@ -380,7 +379,7 @@ public final class ChatItemContent implements Function2 {
                     ComposeRuntime.set(ComposeNodes.SetModifier, composer6, modifierMaterialize3);
                     // The date string is shown as it is stored, without any formatting. The usage
                     // line below it is the only part that depends on whether a bucket exists.
-                    String str2 = dailyBar.date;
+                    String str2 = dailyBar.key;
                     CompositionLocalKey typographyKey2 = LocalTypography.key;
                     SpanContext spanContext4 = ((Typography) composer6.consume(typographyKey2)).body;
                     CompositionLocalKey colorKey = ColorLocal.key;
@@ -396,7 +395,7 @@ public final class ChatItemContent implements Function2 {
                         composer6.endReplaceGroup(false);
                     } else {
                         composer6.startReplaceGroup(-343149183);
-                        List entries = UsageFormatKt.entries;
+                        List entries = UsageFormatKt.byteUnits;
                         // The formatted string takes four arguments in this order: total tokens,
                         // request count, input tokens and output tokens. The resource's
                         // placeholders must keep that order. Only the token counts go through
@@ -582,8 +581,8 @@ public final class ChatItemContent implements Function2 {
                     // The image name is prefixed with the picture glyph, for example "🖼 shot.png",
                     // and drawn in the subtle color taken from the extended theme.
                     String str7 = StringConcat.concat("🖼 ", ((ImageItem) this.payload).name);
-                    SpanContext spanContext7 = ThemeLocals.of(composer16).body;
-                    long subtle = ExtendedColorsHolder.currentExtendedColors(composer16).subtle;
+                    SpanContext spanContext7 = ((Typography) composer16.consume(LocalTypography.key)).body;
+                    long subtle = ExtendedColorsHolder.currentExtendedColors(composer16).textSecondary;
                     Text.show(str7, androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, 0.0f, 4, 1), subtle, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, spanContext7, composer16, 48, 0, 65528);
                 } else {
                     composer16.skipToGroupEnd();
@@ -595,7 +594,7 @@ public final class ChatItemContent implements Function2 {
                     BiasAlignment biasAlignment2 = Alignment.center;
                     FillElement modifier = androidx.compose.foundation.layout.d_2.c;
                     ChatStatus chatStatus = (ChatStatus) this.payload;
-                    BoxMeasurePolicy boxMeasurePolicyBox2 = BoxLayouts.boxMeasurePolicy(biasAlignment2, false);
+                    MeasurePolicy boxMeasurePolicyBox2 = BoxLayouts.boxMeasurePolicy(biasAlignment2, false);
                     int iA6 = composer17.compoundKeyHash;
                     CompositionContext currentCompositionLocalScope5 = composer17.currentCompositionLocalScope();
                     Modifier modifierMaterialize5 = LayoutHelpers.materialize(composer17, modifier);

@@ -140,14 +140,14 @@ public final class ModeTask implements e_2 {
                 // throws NullPointerException.
                 long start = (Long) p1;
                 long end = (Long) p2;
-                i0_2 mutableStateFlow = sessionViewModel.dateRangeFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = sessionViewModel.getSelectedDate();
                 // Min and max order the ends, so picking 500 then 200 still yields a range from
                 // 200 to 500.
                 SessionDateRange dateRange = new SessionDateRange(Math.min(start, end), Math.max(start, end));
-                // Throws NullPointerException if dateRangeFlow is null, before any state is
+                // Throws NullPointerException if selectedDate is null, before any state is
                 // changed.
                 mutableStateFlow.getClass();
-                mutableStateFlow.j(null, dateRange);
+                mutableStateFlow.setValue(dateRange);
                 // The page switches to Filters only after the new range has been handed to the
                 // flow.
                 mutableState.setValue(SheetPage.Filters);
