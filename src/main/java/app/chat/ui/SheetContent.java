@@ -366,8 +366,8 @@ public final class SheetContent implements P5.f_2 {
                         Q.b_2.B(setModifier, composer, columnMaterialized);
                         // A null id selects the new-entry title. Any non-null id selects the edit
                         // title.
-                        String editingId = editor.id;
-                        boolean busy = editor.busy;
+                        String editingId = editor.entryId;
+                        boolean busy = editor.isUploading;
                         // Title differs between creating a new entry and editing an existing one
                         P5_2.b(t0.c_2.i0(editingId == null ? 2131755607 : 2131755603, composer), null, 0L, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, ((X5_2) composer.k(Y5_2.a)).h, composer, 0, 0, 65534);
@@ -547,19 +547,19 @@ public final class SheetContent implements P5.f_2 {
                         composer.T(830777115);
                         // Whenever pendingUploads is non-empty, the progress bar is drawn above
                         // whichever state follows, including the loading and error states.
-                        if (!((WelsazaUiState) uiState.getValue()).pendingUploads.isEmpty()) {
+                        if (!((WelsazaUiState) uiState.getValue()).uploadsInFlight.isEmpty()) {
                             N3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.d_2.d(modifier, 1.0F));
                         }
                         composer.p(false);
                         // Precedence is loading, then failed, then empty list, then the list. A
                         // state that is both loading and failed shows loading, and a failed state
                         // with items still shows the error.
-                        if (((WelsazaUiState) uiState.getValue()).loading) {
+                        if (((WelsazaUiState) uiState.getValue()).isLoading) {
                             composer.T(830782980);
                             Y.d_2 loadingContent = WelsazaLambdas.loadingContent;
                             RootContentBuilder.LoadingContent(6, composer);
                             composer.p(false);
-                        } else if (((WelsazaUiState) uiState.getValue()).failed) {
+                        } else if (((WelsazaUiState) uiState.getValue()).loadFailed) {
                             composer.T(830785566);
                             composer.T(5004770);
                             boolean viewModelChanged = composer.i(viewModel);
@@ -574,7 +574,7 @@ public final class SheetContent implements P5.f_2 {
                             composer.p(false);
                             RootContentBuilder.ErrorContent((P5.a_2) retryReference, composer, 0);
                             composer.p(false);
-                        } else if (((WelsazaUiState) uiState.getValue()).items.isEmpty()) {
+                        } else if (((WelsazaUiState) uiState.getValue()).entries.isEmpty()) {
                             composer.T(830788170);
                             RootContentBuilder.EmptyContent(0, composer);
                             composer.p(false);
