@@ -34,7 +34,7 @@ import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerEmpty;
-import runtime.MutableState2;
+
 import app.chat.ActionLambda;
 import app.chat.ContentLambda4;
 import app.chat.RecordingViewModel;
@@ -48,16 +48,16 @@ import text.UriFormatter;
 public final class ChatScreenRoute implements ComposableFunction4 {
     public final ShareManager repository;
     public final Entry selection;
-    public final MutableState2 sessions;
+    public final Q.T0_2 sessions;
     public final b6.v_2 scope;
     public final O1.A_2 navController;
-    public final MutableState2 sessionState;
-    public final MutableState2 activeSessionState;
-    public final MutableState2 draftState;
+    public final Q.T0_2 sessionState;
+    public final Q.T0_2 activeSessionState;
+    public final Q.T0_2 draftState;
 
-    public ChatScreenRoute(ShareManager repository, Entry selection, MutableState2 sessions, b6.v_2 scope,
-            O1.A_2 navController, MutableState2 sessionState, MutableState2 activeSessionState,
-            MutableState2 draftState) {
+    public ChatScreenRoute(ShareManager repository, Entry selection, Q.T0_2 sessions, b6.v_2 scope,
+            O1.A_2 navController, Q.T0_2 sessionState, Q.T0_2 activeSessionState,
+            Q.T0_2 draftState) {
         this.repository = repository;
         this.selection = selection;
         this.sessions = sessions;
@@ -144,7 +144,7 @@ public final class ChatScreenRoute implements ComposableFunction4 {
                         boolean draftChanged = composer.changedInstance(activeSession) | composer.changedInstance(viewModel);
                         Object onChatUpdate = composer.rememberedValue();
                         if (draftChanged || onChatUpdate == empty) {
-                            MutableState2 draftState = this.draftState;
+                            Q.T0_2 draftState = this.draftState;
                             onChatUpdate = new ContentLambda4(draftState, activeSession, viewModel, 12);
                             composer.updateRememberedValue(onChatUpdate);
                         }
@@ -178,7 +178,7 @@ public final class ChatScreenRoute implements ComposableFunction4 {
                         AttachmentCache attachmentCache = (AttachmentCache) cacheValue;
                         composer.endGroup(false);
                         String selectedId = selected != null ? selected.id : null;
-                        MutableState2 sessions = this.sessions;
+                        Q.T0_2 sessions = this.sessions;
                         // Only the count of sessions is an effect key, so the effect restarts when
                         // sessions are added or removed but not when one changes in place.
                         Integer integer = ((List) sessions.getValue()).size();

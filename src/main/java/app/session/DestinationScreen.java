@@ -202,7 +202,7 @@ public final class DestinationScreen implements P5.g_2 {
                             boolean z = composer2.i(scope) | composer2.i(app);
                             Object objH2 = composer2.H();
                             if (z || objH2 == composerEmpty) {
-                                objH2 = new ScopedCallback(scope, app, 0);
+                                objH2 = new HubLaunchAction(scope, app, 0);
                                 composer2.e0(objH2);
                             }
                             P5.c_2 function1 = (P5.c_2) objH2;

@@ -44,7 +44,7 @@ import owners.ViewModelOwnerLocal;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerEmpty;
-import runtime.MutableState2;
+
 import app.chat.ActionLambda;
 import java.nio.charset.StandardCharsets;
 import strings.NumberParser;
@@ -59,12 +59,12 @@ import text.UriFormatter;
 public final class ScreenRoutes implements ComposableFunction4 {
     public final int routeId;
     public final O1.A_2 navController;
-    public final MutableState2 sessionState;
+    public final Q.T0_2 sessionState;
 
     /**
      * The argument order differs from the field order, with routeId last.
      */
-    public ScreenRoutes(O1.A_2 navController, MutableState2 sessionState, int routeId) {
+    public ScreenRoutes(O1.A_2 navController, Q.T0_2 sessionState, int routeId) {
         this.routeId = routeId;
         this.navController = navController;
         this.sessionState = sessionState;

@@ -175,7 +175,7 @@ public final class SessionsScreen implements P5.g_2 {
         boolean changedInstance = composer2.i(lifetimeScope) | composer2.i(app);
         Object objH3 = composer2.H();
         if (changedInstance || objH3 == composerEmpty) {
-            objH3 = new ScopedCallback(lifetimeScope, app, 1);
+            objH3 = new HubLaunchAction(lifetimeScope, app, 1);
             composer2.e0(objH3);
         }
         P5.c_2 function1 = (P5.c_2) objH3;
