@@ -223,8 +223,8 @@ public final class ChatScreenRoute implements ComposableFunction4 {
                         if (mediaChanged || mediaValue == empty) {
                             h3.g_2 imageLoader = activeSession.notificationClient;
                             AttachmentUrlBuilder urlBuilder = new AttachmentUrlBuilder(activeSession, string, 0);
-                            // No generated media fetcher: nothing reads ChatMedia.fetchGeneratedMedia.
-                            mediaValue = new ChatMedia(imageLoader, urlBuilder, null);
+                            ChatMediaLoader mediaLoader = new ChatMediaLoader(activeSession, context, null);
+                            mediaValue = new ChatMedia(imageLoader, urlBuilder, mediaLoader);
                             composer.updateRememberedValue(mediaValue);
                         }
                         ChatMedia chatMedia = (ChatMedia) mediaValue;
