@@ -5,7 +5,7 @@ import app.hub3.HubActorKt;
 import app.hub3.HubRepository;
 import app.hub3.ShareManager;
 import app.hub3.ViewModelFactory;
-import app.events.Event;
+import app.newsession.Event;
 import app.sessions.ChatAttachmentAction;
 import app.settings.SettingsRepository;
 import app.text.UriFormatter;
