@@ -1559,13 +1559,13 @@ public abstract class QuestionUiKt {
         return (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32;
     }
 
-    public static B.V_2 parseStatusLine(String statusLine) {
+    public static okhttp3.internal.http.StatusLine parseStatusLine(String statusLine) {
         try {
             Q5.j.e(statusLine, "statusLine");
             // For "HTTP/1.x" the code starts at index 9 and index 8 must be a space. The minor
             // digit at index 7 may only be 0 or 1.
             boolean isHttp = Y5.t_2.B0(statusLine, "HTTP/1.", false);
-            s6.z_2 protocol = s6.z_2.HTTP_1_0;
+            okhttp3.Protocol protocol = okhttp3.Protocol.HTTP_1_0;
             int codeStart;
             if (isHttp) {
                 int length = statusLine.length();
@@ -1578,7 +1578,7 @@ public abstract class QuestionUiKt {
                     if (minorVersion != 1) {
                         throw new ProtocolException("Unexpected status line: ".concat(statusLine));
                     }
-                    protocol = s6.z_2.HTTP_1_1;
+                    protocol = okhttp3.Protocol.HTTP_1_1;
                 }
             } else {
                 // "ICY " lines put the code at index 4 and are reported as HTTP/1.0.
@@ -1614,7 +1614,7 @@ public abstract class QuestionUiKt {
             } else {
                 message = "";
             }
-            return new B.V_2(protocol, code, message);
+            return new okhttp3.internal.http.StatusLine(protocol, code, message);
         } catch (Throwable thrown) {
             // Every failure, including the checked ProtocolException, leaves unchanged through the
             // unchecked rethrow.
@@ -1638,8 +1638,8 @@ public abstract class QuestionUiKt {
         return event;
     }
 
-    public static final void addHeaderValue(K1.e_2 builder, String key, String value) {
-        builder.f(key, p6.o_2.b(value));
+    public static final void addHeaderValue(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) {
+        builder.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
     }
 
     public static final z1.d_2 preferencesKey(String name) {
