@@ -214,7 +214,7 @@ public final class DestinationScreen implements P5.g_2 {
                             boolean z2 = composer2.i(scope) | composer2.i(app) | composer2.i(entry3);
                             Object objH3 = composer2.H();
                             if (z2 || objH3 == composerEmpty) {
-                                objH3 = new EntryActionCallback(scope, app, entry3, 0);
+                                objH3 = new IdLaunchAction(scope, app, entry3, 0);
                                 composer2.e0(objH3);
                             }
                             P5.c_2 function12 = (P5.c_2) objH3;
@@ -223,7 +223,7 @@ public final class DestinationScreen implements P5.g_2 {
                             boolean z3 = composer2.i(scope) | composer2.i(app) | composer2.i(entry3);
                             Object objH4 = composer2.H();
                             if (z3 || objH4 == composerEmpty) {
-                                objH4 = new EntryActionCallback(scope, app, entry3, 1);
+                                objH4 = new IdLaunchAction(scope, app, entry3, 1);
                                 composer2.e0(objH4);
                             }
                             P5.c_2 function13 = (P5.c_2) objH4;

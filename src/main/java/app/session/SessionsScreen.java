@@ -168,7 +168,7 @@ public final class SessionsScreen implements P5.g_2 {
                 }
                 globalState = (StreamConnection) existing;
             }
-            chatViewModel.sessions = new SessionViewModel(repository.hubStore, repository.machineStore, repository.visibilityTracker, coroutineScopeB, client.hubBaseUrl, globalState.info, preferences, repository.handoffQuestions.getQuestionsState(), coroutineScopeRef);
+            chatViewModel.sessions = new SessionViewModel(repository.hubStore, repository.machineStore, repository.visibilityTracker, coroutineScopeB, client.hubBaseUrl, globalState.info, preferences, repository.handoffQuestions.questionsState, coroutineScopeRef);
         }
         List approvedModels = ((ActiveSessionHolder) uiState.getValue()).hubUrls;
         composer2.T(-1633490746);

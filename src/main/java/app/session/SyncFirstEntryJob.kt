@@ -2,14 +2,16 @@ package app.session
 
 import app.drafts.Entry
 import app.hub3.ShareManager
-import app.util.awaitResult
+import tasks.awaitResult
 import Q.Y_2
+import kotlinx.coroutines.CoroutineScope
 
-internal class SyncFirstEntryJob(
+class SyncFirstEntryJob(
     private val repository: ShareManager,
     private val entries: Y_2<List<Entry>>,
-) {
-    suspend operator fun invoke() {
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Case 0 selects the first staged entry, if any.
         awaitResult(repository) { EntryChooserJob(0, entries, repository).invoke() }
     }

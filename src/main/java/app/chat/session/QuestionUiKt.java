@@ -1301,7 +1301,7 @@ public abstract class QuestionUiKt {
             }
             kotlinx.coroutines.flow.StateFlow inFlightFlow;
             if (repository != null) {
-                inFlightFlow = repository.getInFlightIds();
+                inFlightFlow = repository.inFlightIds;
             } else {
                 inFlightFlow = null;
             }
