@@ -25,7 +25,6 @@ import app.chat.ui3.QuestionFormContent;
 import app.chat.ui3.QuestionItem;
 import app.chat.ui3.QuestionOptionTextChange;
 import app.chat.ui3.QuestionOptionToggle;
-import app.chat.ui3.QuestionSection;
 import app.chat.ui3.QuestionState;
 import app.chat.ui3.QuestionToolDetails;
 import app.chat.ui3.LabelContent;
@@ -1104,7 +1103,7 @@ public abstract class QuestionUiKt {
                     0);
             composer.p(true);
             composer.T(-107525993);
-            for (QuestionSection section : (List<QuestionSection>) details.sections) {
+            for (app.tools.QuestionState section : (List<app.tools.QuestionState>) details.questions) {
                 I_2 sectionArrangement = y.j.a;
                 y.r_2 sectionPolicy = y.q_2.a(new y.g_2(2), startAlignment, composer, 6);
                 int sectionKeyHash = composer.P;
@@ -1125,11 +1124,11 @@ public abstract class QuestionUiKt {
                     p.G_2.t(sectionKeyHash, composer, sectionKeyHash, sectionSetKeyHash);
                 }
                 Q.b_2.B(B0.j.d, composer, sectionMaterialized);
-                String heading = section.header;
+                String heading = section.getHeader();
                 // A section with no header is headed by its question text. An empty heading draws
                 // nothing.
                 if (heading == null) {
-                    heading = section.question;
+                    heading = section.getText();
                 }
                 composer.T(1454900281);
                 if (heading.length() > 0) {
@@ -1140,12 +1139,12 @@ public abstract class QuestionUiKt {
                 composer.p(false);
                 Q5.j.e(otherLabel, "otherLabel");
                 Q5.j.e(emptyLabel, "emptyLabel");
-                Object options = section.options;
+                Object options = section.getOptions();
                 ArrayList selectedEntries = new ArrayList<>();
                 Iterator entryIterator = ((Iterable) options).iterator();
                 while (entryIterator.hasNext()) {
                     Object entry = entryIterator.next();
-                    if (((QuestionOptionDetail) entry).selected) {
+                    if (((app.tools.OptionState) entry).getSelected()) {
                         selectedEntries.add(entry);
                     }
                 }
@@ -1155,14 +1154,12 @@ public abstract class QuestionUiKt {
                 while (selectedPosition < selectedCount) {
                     Object item = selectedEntries.get(selectedPosition);
                     selectedPosition++;
-                    QuestionOptionDetail entry = (QuestionOptionDetail) item;
+                    app.tools.OptionState entry = (app.tools.OptionState) item;
                     String entryLabel;
-                    // An "other" entry shows the shared other label instead of its own text. Other
-                    // labels lose a trailing " (Recommended)" the same way as in the option rows.
-                    if (entry.isOther) {
-                        entryLabel = otherLabel;
-                    } else {
-                        String rawLabel = entry.label;
+                    // Labels lose a trailing " (Recommended)" the same way as in the option rows. The
+                    // options hold no "other" entry: typed answers are the section's custom ones.
+                    {
+                        String rawLabel = entry.getLabel();
                         String stripped;
                         if (Y5.t_2.t0(rawLabel, " (Recommended)", false)) {
                             stripped = Y5.m_2.m1(Y5.m_2.I0(14, rawLabel)).toString();
@@ -1176,8 +1173,8 @@ public abstract class QuestionUiKt {
                 }
                 // Order of summary parts: selected labels, then extra answers, then free text. An
                 // empty free text shows as the empty label, and a null free text adds nothing.
-                ArrayList withExtras = D5.n_2.k1(labels, section.extraAnswers);
-                String freeText = section.freeText;
+                List withExtras = D5.n_2.k1(labels, section.getCustom());
+                String freeText = section.getNote();
                 if (freeText != null) {
                     if (freeText.length() == 0) {
                         freeText = emptyLabel;
@@ -1229,7 +1226,7 @@ public abstract class QuestionUiKt {
                 if (summary != null) {
                     O_2 bodyStyle = ((X5_2) composer.k(Y5_2.a)).k;
                     P5_2.b(summary, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false,
-                            details.sections.size() == 1 ? 2 : 1, 0, bodyStyle, composer, 0, 48, 55294);
+                            details.questions.size() == 1 ? 2 : 1, 0, bodyStyle, composer, 0, 48, 55294);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -1329,7 +1326,7 @@ public abstract class QuestionUiKt {
             Object remembered = composer.H();
             if (toolChanged || remembered == Q.k_2.a) {
                 // Details are rebuilt only when toolCall changes, not on every recomposition.
-                remembered = ChatCallDetails.fromToolCall(toolCall);
+                remembered = SessionScreenKt.u(toolCall);
                 composer.e0(remembered);
             }
             QuestionToolDetails details = (QuestionToolDetails) remembered;
