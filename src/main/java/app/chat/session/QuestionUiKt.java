@@ -358,7 +358,7 @@ public abstract class QuestionUiKt {
             P5.e_2 scrollBlock = (P5.e_2) scrollEffect;
             composer.p(false);
             Q.b_2.g(scrollBlock, composer, scrollKey);
-            Integer focusKey = ((QuestionAnswerDraft) draftState.getValue()).focusedIndex;
+            Integer focusKey = ((QuestionAnswerDraft) draftState.getValue()).page;
             composer.T(5004770);
             boolean managerChanged = composer.i(focusManager);
             Object resetEffect = composer.H();
