@@ -1625,14 +1625,14 @@ public abstract class QuestionUiKt {
         String state = answer == null ? "running" : "completed";
         String status = answer == null ? "pending" : "approved";
         m_2 answerJson = answer != null ? WireJsonFormat.format.parse(answer) : null;
-        ToolCallEvent event = SampleEvents.createEvent("q1", "AskUserQuestion", state, null,
-                new ToolPermission("q1", status, null, null, null, null, answerJson, null, null, null, D5.x_2.a, 956), 8);
+        ToolPermission permission =
+                new ToolPermission("q1", status, null, null, null, null, answerJson, null, null, null, D5.x_2.a, 956);
         // The sample input holds one question with two options, the first flagged with "
         // (Recommended)".
-        event.status = ChatToolCall.copy(event.status, null, null,
+        ChatToolCall call = new ChatToolCall("q1", "AskUserQuestion", state,
                 WireJsonFormat.format.parse("{\"questions\":[{\"header\":\"Deploy\",\"question\":\"Where should this ship first?\",\"options\":[{\"label\":\"Staging (Recommended)\",\"description\":\"Safe for testing\"},{\"label\":\"Production\",\"description\":\"Live traffic\"}]}]}"),
-                0L, null, null, null, null, null, null, null, null, null, 16375);
-        return event;
+                0L, permission, 0);
+        return new ToolCallEvent("q1", "q1", 0L, null, null, null, call, null, 0);
     }
 
     public static final void addHeaderValue(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) {
