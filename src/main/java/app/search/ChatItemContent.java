@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.chat2.ToolCardPresentation;
 
-import chat.RetryIndicator;
+import app.chat.ui.PopupLayout;
 
 import chatui.ChatStatus;
 import chatui.MarkdownBlock;
@@ -83,7 +83,6 @@ import runtime.ComposerCompanion;
 import runtime.ComposerEmpty;
 import runtime.CompositionContext;
 import runtime.CompositionLocalKey;
-import runtime.SelectModeState;
 
 import app.session.ActionProvider;
 import app.session.ComposableSingletons;
@@ -161,11 +160,11 @@ public final class ChatItemContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
-                SelectModeState selectModeState = (SelectModeState) this.payload;
+                Q.d0_2 selectModeState = (Q.d0_2) this.payload;
                 if ((iIntValue3 & 3) != 2 || !composer2.getSkipping()) {
                     // The first button is checked when the state's int is 0, the second when it is
                     // 1 and the third when it is 2. Any other value leaves all three unchecked.
-                    boolean z = selectModeState.getIntValue() == 0;
+                    boolean z = selectModeState.g() == 0;
                     // Each callback is remembered inside its own replace group and rebuilt only on
                     // first composition or when the selection state object changes. This keeps the
                     // same callback instance across passes, so the radio buttons do not see a new
@@ -181,7 +180,7 @@ public final class ChatItemContent implements Function2 {
                     }
                     composer2.endReplaceGroup(false);
                     RadioButton.show(z, (Function0) objRememberedValue, null, false, ComposableCache.firstOptionLabel, 0L, 0L, composer2, 24576);
-                    boolean z2 = selectModeState.getIntValue() == 1;
+                    boolean z2 = selectModeState.g() == 1;
                     composer2.startReplaceGroup(5004770);
                     boolean zChanged2 = composer2.changed(selectModeState);
                     Object objRememberedValue2 = composer2.rememberedValue();
@@ -191,7 +190,7 @@ public final class ChatItemContent implements Function2 {
                     }
                     composer2.endReplaceGroup(false);
                     RadioButton.show(z2, (Function0) objRememberedValue2, null, false, ComposableCache.secondOptionLabel, 0L, 0L, composer2, 24576);
-                    boolean z3 = selectModeState.getIntValue() == 2;
+                    boolean z3 = selectModeState.g() == 2;
                     composer2.startReplaceGroup(5004770);
                     boolean zChanged3 = composer2.changed(selectModeState);
                     Object objRememberedValue3 = composer2.rememberedValue();
@@ -212,7 +211,7 @@ public final class ChatItemContent implements Function2 {
                     // The row is the container for the loading indicator, the main label and the
                     // optional retry detail, with its children centered vertically.
                     Modifier modifierJ = androidx.compose.foundation.layout.c_2.j(ModifierCompanion.INSTANCE, 16, 6);
-                    RetryIndicator retryIndicator = (RetryIndicator) this.payload;
+                    PopupLayout retryIndicator = (PopupLayout) this.payload;
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.rowArrangement, verticalAlignment, composer3, 48);
                     iA = composer3.compoundKeyHash;
                     CompositionContext currentCompositionLocalScope = composer3.currentCompositionLocalScope();
@@ -250,7 +249,7 @@ public final class ChatItemContent implements Function2 {
                     SpanContext spanContext = ((Typography) composer3.consume(typographyKey)).body;
                     Modifier modifierM = androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, 8, 0.0F, 0.0F, 0.0F, 14);
                     Text.show(strStringResource, modifierM, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, spanContext, composer3, 48, 0, 65532);
-                    RetryInfo retryInfo = retryIndicator.status;
+                    RetryInfo retryInfo = (RetryInfo) retryIndicator.status;
                     // The retry detail is optional. Wrapping it in a replace group lets it appear
                     // or disappear without shifting the slots of whatever the row composes after
                     // it.

@@ -16,7 +16,7 @@ import app.welsaza.model.UsageSummaryResponse;
 import app.attachments.payload.ChatUtils;
 import app.chat.session.SessionScreenKt;
 import app.chat.ui.ChromeComposables;
-import app.chat.ui.ChromeUiState;
+import app.chat.ui.EntryStore;
 import app.chat.ui.RunnerSkewRowUi;
 import app.chat.ui.RunnerSkewUi;
 import app.chat.ui.RunnerSkewViewModel;
@@ -127,7 +127,7 @@ public final class ModeTask implements e_2 {
                 ComposeUtils.TaskRow(gitStatus, action2, composer5, b_2.E(1));
                 return C_2.a;
             case 5:
-                ChromeUiState chromeState = (ChromeUiState) this.first;
+                EntryStore chromeState = (EntryStore) this.first;
                 r_2 measurable = (r_2) this.second;
                 o_2 composer6 = (o_2) p1;
                 ((Integer) p2).getClass();
