@@ -1,10 +1,8 @@
 package app.chat2;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import app.cache.IntPlusFunction;
 import app.cache.PlusFunction;
 import app.cache.WelsaZaRepository;
-import cache.SessionStore;
 import app.cache.SessionSyncController;
 import app.chat.history.MessageWindowState;
 import java.util.concurrent.ConcurrentHashMap;
@@ -34,24 +32,24 @@ public final class SessionEffect implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 // Start work is skipped while already active. Re-running the effect therefore
                 // launches no second job and does not count the view twice.
-                if (!viewModel.active) {
+                if (!viewModel.getActive()) {
                     // Whether the started session has to reset to the latest messages
                     boolean resetToLatest;
                     // resetToLatest is false if the view was never attached and true if attached
                     // but not in the foreground. If attached in the foreground, it is true only
                     // when the current window reports requiresLatestReset. A null controller,
                     // readonly state or window gives false.
-                    if (viewModel.attached) {
-                        if (viewModel.inForeground) {
-                            SessionSyncController controller = (SessionSyncController) viewModel.sessionFlow.getValue();
+                    if (viewModel.getAttached()) {
+                        if (viewModel.getInForeground()) {
+                            SessionSyncController controller = (SessionSyncController) viewModel.getSessionFlow().getValue();
                             if (controller == null) {
                                 resetToLatest = false;
                             } else {
-                                e6.P_2 readonlyState = controller.readonlyState;
+                                kotlinx.coroutines.flow.StateFlow readonlyState = controller.getReadonlyState();
                                 if (readonlyState == null) {
                                     resetToLatest = false;
                                 } else {
-                                    MessageWindowState window = (MessageWindowState) readonlyState.a.getValue();
+                                    MessageWindowState window = (MessageWindowState) readonlyState.getValue();
                                     if (window == null || !window.requiresLatestReset) {
                                         resetToLatest = false;
                                     } else {
@@ -66,23 +64,22 @@ public final class SessionEffect implements Function1 {
                         resetToLatest = false;
                     }
                     // active is set here, so later runs of kind 0 skip the start block.
-                    viewModel.active = true;
-                    viewModel.attached = true;
-                    viewModel.sessionJob = b6.x_2.x(viewModel.scope, null, null, new SessionStartBlock(viewModel, resetToLatest, null), 3);
-                    SessionStore store = viewModel.store;
+                    viewModel.setActive(true);
+                    viewModel.setAttached(true);
+                    viewModel.setSessionJob(b6.x_2.x(viewModel.getScope(), null, null, new SessionStartBlock(viewModel, resetToLatest, null), 3));
+                    WelsaZaRepository store = viewModel.getPendingStore();
                     if (store != null) {
-                        String sessionId = viewModel.sessionId;
+                        String sessionId = viewModel.getSessionId();
                         // The cast throws ClassCastException for any SessionStore that is not a
                         // WelsaZaRepository.
-                        WelsaZaRepository repository = (WelsaZaRepository) store;
+                        WelsaZaRepository repository = store;
                         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                         // Count one more foreground view of this session
                         ConcurrentHashMap counts = repository.foregroundViewCounts;
                         Integer one = 1;
-                        PlusFunction plus = PlusFunction.INSTANCE;
                         // merge stores 1 for a new id and otherwise adds 1, e.g. a count of 2
                         // becomes 3. ConcurrentHashMap applies the merge atomically per key.
-                        counts.merge(sessionId, one, new IntPlusFunction());
+                        counts.merge(sessionId, one, new PlusFunction());
                         repository.refreshForegroundOnce(sessionId);
                     }
                 }
@@ -90,7 +87,7 @@ public final class SessionEffect implements Function1 {
                 return new SessionEffectResult(viewModel, 0);
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
-                viewModel.shown = true;
+                viewModel.setShown(true);
                 return new SessionEffectResult(viewModel, 1);
         }
     }

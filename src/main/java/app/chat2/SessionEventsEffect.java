@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The chat screen's event effect: collects the view model's events with EventCollector (a newer
- * session opens through onNavigate, a deleted one goes back through onBack, a notice shows in the
- * snackbar) for as long as the screen keeps it.
+ * The chat screen's event effect: TaskLauncher collects the view model's events with EventCollector
+ * (a newer session opens through onNavigate, a deleted one goes back through onBack, a notice shows
+ * in the snackbar) for as long as the screen keeps it.
  */
 public final class SessionEventsEffect extends SuspendLambda implements P5.e_2 {
     public final SessionViewModel viewModel;
@@ -51,16 +51,13 @@ public final class SessionEventsEffect extends SuspendLambda implements P5.e_2 {
         if (label == 0) {
             ResultKt.throwOnFailure(result);
             label = 1;
-            EventCollector collector = new EventCollector(b6.v_2.of((CoroutineScope) scope),
-                    (compose.state.MutableState2) onNavigateState, (compose.state.MutableState2) onBackState,
-                    snackbarHostState, context);
-            if (viewModel.getEvents().collect(collector, this) == suspended) {
+            if (new TaskLauncher(viewModel, (Q.Y_2) onNavigateState, (Q.Y_2) onBackState, snackbarHostState, context)
+                    .launch((CoroutineScope) scope, this) == suspended) {
                 return suspended;
             }
         } else {
             ResultKt.throwOnFailure(result);
         }
-        // A shared flow's collection never ends normally.
         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
 }

@@ -193,6 +193,15 @@ class SessionViewModel(
 
 	var disposed = false
 
+	/** Set while the screen's session effect (SessionEffect kind 0) has started this session. */
+	var active = false
+
+	/** The start block SessionEffect launched (SessionStartBlock). */
+	var sessionJob: Job? = null
+
+	/** Set once the screen has shown this session (SessionEffect kind 1). */
+	var shown = false
+
 	var typingJob: Job? = null
 
 	var scheduleJob: Job? = null
