@@ -35,8 +35,6 @@ import app.job.JobStatus;
 import app.job.Pending;
 import app.job.Queued;
 import app.job.Running;
-import app.questions.QuestionsComposables;
-import app.questions.QuestionsViewModel;
 import app.refs.BoundReference0;
 import app.refs.BoundReference1;
 import app.screens.NewSessionScreen;
@@ -246,7 +244,7 @@ public final class ComposeSlot implements P5.f_2 {
         Q.o_2 composer = (Q.o_2) arg2;
         int changed = ((Number) arg3).intValue();
         String key = (String) this.state;
-        QuestionsViewModel viewModel = (QuestionsViewModel) this.receiver;
+        app.pairing.QuestionRepository viewModel = (app.pairing.QuestionRepository) this.receiver;
         Q5.j.e(itemScope, "$this$item");
         // 0x11 keeps bits 1 and 16. The value equals 16 only when bit 16 is set and bit 1 is
         // clear; in that case, and only when composer.x() is true, the body is skipped.
@@ -266,7 +264,7 @@ public final class ComposeSlot implements P5.f_2 {
             }
             P5.a_2 onClick = (P5.a_2) cached;
             composer.p(false);
-            R3_2.h(onClick, null, false, null, null, null, null, QuestionsComposables.buttonLabel, composer, 805306368, 510);
+            R3_2.h(onClick, null, false, null, null, null, null, app.pairing.ComposableSingletons.refreshButtonComposable, composer, 805306368, 510);
         }
         return C5.C_2.a;
     }
@@ -387,7 +385,7 @@ public final class ComposeSlot implements P5.f_2 {
         // or emits its content. Every path returns C5.C_2.a.
         switch (kind) {
             // Kind 0, a DropdownMenu item. receiver must be the click action and state the Q.Y_2
-            // passed to MenuClickAction.
+            // passed to the DismissAction that closes the menu before the action runs.
             case 0:
                 {
                     y.s_2 scope = (y.s_2) arg1;
@@ -398,15 +396,15 @@ public final class ComposeSlot implements P5.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.N();
                     } else {
-                        Y.d_2 text = DropdownComposables.itemText;
+                        Y.d_2 text = Y.j.d(-1990473409, new TextLabel(t0.c_2.i0(2131755196, composer), 0), composer);
                         composer.T(-1633490746);
                         boolean actionChanged = composer.g(action);
                         Q.Y_2 expanded = (Q.Y_2) this.state;
                         Object cached = composer.H();
                         // Only action is checked. A different expanded object passed later is not
-                        // picked up while the stored MenuClickAction remains.
+                        // picked up while the stored DismissAction remains.
                         if (actionChanged || cached == Q.k_2.a) {
-                            cached = new MenuClickAction(action, expanded, 1);
+                            cached = new DismissAction(action, expanded, 2);
                             composer.e0(cached);
                         }
                         P5.a_2 onClick = (P5.a_2) cached;
@@ -1138,7 +1136,7 @@ public final class ComposeSlot implements P5.f_2 {
                         // The close button is emitted after the content from state, so it comes
                         // last in the row. It carries the tag "inspection-close".
                         R3_2.f((P5.a_2) this.receiver, androidx.compose.ui.platform.a_2.a(c0.o_2.a, "inspection-close"), false,
-                                null, ChatComposables.closeIcon, composer, 196656, 28);
+                                null, ChatComposables.ChatHeaderComposable, composer, 196656, 28);
                     }
                     return C5.C_2.a;
                 }
