@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 
 /** Keeps per-key read state in memory and in a JSON file, and launches a sync job while entries are pending. */
 class PageCache(
@@ -71,7 +72,7 @@ class PageCache(
      */
     fun readStoredState(key: String?): LastSeenState = runCatching {
         cacheFileFor(key)?.takeIf { it.isFile }?.readText()
-            ?.let { WireJsonFormat.format.decodeFromString(LastSeenState.Companion.serializer(), it) }
+            ?.let { WireJsonFormat.format.decodeFromString(LastSeenState.Companion.serializer() as KSerializer<LastSeenState>, it) }
     }.getOrNull() ?: LastSeenState(emptyMap<String, Any>(), emptyMap<String, Any>(), emptyMap<String, Any>())
 
     suspend fun updateState(key: String?, transform: (LastSeenState) -> LastSeenState) {
@@ -85,7 +86,7 @@ class PageCache(
             // NonCancellable keeps the file write and the in-memory update together even if the
             // caller is cancelled. A failed write is ignored and memory still updates.
             withContext(NonCancellable + Dispatchers.IO) {
-                file?.let { runCatching { it.writeText(WireJsonFormat.format.encodeToString(LastSeenState.Companion.serializer(), next)) } }
+                file?.let { runCatching { it.writeText(WireJsonFormat.format.encodeToString(LastSeenState.Companion.serializer() as KSerializer<LastSeenState>, next)) } }
                 stateFlow.value = next
             }
         }
