@@ -36,7 +36,7 @@ class SeekAction(@JvmField val seeking: Q.Y_2<Any?>, @JvmField val seekPosition:
 
 /** Kind 13: the video's view, playing file; an error sets failed. The view goes to player for its release. */
 class VideoViewFactory(
-    @JvmField val file: File, @JvmField val player: Q.Y_2<Any?>, @JvmField val failed: Q.Y_2<Any?>, @JvmField val kind: Int,
+    @JvmField val file: File, @JvmField val player: Q.Y_2<Any?>, @JvmField val failed: Q.T0_2<Any?>, @JvmField val kind: Int,
 ) : P5.c_2 {
     override fun l(p1: Any?): Any? {
         val view = VideoView(p1 as Context)

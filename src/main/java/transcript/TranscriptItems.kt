@@ -14,7 +14,7 @@ class AttachmentBlock(
 ) : ContentBlock
 
 /** One item of the transcript, by id. */
-interface TranscriptItem {
+interface TranscriptItem : agent.transcript.ChatItem {
     val id: String
 }
 

@@ -2,7 +2,7 @@ package app.drafts;
 
 import app.attachments.AttachmentTrailingContent;
 
-import app.chat.MessageItemContent;
+import app.chat.ComposeLambda;
 import app.chat.ShareClickAction;
 
 import app.sessions.SessionDetailContent;
@@ -23,7 +23,7 @@ import app.pairing.UserInputRequests;
 
 import app.chat2.ChatInteractions;
 import app.chat2.ChatLocals;
-import app.chat2.ChatSettings;
+import app.chat2.InputState;
 
 import agent.transcript.ChatMessage;
 
@@ -110,7 +110,7 @@ public final class LazyItemContent extends Q5.k_2 implements P5.g_2 {
                 int index = ((Number) obj2).intValue();
                 Q.o_2 composer = (Q.o_2) obj3;
                 int changed = ((Number) obj4).intValue();
-                Prefs prefs = (Prefs) this.secondCallback;
+                app.hub3.ShareManager prefs = (app.hub3.ShareManager) this.secondCallback;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.g(itemScope) ? 4 : 2);
@@ -123,10 +123,9 @@ public final class LazyItemContent extends Q5.k_2 implements P5.g_2 {
                 if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
                     SessionRowUi sessionRowUi = (SessionRowUi) this.items.get(index);
                     composer.T(1283688504);
-                    // A session row is clickable only while the entry is enabled and the selection
-                    // state is not selected.
-                    boolean enabled = ((Entry) this.firstCallback).isEnabled()
-                            && !((SelectedState) ((T0_2) this.state).getValue()).isSelected;
+                    // A session row is clickable only while the entry is enabled and no share is in progress.
+                    boolean enabled = ((Entry) this.firstCallback).isUpdatable()
+                            && !((ShareUiState) ((T0_2) this.state).getValue()).inProgress;
                     composer.T(-1633490746);
                     // Bitwise | makes both i checks run every time, whereas short-circuiting would
                     // skip recording one of them. The click action is rebuilt only when prefs or
@@ -172,11 +171,11 @@ public final class LazyItemContent extends Q5.k_2 implements P5.g_2 {
                     OpenQuestion openQuestion = (OpenQuestion) this.items.get(index);
                     composer.T(1302551408);
                     T0_2 answeredState = (T0_2) this.state;
-                    U0_2 questionLocal = QuestionScreens.compositionLocal;
+                    U0_2 questionLocal = QuestionScreens.primaryCompositionLocal;
                     // A question counts as answered only when the set holds the key made from this
                     // prefix and the question id. Answers must be recorded under the same prefix
                     // to show up here.
-                    boolean answered = ((Set) answeredState.getValue()).contains(UserInputRequests.answerKey(prefix, openQuestion.id));
+                    boolean answered = ((Set) answeredState.getValue()).contains(UserInputRequests.sessionKey(prefix, openQuestion.questionId));
                     // The colors are read from composition locals, so they follow the surrounding
                     // theme.
                     p5_2.a(null, ((r4_2) composer.k(s4_2.a)).c, ((q0_2) composer.k(s0_2.a)).I, 0L, 0.0F, 0.0F, null,
@@ -205,11 +204,11 @@ public final class LazyItemContent extends Q5.k_2 implements P5.g_2 {
                 if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
                     ChatMessage message = (ChatMessage) this.items.get(index);
                     composer.T(1761711557);
-                    Q.z_2 interactionsLocal = ChatLocals.LocalInteractions;
+                    Q.U0_2 interactionsLocal = ChatLocals.local;
                     ChatInteractions interactions = (ChatInteractions) this.firstCallback;
                     // Read-only chats provide no interactions
-                    Q.b_2.a(interactionsLocal.a(((ChatSettings) this.secondCallback).readOnly ? null : interactions),
-                            Y.j.d(2087298923, new MessageItemContent(25, message, (String) this.state), composer),
+                    Q.b_2.a(interactionsLocal.a(((InputState) this.secondCallback).readOnly ? null : interactions),
+                            Y.j.d(2087298923, new ComposeLambda(25, message, (String) this.state), composer),
                             composer, 56);
                     composer.p(false);
                 } else {
