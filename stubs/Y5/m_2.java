@@ -8,6 +8,16 @@ public final class m_2 {
     private m_2() {
     }
 
+    /** lastIndex */
+    public static int M0(CharSequence text) {
+        return text.length() - 1;
+    }
+
+    /** last(): the last character (NoSuchElementException when empty) */
+    public static char U0(CharSequence text) {
+        return StringsKt.last(text);
+    }
+
     /** contains(CharSequence, CharSequence, ignoreCase) */
     public static boolean F0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);

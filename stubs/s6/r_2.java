@@ -1,4 +1,4 @@
-// Adapter: okhttp3.Headers under its minified name (size, f name, i value, b get); real is the headers.
+// Adapter: okhttp3.Headers under its minified name (size, f or name, i or value, b get); real is the headers.
 package s6;
 
 import okhttp3.Headers;
@@ -21,6 +21,14 @@ public final class r_2 {
 
     /** value(index) */
     public String i(int index) {
+        return real.value(index);
+    }
+
+    public String name(int index) {
+        return real.name(index);
+    }
+
+    public String value(int index) {
         return real.value(index);
     }
 

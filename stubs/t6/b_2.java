@@ -1,5 +1,5 @@
 // Adapter: okhttp3.internal.Util under its minified name (b is checkDuration: a timeout as whole milliseconds; a the
-// empty byte array, k toImmutableList).
+// empty byte array, k toImmutableList, x toNonNegativeInt).
 package t6;
 
 import java.util.concurrent.TimeUnit;
@@ -19,6 +19,17 @@ public final class b_2 {
     /** toImmutableList of an array's elements */
     public static java.util.List<Object> k(Object[] elements) {
         return okhttp3.internal.Util.toImmutableList(java.util.Arrays.asList(elements));
+    }
+
+    /** toNonNegativeInt(text, defaultValue): a number capped to the int range, a negative one 0, none the default. */
+    public static int x(int defaultValue, String text) {
+        if (text == null) return defaultValue;
+        try {
+            long value = Long.parseLong(text);
+            return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < 0 ? 0 : (int) value;
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
     }
 
     public static int b(long duration, TimeUnit unit) {

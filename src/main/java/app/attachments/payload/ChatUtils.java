@@ -5,10 +5,11 @@ import app.chat.DispatchLambda;
 
 import app.dialogs.DialogLambda;
 
-import app.handoff.ui.JsonObject;
 import app.handoff.ui.ModeTask;
 
 import app.sessions.DeferredComposable;
+import app.settings.LabelledContent;
+import app.R;
 
 import M.P5_2;
 import M.R3_2;
@@ -60,9 +61,6 @@ import p.G_2;
 
 import app.ui2.o0_2;
 
-import s6.CacheControl;
-import s6.Headers;
-import s6.TlsVersion;
 
 import app.chat2.ActionTask;
 import app.chat2.ButtonDefaults;
@@ -95,6 +93,7 @@ import z0.H_2;
 import z4.DependencyCycleException;
 
 import P5.Function0;
+import functions.NullaryFunction;
 import P5.Function1;
 
 import Q5.Intrinsics;
@@ -114,7 +113,7 @@ public abstract class ChatUtils {
       if (($dirty & 19) == 18 && $composer.x()) {
          $composer.N();
       } else {
-         PlanActionState state = interactions.planActions.stateFor(planId);
+         PlanActionState state = interactions.codexPlanActions.forPlan(planId);
          PlanError error = state.error;
          boolean pending = state.pending;
          boolean available = state.available;
@@ -194,10 +193,10 @@ public abstract class ChatUtils {
                $composer.e0(implementRemembered);
             }
 
-            Function0 onImplement = (Function0)implementRemembered;
+            NullaryFunction onImplement = (NullaryFunction)implementRemembered;
             $composer.p(false);
             Y.d_2 implementContent = Y.j.d(-1777122861, new ContentLambda(12, state), $composer);
-            ActionButton.drawActionButton(onImplement, implementModifier, ButtonStyle.Primary, canImplement, implementContent, $composer, 24960, 0);
+            ActionButton.drawActionButton(onImplement, implementModifier, ButtonStyle.Primary, canImplement, (lambdas.ComposableLambda) implementContent, (runtime.Composer) $composer, 24960, 0);
             // Both buttons are enabled by the same state.canAct.
             boolean canContinue = state.canAct;
             c0.r_2 continueModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), "plan-continue-".concat(planId));
@@ -209,9 +208,9 @@ public abstract class ChatUtils {
                $composer.e0(continueRemembered);
             }
 
-            Function0 onContinue = (Function0)continueRemembered;
+            NullaryFunction onContinue = (NullaryFunction)continueRemembered;
             $composer.p(false);
-            ActionButton.drawActionButton(onContinue, continueModifier, null, canContinue, ChatComposables.actionButtonComposable, $composer, 24576, 4);
+            ActionButton.drawActionButton(onContinue, continueModifier, null, canContinue, ChatComposables.ActionButtonComposable, (runtime.Composer) $composer, 24576, 4);
          }
 
          $composer.p(false);
@@ -233,7 +232,7 @@ public abstract class ChatUtils {
       if ((($changed | ($composer.i(labels)?4:2)) & 19) == 18 && $composer.x()) {
          $composer.N();
       } else {
-         R3_2.a(onDismiss, ButtonDefaults.dialogButtonContent, null, Y.j.d(2071689771, new JsonObject(onDismiss, 20), $composer), ButtonDefaults.dialogIconContent,
+         R3_2.a(onDismiss, ButtonDefaults.dialogButtonContent, null, Y.j.d(2071689771, new LabelledContent(t0.c_2.i0(R.string.common_done, $composer), onDismiss, 0), $composer), ButtonDefaults.dialogIconContent,
                Y.j.d(649611822, new DialogLambda(12, labels), $composer), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 16276);
       }
 
@@ -243,7 +242,7 @@ public abstract class ChatUtils {
       }
    }
 
-   public static final void showActionChip(Function0 action, String text, boolean enabled, Y.d_2 content, Q.o_2 $composer, int $changed, int $default) {
+   public static final void showActionChip(kotlin.jvm.functions.Function0 action, String text, boolean enabled, Y.d_2 content, Q.o_2 $composer, int $changed, int $default) {
       $composer.V(490617952);
       int $dirty = ($composer.i(action)?4:2) | $changed;
       int enabledDefault = $default & 4;
@@ -304,11 +303,11 @@ public abstract class ChatUtils {
          if (copiedText == null) {
             copyState = null;
          } else {
-            copyState = CompatHelper.rememberCopyState(copiedText, $composer, 48, 0);
+            copyState = CompatHelper.rememberCopyState(copiedText, (runtime.Composer) $composer, 48, 0);
          }
 
          $composer.p(false);
-         ChatItem infoItem = footer.detailsItem;
+         ChatItem infoItem = footer.detailsBlock;
          // Actions exist when there is text to copy or a details item. This flag switches the top
          // padding between 2 and 6, the offset between -6 and 0, and the time's start padding
          // between 4 and 0.
@@ -392,7 +391,7 @@ public abstract class ChatUtils {
          if (invalidTime || rememberedText == empty) {
             // The skeleton is turned into a locale-specific pattern, so field order and separators
             // follow the locale.
-            String pattern = DateFormat.getBestDateTimePattern(locale, format.skeleton);
+            String pattern = DateFormat.getBestDateTimePattern(locale, format.pattern);
             rememberedText = new SimpleDateFormat(pattern, locale).format(new Date(timestamp));
             $composer.e0(rememberedText);
          }
@@ -903,7 +902,7 @@ public abstract class ChatUtils {
                      Uri uri = Uri.parse(objectStream.readUTF());
                      boolean readBoolean = objectStream.readBoolean();
                      Intrinsics.checkNotNullExpressionValue(uri, "uri");
-                     set.add(new h2.d_2(readBoolean, uri));
+                     set.add(new androidx.work.Constraints.ContentUriTrigger(uri, readBoolean));
                   }
                } catch (Throwable e) {
                   S5.a_2.z(objectStream, e);
@@ -1047,34 +1046,34 @@ public abstract class ChatUtils {
       throw new DependencyCycleException("Dependency cycle detected: " + Arrays.toString(cycle.toArray()));
    }
 
-   public static TlsVersion parseTlsVersion(String javaName) {
+   public static s6.F_2 parseTlsVersion(String javaName) {
       Intrinsics.checkNotNullParameter(javaName, "javaName");
       // The hashCode switch only narrows the candidates and equals confirms the match. Each case
       // constant must be the String.hashCode of the name checked under it.
       switch(javaName.hashCode()) {
       case 79201641:
          if (javaName.equals("SSLv3")) {
-            return TlsVersion.SSL_3_0;
+            return s6.F_2.SSL_3_0;
          }
          break;
       case 79923350:
          if (javaName.equals("TLSv1")) {
-            return TlsVersion.TLS_1_0;
+            return s6.F_2.TLS_1_0;
          }
          break;
       case -503070503:
          if (javaName.equals("TLSv1.1")) {
-            return TlsVersion.TLS_1_1;
+            return s6.F_2.TLS_1_1;
          }
          break;
       case -503070502:
          if (javaName.equals("TLSv1.2")) {
-            return TlsVersion.TLS_1_2;
+            return s6.F_2.TLS_1_2;
          }
          break;
       case -503070501:
          if (javaName.equals("TLSv1.3")) {
-            return TlsVersion.TLS_1_3;
+            return s6.F_2.TLS_1_3;
          }
          break;
       default:
@@ -1172,7 +1171,7 @@ public abstract class ChatUtils {
       return deltaDistance;
    }
 
-   public static CacheControl parseCacheControl(Headers headers) {
+   public static s6.g_2 parseCacheControl(s6.r_2 headers) {
       Intrinsics.checkNotNullParameter(headers, "headers");
       int size = headers.size();
       boolean canUseHeaderValue = true;
@@ -1294,7 +1293,7 @@ public abstract class ChatUtils {
          cacheControlValue = null;
       }
 
-      return new CacheControl(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, cacheControlValue);
+      return new s6.g_2(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, cacheControlValue);
    }
 
    public static final int convertStateValue(int state) {
