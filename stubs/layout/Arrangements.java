@@ -10,6 +10,7 @@ public final class Arrangements {
     public static final y.d_2 TOP = top;
     public static final y.d_2 columnArrangement = top;
     public static final y.e_2 SPACED = y.j.e;
+    public static final y.e_2 center = y.j.e;
 
     private Arrangements() {}
 }

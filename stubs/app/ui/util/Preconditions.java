@@ -1,5 +1,5 @@
-// Library outline: functions R8 merged into app.ui.util.Preconditions: viewModel() (B6.m_2), the argument and state
-// checks that throw, a JSON string literal, and reading a Bundle's saved bundle and parcelable list.
+// Library outline: functions R8 merged into app.ui.util.Preconditions: viewModel() (B6.m_2), rememberLauncherForActivityResult,
+// the argument and state checks that throw, a JSON string literal, and reading a Bundle's saved bundle and parcelable list.
 package app.ui.util;
 
 import android.os.Bundle;
@@ -12,6 +12,12 @@ public final class Preconditions {
     public static androidx.lifecycle.ViewModel obtainViewModel(Object modelClass,
             androidx.lifecycle.ViewModelStoreOwner owner, String key, Object factory, Object extras, Q.o_2 composer) {
         return B6.m_2.e0(modelClass, owner, key, factory, extras, composer);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult) */
+    public static d.h_2 rememberLauncher(Object contract, Object onResult, Object composer) {
+        return androidx.activity.compose.ComponentActivityKt.rememberLauncherForActivityResult(
+                (androidx.activity.result.contract.ActivityResultContract) contract, (kotlin.jvm.functions.Function1) onResult);
     }
 
     public static void throwIllegalArgument(String message) {

@@ -8,7 +8,7 @@ import app.chat2.TimelineEntry;
 /**
  * Two lambdas of the chat screen. kind 0, the file opener it provides: ends the input session
  * (SessionScreenKt.b) and hands the file on to onOpenFile. kind 1: the restart of
- * SessionScreenKt.GroupScreen with the same arguments.
+ * SessionScreenKt.GroupScreen with the same arguments. kind 2: the restart of WelsazaContent.WelsazaScreen.
  */
 public final class DispatchAction implements P5.e_2 {
     public final int kind;
@@ -40,8 +40,24 @@ public final class DispatchAction implements P5.e_2 {
         this.changed = changed;
     }
 
+    public DispatchAction(app.welsaza.Permission viewModel, app.welsaza.WelsazaMedia media, P5.a_2 onBack, ui.Modifier modifier,
+            P5.c_2 onOpenChat, int changed) {
+        this.kind = 2;
+        this.first = viewModel;
+        this.second = media;
+        this.third = onBack;
+        this.fourth = modifier;
+        this.fifth = onOpenChat;
+        this.changed = changed;
+    }
+
     @Override
     public final Object j(Object p1, Object p2) {
+        if (kind == 2) {
+            app.welsaza.WelsazaContent.WelsazaScreen((app.welsaza.Permission) first, (app.welsaza.WelsazaMedia) second,
+                    (P5.a_2) third, (ui.Modifier) fourth, (P5.c_2) fifth, (runtime.Composer) p1, Q.b_2.E(changed | 1));
+            return C5.C_2.a;
+        }
         if (kind == 0) {
             SessionScreenKt.b((EnabledState) second, (SessionViewModel) third, (Q.T0_2) fourth, (Q.T0_2) fifth);
             return ((P5.e_2) first).j(p1, p2);

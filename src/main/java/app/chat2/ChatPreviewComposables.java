@@ -15,6 +15,11 @@ public abstract class ChatPreviewComposables {
     public static final Y.d_2 PreviewInputComposable;
     public static final Y.d_2 PreviewListComposable;
     public static final Y.d_2 PreviewLoadingComposable;
+    /** The open-link icon of a settings link row's button (app.settings.LabelledContent). */
+    public static final Y.d_2 linkIconContent = new Y.d_2(-1516024351, (P5.e_2) (composer, changed) -> {
+        M.m2_2.b(app.ui.icons.Icons.share2.getValue(), "Open link", null, 0L, composer, 48, 4);
+        return C5.C_2.a;
+    }, false);
 
     static {
         // LoadingScreen (case 11) draws the same loader icon as SettingsScreen.

@@ -9,8 +9,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
@@ -28,6 +32,11 @@ class Permission(
     @JvmField val editorState = MutableStateFlow<EditorState?>(null)
     val editor: StateFlow<EditorState?> = editorState.asStateFlow()
 
+    /** This session's notes as the repository holds them, as the screen shows them (loading until the first list). */
+    val uiState: StateFlow<WelsazaUiState> = flow {
+        repository.queued.map { repository.getSession(welsazaId) }.collect(StateMappingFlow(this))
+    }.stateIn(scope, SharingStarted.Eagerly, WelsazaUiState(emptyList<WelsazaEntry>(), true, false, false, emptyList<String>()))
+
     /** Set while the screen counts itself in [repository]'s refCounts (its DisposableEffect). */
     @JvmField var attached = false
 
@@ -39,6 +48,11 @@ class Permission(
     }
 
     fun send(type: NoticeType) = sendEvent(type)
+
+    /** Opens the editor on a new, empty note (the screen's add button). */
+    fun newEntry() {
+        editorState.value = EditorState(null, "", emptyList<WelsazaAttachment>(), false)
+    }
 
     /** Opens a saved note in the editor. */
     fun handleEntry(entry: WelsazaEntry) {

@@ -9,9 +9,9 @@ import app.welsaza.model.WelsazaEntry;
 import app.sessions.ActionFailed;
 import app.sessions.ArchiveFailed;
 import app.sessions.DeleteFailed;
-import app.sessions.Failure;
 import app.sessions.GenericFailure;
 import app.sessions.MarkReadFailed;
+import app.sessions.MessagePayload;
 import app.sessions.PinFailed;
 import app.sessions.RenameFailed;
 import app.sessions.ReopenFailed;
@@ -48,7 +48,7 @@ public final class StatusMessagePresenter implements e6.j {
     public final Object m(Object obj, G5.c_2 continuation) {
         int i = this.kind;
         C5.C_2 unit = C5.C_2.a;
-        H5.a_2 coroutineSingletons = H5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = H5.a_2.COROUTINE_SUSPENDED;
         Context context = this.context;
         d5_2 listState = this.collector;
         switch (i) {
@@ -124,7 +124,7 @@ public final class StatusMessagePresenter implements e6.j {
                 // other result completes with unit.
                 return b == coroutineSingletons ? b : unit;
             default:
-                Failure failure = (Failure) obj;
+                MessagePayload failure = (MessagePayload) obj;
                 // The first match wins, so a subtype must come before any supertype it extends. An
                 // unknown type or null gives -1.
                 int i2 = failure instanceof PinFailed ? 2131755656 : failure instanceof ArchiveFailed ? 2131755651 : failure instanceof RenameFailed ? 2131755657 : failure instanceof DeleteFailed ? 2131755652 : failure instanceof ReopenFailed ? 2131755658 : failure instanceof ActionFailed ? 2131755654 : failure instanceof MarkReadFailed ? 2131755655 : failure instanceof GenericFailure ? 2131755567 : -1;

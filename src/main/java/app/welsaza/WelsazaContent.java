@@ -16,7 +16,6 @@ import app.session.flow.ColorLocal;
 import app.session.flow.ColorScheme;
 import app.session.flow.LocalTypography;
 import app.session.flow.Scaffold;
-import app.session.flow.SearchRepository;
 import app.session.flow.Surface;
 import app.session.flow.Text;
 import app.session.flow.Typography;
@@ -28,7 +27,6 @@ import runtime.Composer2;
 import runtime.CompositionLocalKey;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.IntState;
 import runtime.MutableState;
 import runtime.State;
 
@@ -40,45 +38,32 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.welsaza.model.WelsazaAttachment;
 import app.welsaza.model.WelsazaEntry;
 
-import activity.ActivityLauncher;
 import helpers.CompatHelper;
 import contracts.PickerContract;
 import dialogs.Dialogs;
 import app.util.AppUtils;
-import editor.EditorContent;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import app.chat.ui.SheetContent;
 import groups.GroupHelpers;
 import app.agent.ActionHandler;
-import imaging.ImageLoader;
-import images.PainterResources;
-import intrinsics.FunctionRef;
 import app.collections.Intrinsics;
 import keys.CompositeKeys;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import app.ui.util.Preconditions;
-import layouts.Arrangements;
-import layouts.Boxes;
-import layouts.ColumnPolicy;
-import layouts.Columns;
-import layouts.HorizontalArrangement;
-import layouts.RowPolicy;
-import layouts.Rows;
-import layouts.SpacedBy;
-import layouts.Spacers;
-import measure.ContentScales;
+import layout.Arrangements;
+import layout.BoxPolicies;
+import layout.ColumnPolicy;
+import layout.ColumnPolicies;
+import layout.HorizontalArrangement;
+import layout.RowPolicy;
+import layout.RowPolicies;
+import layout.SpacedArrangement;
+import layout.Spacers;
 import measure.MeasurePolicy;
 import ui.layout.ComposeNodes;
 import ui.layout.NodeFactory;
 import ui.layout.SetBlock;
-import nodes.Ui;
 import app.focus.ActionLambda;
-import res.ResourceUtils;
-import scroll.Scrolling;
-import shapes.RoundedShape;
-import shapes.Shapes;
 import strings.NumberParser;
 import textstyle.TextStyle;
 import ui.Alignment;
@@ -112,7 +97,7 @@ public abstract class WelsazaContent {
      * tapping a card hands its attachment to [onAttachmentClick].
      */
     public static final void AttachmentList(final List attachments, final WelsazaMedia media, final float size,
-                                            final Function1 onAttachmentClick, Composer $composer, final int $changed) {
+                                            final P5.c_2 onAttachmentClick, Composer $composer, final int $changed) {
         int $dirty = $changed;
         $composer.startRestartGroup(-1379242240);
 
@@ -132,16 +117,16 @@ public abstract class WelsazaContent {
 
             // Full width and horizontally scrollable. The scroll state is remembered, so the
             // position survives recomposition.
-            Modifier rowModifier = Scrolling.horizontalScroll(
+            Modifier rowModifier = q1.f_2.o(
                     androidx.compose.foundation.layout.d_2.d(EmptyModifier.INSTANCE, 1.0F),
-                    Scrolling.rememberScrollState($composer), false);
+                    q1.f_2.n($composer), false);
             HorizontalArrangement startArrangement = Arrangements.start;
             // Cards are spaced 6 apart and centred vertically.
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedBy(6), Alignments.centerVertically, $composer, 6);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6), Alignments.centerVertically, $composer, 6);
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize($composer, rowModifier);
-            Ui.Companion.getClass();
+            B0.k_2.i.getClass();
             NodeFactory factoryObject = ComposeNodes.constructor;
             // While inserting, a new layout node is created from the factory. On later passes the
             // existing node is reused and only the setters below apply changes.
@@ -189,7 +174,7 @@ public abstract class WelsazaContent {
                     remembered = new AttachmentCallback(onAttachmentClick, attachment, 0);
                     $composer.updateRememberedValue(remembered);
                 }
-                Function0 onClick = (Function0) remembered;
+                P5.a_2 onClick = (P5.a_2) remembered;
                 $composer.end(false);
                 $composer.startReplaceGroup(2025855172);
                 $composer.end(false);
@@ -221,7 +206,7 @@ public abstract class WelsazaContent {
      * otherwise a chip; a small remove button sits in the top end corner when [onRemove] is set.
      */
     public static final void AttachmentItem(final WelsazaAttachment attachment, final WelsazaMedia media, final float size,
-                                            final Function0 onClick, final Function0 onRemove, Composer $composer, final int $changed) {
+                                            final P5.a_2 onClick, final P5.a_2 onRemove, Composer $composer, final int $changed) {
         int $dirty = $changed;
         $composer.startRestartGroup(-551742633);
         // Each slot is compared only when the caller left it 0. A caller that already knows
@@ -248,15 +233,15 @@ public abstract class WelsazaContent {
 
             // The URL is resolved before the branch because the image test depends on it being
             // non-null.
-            String url = (String) media.urlResolver.invoke(attachment.id);
+            String url = (String) media.attachmentUrl.invoke(attachment.id);
 
-            MeasurePolicy boxAlign = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxAlign = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier setterValue = LayoutHelpers.materialize($composer, baseModifier);
 
-            Ui.Companion.getClass();
+            B0.k_2.i.getClass();
             NodeFactory factoryFn = ComposeNodes.constructor;
             $composer.startReusableNode();
 
@@ -280,14 +265,14 @@ public abstract class WelsazaContent {
             // the chip.
             if (media.imageLoader != null && url != null && NumberParser.startsWith(attachment.mimeType, "image/", false)) {
                 $composer.startReplaceGroup(-983493201);
-                ImageLoader loader = media.imageLoader;
+                h3.g_2 loader = media.imageLoader;
 
-                String name = attachment.name;
+                String name = attachment.filename;
 
                 // Sized to the given size, then clipped to 10-radius corners, matching the chip's
                 // shape below.
-                Modifier imageModifier = AppUtils.withShape(androidx.compose.foundation.layout.d_2.m(baseModifier, size),
-                        Shapes.rounded(10));
+                c0.r_2 imageModifier = AppUtils.withShape(androidx.compose.foundation.layout.d_2.m(baseModifier, size),
+                        E.e_2.a(10));
 
                 $composer.startReplaceGroup(5004770);
                 // The click wrapper is rebuilt only when onClick's slot reads changed (2048 within
@@ -299,19 +284,19 @@ public abstract class WelsazaContent {
                     remembered = new AttachmentClickLambda(onClick, 0);
                     $composer.updateRememberedValue(remembered);
                 }
-                Function0 imageClick = (Function0) remembered;
+                P5.a_2 imageClick = (P5.a_2) remembered;
 
                 $composer.end(false);
 
-                PainterResources.asyncImage(url, name, loader,
+                i2.s_2.H(url, name, loader,
                         androidx.compose.foundation.a_2.d(imageModifier, false, null, null, imageClick, 7), null,
-                        ContentScales.crop, $composer, 12582912, 8048);
+                        z0.i_2.a, $composer, 12582912, 8048);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-983076716);
 
                 long surfaceColor = ((ColorScheme) $composer.consume(ColorLocal.key)).surfaceVariant;
-                RoundedShape chipShape = Shapes.rounded(10);
+                E.d_2 chipShape = E.e_2.a(10);
 
                 Surface.surface(onClick, androidx.compose.foundation.layout.d_2.m(baseModifier, size), false, chipShape,
                         surfaceColor, 0L, 0.0F, 0.0F, null, null,
@@ -328,8 +313,8 @@ public abstract class WelsazaContent {
                 long backgroundColor = ((ColorScheme) $composer.consume(colors)).error;
                 long iconColor = ((ColorScheme) $composer.consume(colors)).onError;
 
-                RoundedShape circleShape = Shapes.circle;
-                Alignment topEnd = Alignments.topEnd;
+                E.d_2 circleShape = E.e_2.a;
+                c0.j topEnd = Alignments.topEnd;
 
                 // Aligned to the box's top end, padded by 2 and sized 20, so the button overlays
                 // the card's corner.
@@ -357,7 +342,7 @@ public abstract class WelsazaContent {
      * closes the preview right away.
      */
     public static final void AttachmentPreview(final WelsazaAttachment attachment, final WelsazaMedia media,
-                                               final Function0 onClose, Composer $composer, final int $changed) {
+                                               final P5.a_2 onClose, Composer $composer, final int $changed) {
         int $dirty = $changed;
         $composer.startRestartGroup(-2031535731);
 
@@ -378,7 +363,7 @@ public abstract class WelsazaContent {
         } else {
 
             // The URL is resolved first because the image test below and the viewer both use it.
-            String url = (String) media.urlResolver.invoke(attachment.id);
+            String url = (String) media.attachmentUrl.invoke(attachment.id);
 
             // An attachment that cannot be shown as an image closes the preview at once, during
             // composition, and no dialog is built.
@@ -419,13 +404,13 @@ public abstract class WelsazaContent {
 
             FillElement fill = androidx.compose.foundation.layout.d_2.c;
 
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, $composer, 54);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, $composer, 54);
             int keyHash = $composer.compoundKeyHash;
 
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier setter = LayoutHelpers.materialize($composer, fill);
 
-            Ui.Companion.getClass();
+            B0.k_2.i.getClass();
             NodeFactory factoryFn = ComposeNodes.constructor;
             $composer.startReusableNode();
 
@@ -466,12 +451,12 @@ public abstract class WelsazaContent {
 
             // Fills the parent, with 32 of padding on every side.
             Modifier paddedFill = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.c, 32);
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, $composer, 54);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, $composer, 54);
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize($composer, paddedFill);
 
-            Ui.Companion.getClass();
+            B0.k_2.i.getClass();
             NodeFactory factoryFn = ComposeNodes.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -487,21 +472,21 @@ public abstract class WelsazaContent {
                 CompositeKeys.update(keyHash, $composer, keyHash, setBlock);
             }
             Composables.set(ComposeNodes.setModifier, $composer, materialized);
-            Text.text("\ud83d\uddd2", null, 0L, ResourceUtils.sp(34), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Text.text("\ud83d\uddd2", null, 0L, t0.c_2.a0(34), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     $composer, 3078, 0, 131062);
 
             // The same gap of 8 separates the icon, the headline and the body.
             float spacing = 8;
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             Spacers.spacer($composer, androidx.compose.foundation.layout.d_2.e(defaultModifier, spacing));
-            String title = ResourceUtils.stringResource(2131755605, $composer);
+            String title = t0.c_2.i0(2131755605, $composer);
 
             CompositionLocalKey typographyKey = LocalTypography.key;
             Text.text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) $composer.consume(typographyKey)).title, $composer, 0, 0, 65534);
 
             Spacers.spacer($composer, androidx.compose.foundation.layout.d_2.e(defaultModifier, spacing));
-            String body = ResourceUtils.stringResource(2131755604, $composer);
+            String body = t0.c_2.i0(2131755604, $composer);
 
             TextStyle bodyStyle = ((Typography) $composer.consume(typographyKey)).body;
             Text.text(body, null, ((ColorScheme) $composer.consume(ColorLocal.key)).onSurfaceVariant, 0L, null, null, null,
@@ -518,7 +503,7 @@ public abstract class WelsazaContent {
     }
 
     /** The centered load-failure state: a headline and a body line stacked above a retry button. */
-    public static final void ErrorState(final Function0 onRetry, Composer $composer, final int $changed) {
+    public static final void ErrorState(final P5.a_2 onRetry, Composer $composer, final int $changed) {
         int $dirty = $changed;
         $composer.startRestartGroup(1770221448);
         $dirty |= (!$composer.changedInstance(onRetry) ? 2 : 4);
@@ -527,12 +512,12 @@ public abstract class WelsazaContent {
         } else {
 
             Modifier paddedFill = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.c, 32);
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, $composer, 54);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, $composer, 54);
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier modifiers = LayoutHelpers.materialize($composer, paddedFill);
 
-            Ui.Companion.getClass();
+            B0.k_2.i.getClass();
             NodeFactory contentReceiver = ComposeNodes.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -548,7 +533,7 @@ public abstract class WelsazaContent {
                 CompositeKeys.update(keyHash, $composer, keyHash, setBlock);
             }
             Composables.set(ComposeNodes.setModifier, $composer, modifiers);
-            String text = ResourceUtils.stringResource(2131755606, $composer);
+            String text = t0.c_2.i0(2131755606, $composer);
 
             CompositionLocalKey typographyKey = LocalTypography.key;
             Text.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -557,7 +542,7 @@ public abstract class WelsazaContent {
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
 
             Spacers.spacer($composer, androidx.compose.foundation.layout.d_2.e(defaultModifier, 8));
-            String errorMessage = ResourceUtils.stringResource(2131755597, $composer);
+            String errorMessage = t0.c_2.i0(2131755597, $composer);
 
             TextStyle dimStyle = ((Typography) $composer.consume(typographyKey)).body;
 
@@ -582,10 +567,10 @@ public abstract class WelsazaContent {
     /**
      * The editor bottom sheet. Files picked through the launcher go to [onAddAttachment].
      */
-    public static final void AttachmentsSection(final EditorState editorState, final WelsazaMedia media, final Function0 onDismiss,
-                                                final Function1 onTextChange, final Function0 onSave, final Function0 onAction,
-                                                final Function1 onAddAttachment, final Function1 onRemoveAttachment,
-                                                final Function1 onPreview, Composer $composer, final int $changed) {
+    public static final void AttachmentsSection(final EditorState editorState, final WelsazaMedia media, final P5.a_2 onDismiss,
+                                                final P5.c_2 onTextChange, final P5.a_2 onSave, final P5.a_2 onAction,
+                                                final P5.c_2 onAddAttachment, final P5.c_2 onRemoveAttachment,
+                                                final P5.c_2 onPreview, Composer $composer, final int $changed) {
         int $dirty = $changed;
         $composer.startRestartGroup(1403832971);
 
@@ -636,14 +621,14 @@ public abstract class WelsazaContent {
                 remembered = new ActionLambda2(8, onAddAttachment);
                 $composer.updateRememberedValue(remembered);
             }
-            Function1 onPicked = (Function1) remembered;
+            P5.c_2 onPicked = (P5.c_2) remembered;
             $composer.end(false);
             // The launcher is remembered here and handed to the sheet content, so picking a file
             // can start from inside the sheet.
-            ActivityLauncher launcher = Preconditions.rememberLauncher(pickerContract, onPicked, $composer);
+            d.h_2 launcher = Preconditions.rememberLauncher(pickerContract, onPicked, $composer);
 
             BottomSheet.sheet(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdas.rememberLambda(-216690482, new EditorContent(editorState, onTextChange, launcher, media,
+                    ComposableLambdas.rememberLambda(-216690482, new SheetContent(editorState, onTextChange, launcher, media,
                             onPreview, onRemoveAttachment, onAction, onDismiss, onSave), $composer),
                     $composer, $dirty >> 6 & 14, 4094);
         }
@@ -657,9 +642,9 @@ public abstract class WelsazaContent {
 
     /** An entry as a full-width clickable card. */
     public static final void DraftBody(final WelsazaEntry entry, final WelsazaMedia media, final boolean editable,
-                                       final boolean saveWarning, final boolean showInspectors, final Function0 unpinMany,
-                                       final Function0 unpin, final Function1 pinEntry, final Function0 unbound, final Function0 updateEntry,
-                                       final Function0 message, final Function0 ensureBound, Composer $composer, final int $changed, final int $changed1) {
+                                       final boolean saveWarning, final boolean showInspectors, final P5.a_2 unpinMany,
+                                       final P5.a_2 unpin, final P5.c_2 pinEntry, final P5.a_2 unbound, final P5.a_2 updateEntry,
+                                       final P5.a_2 message, final P5.a_2 ensureBound, Composer $composer, final int $changed, final int $changed1) {
         int $dirty1 = $changed;
         $composer.startRestartGroup(-1046682882);
         $dirty1 |= ($composer.changedInstance(entry) ? 4 : 2);
@@ -703,7 +688,7 @@ public abstract class WelsazaContent {
 
             long backgroundColor = ((ColorScheme) $composer.consume(ColorLocal.key)).surfaceContainer;
 
-            RoundedShape cardShape = Shapes.rounded(14);
+            E.d_2 cardShape = E.e_2.a(14);
             Surface.surface(unpinMany, androidx.compose.foundation.layout.d_2.d(EmptyModifier.INSTANCE, 1.0F), false, cardShape,
                     backgroundColor, 0L, 1, 0.0F, null, null,
                     ComposableLambdas.rememberLambda(1522956435, new DraftBodyLambda(entry, media, pinEntry, unbound, editable,
@@ -724,8 +709,8 @@ public abstract class WelsazaContent {
      * The full-screen surface: the scaffold with its bars and body, the editor sheet while an
      * editor state is set, the attachment preview and an alert dialog for a pending text.
      */
-    public static final void WelsazaScreen(final Permission viewModel, final WelsazaMedia media, final Function0 onBack,
-                                               Modifier modifier, final Function1 setSearchQuery, Composer $composer, final int $changed) {
+    public static final void WelsazaScreen(final Permission viewModel, final WelsazaMedia media, final P5.a_2 onBack,
+                                               Modifier modifier, final P5.c_2 setSearchQuery, Composer $composer, final int $changed) {
         // Null arguments fail here, naming the parameter, before any group is opened.
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(media, "media");
@@ -745,9 +730,9 @@ public abstract class WelsazaContent {
             recomposeModifier = modifier;
         } else {
 
-            MutableState uiState = Composables.collectAsState(viewModel.uiState, $composer);
+            MutableState uiState = Composables.collectAsState(viewModel.getUiState(), $composer);
 
-            State editorFlowState = Composables.collectAsState(viewModel.editor, $composer);
+            State editorFlowState = Composables.collectAsState(viewModel.getEditor(), $composer);
             // The repository and the next three remembered values are read in this fixed order on
             // every pass. The slot table matches them by position, so inserting or reordering one
             // here would swap the remembered values.
@@ -756,10 +741,10 @@ public abstract class WelsazaContent {
             EmptyMarker empty = Composer2.empty;
 
             if (candidate == empty) {
-                candidate = new SearchRepository();
+                candidate = new M.d5_2();
                 $composer.updateRememberedValue(candidate);
             }
-            SearchRepository repository = (SearchRepository) candidate;
+            M.d5_2 repository = (M.d5_2) candidate;
 
             Object groupSlot = GroupHelpers.nextGroup(1849434622, $composer, false);
 
@@ -779,16 +764,16 @@ public abstract class WelsazaContent {
             Object counterObj = GroupHelpers.nextGroup(1849434622, $composer, false);
 
             if (counterObj == empty) {
-                counterObj = new IntState(0);
+                counterObj = new Q.d0_2(0);
                 $composer.updateRememberedValue(counterObj);
             }
-            IntState counter = (IntState) counterObj;
+            Q.d0_2 counter = (Q.d0_2) counterObj;
 
             $composer.end(false);
 
             // The counter's value keys the effect below. Each change cancels the running clear
             // task and starts a new one.
-            Integer counterValue = counter.getValue();
+            Integer counterValue = counter.g();
 
             $composer.startReplaceGroup(5004770);
             Object clearObj = $composer.rememberedValue();
@@ -799,7 +784,7 @@ public abstract class WelsazaContent {
                 clearObj = new ClearStatusTask(statusState, null);
                 $composer.updateRememberedValue(clearObj);
             }
-            Function2 clearTask = (Function2) clearObj;
+            Object clearTask = clearObj;
             $composer.end(false);
             Composables.launchedEffect(clearTask, $composer, counterValue);
 
@@ -822,7 +807,7 @@ public abstract class WelsazaContent {
                 handlerObj = new DispatchLambda(viewModel, uiState, dialogTextState, 8);
                 $composer.updateRememberedValue(handlerObj);
             }
-            Function2 saveCallback = (Function2) handlerObj;
+            P5.e_2 saveCallback = (P5.e_2) handlerObj;
             $composer.end(false);
 
             $composer.startReplaceGroup(5004770);
@@ -833,7 +818,7 @@ public abstract class WelsazaContent {
                 cancelObj = new ActionLambda2(7, viewModel);
                 $composer.updateRememberedValue(cancelObj);
             }
-            Function1 dismissCallback = (Function1) cancelObj;
+            P5.c_2 dismissCallback = (P5.c_2) cancelObj;
             $composer.end(false);
             // Keyed on the view model: a different view model disposes the current effect and runs
             // a new one.
@@ -846,10 +831,10 @@ public abstract class WelsazaContent {
             Object composeObj = $composer.rememberedValue();
 
             if (composeChanged || composeObj == empty) {
-                composeObj = new WelsazaSyncTask(viewModel, repository, context, null);
+                composeObj = new ScratchSyncTask(viewModel, repository, context, null);
                 $composer.updateRememberedValue(composeObj);
             }
-            Function2 syncTask = (Function2) composeObj;
+            Object syncTask = composeObj;
             $composer.end(false);
             // The sync task restarts when either the view model or the context changes. These are
             // also the keys of the remembered task above.
@@ -859,7 +844,7 @@ public abstract class WelsazaContent {
                     ComposableLambdas.rememberLambda(-549557555, new ComposeLambda(9, uiState, onBack), $composer), null,
                     ComposableLambdas.rememberLambda(1779422987, new DefaultAnimationSpec(4, repository), $composer),
                     ComposableLambdas.rememberLambda(796429610, new DefaultAnimationSpec(5, viewModel), $composer), 0, 0L, 0L,
-                    null, ComposableLambdas.rememberLambda(406311266, new EditorContent(viewModel, uiState, media, setSearchQuery,
+                    null, ComposableLambdas.rememberLambda(406311266, new SheetContent(viewModel, uiState, media, setSearchQuery,
                             context, saveCallback, statusState, previewState, counter), $composer),
                     $composer, 805334064, 484);
 
@@ -879,9 +864,9 @@ public abstract class WelsazaContent {
                     dismissObj = dismissRef;
                 }
 
-                FunctionRef cancelBase = (FunctionRef) dismissObj;
+                Object cancelBase = dismissObj;
                 $composer.end(false);
-                Function0 onDismiss = (Function0) cancelBase;
+                P5.a_2 onDismiss = (P5.a_2) cancelBase;
                 $composer.startReplaceGroup(5004770);
 
                 boolean editChanged = $composer.changedInstance(viewModel);
@@ -893,9 +878,9 @@ public abstract class WelsazaContent {
                     $composer.updateRememberedValue(editRef);
                     launcherObj = editRef;
                 }
-                FunctionRef editCallback = (FunctionRef) launcherObj;
+                Object editCallback = launcherObj;
                 $composer.end(false);
-                Function1 onEditChange = (Function1) editCallback;
+                P5.c_2 onEditChange = (P5.c_2) editCallback;
                 $composer.startReplaceGroup(5004770);
                 boolean updateChanged = $composer.changedInstance(viewModel);
                 Object updateObj = $composer.rememberedValue();
@@ -905,14 +890,14 @@ public abstract class WelsazaContent {
                     $composer.updateRememberedValue(saveRef);
                     updateObj = saveRef;
                 }
-                FunctionRef saveBase = (FunctionRef) updateObj;
+                Object saveBase = updateObj;
                 $composer.end(false);
-                Function0 onActionChange = (Function0) saveBase;
+                P5.a_2 onActionChange = (P5.a_2) saveBase;
 
                 String entryId = editorValue.entryId;
 
                 $composer.startReplaceGroup(1775614497);
-                Function0 updateAction;
+                P5.a_2 updateAction;
 
                 // Without an entry id there is no action, so updateAction stays null. Otherwise it
                 // captures the save callback, the id and the editor state, and is rebuilt when any
@@ -929,7 +914,7 @@ public abstract class WelsazaContent {
                         updateFactory = new UiAction(saveCallback, entryId, editorValue, 5);
                         $composer.updateRememberedValue(updateFactory);
                     }
-                    updateAction = (Function0) updateFactory;
+                    updateAction = (P5.a_2) updateFactory;
                     $composer.end(false);
                 }
                 $composer.end(false);
@@ -945,10 +930,10 @@ public abstract class WelsazaContent {
                     invalidateVal = attachRef;
                 }
 
-                FunctionRef attachBase = (FunctionRef) invalidateVal;
+                Object attachBase = invalidateVal;
                 $composer.end(false);
 
-                Function1 onAttach = (Function1) attachBase;
+                P5.c_2 onAttach = (P5.c_2) attachBase;
                 $composer.startReplaceGroup(5004770);
                 boolean cascadeChanged = $composer.changedInstance(viewModel);
                 Object detachVal = $composer.rememberedValue();
@@ -960,10 +945,10 @@ public abstract class WelsazaContent {
                     detachVal = detachRef;
                 }
 
-                FunctionRef removeBase = (FunctionRef) detachVal;
+                Object removeBase = detachVal;
                 $composer.end(false);
 
-                Function1 onDetach = (Function1) removeBase;
+                P5.c_2 onDetach = (P5.c_2) removeBase;
                 $composer.startReplaceGroup(5004770);
                 // Remembered with no keys, because it captures only previewState, which lives for
                 // the whole screen.
@@ -973,7 +958,7 @@ public abstract class WelsazaContent {
                     previewObj = new StateUpdateAction(previewState, 3);
                     $composer.updateRememberedValue(previewObj);
                 }
-                Function1 onPreviewRequest = (Function1) previewObj;
+                P5.c_2 onPreviewRequest = (P5.c_2) previewObj;
 
                 $composer.end(false);
 
@@ -997,7 +982,7 @@ public abstract class WelsazaContent {
                     closeObj = new StateSetterLambda(previewState, 23);
                     $composer.updateRememberedValue(closeObj);
                 }
-                Function0 onClosePreview = (Function0) closeObj;
+                P5.a_2 onClosePreview = (P5.a_2) closeObj;
                 $composer.end(false);
                 AttachmentPreview(previewValue, media, onClosePreview, $composer, $dirty1 & 112 | 384);
             }
@@ -1015,7 +1000,7 @@ public abstract class WelsazaContent {
                     changeRaw = new StateSetterLambda(dialogTextState, 24);
                     $composer.updateRememberedValue(changeRaw);
                 }
-                Function0 clearAction = (Function0) changeRaw;
+                P5.a_2 clearAction = (P5.a_2) changeRaw;
                 $composer.end(false);
                 Button.alertDialog(clearAction,
                         ComposableLambdas.rememberLambda(240235791, new ChatComposable(viewModel, dialogText, dialogTextState, 3), $composer),
