@@ -11,7 +11,6 @@ import app.calendar.CalendarModel;
 import app.calendar.CalendarMonth;
 import app.chat.ChatCallback;
 import app.collections.Intrinsics;
-import app.collections.Lambda;
 import app.content.ContentLambda;
 import app.core.Unit;
 import app.format.FormatUtils;
@@ -20,9 +19,6 @@ import app.functions.Function1;
 import app.functions.Function2;
 import app.functions.NullaryFunction;
 import app.lambdas.ComposableLambdas;
-import app.modifier.ColorSchemes;
-import app.modifier.LayoutHelpers;
-import app.modifier.LayoutModifier;
 import app.runtime.ComposeRuntime;
 import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
@@ -32,9 +28,6 @@ import app.runtime.CompositionLocalValue;
 import app.runtime.MutableState;
 import app.runtime.MutableState2;
 import app.welsaza.model.WelsazaEntry;
-import app.scroll.Animations;
-import app.scroll.LayoutPolicy;
-import app.scroll.ScrollStates;
 import app.session.flow.CalendarGrid;
 import app.session.flow.ChatMode;
 import app.session.flow.DateSelection;
@@ -57,7 +50,7 @@ import ui.layout.SetBlock;
  * Lazy item content shared by the welsaza entry list (variant 0) and the
  * calendar month pager (variant 1); the captured fields hold different values per variant.
  */
-public final class CalendarMonthLambda extends Lambda implements ComposableFunction4 {
+public final class CalendarMonthLambda extends kotlin.jvm.internal.Lambda<Object> implements ComposableFunction4 {
     /**
      * Selects which constructor filled the shared fields: 1 for a calendar month page, 0 for a
      * welsaza entry row. Each field is cast to a different type per variant, so its meaning
@@ -68,7 +61,7 @@ public final class CalendarMonthLambda extends Lambda implements ComposableFunct
     public final Object permissionOrMonth;
     public final Object contextOrSelectionStart;
     public final Object onSelectOrSelectionEnd;
-    public final Function1 onClick;
+    public final P5.c_2 onClick;
     public final Object uiStateOrToday;
     public final Object selectedNameOrDateSelection;
     public final Object editStateOrSearchState;
@@ -97,7 +90,7 @@ public final class CalendarMonthLambda extends Lambda implements ComposableFunct
     /**
      * Welsaza entry row variant. onClick may be null, in which case rows get no click handler.
      */
-    public CalendarMonthLambda(List items, WelsazaMedia media, Permission permission, Function1 onClick, Context context, Function2 onSelect, MutableState uiState, MutableState2 selectedName, MutableState2 editState, CompositionLocalValue localValue) {
+    public CalendarMonthLambda(List items, WelsazaMedia media, Permission permission, P5.c_2 onClick, Context context, P5.e_2 onSelect, Q.T0_2 uiState, Q.Y_2 selectedName, Q.Y_2 editState, Q.d0_2 localValue) {
         super(4);
         this.variant = 0;
         this.items = items;
@@ -122,7 +115,7 @@ public final class CalendarMonthLambda extends Lambda implements ComposableFunct
                 int index = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Function2 onSelect = (Function2) this.onSelectOrSelectionEnd;
+                P5.e_2 onSelect = (P5.e_2) this.onSelectOrSelectionEnd;
                 Permission permission = (Permission) this.permissionOrMonth;
                 int dirty;
                 // Compose change bits: bits 0x6 describe itemScope and bits 0x30 describe index.
@@ -144,13 +137,13 @@ public final class CalendarMonthLambda extends Lambda implements ComposableFunct
                     composer.startReplaceGroup(891813356);
                     WelsazaMedia media = (WelsazaMedia) this.mediaOrCalendarModel;
                     boolean hasPrevious = index > 0;
-                    MutableState uiState = (MutableState) this.uiStateOrToday;
+                    Q.T0_2 uiState = (Q.T0_2) this.uiStateOrToday;
                     WelsazaEntry sampleItem = WelsazaContent.SampleItem;
                     // hasNext is measured against the UI state's entries, not against items. With
                     // 3 entries, lastIndex is 2, so index 0 and 1 have a next entry and index 2
                     // does not.
                     boolean hasNext = index < ArrayUtils.lastIndex(((WelsazaUiState) uiState.getValue()).entries);
-                    boolean selected = Intrinsics.areEqual((String) ((MutableState2) this.selectedNameOrDateSelection).getValue(), entry.entryId);
+                    boolean selected = Intrinsics.areEqual((String) ((Q.Y_2) this.selectedNameOrDateSelection).getValue(), entry.entryId);
 
                     // Each remembered callback sits in its own group so that its slot stays fixed.
                     // A callback is rebuilt only when its keys change, so DraftBody receives the
@@ -164,12 +157,12 @@ public final class CalendarMonthLambda extends Lambda implements ComposableFunct
                         primaryValue = new FileMoveAction(permission, entry, 0);
                         composer.updateRememberedValue(primaryValue);
                     }
-                    NullaryFunction primaryAction = (NullaryFunction) primaryValue;
+                    P5.a_2 primaryAction = (P5.a_2) primaryValue;
                     composer.endGroup(false);
 
                     composer.startReplaceGroup(-1772334699);
-                    Function1 onClick = this.onClick;
-                    NullaryFunction onEntryClick;
+                    P5.c_2 onClick = this.onClick;
+                    P5.a_2 onEntryClick;
                     // A null onClick gives the row no click handler, and no slot is remembered for
                     // it.
                     if (onClick == null) {
@@ -182,17 +175,17 @@ public final class CalendarMonthLambda extends Lambda implements ComposableFunct
                             clickValue = new ChatCallback(3, onClick, entry);
                             composer.updateRememberedValue(clickValue);
                         }
-                        onEntryClick = (NullaryFunction) clickValue;
+                        onEntryClick = (P5.a_2) clickValue;
                         composer.endGroup(false);
                     }
                     // This setter is remembered without keys, so it keeps the editState captured
                     // when the slot was first filled.
                     Object setterValue = StringFormat.restartGroup(5004770, composer, false);
                     if (setterValue == empty) {
-                        setterValue = new StateValueSetter((MutableState2) this.editStateOrSearchState);
+                        setterValue = new StateValueSetter((Q.Y_2) this.editStateOrSearchState);
                         composer.updateRememberedValue(setterValue);
                     }
-                    Function1 setter = (Function1) setterValue;
+                    P5.c_2 setter = (P5.c_2) setterValue;
                     composer.endGroup(false);
 
                     composer.startReplaceGroup(-1633490746);
@@ -202,7 +195,7 @@ public final class CalendarMonthLambda extends Lambda implements ComposableFunct
                         secondaryValue = new FileMoveAction(permission, entry, 1);
                         composer.updateRememberedValue(secondaryValue);
                     }
-                    NullaryFunction secondaryAction = (NullaryFunction) secondaryValue;
+                    P5.a_2 secondaryAction = (P5.a_2) secondaryValue;
                     composer.endGroup(false);
 
                     composer.startReplaceGroup(-1633490746);
@@ -212,7 +205,7 @@ public final class CalendarMonthLambda extends Lambda implements ComposableFunct
                         tertiaryValue = new FileMoveAction(permission, entry, 2);
                         composer.updateRememberedValue(tertiaryValue);
                     }
-                    NullaryFunction tertiaryAction = (NullaryFunction) tertiaryValue;
+                    P5.a_2 tertiaryAction = (P5.a_2) tertiaryValue;
                     composer.endGroup(false);
 
                     composer.startReplaceGroup(-1224400529);
@@ -223,11 +216,11 @@ public final class CalendarMonthLambda extends Lambda implements ComposableFunct
                     if (copyInvalid || copyValue == empty) {
                         // Rebuilt when the item scope, context or entry changes. It is not rebuilt
                         // when selectedName or the local value changes.
-                        ClipboardCopyAction copyAction = new ClipboardCopyAction(itemScope, entry, (Context) this.contextOrSelectionStart, (MutableState2) this.selectedNameOrDateSelection, (CompositionLocalValue) this.localValueOrChatMode);
+                        ClipboardCopyAction copyAction = new ClipboardCopyAction(itemScope, entry, (Context) this.contextOrSelectionStart, (Q.Y_2) this.selectedNameOrDateSelection, (Q.d0_2) this.localValueOrChatMode);
                         composer.updateRememberedValue(copyAction);
                         copyValue = copyAction;
                     }
-                    NullaryFunction copy = (NullaryFunction) copyValue;
+                    P5.a_2 copy = (P5.a_2) copyValue;
                     composer.endGroup(false);
 
                     composer.startReplaceGroup(-1633490746);
@@ -237,7 +230,7 @@ public final class CalendarMonthLambda extends Lambda implements ComposableFunct
                         selectValue = new ChatCallback(4, onSelect, entry);
                         composer.updateRememberedValue(selectValue);
                     }
-                    NullaryFunction selectAction = (NullaryFunction) selectValue;
+                    P5.a_2 selectAction = (P5.a_2) selectValue;
                     composer.endGroup(false);
 
                     WelsazaContent.DraftBody(entry, media, hasPrevious, hasNext, selected, primaryAction, onEntryClick, setter, secondaryAction, tertiaryAction, copy, selectAction, composer, 12582912, 0);
@@ -275,17 +268,17 @@ public final class CalendarMonthLambda extends Lambda implements ComposableFunct
                     if (index > 0) {
                         month = converter.monthOf(Instant.ofEpochMilli(month.startMillis).atZone(CalendarConverter.ZONE).toLocalDate().plusMonths(index));
                     }
-                    LayoutModifier modifier = a_2.a(itemScope);
+                    c0.r_2 modifier = a_2.a(itemScope);
                     Long selectionStart = (Long) this.contextOrSelectionStart;
                     Long selectionEnd = (Long) this.onSelectOrSelectionEnd;
                     CalendarDay today = (CalendarDay) this.uiStateOrToday;
                     DateSelection dateSelection = (DateSelection) this.selectedNameOrDateSelection;
                     SearchState searchState = (SearchState) this.editStateOrSearchState;
                     ChatMode chatMode = (ChatMode) this.localValueOrChatMode;
-                    LayoutPolicy layoutPolicy = ScrollStates.measurePolicy(Animations.defaultArrangement, ColorSchemes.defaultAlignment, composer, 0);
+                    y.r_2 layoutPolicy = layout.ColumnPolicies.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionContext localMap = composer.currentLocalMap();
-                    LayoutModifier materialized = LayoutHelpers.materialize(composer, modifier);
+                    c0.r_2 materialized = ui.LayoutHelpers.materialize(composer, modifier);
                     NodeFactory factory = ComposeNodes.factory;
                     // Either inserts a new layout node or reuses the existing one. The property
                     // sets below must run after this call, and they are closed by endGroup(true).

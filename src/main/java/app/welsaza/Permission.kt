@@ -32,10 +32,16 @@ class Permission(
     @JvmField val editorState = MutableStateFlow<EditorState?>(null)
     val editor: StateFlow<EditorState?> = editorState.asStateFlow()
 
-    /** This session's notes as the repository holds them, as the screen shows them (loading until the first list). */
-    val uiState: StateFlow<WelsazaUiState> = flow {
-        repository.queued.map { repository.getSession(welsazaId) }.collect(StateMappingFlow(this))
-    }.stateIn(scope, SharingStarted.Eagerly, WelsazaUiState(emptyList<WelsazaEntry>(), true, false, false, emptyList<String>()))
+    /**
+     * This session's notes as the repository holds them, as the screen shows them (loading until the first list). Made
+     * when the screen first reads it, so the sharing job joins [scope] only then.
+     */
+    val uiState: StateFlow<WelsazaUiState> by lazy {
+        flow {
+            repository.queued.map { repository.getSession(welsazaId) }.collect(StateMappingFlow(this))
+        }.stateIn(scope, SharingStarted.WhileSubscribed(),
+            WelsazaUiState(emptyList<WelsazaEntry>(), true, false, false, emptyList<String>()))
+    }
 
     /** Set while the screen counts itself in [repository]'s refCounts (its DisposableEffect). */
     @JvmField var attached = false
@@ -110,6 +116,11 @@ class Permission(
         }
         editorState.value = null
         scope.launch { UploadTask(state, this@Permission, trimmed)() }
+    }
+
+    /** Deletes a note (a card's delete, or the delete dialog's confirm); a failure becomes a notice. */
+    fun submit(entryId: String) {
+        scope.launch { if (!repository.removeItem(welsazaId, entryId)) send(EntryDeleteFailed) }
     }
 
     fun retry() {

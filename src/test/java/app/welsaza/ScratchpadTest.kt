@@ -64,6 +64,18 @@ class ScratchpadTest {
         assertEquals(listOf("edited"), hubTexts())
     }
 
+    @Test fun aNoteIsDeleted() {
+        for (text in listOf("kept", "dropped")) {
+            notes.editorState.value = EditorState(7, null, null, null)
+            notes.setEditorText(text)
+            notes.saveEditor()
+            settle()
+        }
+        notes.submit(repository.getSession(sessionId).entries.single { it.text == "dropped" }.entryId)
+        settle()
+        assertEquals(listOf("kept"), hubTexts())
+    }
+
     @Test fun notesMoveUpAndDownButNotPastTheEnds() = runBlocking {
         repository.addEntry(sessionId, "older", emptyList())
         repository.addEntry(sessionId, "newer", emptyList())
