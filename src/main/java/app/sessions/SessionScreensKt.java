@@ -35,6 +35,7 @@ import app.welsaza.model.SessionSorting;
 
 import app.chat.MultiKeyComparator;
 import app.chat.ContentLambda4;
+import app.chat.ScreenUpdate;
 import app.chat.DispatchLambda;
 import app.chat.ChainedComparator;
 import app.chat.DispatchLambda2;
@@ -1377,7 +1378,7 @@ public abstract class SessionScreensKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableRecompose(repository, onOpenSession, modifier, finishRedirect, highlightedSessionId,
+            scope.d = new ScreenUpdate(repository, onOpenSession, modifier, finishRedirect, highlightedSessionId,
                     changed, 4);
         }
     }
@@ -1997,7 +1998,7 @@ public abstract class SessionScreensKt {
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableRecompose(session, onOpen, onLongPress, onStartToEndSwipe, onEndToStartSwipe, changed, 5);
+            scope.d = new ScreenUpdate(session, onOpen, onLongPress, onStartToEndSwipe, onEndToStartSwipe, changed, 5);
         }
     }
 
