@@ -20,7 +20,7 @@ import ui.Modifier;
  */
 public final class ActionButtonRecompose implements Function2 {
 
-    public final NullaryFunction onClick;
+    public final P5.a_2 onClick;
 
     public final Modifier modifier;
 
@@ -28,13 +28,13 @@ public final class ActionButtonRecompose implements Function2 {
 
     public final boolean enabled;
 
-    public final ComposableLambda content;
+    public final composable.ComposableBlock content;
 
     public final int changed;
 
     public final int defaults;
 
-    public ActionButtonRecompose(NullaryFunction onClick, Modifier modifier, ButtonStyle style, boolean enabled, ComposableLambda content, int changed, int defaults) {
+    public ActionButtonRecompose(P5.a_2 onClick, Modifier modifier, ButtonStyle style, boolean enabled, composable.ComposableBlock content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.style = style;

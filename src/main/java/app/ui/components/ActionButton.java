@@ -55,7 +55,7 @@ public abstract class ActionButton {
      * onClick must not be null. When bit 4 of defaults is set, the passed style is ignored and
      * Secondary is used.
      */
-    public static final void drawActionButton(NullaryFunction onClick, Modifier modifier, ButtonStyle buttonStyle, boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void drawActionButton(P5.a_2 onClick, Modifier modifier, ButtonStyle buttonStyle, boolean enabled, composable.ComposableBlock content, Q.o_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1464272878);
         // onClick and modifier are always compared here, whatever flags the caller supplied.

@@ -18,11 +18,11 @@ public final class ButtonContentLambda implements Function2 {
 
     public final int variant;
 
-    public final ComposableLambda content;
+    public final composable.ComposableBlock content;
 
     public final RowScope scope;
 
-    public ButtonContentLambda(ComposableLambda content, RowScope scope, int variant) {
+    public ButtonContentLambda(composable.ComposableBlock content, RowScope scope, int variant) {
         this.variant = variant;
         this.content = content;
         this.scope = scope;
@@ -32,7 +32,7 @@ public final class ButtonContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ComposableLambda content = this.content;
+        composable.ComposableBlock content = this.content;
         RowScope scope = this.scope;
         switch (variant) {
             case 0:

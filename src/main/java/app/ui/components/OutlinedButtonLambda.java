@@ -28,9 +28,9 @@ public final class OutlinedButtonLambda implements TernaryFunction {
 
     public final SpanContext spanContext;
 
-    public final ComposableLambda content;
+    public final composable.ComposableBlock content;
 
-    public OutlinedButtonLambda(SpanContext spanContext, ComposableLambda content, int variant) {
+    public OutlinedButtonLambda(SpanContext spanContext, composable.ComposableBlock content, int variant) {
         this.variant = variant;
         this.spanContext = spanContext;
         this.content = content;
@@ -41,7 +41,7 @@ public final class OutlinedButtonLambda implements TernaryFunction {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         SpanContext spanContext = this.spanContext;
-        ComposableLambda content = this.content;
+        composable.ComposableBlock content = this.content;
         switch (variant) {
             case 0:
                 RowScope scope = (RowScope) obj;
