@@ -1,7 +1,7 @@
 // Compose stand-in: CommitTextCommand (minified R0.a_2): insert text, the cursor placed by newCursorPosition.
 package R0;
 
-public final class a_2 implements g_2 {
+public class a_2 implements g_2 {
     public final String a;
     public final int b;
 

@@ -142,6 +142,20 @@ public final class UiComponents {
     public static void DialogHost(navcompose.DialogNavigator navigator, Q.o_2 composer, int changed) {
     }
 
+    /** PopulateVisibleList (navigation-compose): of the entries in transition, a started one joins the visible list
+     * and a stopped one leaves it. */
+    public static void DialogHosts(List visible, java.util.Collection transitions, Q.o_2 composer, int changed) {
+        for (Object entry : transitions) {
+            boolean started = !(entry instanceof androidx.lifecycle.LifecycleOwner) || ((androidx.lifecycle.LifecycleOwner) entry)
+                    .getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
+            if (started && !visible.contains(entry)) {
+                visible.add(entry);
+            } else if (!started) {
+                visible.remove(entry);
+            }
+        }
+    }
+
     /**
      * The pairing landing, the first screen while no hub is paired (EntryScreen on pairing/landing): a notice (an
      * invalid link, a share waiting for a hub) with a button that dismisses it, a hub from a bind link to pair with or,

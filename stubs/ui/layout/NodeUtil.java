@@ -1,4 +1,5 @@
-// Compose stand-in: LayoutNode's DepthComparator (shallower nodes first, then by identity) and requireLayoutNode.
+// Compose stand-in: LayoutNode's DepthComparator (shallower nodes first, then by identity) and requireLayoutNode; a focusable
+// node's observeReads and semantics invalidation (no-ops: the stand-in observes no reads and keeps no semantics tree).
 package ui.layout;
 
 import java.util.Comparator;
@@ -17,5 +18,13 @@ public final class NodeUtil {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         return node.layoutNode;
+    }
+
+    /** observeReads: runs the node's observer lambda; the stand-in has no observed reads, so nothing is found. */
+    public static void visitModifiers(app.nodes.LayoutNode node, app.binding.NodeActionFactory action) {
+    }
+
+    /** invalidateSemantics after a focus change: the stand-in keeps no semantics tree. */
+    public static void updateFocusState(app.nodes.LayoutNode node) {
     }
 }

@@ -46,4 +46,10 @@ public final class Preconditions {
         if (value == null) throw new IllegalArgumentException("Nothing saved under " + key);
         return value;
     }
+
+    /** A text with its detail beside it (the storage screen's rows). */
+    public static void TextPair(String text, String detail, Q.o_2 composer, int changed) {
+        composeui.Slots.text(text);
+        composeui.Slots.text(detail);
+    }
 }

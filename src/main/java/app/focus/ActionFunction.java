@@ -162,7 +162,7 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 // not lost.
                 while (true) {
                     Object entriesValue = stateFlowImpl2.getValue();
-                    if (stateFlowImpl2.compareAndSet(entriesValue, BrowseUiState.copy$default((BrowseUiState) entriesValue, null, zBooleanValue, 1))) {
+                    if (stateFlowImpl2.compareAndSet(entriesValue, BrowseUiState.copy((BrowseUiState) entriesValue, null, zBooleanValue, 1))) {
                         break;
                     }
                 }
@@ -179,7 +179,7 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                     Object fileValue = stateFlowImpl3.getValue();
                     // The same text goes into the file search state and then into the message
                     // state, in that order.
-                    if (stateFlowImpl3.compareAndSet(fileValue, SearchUiState.copy$default((SearchUiState) fileValue, str2, false, null, null, 30))) {
+                    if (stateFlowImpl3.compareAndSet(fileValue, SearchUiState.copy((SearchUiState) fileValue, str2, false, null, null, 30))) {
                         break;
                     }
                 }
@@ -211,7 +211,7 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 Intrinsics.checkParameter(messageAction, "p0");
                 SessionViewModel sessionViewModel4 = (SessionViewModel) this.receiver;
                 sessionViewModel4.getClass();
-                MutableStateFlow stateFlowImpl5 = sessionViewModel4.pendingAction;
+                MutableStateFlow stateFlowImpl5 = sessionViewModel4.getFilter();
                 stateFlowImpl5.getClass();
                 stateFlowImpl5.setValue(messageAction);
                 return Unit.INSTANCE;
@@ -219,12 +219,12 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 Boolean bool = (Boolean) obj;
                 // Forces a NullPointerException on a null flag before anything is published.
                 bool.getClass();
-                MutableStateFlow stateFlowImpl6 = ((SessionViewModel) this.receiver).pendingFlag;
+                MutableStateFlow stateFlowImpl6 = ((SessionViewModel) this.receiver).getUnreadOnly();
                 stateFlowImpl6.getClass();
                 stateFlowImpl6.setValue(bool);
                 return Unit.INSTANCE;
             case 10:
-                ((SessionViewModel) this.receiver).historyStore.record((String) obj);
+                ((SessionViewModel) this.receiver).getMachineFilter().setValue((String) obj);
                 return Unit.INSTANCE;
             case 11:
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;

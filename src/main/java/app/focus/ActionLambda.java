@@ -39,9 +39,9 @@ import app.search.PathSearchController;
 import app.search.PathState;
 import app.sessions.MessageAction;
 import app.sessions.SessionViewModel;
-import app.settings.SettingsLoader;
 import app.settings.SettingsRepository;
 import app.settings.SettingsViewModel;
+import app.settings.UsageState;
 import app.support.AbstractDecoder;
 import app.text.StringUtils;
 
@@ -118,13 +118,13 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 SessionViewModel sessionViewModel = (SessionViewModel) target;
                 // Returns the session view to its defaults: no selection, no pending selection,
                 // filter All, not expanded.
-                sessionViewModel.getSelection().setValue(null);
-                sessionViewModel.getPendingSelection().setValue(null);
+                sessionViewModel.getMachineFilter().setValue(null);
+                sessionViewModel.getSelectedItem().setValue(null);
                 sessionViewModel.getFilter().setValue(MessageAction.All);
-                sessionViewModel.getExpanded().setValue(false);
+                sessionViewModel.getUnreadOnly().setValue(false);
                 return unit;
             case 5:
-                ((SessionViewModel) target).getPendingSelection().setValue(null);
+                ((SessionViewModel) target).getSelectedItem().setValue(null);
                 return unit;
             case 6:
                 ((RunnerSkewViewModel) target).minimizedState.setValue(false);
@@ -139,7 +139,7 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 // to ExpiryResetJob.
                 long expiresAt = ((Number) skewViewModel.events.a()).longValue() + 3600000L;
                 skewViewModel.startedAtMs.setValue(Long.valueOf(expiresAt));
-                CoroutineLauncher.launch(skewViewModel.scope, null, null, new ExpiryResetJob(skewViewModel, expiresAt, null), 3);
+                CoroutineLauncher.launch(skewViewModel.dispatcher, null, null, new ExpiryResetJob(skewViewModel, expiresAt, null), 3);
                 return unit;
             case 9:
                 AgentSessionModel sessionModel = (AgentSessionModel) target;
@@ -182,9 +182,9 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                             }
                         }
                     }
-                    // Reached when no enabled agent matches; pathSettings.currentDirectory is
+                    // Reached when no enabled agent matches; pathSettings.agentUnavailableMessage is
                     // published to selectedItem.
-                    mutableStateFlow.setValue((String) sessionModel.pathSettings.currentDirectory);
+                    mutableStateFlow.setValue((String) sessionModel.pathSettings.agentUnavailableMessage);
                     return unit;
                 } else {
                     // Any availability state other than loading, failed or loaded is treated as
@@ -305,10 +305,10 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 ((SettingsRepository) target).refreshLanguage();
                 return unit;
             case 21:
-                ((SettingsLoader) target).load();
+                ((UsageState) target).load();
                 return unit;
             case 22:
-                ((SettingsLoader) target).load();
+                ((UsageState) target).load();
                 return unit;
             case 23:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) target;
@@ -322,13 +322,13 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 return unit;
             case 26:
                 QuestionRepository questionRepository = (QuestionRepository) target;
-                questionRepository.getRefreshEvents().setValue(null);
-                questionRepository.getErrorEvents().setValue(null);
+                questionRepository.refreshEvents.setValue(null);
+                questionRepository.errorEvents.setValue(null);
                 return unit;
             case 27:
                 QuestionRepository questionRepository2 = (QuestionRepository) target;
-                questionRepository2.getRefreshEvents().setValue(null);
-                questionRepository2.getErrorEvents().setValue(null);
+                questionRepository2.refreshEvents.setValue(null);
+                questionRepository2.errorEvents.setValue(null);
                 return unit;
             case 28:
                 ((UpdateActivity) target).finish();

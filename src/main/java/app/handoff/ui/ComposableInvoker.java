@@ -6,10 +6,9 @@ import app.chat.ui.RunnerSkewUi;
 import app.chat.ui2.ChatComponents;
 import app.chat.ui3.ToolPermissionUi;
 import app.ui.util.ComposeUtils;
-import app.ui2.UserEventCard;
 import agent.transcript.AgentReasoningEvent;
 import agent.transcript.AgentTextEvent;
-import agent.transcript.AgentUserEvent;
+import agent.transcript.UserTextMessage;
 import agent.transcript.CliOutputMessage;
 
 /**
@@ -48,7 +47,7 @@ public final class ComposableInvoker implements P5.e_2 {
         flags = flag;
     }
 
-    public ComposableInvoker(AgentUserEvent a1, int flag) {
+    public ComposableInvoker(UserTextMessage a1, int flag) {
         kind = 5;
         delegate = a1;
         flags = flag;
@@ -84,13 +83,13 @@ public final class ComposableInvoker implements P5.e_2 {
             case 2: {
                 AgentTextEvent event = (AgentTextEvent)delegate;
                 Q.o_2 composer = (Q.o_2) obj;
-                ChatComponents.TextEventBlock(event, composer, Q.b_2.E(flags | 1));
+                ChatComponents.ContentCard(event, c0.o_2.a);
                 break;
             }
             case 3: {
                 AgentReasoningEvent event = (AgentReasoningEvent)delegate;
                 Q.o_2 composer = (Q.o_2) obj;
-                ChatComponents.ReasoningEventBlock(event, composer, Q.b_2.E(flags | 1));
+                ChatComponents.ReasoningToggle(event, c0.o_2.a);
                 break;
             }
             case 4: {
@@ -100,9 +99,9 @@ public final class ComposableInvoker implements P5.e_2 {
                 break;
             }
             case 5: {
-                AgentUserEvent agentUserEvent = (AgentUserEvent)delegate;
+                UserTextMessage agentUserEvent = (UserTextMessage)delegate;
                 Q.o_2 composer = (Q.o_2) obj;
-                UserEventCard.UserEventBlock(agentUserEvent, composer, Q.b_2.E(flags | 1));
+                ImageComposables.showMarkdown(agentUserEvent, c0.o_2.a, composer, Q.b_2.E(flags | 1), 0);
                 break;
             }
             default: {

@@ -20,7 +20,7 @@ import app.chat.ui.EntryStore;
 import app.chat.ui.RunnerSkewRowUi;
 import app.chat.ui.RunnerSkewUi;
 import app.chat.ui.RunnerSkewViewModel;
-import app.chat.ui.SheetPage;
+import app.chat.ui.SessionFilter;
 import app.chat.ui2.ChatComponents;
 import media.ChatMessageRole;
 import app.markdown.compose.MermaidRenderer;
@@ -30,10 +30,10 @@ import app.sessions.SessionViewModel;
 import app.sessions.SyncState;
 import app.settings.BarChartKt;
 import app.settings.DailyBar;
-import app.settings.SettingsEntry;
 import app.settings.SettingsHubEntry;
 import app.settings.SettingsRepository;
 import app.settings.TimeRange;
+import app.settings.ui.StorageUsage;
 import app.settings.SettingsViewModel;
 import app.state.Analytics;
 import app.hub.HubState;
@@ -99,14 +99,14 @@ public final class ModeTask implements e_2 {
                 FileViewer.ImageContent(bytes, str, composer, b_2.E(1));
                 return C_2.a;
             case 1:
-                MessageListOps messageListOps = (MessageListOps) this.first;
+                Dir messageListOps = (Dir) this.first;
                 c_2 function1 = (c_2) this.second;
                 o_2 composer2 = (o_2) p1;
                 ((Integer) p2).getClass();
                 ComposeUtils.PresetOption(messageListOps, function1, composer2, b_2.E(1));
                 return C_2.a;
             case 2:
-                JsonMatch match = (JsonMatch) this.first;
+                File2 match = (File2) this.first;
                 c_2 function12 = (c_2) this.second;
                 o_2 composer3 = (o_2) p1;
                 ((Integer) p2).getClass();
@@ -150,7 +150,7 @@ public final class ModeTask implements e_2 {
                 mutableStateFlow.setValue(dateRange);
                 // The page switches to Filters only after the new range has been handed to the
                 // flow.
-                mutableState.setValue(SheetPage.Filters);
+                mutableState.setValue(SessionFilter.Filters);
                 return C_2.a;
             case 7:
                 RunnerSkewViewModel runnerSkewViewModel = (RunnerSkewViewModel) this.first;
@@ -195,11 +195,11 @@ public final class ModeTask implements e_2 {
                 ComposeUtils.SettingsScreen(settingsRepository, action6, composer12, b_2.E(1));
                 return C_2.a;
             case 13:
-                SettingsEntry entry = (SettingsEntry) this.first;
+                SettingsHubEntry entry = (SettingsHubEntry) this.first;
                 a_2 action7 = (a_2) this.second;
                 o_2 composer13 = (o_2) p1;
                 ((Integer) p2).getClass();
-                Preconditions.EntryRow(entry, action7, composer13, b_2.E(1));
+                UiHelpers.CategoryItem(entry, action7, composer13, b_2.E(1));
                 return C_2.a;
             case 14:
                 SqliteStorageUsageResponse sqliteStorageUsageResponse = (SqliteStorageUsageResponse) this.first;
@@ -223,7 +223,7 @@ public final class ModeTask implements e_2 {
                 ((Integer) p2).getClass();
                 // This case and case 26 pass 49 to b_2.E, where the other drawing cases pass 1.
                 int changed = b_2.E(49);
-                Preconditions.ListSection((List) this.first, measurable5, composer16, changed);
+                StorageUsage.TableChart((List) this.first, measurable5, composer16, changed);
                 return C_2.a;
             case 17:
                 DailyBar dailyBar = (DailyBar) this.first;
@@ -270,7 +270,7 @@ public final class ModeTask implements e_2 {
                 ChatComponents.BindSessionEffect((Analytics) this.first, (HubState) this.second, (o_2) p1, b_2.E(1));
                 return C_2.a;
             case 25:
-                SessionScreenKt.showEmptyState((a_2) this.first, (a_2) this.second, (o_2) p1, b_2.E(1));
+                SessionScreenKt.NotFoundScreen((a_2) this.first, (a_2) this.second, (o_2) p1, b_2.E(1));
                 return C_2.a;
             case 26:
                 List list = (List) this.first;

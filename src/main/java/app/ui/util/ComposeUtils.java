@@ -181,6 +181,29 @@ public final class ComposeUtils {
         composestub.Tree.end();
     }
 
+    /** An empty state with an action: the empty text (as AppUtils.EmptyStateView shows it) and a Retry button. */
+    public static void EmptyStateView(P5.a_2 onRetry, Q.o_2 composer, int changed) {
+        UiComponents.BodyText(UiComponents.stringResource(R.string.usage_empty, composer), composer, 0);
+        Slots.beginClickable("button", onRetry, true);
+        Slots.text(UiComponents.stringResource(R.string.retry, composer));
+        composestub.Tree.end();
+    }
+
+    /** A folder's row in the working-tree browser: its name, marked open or closed; a tap calls onToggle(path). */
+    public static void PresetOption(app.handoff.ui.Dir dir, P5.c_2 onToggle, Q.o_2 composer, int changed) {
+        Slots.beginClickable("button", (P5.a_2) () -> onToggle.l(dir.path), true);
+        Slots.text((dir.expanded ? "\u25be " : "\u25b8 ") + dir.name);
+        composestub.Tree.end();
+    }
+
+    /** A file's row in the working-tree browser: its name, size and date; a tap calls onOpen(path). */
+    public static void ModelRow(app.handoff.ui.File2 file, P5.c_2 onOpen, Q.o_2 composer, int changed) {
+        Slots.beginClickable("button", (P5.a_2) () -> onOpen.l(file.path), true);
+        Slots.text(file.name);
+        Slots.text(app.handoff.ui.FileInfoFormat.formatSizeAndDate(file.size, file.modified));
+        composestub.Tree.end();
+    }
+
     /** The schedule's date and time fields ("uuuu-MM-dd", "HH:mm") and its Schedule button, which calls onConfirm. */
     public static void ScheduleInputs(String date, String time, Object error, Object onDateChange, Object onTimeChange,
             Object onConfirm, Q.o_2 composer, int changed) {

@@ -1,0 +1,5 @@
+// Compose stand-in: FocusInteraction.Focus under an invented name.
+package app.interaction;
+
+public class EventPush {
+}
