@@ -1,4 +1,5 @@
-// Compose stand-in: the string-resource, sp-unit and serializer functions R8 merged into t0.c_2 (strings read the app's resources), and a row to tap.
+// Compose stand-in: the string-resource, sp-unit and serializer functions R8 merged into t0.c_2 (strings read the app's resources), and a row to tap;
+// the inspect screen's parts (ComposeSlot kind 1: header y, action bar t, body as text g or raw h) R8 merged here too.
 package t0;
 
 import android.content.Context;
@@ -77,5 +78,29 @@ public final class c_2 {
         f4.h_2 task = new f4.h_2();
         task.b(result);
         return task;
+    }
+
+    /** The inspect screen's header. */
+    public static void y(String header, Object composer, int changed) {
+        composeui.Slots.text(header);
+    }
+
+    /** The inspect screen's action bar: one button per mode. */
+    public static void t(app.inspect.InspectState state, app.inspect.InspectActions actions, Object composer, int changed) {
+        for (app.inspect.InspectMode mode : app.inspect.InspectMode.values()) {
+            composeui.Slots.beginClickable("button", (P5.a_2) () -> actions.onMode.l(mode), mode != state.mode);
+            composeui.Slots.text(mode.name());
+            composestub.Tree.end();
+        }
+    }
+
+    /** The inspect screen's body as text. */
+    public static void g(app.inspect.InspectState state, Object composer, int changed) {
+        app.inspection.InspectionViewsKt.InspectionText(state.body, false, (Q.o_2) composer, 0, 0);
+    }
+
+    /** The inspect screen's body raw, in the monospace font. */
+    public static void h(app.inspect.InspectState state, Object composer, int changed) {
+        app.inspection.InspectionViewsKt.InspectionText(state.body, true, (Q.o_2) composer, 0, 0);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in: functions R8 merged under w4.b_2: I = NavDestination.hierarchy (the destination, then each parent graph),
-// w = Coil's computeSizeMultiplier, K = kotlin's progression last element (getProgressionLastElement).
+// w = Coil's computeSizeMultiplier, K = kotlin's progression last element (getProgressionLastElement), F = the app's
+// label of an epoch day (the session list's date filter).
 package w4;
 
 public final class b_2 {
@@ -22,5 +23,11 @@ public final class b_2 {
         if (start >= end) return end;
         int mod = Math.floorMod(end, step) - Math.floorMod(start, step);
         return end - Math.floorMod(mod, step);
+    }
+
+    /** The label of a day counted from 1970-01-01: the date in the device's medium format (e.g. "Jan 5, 2026"). */
+    public static String F(long epochDay) {
+        return java.time.LocalDate.ofEpochDay(epochDay)
+                .format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM));
     }
 }

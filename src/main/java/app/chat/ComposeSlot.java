@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.settings.SettingsComposables;
-import app.settings.UsageInfo;
+import app.settings.AuthFailed;
+import app.sessions.SessionDateRange;
 
 import M.N3_2;
 import M.P5_2;
@@ -21,7 +21,7 @@ import app.focus.ActionLambda;
 import app.hapi.companion.updates.UpdateActivity;
 import app.inspect.InspectActions;
 import app.inspect.InspectComposables;
-import app.inspect.InspectController;
+import app.handoff.ui.GitStatusRepository;
 import app.inspect.InspectState;
 import app.job.Blocked;
 import app.job.Cancelled;
@@ -35,21 +35,21 @@ import app.job.JobStatus;
 import app.job.Pending;
 import app.job.Queued;
 import app.job.Running;
-import app.refs.BoundReference0;
-import app.refs.BoundReference1;
-import app.screens.NewSessionScreen;
-import app.session.NewSessionState;
-import app.session.NewSessionViewModel;
-import app.status.StatusError;
-import app.status.StatusLoaded;
-import app.status.StatusLoading;
-import app.status.StatusState;
-import app.status.StatusViewModel;
+import app.search.ActionRunnable;
+import app.focus.ActionFunction;
+import ui.Event;
+import app.agent.NewSessionUiState;
+import app.agent.AgentSessionModel;
+import app.settings.ui.StorageCard;
+import app.settings.AuthLoaded;
+import app.settings.StorageLoading;
+import app.settings.StorageUiState;
+import app.settings.UsageState;
 import app.updates.UpdateCardContent;
 import app.updates.UpdateComposables;
-import app.updates.UpdateState;
+import app.update.UiState;
 import app.widgets.SettingRowParts;
-import app.widgets.StatusPanels;
+import errors.ErrorViews;
 
 import java.util.ArrayList;
 
@@ -114,7 +114,7 @@ public final class ComposeSlot implements P5.f_2 {
             c0.r_2 columnModifier = androidx.compose.foundation.layout.c_2.i(scrolled, spacing);
             y.I_2 top = y.j.a;
             y.g_2 arrangement = new y.g_2(spacing);
-            StatusViewModel viewModel = (StatusViewModel) this.receiver;
+            UsageState viewModel = (UsageState) this.receiver;
             Q.T0_2 uiState = (Q.T0_2) this.state;
             y.r_2 columnPolicy = y.q_2.a(arrangement, c0.c_2.n, composer, 6);
             int keyHash = composer.P;
@@ -147,8 +147,8 @@ public final class ComposeSlot implements P5.f_2 {
             P5_2.b(title, null, ((M.q0_2) composer.k(M.s0_2.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
                     0, 65530);
             // The state is read once per pass, so all three branches see the same snapshot.
-            StatusState value = (StatusState) uiState.getValue();
-            if (value instanceof StatusLoading) {
+            StorageUiState value = (StorageUiState) uiState.getValue();
+            if (value instanceof StorageLoading) {
                 composer.T(-413918557);
                 c0.r_2 boxModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.d_2.d(c0.o_2.a,
                         1.0F), 0.0F, 48, 1);
@@ -174,14 +174,14 @@ public final class ComposeSlot implements P5.f_2 {
                 composer.p(true);
                 composer.p(false);
             } else {
-                boolean isError = value instanceof StatusError;
+                boolean isError = value instanceof AuthFailed;
                 Q.T_2 empty = Q.k_2.a;
                 // Each branch opens its own T group with a distinct key and closes it with
                 // p(false), so switching between states swaps groups instead of reusing one.
                 if (isError) {
                     composer.T(-413909399);
-                    StatusError error = (StatusError) value;
-                    boolean loading = error.loading;
+                    AuthFailed error = (AuthFailed) value;
+                    boolean loading = !error.isSessionExpired;
                     String message = error.message;
                     composer.T(5004770);
                     boolean modelChanged = composer.i(viewModel);
@@ -190,29 +190,29 @@ public final class ComposeSlot implements P5.f_2 {
                     // the stored slot still holds the empty sentinel. Otherwise the stored object
                     // is passed again.
                     if (modelChanged || cached == empty) {
-                        cached = new BoundReference0(0, viewModel, StatusViewModel.class, "refresh", "refresh()V", 0, 0, 21);
+                        cached = new ActionLambda(0, viewModel, UsageState.class, "load", "load()V", 0, 0, 21);
                         composer.e0(cached);
                     }
                     Q5.h_2 refresh = (Q5.h_2) cached;
                     composer.p(false);
                     // The error panel gets both the message and the loading flag from StatusError,
                     // along with the refresh callback.
-                    StatusPanels.errorPanel(0, (P5.a_2) refresh, composer, message, loading);
+                    ErrorViews.ErrorPanel(0, (functions.NullaryFunction) refresh, composer, message, loading);
                     composer.p(false);
                 } else {
                     // Only StatusLoading, StatusError and StatusLoaded are handled. Any other
                     // StatusState subtype ends in a throw here.
-                    if (!(value instanceof StatusLoaded)) {
+                    if (!(value instanceof AuthLoaded)) {
                         throw p.G_2.h(-413919936, composer, false);
                     }
                     composer.T(53951391);
-                    StatusLoaded loaded = (StatusLoaded) value;
-                    StatusPanels.contentPanel(loaded.data, null, composer, 0);
+                    AuthLoaded loaded = (AuthLoaded) value;
+                    StorageCard.StorageUsageCard(loaded.storage, null, composer, 0);
                     composer.T(5004770);
                     boolean modelChanged = composer.i(viewModel);
                     Object cached = composer.H();
                     if (modelChanged || cached == empty) {
-                        BoundReference0 reference = new BoundReference0(0, viewModel, StatusViewModel.class, "refresh", "refresh()V", 0, 0, 22);
+                        ActionLambda reference = new ActionLambda(0, viewModel, UsageState.class, "load", "load()V", 0, 0, 22);
                         composer.e0(reference);
                         cached = reference;
                     }
@@ -226,7 +226,7 @@ public final class ComposeSlot implements P5.f_2 {
                     // aligns its children to the start.
                     HorizontalAlignElement element = new HorizontalAlignElement(end);
                     R3_2.b((P5.a_2) refresh, element, enabled, null, null, null, null, null,
-                            Y.j.d(-788868832, new ButtonContent(6, (StatusLoaded) value), composer), composer, 805306368, 504);
+                            Y.j.d(-788868832, new ContentLambda(6, (AuthLoaded) value), composer), composer, 805306368, 504);
                     composer.p(false);
                 }
             }
@@ -259,7 +259,7 @@ public final class ComposeSlot implements P5.f_2 {
             boolean inputsChanged = composer.i(viewModel) | composer.g(key);
             Object cached = composer.H();
             if (inputsChanged || cached == Q.k_2.a) {
-                cached = new ActionLambda(21, viewModel, key);
+                cached = new ActionRunnable(21, viewModel, key);
                 composer.e0(cached);
             }
             P5.a_2 onClick = (P5.a_2) cached;
@@ -348,14 +348,14 @@ public final class ComposeSlot implements P5.f_2 {
             p5_2.a(null, ((r4_2) composer.k(s4_2.a)).c, ((M.q0_2) composer.k(colors)).I, 0L, 0.0F, 0.0F, null,
                     Y.j.d(-816616142, new UpdateCardContent(uiState, activity = owner), composer), composer, 12582912, 121);
             // The check button is disabled while checking is true.
-            boolean enabled = !((UpdateState) uiState.getValue()).checking;
+            boolean enabled = !((UiState) uiState.getValue()).busy;
             composer.T(5004770);
             boolean activityChanged = composer.i(activity);
             Object cached = composer.H();
             // The bound check() reference is rebuilt only when activity changes or the slot is
             // still empty.
             if (activityChanged || cached == Q.k_2.a) {
-                BoundReference0 reference = new BoundReference0(0, activity, UpdateActivity.class, "check", "check()V", 0, 0, 29);
+                ActionLambda reference = new ActionLambda(0, activity, UpdateActivity.class, "check", "check()V", 0, 0, 29);
                 composer.e0(reference);
                 cached = reference;
             }
@@ -506,7 +506,7 @@ public final class ComposeSlot implements P5.f_2 {
                     y.f0_2 rowScope = (y.f0_2) arg1;
                     Q.o_2 composer = (Q.o_2) arg2;
                     int changed = ((Number) arg3).intValue();
-                    InspectController controller = (InspectController) this.state;
+                    GitStatusRepository controller = (GitStatusRepository) this.state;
                     Q.d0_2 selection = (Q.d0_2) this.receiver;
                     Q5.j.e(rowScope, "$this$TopAppBar");
                     if ((changed & 0x11) == 16 && composer.x()) {
@@ -517,7 +517,7 @@ public final class ComposeSlot implements P5.f_2 {
                         boolean inputsChanged = composer.g(selection) | composer.i(controller);
                         Object cached = composer.H();
                         if (inputsChanged || cached == Q.k_2.a) {
-                            cached = new ActionLambda(6, controller, selection);
+                            cached = new ActionRunnable(6, controller, selection);
                             composer.e0(cached);
                         }
                         P5.a_2 onClick = (P5.a_2) cached;
@@ -578,7 +578,7 @@ public final class ComposeSlot implements P5.f_2 {
                     }
                     return C5.C_2.a;
                 }
-            // Kind 4, the new-session form. receiver must be the NewSessionViewModel and state the
+            // Kind 4, the new-session form. receiver must be the AgentSessionModel and state the
             // NewSessionState holder.
             case 4:
                 {
@@ -591,10 +591,10 @@ public final class ComposeSlot implements P5.f_2 {
                     } else {
                         // The state is read once, before the callbacks are built, so the form gets
                         // a single snapshot for this pass.
-                        NewSessionState value = (NewSessionState) ((Q.T0_2) this.state).getValue();
+                        NewSessionUiState value = (NewSessionUiState) ((Q.T0_2) this.state).getValue();
                         c0.r_2 modifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.d_2.c,
                                 padding);
-                        NewSessionViewModel machineModel = (NewSessionViewModel) this.receiver;
+                        AgentSessionModel machineModel = (AgentSessionModel) this.receiver;
                         // Fifteen cached references follow, each built the same way and keyed only
                         // on the view model instance. Each block reads the stored value in call
                         // order, so inserting or reordering a block changes which stored reference
@@ -604,7 +604,7 @@ public final class ComposeSlot implements P5.f_2 {
                         Object machineRef = composer.H();
                         Q.T_2 empty = Q.k_2.a;
                         if (machineChanged || machineRef == empty) {
-                            BoundReference1 reference = new BoundReference1(1, machineModel, NewSessionViewModel.class, "setMachine",
+                            ActionFunction reference = new ActionFunction(1, machineModel, AgentSessionModel.class, "setMachine",
                                     "setMachine(Ljava/lang/String;)V", 0, 0, 13);
                             composer.e0(reference);
                             machineRef = reference;
@@ -612,12 +612,12 @@ public final class ComposeSlot implements P5.f_2 {
                         Q5.h_2 machineFunction = (Q5.h_2) machineRef;
                         composer.p(false);
                         P5.c_2 onMachine = (P5.c_2) machineFunction;
-                        NewSessionViewModel directoryModel = (NewSessionViewModel) this.receiver;
+                        AgentSessionModel directoryModel = (AgentSessionModel) this.receiver;
                         composer.T(5004770);
                         boolean directoryChanged = composer.i(directoryModel);
                         Object directoryRef = composer.H();
                         if (directoryChanged || directoryRef == empty) {
-                            BoundReference1 reference = new BoundReference1(1, directoryModel, NewSessionViewModel.class, "setDirectory",
+                            ActionFunction reference = new ActionFunction(1, directoryModel, AgentSessionModel.class, "setDirectory",
                                     "setDirectory(Ljava/lang/String;)V", 0, 0, 22);
                             composer.e0(reference);
                             directoryRef = reference;
@@ -625,12 +625,12 @@ public final class ComposeSlot implements P5.f_2 {
                         Q5.h_2 directoryFunction = (Q5.h_2) directoryRef;
                         composer.p(false);
                         P5.c_2 onDirectory = (P5.c_2) directoryFunction;
-                        NewSessionViewModel suggestionModel = (NewSessionViewModel) this.receiver;
+                        AgentSessionModel suggestionModel = (AgentSessionModel) this.receiver;
                         composer.T(5004770);
                         boolean suggestionChanged = composer.i(suggestionModel);
                         Object suggestionRef = composer.H();
                         if (suggestionChanged || suggestionRef == empty) {
-                            BoundReference1 reference = new BoundReference1(1, suggestionModel, NewSessionViewModel.class, "pickSuggestion",
+                            ActionFunction reference = new ActionFunction(1, suggestionModel, AgentSessionModel.class, "pickSuggestion",
                                     "pickSuggestion(Ljava/lang/String;)V", 0, 0, 23);
                             composer.e0(reference);
                             suggestionRef = reference;
@@ -638,12 +638,12 @@ public final class ComposeSlot implements P5.f_2 {
                         Q5.h_2 suggestionFunction = (Q5.h_2) suggestionRef;
                         composer.p(false);
                         P5.c_2 onSuggestion = (P5.c_2) suggestionFunction;
-                        NewSessionViewModel recentModel = (NewSessionViewModel) this.receiver;
+                        AgentSessionModel recentModel = (AgentSessionModel) this.receiver;
                         composer.T(5004770);
                         boolean recentChanged = composer.i(recentModel);
                         Object recentRef = composer.H();
                         if (recentChanged || recentRef == empty) {
-                            BoundReference1 reference = new BoundReference1(1, recentModel, NewSessionViewModel.class, "pickRecentPath",
+                            ActionFunction reference = new ActionFunction(1, recentModel, AgentSessionModel.class, "pickRecentPath",
                                     "pickRecentPath(Ljava/lang/String;)V", 0, 0, 24);
                             composer.e0(reference);
                             recentRef = reference;
@@ -651,12 +651,12 @@ public final class ComposeSlot implements P5.f_2 {
                         Q5.h_2 recentFunction = (Q5.h_2) recentRef;
                         composer.p(false);
                         P5.c_2 onRecentPath = (P5.c_2) recentFunction;
-                        NewSessionViewModel browserModel = (NewSessionViewModel) this.receiver;
+                        AgentSessionModel browserModel = (AgentSessionModel) this.receiver;
                         composer.T(5004770);
                         boolean browserChanged = composer.i(browserModel);
                         Object browserRef = composer.H();
                         if (browserChanged || browserRef == empty) {
-                            BoundReference0 reference = new BoundReference0(0, browserModel, NewSessionViewModel.class, "openDirectoryBrowser",
+                            ActionLambda reference = new ActionLambda(0, browserModel, AgentSessionModel.class, "openDirectoryBrowser",
                                     "openDirectoryBrowser()V", 0, 0, 10);
                             composer.e0(reference);
                             browserRef = reference;
@@ -664,12 +664,12 @@ public final class ComposeSlot implements P5.f_2 {
                         Q5.h_2 browserFunction = (Q5.h_2) browserRef;
                         composer.p(false);
                         P5.a_2 onBrowse = (P5.a_2) browserFunction;
-                        NewSessionViewModel sessionTypeModel = (NewSessionViewModel) this.receiver;
+                        AgentSessionModel sessionTypeModel = (AgentSessionModel) this.receiver;
                         composer.T(5004770);
                         boolean sessionTypeChanged = composer.i(sessionTypeModel);
                         Object sessionTypeRef = composer.H();
                         if (sessionTypeChanged || sessionTypeRef == empty) {
-                            BoundReference1 reference = new BoundReference1(1, sessionTypeModel, NewSessionViewModel.class, "setSessionType",
+                            ActionFunction reference = new ActionFunction(1, sessionTypeModel, AgentSessionModel.class, "setSessionType",
                                     "setSessionType(Ljava/lang/String;)V", 0, 0, 25);
                             composer.e0(reference);
                             sessionTypeRef = reference;
@@ -677,91 +677,91 @@ public final class ComposeSlot implements P5.f_2 {
                         Q5.h_2 sessionTypeFunction = (Q5.h_2) sessionTypeRef;
                         composer.p(false);
                         P5.c_2 onSessionType = (P5.c_2) sessionTypeFunction;
-                        NewSessionViewModel worktreeModel = (NewSessionViewModel) this.receiver;
+                        AgentSessionModel worktreeModel = (AgentSessionModel) this.receiver;
                         composer.T(5004770);
                         boolean worktreeChanged = composer.i(worktreeModel);
                         Object worktreeRef = composer.H();
                         if (worktreeChanged || worktreeRef == empty) {
-                            worktreeRef = new BoundReference1(1, worktreeModel, NewSessionViewModel.class, "setWorktreeName",
+                            worktreeRef = new ActionFunction(1, worktreeModel, AgentSessionModel.class, "setWorktreeName",
                                     "setWorktreeName(Ljava/lang/String;)V", 0, 0, 26);
                             composer.e0(worktreeRef);
                         }
                         Q5.h_2 worktreeFunction = (Q5.h_2) worktreeRef;
                         composer.p(false);
                         P5.c_2 onWorktreeName = (P5.c_2) worktreeFunction;
-                        NewSessionViewModel agentModel = (NewSessionViewModel) this.receiver;
+                        AgentSessionModel agentModel = (AgentSessionModel) this.receiver;
                         composer.T(5004770);
                         boolean agentChanged = composer.i(agentModel);
                         Object agentRef = composer.H();
                         if (agentChanged || agentRef == empty) {
-                            agentRef = new BoundReference1(1, agentModel, NewSessionViewModel.class, "setAgent", "setAgent(Ljava/lang/String;)V", 0, 0,
+                            agentRef = new ActionFunction(1, agentModel, AgentSessionModel.class, "setAgent", "setAgent(Ljava/lang/String;)V", 0, 0,
                                     27);
                             composer.e0(agentRef);
                         }
                         Q5.h_2 agentFunction = (Q5.h_2) agentRef;
                         composer.p(false);
                         P5.c_2 onAgent = (P5.c_2) agentFunction;
-                        NewSessionViewModel retryModel = (NewSessionViewModel) this.receiver;
+                        AgentSessionModel retryModel = (AgentSessionModel) this.receiver;
                         composer.T(5004770);
                         boolean retryChanged = composer.i(retryModel);
                         Object retryRef = composer.H();
                         if (retryChanged || retryRef == empty) {
-                            retryRef = new BoundReference0(0, retryModel, NewSessionViewModel.class, "retryAgentAvailability",
+                            retryRef = new ActionLambda(0, retryModel, AgentSessionModel.class, "retryAgentAvailability",
                                     "retryAgentAvailability()V", 0, 0, 11);
                             composer.e0(retryRef);
                         }
                         Q5.h_2 retryFunction = (Q5.h_2) retryRef;
                         composer.p(false);
                         P5.a_2 onRetryAgent = (P5.a_2) retryFunction;
-                        NewSessionViewModel modelModel = (NewSessionViewModel) this.receiver;
+                        AgentSessionModel modelModel = (AgentSessionModel) this.receiver;
                         composer.T(5004770);
                         boolean modelChanged = composer.i(modelModel);
                         Object modelRef = composer.H();
                         if (modelChanged || modelRef == empty) {
-                            modelRef = new BoundReference1(1, modelModel, NewSessionViewModel.class, "setModel", "setModel(Ljava/lang/String;)V", 0, 0,
+                            modelRef = new ActionFunction(1, modelModel, AgentSessionModel.class, "setModel", "setModel(Ljava/lang/String;)V", 0, 0,
                                     14);
                             composer.e0(modelRef);
                         }
                         Q5.h_2 modelFunction = (Q5.h_2) modelRef;
                         composer.p(false);
                         P5.c_2 onModel = (P5.c_2) modelFunction;
-                        NewSessionViewModel effortModel = (NewSessionViewModel) this.receiver;
+                        AgentSessionModel effortModel = (AgentSessionModel) this.receiver;
                         composer.T(5004770);
                         boolean effortChanged = composer.i(effortModel);
                         Object effortRef = composer.H();
                         if (effortChanged || effortRef == empty) {
-                            effortRef = new BoundReference1(1, effortModel, NewSessionViewModel.class, "setEffort", "setEffort(Ljava/lang/String;)V", 0, 0,
+                            effortRef = new ActionFunction(1, effortModel, AgentSessionModel.class, "setEffort", "setEffort(Ljava/lang/String;)V", 0, 0,
                                     15);
                             composer.e0(effortRef);
                         }
                         Q5.h_2 effortFunction = (Q5.h_2) effortRef;
                         composer.p(false);
                         P5.c_2 onEffort = (P5.c_2) effortFunction;
-                        NewSessionViewModel reasoningModel = (NewSessionViewModel) this.receiver;
+                        AgentSessionModel reasoningModel = (AgentSessionModel) this.receiver;
                         composer.T(5004770);
                         boolean reasoningChanged = composer.i(reasoningModel);
                         Object reasoningRef = composer.H();
                         if (reasoningChanged || reasoningRef == empty) {
-                            reasoningRef = new BoundReference1(1, reasoningModel, NewSessionViewModel.class, "setModelReasoningEffort",
+                            reasoningRef = new ActionFunction(1, reasoningModel, AgentSessionModel.class, "setModelReasoningEffort",
                                     "setModelReasoningEffort(Ljava/lang/String;)V", 0, 0, 16);
                             composer.e0(reasoningRef);
                         }
                         Q5.h_2 reasoningFunction = (Q5.h_2) reasoningRef;
                         composer.p(false);
                         P5.c_2 onReasoningEffort = (P5.c_2) reasoningFunction;
-                        NewSessionViewModel permissionModel = (NewSessionViewModel) this.receiver;
+                        AgentSessionModel permissionModel = (AgentSessionModel) this.receiver;
                         composer.T(5004770);
                         boolean permissionChanged = composer.i(permissionModel);
                         Object permissionRef = composer.H();
                         if (permissionChanged || permissionRef == empty) {
-                            permissionRef = new BoundReference1(1, permissionModel, NewSessionViewModel.class, "setPermissionMode",
+                            permissionRef = new ActionFunction(1, permissionModel, AgentSessionModel.class, "setPermissionMode",
                                     "setPermissionMode(Ljava/lang/String;)V", 0, 0, 17);
                             composer.e0(permissionRef);
                         }
                         Q5.h_2 permissionFunction = (Q5.h_2) permissionRef;
                         composer.p(false);
                         P5.c_2 onPermissionMode = (P5.c_2) permissionFunction;
-                        NewSessionViewModel yoloModel = (NewSessionViewModel) this.receiver;
+                        AgentSessionModel yoloModel = (AgentSessionModel) this.receiver;
                         composer.T(5004770);
                         boolean yoloChanged = composer.i(yoloModel);
                         Object yoloRef = composer.H();
@@ -769,64 +769,66 @@ public final class ComposeSlot implements P5.f_2 {
                             // setYolo takes a boolean (Z in the descriptor), unlike its
                             // String-taking neighbours, yet it is passed on as the same P5.c_2
                             // type.
-                            yoloRef = new BoundReference1(1, yoloModel, NewSessionViewModel.class, "setYolo", "setYolo(Z)V", 0, 0, 18);
+                            yoloRef = new ActionFunction(1, yoloModel, AgentSessionModel.class, "setYolo", "setYolo(Z)V", 0, 0, 18);
                             composer.e0(yoloRef);
                         }
                         Q5.h_2 yoloFunction = (Q5.h_2) yoloRef;
                         composer.p(false);
                         P5.c_2 onYolo = (P5.c_2) yoloFunction;
-                        NewSessionViewModel collaborationModel = (NewSessionViewModel) this.receiver;
+                        AgentSessionModel collaborationModel = (AgentSessionModel) this.receiver;
                         composer.T(5004770);
                         boolean collaborationChanged = composer.i(collaborationModel);
                         Object collaborationRef = composer.H();
                         if (collaborationChanged || collaborationRef == empty) {
-                            collaborationRef = new BoundReference1(1, collaborationModel, NewSessionViewModel.class, "setCollaborationMode",
+                            collaborationRef = new ActionFunction(1, collaborationModel, AgentSessionModel.class, "setCollaborationMode",
                                     "setCollaborationMode(Ljava/lang/String;)V", 0, 0, 19);
                             composer.e0(collaborationRef);
                         }
                         Q5.h_2 collaborationFunction = (Q5.h_2) collaborationRef;
                         composer.p(false);
                         P5.c_2 onCollaborationMode = (P5.c_2) collaborationFunction;
-                        NewSessionViewModel copilotModel = (NewSessionViewModel) this.receiver;
+                        AgentSessionModel copilotModel = (AgentSessionModel) this.receiver;
                         composer.T(5004770);
                         boolean copilotChanged = composer.i(copilotModel);
                         Object copilotRef = composer.H();
                         if (copilotChanged || copilotRef == empty) {
-                            copilotRef = new BoundReference1(1, copilotModel, NewSessionViewModel.class, "setCopilotAgentMode",
+                            copilotRef = new ActionFunction(1, copilotModel, AgentSessionModel.class, "setCopilotAgentMode",
                                     "setCopilotAgentMode(Ljava/lang/String;)V", 0, 0, 20);
                             composer.e0(copilotRef);
                         }
                         Q5.h_2 copilotFunction = (Q5.h_2) copilotRef;
                         composer.p(false);
                         P5.c_2 onCopilotAgentMode = (P5.c_2) copilotFunction;
-                        NewSessionViewModel tierModel = (NewSessionViewModel) this.receiver;
+                        AgentSessionModel tierModel = (AgentSessionModel) this.receiver;
                         composer.T(5004770);
                         boolean tierChanged = composer.i(tierModel);
                         Object tierRef = composer.H();
                         if (tierChanged || tierRef == empty) {
-                            tierRef = new BoundReference1(1, tierModel, NewSessionViewModel.class, "setServiceTier",
+                            tierRef = new ActionFunction(1, tierModel, AgentSessionModel.class, "setServiceTier",
                                     "setServiceTier(Ljava/lang/String;)V", 0, 0, 21);
                             composer.e0(tierRef);
                         }
                         Q5.h_2 tierFunction = (Q5.h_2) tierRef;
                         composer.p(false);
                         P5.c_2 onServiceTier = (P5.c_2) tierFunction;
-                        NewSessionViewModel createModel = (NewSessionViewModel) this.receiver;
+                        AgentSessionModel createModel = (AgentSessionModel) this.receiver;
                         composer.T(5004770);
                         boolean createChanged = composer.i(createModel);
                         Object createRef = composer.H();
                         if (createChanged || createRef == empty) {
-                            createRef = new BoundReference0(0, createModel, NewSessionViewModel.class, "create", "create()V", 0, 0, 9);
+                            createRef = new ActionLambda(0, createModel, AgentSessionModel.class, "create", "create()V", 0, 0, 9);
                             composer.e0(createRef);
                         }
                         Q5.h_2 createFunction = (Q5.h_2) createRef;
                         composer.p(false);
-                        // The argument order must match NewSessionScreen.form's parameters
+                        // The argument order must match the form's (ui.Event.NewSessionScreen) parameters
                         // exactly. Every callback here shares the P5.c_2 or P5.a_2 type, so a swap
-                        // still compiles.
-                        NewSessionScreen.form(value, modifier, onMachine, onDirectory, onSuggestion, onRecentPath, onBrowse, onSessionType,
-                                onWorktreeName, onAgent, onRetryAgent, onModel, onEffort, onReasoningEffort, onPermissionMode, onYolo,
-                                onCollaborationMode, onCopilotAgentMode, onServiceTier, (P5.a_2) createFunction, composer, 0, 0, 0);
+                        // still compiles. The form lists suggestions and recent paths alike (both set the path) and has
+                        // no directory browser or availability retry: onSuggestion, onBrowse and onRetryAgent stay unused.
+                        Event.NewSessionScreen(value, modifier, onMachine, onDirectory, onAgent, onModel, () -> C5.C_2.a, onEffort,
+                                onReasoningEffort, onPermissionMode, () -> { machineModel.createError.setValue(null); return C5.C_2.a; }, onYolo,
+                                onSessionType, onWorktreeName, onServiceTier, onCollaborationMode, onCopilotAgentMode, onRecentPath,
+                                path -> { machineModel.removeRecentPath((String) path); return C5.C_2.a; }, (P5.a_2) createFunction, composer, 0, 0, 0);
                     }
                     return C5.C_2.a;
                 }
@@ -964,7 +966,7 @@ public final class ComposeSlot implements P5.f_2 {
                         composer.N();
                     } else {
                         SettingRowParts.valueLabel((String) this.receiver, false, composer, 0, 2);
-                        SettingRowParts.stateIndicator((Boolean) ((Q.Y_2) this.state).getValue(), false, composer, 0, 2);
+                        app.ui.util.ComposeUtils.showCheckIcon((Boolean) ((Q.Y_2) this.state).getValue(), false, composer, 0, 2);
                     }
                     return C5.C_2.a;
                 }
@@ -989,7 +991,7 @@ public final class ComposeSlot implements P5.f_2 {
                         // No input is checked here, only the empty sentinel. The StateAction is
                         // built once with the first expanded object and reused after that.
                         if (cached == Q.k_2.a) {
-                            cached = new StateAction(expanded, 28);
+                            cached = new StateSetterLambda(expanded, 28);
                             composer.e0(cached);
                         }
                         P5.a_2 onDismiss = (P5.a_2) cached;
@@ -1007,7 +1009,7 @@ public final class ComposeSlot implements P5.f_2 {
                     y.f0_2 rowScope = (y.f0_2) arg1;
                     Q.o_2 composer = (Q.o_2) arg2;
                     int changed = ((Number) arg3).intValue();
-                    UsageInfo usage = (UsageInfo) this.state;
+                    SessionDateRange usage = (SessionDateRange) this.state;
                     Q5.j.e(rowScope, "$this$SettingRow");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.N();
@@ -1019,7 +1021,7 @@ public final class ComposeSlot implements P5.f_2 {
                             label = p.G_2.l(composer, 233476899, 2131755660, composer, false);
                         } else {
                             composer.T(233479632);
-                            label = t0.c_2.j0(2131755707, new Object[]{w4.b_2.F(usage.used), w4.b_2.F(usage.total)}, composer);
+                            label = t0.c_2.j0(2131755707, new Object[]{w4.b_2.F(usage.startEpochDay), w4.b_2.F(usage.endEpochDay)}, composer);
                             composer.p(false);
                         }
                         // The second argument is true exactly when usage is non-null, matching the
@@ -1028,11 +1030,11 @@ public final class ComposeSlot implements P5.f_2 {
                         if (usage != null) {
                             composer.T(-1351698400);
                             R3_2.f((P5.a_2) this.receiver, androidx.compose.foundation.layout.d_2.m(c0.o_2.a, 40), false, null,
-                                    SettingsComposables.actionIcon, composer, 196656, 28);
+                                    ChatComposables.ChatHeaderComposable, composer, 196656, 28);
                             composer.p(false);
                         } else {
                             composer.T(-1351274971);
-                            SettingRowParts.stateIndicator(false, true, composer, 48, 1);
+                            app.ui.util.ComposeUtils.showCheckIcon(false, true, composer, 48, 1);
                             composer.p(false);
                         }
                     }
@@ -1103,7 +1105,7 @@ public final class ComposeSlot implements P5.f_2 {
                         // Shape and colour are read from composition locals at this point, so the
                         // surface follows their current values.
                         p5_2.a(androidx.compose.foundation.layout.d_2.d(c0.o_2.a, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
-                                Y.j.d(1504587612, new SurfaceContent(14, entries, onSelect), composer), composer, 12582918, 120);
+                                Y.j.d(1504587612, new ComposeLambda(14, entries, onSelect), composer), composer, 12582918, 120);
                         composer.p(true);
                     }
                     return C5.C_2.a;

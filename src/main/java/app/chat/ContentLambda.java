@@ -264,9 +264,9 @@ public final class ContentLambda implements P5.f_2 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    // Nothing builds kind 6 (a settings toggle's on/off label): its setting's type exists
-                    // nowhere, so the label shows the on state only when captured is TRUE.
-                    P5_2.b(t0.c_2.i0(Boolean.TRUE.equals(captured) ? 2131755766 : 2131755765, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    // The storage screen's refresh button (ComposeSlot kind 12): captured is the loaded
+                    // state, and the label says it is refreshing while it is.
+                    P5_2.b(t0.c_2.i0(((app.settings.AuthLoaded) captured).refreshing ? 2131755766 : 2131755765, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

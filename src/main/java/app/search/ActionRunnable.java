@@ -100,7 +100,7 @@ import kotlinx.serialization.json.JsonNames;
  * on kind. Kinds 25, 26, 28 and the default return a result, and the rest return Unit. Any kind
  * above 28 runs the default case.
  */
-public final class ActionRunnable implements Function0 {
+public final class ActionRunnable implements functions.NullaryFunction {
     public final int kind;
     public final Object target;
     public final Object argument;

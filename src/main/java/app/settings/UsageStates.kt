@@ -4,6 +4,7 @@ import app.session.SqliteUsageReference
 import app.welsaza.model.SqliteStorageUsageResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /** The usage summary's state (SettingsViewModel.summaryFlow): SummaryIdle, SettingsData or ErrorState. */
 interface SettingsUiState
@@ -15,6 +16,12 @@ object SummaryIdle : SettingsUiState
 class UsageState(@JvmField val usage: SqliteUsageReference, @JvmField val scope: g6.d_2) {
     internal val _auth = MutableStateFlow<StorageUiState>(StorageLoading)
     val state: StateFlow<StorageUiState> = _auth
+
+    /** The storage screen's refresh (ComposeSlot kind 12): fetches again; a loaded state shows it refreshing meanwhile. */
+    fun load() {
+        (_auth.value as? AuthLoaded)?.let { _auth.value = it.copy(refreshing = true) }
+        scope.launch { loadAuth() }
+    }
 }
 
 /** What the storage screen shows. */
