@@ -147,6 +147,8 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         var readVersion = 0L
         var model: String? = null
         var permissionMode: String? = null
+        var effort: String? = null
+        var modelReasoningEffort: String? = null
         val messages = ArrayList<JsonObject>()
         val requests = LinkedHashMap<String, JsonObject>()
         val completed = LinkedHashMap<String, JsonObject>()
@@ -349,6 +351,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             }) }
         })
         put("model", s.model); put("permissionMode", s.permissionMode)
+        put("effort", s.effort); put("modelReasoningEffort", s.modelReasoningEffort)
         put("contentRevision", s.seq)
         put("readState", buildJsonObject { put("readRevision", s.readRevision); put("manualUnread", false); put("version", s.readVersion) })
     }
@@ -537,6 +540,10 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             action == "close" -> { s.active = false; emit(buildJsonObject { put("type", "session-ended"); put("sessionId", s.id) }); ok() }
             action == "rename" -> { s.name = body(raw)["name"]?.str() ?: s.name; s.metadataVersion++; emit(sessionUpdated(s.id, touch(s))); ok() }
             action == "group" -> { s.groupId = body(raw)["groupId"]?.str(); s.pinned = s.groupId == "project"; s.globalPinned = s.groupId == "global"; emit(sessionUpdated(s.id, touch(s))); ok() }
+            action == "model" -> { s.model = body(raw)["model"]?.str(); emit(sessionUpdated(s.id, touch(s))); ok() }
+            action == "permission-mode" -> { s.permissionMode = body(raw)["permissionMode"]?.str(); emit(sessionUpdated(s.id, touch(s))); ok() }
+            action == "effort" -> { s.effort = body(raw)["effort"]?.str(); emit(sessionUpdated(s.id, touch(s))); ok() }
+            action == "model-reasoning-effort" -> { s.modelReasoningEffort = body(raw)["modelReasoningEffort"]?.str(); emit(sessionUpdated(s.id, touch(s))); ok() }
             action == "pin" -> { s.pinned = body(raw)["mode"]?.str() != "none"; emit(sessionUpdated(s.id, touch(s))); ok() }
             action == "start" || action == "resume" -> {
                 s.active = true; s.permissionMode = runCatching { body(raw)["permissionMode"]?.str() }.getOrNull() ?: s.permissionMode

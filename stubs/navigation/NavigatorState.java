@@ -11,6 +11,9 @@ public final class NavigatorState {
     public final app.state.NavigatorKey navigator;
     public boolean navigating;
     public final MutableStateFlow<List<Object>> backStack = StateFlowKt.MutableStateFlow(new ArrayList<>());
+    /** The back stack under the names the pop lambdas use (app.search.ActionRunnable 22, 23), and the lock they change it under. */
+    public final MutableStateFlow<List<Object>> entries = backStack;
+    public final Object lock = new Object();
 
     public NavigatorState(app.state.Analytics host, app.state.NavigatorKey navigator) {
         this.host = host;
@@ -21,5 +24,19 @@ public final class NavigatorState {
         List<Object> next = new ArrayList<>(backStack.getValue());
         next.add(entry);
         backStack.setValue(next);
+    }
+
+    /** pop(popUpTo, saveState): drops the entry and every entry above it (nothing here keeps saved state). */
+    public void remove(app.state.NavBackStackEntry popUpTo, boolean saveState) {
+        synchronized (lock) {
+            List<Object> next = new ArrayList<>();
+            for (Object entry : backStack.getValue()) {
+                if (entry.equals(popUpTo)) {
+                    break;
+                }
+                next.add(entry);
+            }
+            backStack.setValue(next);
+        }
     }
 }

@@ -3,6 +3,7 @@
 package ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
@@ -107,6 +108,37 @@ fun NewSessionScreen(
         }
         Button({ onCreate.a() }, enabled = state.canCreate) { Text(stringResource(createLabel)) }
     }
+}
+
+/** The machine picker of the new-session screen (DeferredAction 0): a tap reports the machine's id, dismissing closes it. */
+fun NewSessionScreen(state: NewSessionUiState, onItemSelected: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: Q.o_2, changed: Int) {
+    AlertDialog({ onDismiss.invoke() }, { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.cancel)) } },
+        title = { Text(stringResource(R.string.new_session_machine_icon)) },
+        text = {
+            Column {
+                for (machine in state.machines as List<MachineOptionUi>) {
+                    Choice(machine.label, machine.id == state.form.machineId, true) { onItemSelected.invoke(machine.id) }
+                }
+            }
+        })
+}
+
+/** An error with its actions (DeferredAction 1): retry reports the message, dismiss clears it. */
+fun ErrorBanner(message: String, onRetry: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: Q.o_2, changed: Int) {
+    Column {
+        Text(message)
+        Row {
+            TextButton({ onRetry.invoke(message) }) { Text(stringResource(R.string.retry)) }
+            TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.question_dismiss)) }
+        }
+    }
+}
+
+/** A question to confirm (DeferredAction 2). */
+fun ConfirmDialog(message: String, onDismiss: Function0<Any?>, onConfirm: Function0<Any?>, composer: Q.o_2, changed: Int) {
+    AlertDialog({ onDismiss.invoke() }, { TextButton({ onConfirm.invoke() }) { Text(stringResource(R.string.confirm)) } },
+        dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.cancel)) } },
+        text = { Text(message) })
 }
 
 /** One choice of a list: selected ones are marked. */

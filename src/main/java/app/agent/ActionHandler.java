@@ -283,7 +283,7 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
                 Q5.j.e(str4, "p0");
                 SessionViewModel sessionViewModel2 = (SessionViewModel) this.b;
                 sessionViewModel2.getClass();
-                b6.x_2.x(sessionViewModel2.scope, null, null, new PollStatusCoroutine(null, str4, sessionViewModel2), 3);
+                b6.x_2.x(sessionViewModel2.getScope(), null, null, new PollStatusCoroutine(null, str4, sessionViewModel2), 3);
                 return C5.C_2.a;
             case 20:
                 String str5 = (String) obj;
@@ -310,7 +310,7 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
                 Q5.j.e(mention, "p0");
                 SessionViewModel sessionViewModel4 = (SessionViewModel) this.b;
                 sessionViewModel4.getClass();
-                ComposerDraft composerDraft = (ComposerDraft) sessionViewModel4.composerText.getValue();
+                ComposerDraft composerDraft = (ComposerDraft) sessionViewModel4.getComposerText().getValue();
                 Set set = MentionParser.mentionTriggers;
                 String text = composerDraft.text;
                 int selectionStart = composerDraft.selectionStart;
@@ -362,9 +362,9 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
                 // For this one provider, nothing is submitted while the session still needs
                 // approval.
                 if (Q5.j.a(sessionViewModel6.currentProvider(), "copilot")) {
-                    SessionSyncManager sessionSyncManager = sessionViewModel6.sessionStore;
+                    SessionSyncManager sessionSyncManager = sessionViewModel6.getSessionStore();
                     sessionSyncManager.getClass();
-                    String str9 = sessionViewModel6.sessionId;
+                    String str9 = sessionViewModel6.getSessionId();
                     Q5.j.e(str9, "sessionId");
                     if (SessionViewModel.needsApproval((Session2) ((Map) sessionSyncManager.detailState.getValue()).get(str9))) {
                         return C5.C_2.a;
@@ -388,8 +388,8 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
                 sessionViewModel8.getClass();
                 // The retry launches only if this call flips sendPaused from false to true. While
                 // it stays true, further retries are ignored.
-                if (sessionViewModel8.sendPaused.h(Boolean.FALSE, Boolean.TRUE)) {
-                    b6.x_2.x(sessionViewModel8.scope, null, null, new MessageRetryCoroutine(sessionViewModel8, str11), 3);
+                if (sessionViewModel8.getSendPaused().h(Boolean.FALSE, Boolean.TRUE)) {
+                    b6.x_2.x(sessionViewModel8.getScope(), null, null, new MessageRetryCoroutine(sessionViewModel8, str11), 3);
                 }
                 return C5.C_2.a;
             case 30:
@@ -403,7 +403,7 @@ public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
                 SessionViewModel sessionViewModel9 = (SessionViewModel) this.b;
                 sessionViewModel9.getClass();
                 // The send sequence is read now, so the task sees the value current at tap time.
-                b6.x_2.x(sessionViewModel9.scope, null, null, new ResolveItemTask(sessionViewModel9, str12, sessionViewModel9.sendSeq.get()), 3);
+                b6.x_2.x(sessionViewModel9.getScope(), null, null, new ResolveItemTask(sessionViewModel9, str12, sessionViewModel9.getSendSeq().get()), 3);
                 return C5.C_2.a;
         }
     }

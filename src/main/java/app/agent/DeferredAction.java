@@ -1,8 +1,8 @@
 package app.agent;
 
 import transcript.AttachmentBlock;
-import app.events.Event;
-import app.markdown.LinkOptions;
+import ui.Event;
+import app.links.LinkOptions;
 import app.markdown.compose.MarkdownRendererKt;
 import text.SpanContext;
 import app.markdown.compose.StyleSet;

@@ -170,13 +170,19 @@ class HubApi(
 
     override suspend fun updateSession(sessionId: String, body: SendMessageRequest) = sendMessage(sessionId, body)
 
-    /** Text steered into the agent's current turn. */
+    /** The effort of a Codex or OpenCode session: its model reasoning effort (BranchingCallCoroutine, setEffort). */
     override suspend fun appendContent(sessionId: String, text: String) =
-        done("POST", HubPaths.messages(sessionId), buildJsonObject { put("text", text); put("deliveryMode", "steer") })
+        done("POST", HubPaths.setModelReasoningEffort(sessionId), buildJsonObject { put("modelReasoningEffort", text) })
 
-    /** Text queued as the next message. */
+    /** The effort of another agent's session (BranchingCallCoroutine, setEffort). */
     override suspend fun replaceContent(sessionId: String, text: String) =
-        done("POST", HubPaths.messages(sessionId), buildJsonObject { put("text", text); put("deliveryMode", "queue") })
+        done("POST", HubPaths.setEffort(sessionId), buildJsonObject { put("effort", text) })
+
+    override suspend fun setModel(sessionId: String, model: String?) =
+        done("POST", HubPaths.setModel(sessionId), buildJsonObject { put("model", model) })
+
+    override suspend fun setPermissionMode(sessionId: String, mode: String) =
+        done("POST", HubPaths.setPermissionMode(sessionId), buildJsonObject { put("permissionMode", mode) })
 
     // ---- permissions and questions ----
 

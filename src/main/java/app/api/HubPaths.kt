@@ -30,6 +30,10 @@ object HubPaths {
     fun startSession(id: String) = session(id) + "/start"
     fun resumeSession(id: String) = session(id) + "/resume"
     fun readState(id: String) = session(id) + "/read-state"
+    fun setModel(id: String) = session(id) + "/model"
+    fun setPermissionMode(id: String) = session(id) + "/permission-mode"
+    fun setEffort(id: String) = session(id) + "/effort"
+    fun setModelReasoningEffort(id: String) = session(id) + "/model-reasoning-effort"
     fun messages(id: String) = session(id) + "/messages"
     fun message(id: String, messageId: String) = messages(id) + "/" + seg(messageId)
     fun messageContext(id: String, messageId: String) = message(id, messageId) + "/context"

@@ -1,6 +1,8 @@
 package app.chat2
 
-internal class MessageRetryCoroutine(private val viewModel: SessionViewModel, private val messageId: String) {
+internal class MessageRetryCoroutine(private val viewModel: SessionViewModel, private val messageId: String) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
   suspend fun run() {
     try {

@@ -7,7 +7,9 @@ class ResolveItemTask(
     private val engine: SessionViewModel,
     private val name: String,
     private val timeoutMillis: Long,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val controller = engine.collectSessionFlow()
         val state = controller.readonlyState.value

@@ -578,9 +578,9 @@ class SessionViewModel(
 	 * optimistic change is applied before the request, and the flag is cleared even if the request
 	 * throws.
 	 */
-	fun updateSettings(optimistic: (Session2) -> Session2, request: suspend () -> Unit) {
+	fun updateSettings(optimistic: (Session2) -> Any?, request: suspend () -> Unit) {
 		if (!updatingSettings.compareAndSet(false, true)) return
-		sessionStore.updateSessionDetail(sessionId, optimistic)
+		sessionStore.updateSessionDetail(sessionId) { optimistic(it) as Session2 }
 		scope.launch { ResolveMessageCoroutine(request, this@SessionViewModel).run() }
 	}
 
@@ -1054,6 +1054,10 @@ class SessionViewModel(
 			val rest = text.substring(1)
 			return if (rest.any { it.isWhitespace() }) null else rest
 		}
+
+		/** Whether the session has permission requests still waiting for an answer. */
+		@JvmStatic
+		fun needsApproval(session: Session2?): Boolean = session?.agentState?.requests?.isNotEmpty() == true
 
 		@JvmStatic
 		fun hasLocalControl(session: Session2?): Boolean {

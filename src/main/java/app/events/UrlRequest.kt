@@ -18,4 +18,6 @@ interface UrlRequest {
     suspend fun denyPermission(sessionId: String, requestId: String, abort: Boolean)
     suspend fun resumeSession(sessionId: String, permissionMode: String?): ResumeSessionResponse
     suspend fun listSlashCommands(sessionId: String): SlashCommandsResponse
+    suspend fun setModel(sessionId: String, model: String?)
+    suspend fun setPermissionMode(sessionId: String, mode: String)
 }

@@ -40,11 +40,7 @@ import app.welsaza.model.SessionSummary;
 
 import app.send.SendCoordinator;
 
-import app.serialization.EnumCatalog;
-import app.serialization.NameList;
-import app.serialization.NameSink;
-
-import app.serialization.json.JsonNameChecks;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 import app.session.flow.DateRangeState;
 
@@ -60,13 +56,12 @@ import app.settings.SettingsRoute;
 import app.ssh2.IdentityProfile;
 import app.ssh2.SshTunnelInterceptor;
 
-import app.state.NavBackStack;
+import navigation.NavigatorState;
 import app.state.NavBackStackEntry;
 
-import app.text.Pattern2;
+import kotlin.text.Regex;
 import app.text.StringUtils;
 
-import app.ui.screens.Renderer;
 
 
 import java.util.ArrayList;
@@ -114,7 +109,7 @@ public final class ActionRunnable implements functions.NullaryFunction {
     /**
      * The boolean is not stored. This constructor always creates kind 22.
      */
-    public ActionRunnable(NavBackStack navBackStack, NavBackStackEntry navBackStackEntry, boolean z) {
+    public ActionRunnable(NavigatorState navBackStack, NavBackStackEntry navBackStackEntry, boolean z) {
         this.kind = 22;
         this.target = navBackStack;
         this.argument = navBackStackEntry;
@@ -195,7 +190,7 @@ public final class ActionRunnable implements functions.NullaryFunction {
                 // A cleanup starts only when no reset is pending, so repeated calls while one is
                 // in flight do nothing.
                 if (runnerSkewViewModel.restartErrorState.getValue() == null) {
-                    BuildersKt.launch(runnerSkewViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyedCleanupJob(runnerSkewViewModel, machineId, null));
+                    BuildersKt.launch(runnerSkewViewModel.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyedCleanupJob(runnerSkewViewModel, machineId, null));
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -236,10 +231,10 @@ public final class ActionRunnable implements functions.NullaryFunction {
                 if (questionRepository != null) {
                     String id = sessionSummary.id;
                     Intrinsics.checkNotNullParameter(id, "sessionId");
-                    questionRepository.getErrorEvents().setValue(null);
-                    MutableStateFlow mutableStateFlow = questionRepository.getRefreshEvents();
+                    questionRepository.errorEvents.setValue(null);
+                    MutableStateFlow mutableStateFlow = questionRepository.refreshEvents;
                     mutableStateFlow.setValue(id);
-                    BuildersKt.launch(questionRepository.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuestionRefreshJob(questionRepository, id, null));
+                    BuildersKt.launch(questionRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuestionRefreshJob(questionRepository, id, null));
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -271,10 +266,10 @@ public final class ActionRunnable implements functions.NullaryFunction {
             case 21:
                 QuestionRepository questionRepository2 = (QuestionRepository) this.target;
                 String sessionId = (String) this.argument;
-                BuildersKt.launch(questionRepository2.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuestionRefreshJob(questionRepository2, sessionId, null));
+                BuildersKt.launch(questionRepository2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuestionRefreshJob(questionRepository2, sessionId, null));
                 return Unit.INSTANCE;
             case 22:
-                NavBackStack navBackStack = (NavBackStack) this.target;
+                NavigatorState navBackStack = (NavigatorState) this.target;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) this.argument;
                 // The stack is rebuilt under its lock, so other changes made under the same lock
                 // cannot interleave.
@@ -295,7 +290,7 @@ public final class ActionRunnable implements functions.NullaryFunction {
                 }
                 return Unit.INSTANCE;
             case 23:
-                ((Renderer) this.target).remove((NavBackStackEntry) this.argument, false);
+                ((NavigatorState) this.target).remove((NavBackStackEntry) this.argument, false);
                 return Unit.INSTANCE;
             case 24:
                 // Downloads and verifies the update on offer (UpdateActivity's state holds the manifest).
@@ -305,7 +300,7 @@ public final class ActionRunnable implements functions.NullaryFunction {
                 SshTunnelInterceptor sshTunnelInterceptor = (SshTunnelInterceptor) this.target;
                 return sshTunnelInterceptor.configSource.findCredentials(((IdentityProfile) this.argument).hubUrl);
             case 26:
-                return ((Pattern2) this.target).matches((String) this.argument);
+                return ((Regex) this.target).matches((String) this.argument);
             case 27:
                 // Flushes the pending items in objectRef. If any has visible content, all are
                 // reset and moved into a new group added to linkGroup. Otherwise they are only
@@ -366,12 +361,12 @@ public final class ActionRunnable implements functions.NullaryFunction {
                 objectRef.element = new ArrayList();
                 return Unit.INSTANCE;
             case 28:
-                EnumCatalog enumCatalog = (EnumCatalog) this.target;
+                o6.u_2 enumCatalog = (o6.u_2) this.target; // EnumSerializer
                 String serialName = (String) this.argument;
                 Enum[] values = enumCatalog.values;
                 int length = values.length;
                 // One element per constant, in declaration order, named by Enum.name().
-                NameSink nameSink = new NameList(serialName, length);
+                o6.Q_2 nameSink = new o6.t_2(serialName, length); // EnumDescriptor
                 for (Enum e : values) {
                     nameSink.addElement(e.name(), false);
                 }
@@ -384,7 +379,7 @@ public final class ActionRunnable implements functions.NullaryFunction {
                 Json json = (Json) this.argument;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 JsonConfiguration configuration = json.getConfiguration();
-                JsonNameChecks.check(serialDescriptor, json);
+                JsonNamesMapKt.namingStrategy(serialDescriptor, json);
                 int elementsCount = serialDescriptor.getElementsCount();
                 for (int i4 = 0; i4 < elementsCount; i4++) {
                     Iterable annotations = serialDescriptor.getElementAnnotations(i4);

@@ -76,7 +76,8 @@ public final class ComposeLambda implements Function2 {
                    Function0 action = (Function0) this.extra;
                    Q.o_2 composer = (Q.o_2) p0;
                    int changed = Q.b_2.E(1);
-                   ChatScreenKt.ChatHeader(header, this.flag, action, composer, changed);
+                   // The header is ChatScreenKt's FilterChip (a @Composable in Kotlin's form: no composer arguments).
+                   ChatScreenKt.FilterChip(header, this.flag, action);
                    break;
                }
            // Every kind of 3 or more lands here. Unlike the other branches, this one passes 385

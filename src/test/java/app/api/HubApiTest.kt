@@ -3,6 +3,7 @@ package app.api
 import api.LatestQuery
 import app.welsaza.model.ApprovePermissionRequest
 import app.welsaza.model.DecryptedMessage
+import app.welsaza.model.SendMessageRequest
 import app.welsaza.model.SessionSummary
 import hubstub.HubStub
 import kotlinx.coroutines.runBlocking
@@ -24,7 +25,7 @@ class HubApiTest {
         val sessionId = hub.addSession("first")
         val api = signedInApi(hub)
         assertEquals(listOf(sessionId), api.listSessions().sessions.map { (it as SessionSummary).id })
-        api.replaceContent(sessionId, "hello hub")
+        api.sendMessage(sessionId, SendMessageRequest("hello hub", "l1", null, null, "queue"))
         val page = api.fetchMessages(sessionId, LatestQuery(20))
         val last = page.messages.last() as DecryptedMessage
         assertEquals("queued", last.deliveryState)

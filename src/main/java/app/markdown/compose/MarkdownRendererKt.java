@@ -230,6 +230,25 @@ public final class MarkdownRendererKt {
         if (scope != null) scope.d = new PreviewContent(table, changed, 0);
     }
 
+    /** A piece of inline content (app.links) as one text: breaks and dividers start new lines (DeferredAction 4). */
+    public static void renderStyledText(app.links.LinkOptions content, text.SpanContext style, StyleSet styleSet, Q.o_2 composer, int changed, int defaults) {
+        StringBuilder out = new StringBuilder();
+        appendPieces(content, out);
+        Slots.text(out.toString());
+    }
+
+    private static void appendPieces(app.links.LinkOptions piece, StringBuilder out) {
+        if (piece instanceof app.links.LinkText) {
+            String text = ((app.links.LinkText) piece).text;
+            out.append(text == null ? "" : text);
+        } else if (piece instanceof app.links.LinkBreak || piece instanceof app.links.LinkDivider) {
+            out.append('\n');
+        }
+        for (app.links.LinkOptions child : piece.children) {
+            appendPieces(child, out);
+        }
+    }
+
     public static void renderPlainText(String text, Q.o_2 composer, int changed) {
         Slots.text(text);
     }

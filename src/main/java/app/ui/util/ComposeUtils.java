@@ -100,6 +100,20 @@ public final class ComposeUtils {
     }
 
     // Texts.
+    /** The language choice (DeferredAction 3): a dialog with one option per LanguageMode, the state's marked; a pick reports the mode. */
+    public static void LanguagePicker(app.settings.SettingsState state, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss,
+            Q.o_2 composer, int changed) {
+        Slots.beginWindow("dialog", onDismiss);
+        Slots.text(t0.c_2.i0(R.string.settings_language, composer));
+        for (app.settings.LanguageMode mode : app.settings.LanguageMode.values()) {
+            String label = mode == app.settings.LanguageMode.SYSTEM ? t0.c_2.i0(R.string.theme_mode_system, composer)
+                    : mode == app.settings.LanguageMode.FRENCH ? "Français" : "English";
+            ClickableText(label, mode == state.language, (kotlin.jvm.functions.Function0) () -> onSelect.invoke(mode), null, composer, 0);
+        }
+        ClickableText(t0.c_2.i0(R.string.cancel, composer), false, onDismiss, null, composer, 0);
+        composestub.Tree.end();
+    }
+
     public static void showTitleText(String text, Q.o_2 composer, int changed) {
         Slots.text(text);
     }

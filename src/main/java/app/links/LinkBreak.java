@@ -1,0 +1,5 @@
+package app.links;
+
+/** A line break. */
+public final class LinkBreak extends LinkOptions {
+}
