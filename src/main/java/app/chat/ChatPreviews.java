@@ -188,9 +188,9 @@ public final class ChatPreviews implements P5.e_2 {
                     }
                     P5.a_2 blankThirdAction = (P5.a_2) blankThird;
                     composer.p(false);
-                    // One theme instance is passed to three of the four bars that follow. The last
+                    // One idle recorder state is passed to three of the four bars that follow. The last
                     // bar passes null in that position.
-                    DefaultTheme defaultTheme = DefaultTheme.INSTANCE;
+                    Preparing defaultTheme = Preparing.INSTANCE;
                     ChatComposeKt.InputBar(blankState, onBlankInputChange, blankFirstAction, blankSecondAction, blankThirdAction,
                             null, null, null, null, null, null,
                             null, null, null, null, null, null,
@@ -368,7 +368,7 @@ public final class ChatPreviews implements P5.e_2 {
                             null, null, null, null, null, null, null,
                             mentions,
                             null, null, null, null,
-                            DefaultTheme.INSTANCE,
+                            Preparing.INSTANCE,
                             null, null, null, null, null, null, null, null,
                             composer, 28080, 12582912, 66973664);
                 }
@@ -466,7 +466,7 @@ public final class ChatPreviews implements P5.e_2 {
                             null, null, null, null, null,
                             slashCommands,
                             null, null, null, null, null, null,
-                            DefaultTheme.INSTANCE,
+                            Preparing.INSTANCE,
                             null, null, null, null, null, null, null, null,
                             composer, 28080, 12582912, 66976736);
                 }
@@ -528,7 +528,7 @@ public final class ChatPreviews implements P5.e_2 {
                     ChatComposeKt.InputBar(inputState, onInputChange, firstAction, secondAction, thirdAction,
                             null, null, null, null, null, null, null, null, null,
                             presetConfig, onScheduleChange, scheduleAction,
-                            DefaultTheme.INSTANCE,
+                            Preparing.INSTANCE,
                             null, null, null, null, null, null, null, null,
                             composer, 28080, 14352384, 66863072);
                 }
@@ -625,7 +625,7 @@ public final class ChatPreviews implements P5.e_2 {
                     }
                     P5.c_2 onScheduleChange = (P5.c_2) scheduleChange;
                     composer.p(false);
-                    ComposeUtils.ScheduleRow(presetConfig, onScheduleChange, null, null, composer, 48, 12);
+                    ComposerSheets.SchedulePicker(presetConfig, onScheduleChange, null, null, composer, 48, 12);
                 }
                 return unit;
             }
@@ -646,7 +646,7 @@ public final class ChatPreviews implements P5.e_2 {
                     composer.p(false);
                     // This is called with the same flags, 48 and 12, as the preset row. Only the
                     // type of the first argument differs.
-                    ComposeUtils.ScheduleRow(absoluteTime, onScheduleChange, null, null, composer, 48, 12);
+                    ComposerSheets.SchedulePicker(absoluteTime, onScheduleChange, null, null, composer, 48, 12);
                 }
                 return unit;
             }

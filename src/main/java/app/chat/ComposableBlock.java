@@ -45,7 +45,7 @@ public final class ComposableBlock implements P5.f_2 {
      * tertiary as up, label as refresh, state as the hidden-files switch and extra as entry
      * selection. Keep this mapping in step with those casts.
      */
-    public ComposableBlock(picker.FolderPickerState data, P5.c_2 callback, P5.c_2 secondary, P5.a_2 tertiary,
+    public ComposableBlock(app.search.PathState data, P5.c_2 callback, P5.c_2 secondary, P5.a_2 tertiary,
             P5.a_2 label, P5.c_2 state, P5.c_2 extra) {
         kind = 1;
         this.data = data;
@@ -62,7 +62,7 @@ public final class ComposableBlock implements P5.f_2 {
      * state as the catalog, extra as attach, tertiary as save, label as done and secondary as
      * confirm.
      */
-    public ComposableBlock(app.sessions.AttachStep data, P5.c_2 callback, app.sessions.ProjectCatalog state,
+    public ComposableBlock(app.sessions.ProjectRecord data, P5.c_2 callback, app.sessions.SessionProjectsState state,
             P5.e_2 extra, P5.e_2 tertiary, P5.e_2 label, P5.c_2 secondary) {
         kind = 3;
         this.data = data;
@@ -79,7 +79,7 @@ public final class ComposableBlock implements P5.f_2 {
      * sessionList, tertiary and secondary hold UI and catalog state, and state and extra hold
      * selection and extra state.
      */
-    public ComposableBlock(app.sessions.SessionsViewModel data, P5.c_2 callback, String label, Q.Y_2 tertiary,
+    public ComposableBlock(app.sessions.SessionViewModel data, P5.c_2 callback, String label, Q.Y_2 tertiary,
             Q.Y_2 secondary, Q.Y_2 state, Q.Y_2 extra) {
         kind = 2;
         this.data = data;
@@ -95,8 +95,8 @@ public final class ComposableBlock implements P5.f_2 {
      * Kind 4, share picker. label holds the targets, extra the sessions view model, state the
      * selection and tertiary the query state.
      */
-    public ComposableBlock(share.SharePickerState data, P5.c_2 callback, Q.Y_2 state, P5.c_2 secondary,
-            app.sessions.SessionsViewModel extra, Q.Y_2 tertiary, share.ShareTargets label) {
+    public ComposableBlock(app.drafts.Entry data, P5.c_2 callback, Q.Y_2 state, P5.c_2 secondary,
+            app.sessions.SessionViewModel extra, Q.Y_2 tertiary, app.hub3.ShareManager label) {
         kind = 4;
         this.data = data;
         this.callback = callback;
@@ -161,9 +161,9 @@ public final class ComposableBlock implements P5.f_2 {
             float padding = 24;
             // Only the fourth padding value is non-zero, giving 24 below the content.
             c0.r_2 columnModifier = androidx.compose.foundation.layout.c_2.m(scrolled, 0.0F, 0.0F, 0.0F, padding, 7);
-            app.sessions.AttachStep step = (app.sessions.AttachStep) data;
+            app.sessions.ProjectRecord step = (app.sessions.ProjectRecord) data;
             P5.c_2 onStepChange = (P5.c_2) this.callback;
-            app.sessions.ProjectCatalog catalog = (app.sessions.ProjectCatalog) state;
+            app.sessions.SessionProjectsState catalog = (app.sessions.SessionProjectsState) state;
             P5.e_2 onAttach = (P5.e_2) extra;
             P5.e_2 onSave = (P5.e_2) this.tertiary;
             P5.e_2 onDone = (P5.e_2) label;
@@ -195,11 +195,11 @@ public final class ComposableBlock implements P5.f_2 {
             }
             B0.h_2 setModifier = B0.j.d;
             Q.b_2.B(setModifier, composer, materialized);
-            boolean isStart = step.equals(app.sessions.AttachStepStart.INSTANCE);
+            boolean isStart = step.equals(app.sessions.DefaultSelection.INSTANCE);
             Q.T_2 empty = Q.k_2.a;
             if (isStart) {
                 composer.T(-908901111);
-                sheet.SheetRows.title(t0.c_2.i0(2131755574, composer), composer, 0);
+                app.support.AbstractDecoder.ProjectLabel(t0.c_2.i0(2131755574, composer), composer, 0);
                 String description = t0.c_2.i0(2131755568, composer);
                 M0.O_2 bodyStyle = ((X5_2) composer.k(Y5_2.a)).l;
                 long textColor = ((M.q0_2) composer.k(M.s0_2.a)).s;
@@ -219,24 +219,24 @@ public final class ComposableBlock implements P5.f_2 {
                 }
                 P5.a_2 onClick = (P5.a_2) remembered;
                 composer.p(false);
-                sheet.SheetRows.option(optionLabel, false, true, onClick, composer, 384, 2);
-                for (app.sessions.ProjectItem project : (List<app.sessions.ProjectItem>) catalog.projects) {
+                app.support.AbstractDecoder.ProjectChoiceItem(optionLabel, false, true, onClick, composer, 384, 2);
+                for (app.sessions.NamedSessionProject project : (List<app.sessions.NamedSessionProject>) catalog.projects) {
                     v2_2.a(Y.j.d(156096918, new ComposableSection(project, 0), composer), null, null,
-                            app.sessions.AttachSheetTexts.projectHint,
+                            app.sessions.ShapeTokens.smallShape,
                             Y.j.d(-913754895, new LambdaContent(13, onStepChange, project), composer), null, 0.0F, 0.0F,
                             composer, 221190, 462);
                 }
                 composer.p(false);
-            } else if (step instanceof app.sessions.AttachStepSession) {
+            } else if (step instanceof app.sessions.AssignAction) {
                 composer.T(-907187028);
-                sheet.SheetRows.title(t0.c_2.i0(2131755569, composer), composer, 0);
-                SessionRowUi row = ((app.sessions.AttachStepSession) step).row;
+                app.support.AbstractDecoder.ProjectLabel(t0.c_2.i0(2131755569, composer), composer, 0);
+                SessionRowUi row = ((app.sessions.AssignAction) step).row;
                 P5_2.b(row.title, androidx.compose.foundation.layout.c_2.j(modifier, padding, 12),
                         ((M.q0_2) composer.k(M.s0_2.a)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                         composer, 48, 3120, 120824);
                 // When the row's session project is not in the catalog, projectId stays null and
                 // the "new" option is drawn as selected.
-                app.sessions.ProjectItem project = catalog.findById(row.session.projectId);
+                app.sessions.NamedSessionProject project = catalog.projectFor(row.summary.id);
                 String projectId;
                 if (project != null) {
                     projectId = project.id;
@@ -249,14 +249,14 @@ public final class ComposableBlock implements P5.f_2 {
                 boolean invalid = composer.g(onAttach) | composer.i(step) | composer.g(onStepChange);
                 Object remembered = composer.H();
                 if (invalid || remembered == empty) {
-                    remembered = new StepAction(onAttach, step, onStepChange);
+                    remembered = new UiAction(onAttach, step, onStepChange);
                     composer.e0(remembered);
                 }
                 P5.a_2 onNew = (P5.a_2) remembered;
                 composer.p(false);
-                sheet.SheetRows.option(newLabel, noProject, false, onNew, composer, 0, 4);
+                app.support.AbstractDecoder.ProjectChoiceItem(newLabel, noProject, false, onNew, composer, 0, 4);
                 composer.T(-306339120);
-                for (app.sessions.ProjectItem item : (List<app.sessions.ProjectItem>) catalog.projects) {
+                for (app.sessions.NamedSessionProject item : (List<app.sessions.NamedSessionProject>) catalog.projects) {
                     String itemName = item.name;
                     // An item shows selected when its id equals projectId; areEqual also accepts
                     // two nulls.
@@ -272,7 +272,7 @@ public final class ComposableBlock implements P5.f_2 {
                     }
                     P5.a_2 onItem = (P5.a_2) itemRemembered;
                     composer.p(false);
-                    sheet.SheetRows.option(itemName, selected, false, onItem, composer, 0, 4);
+                    app.support.AbstractDecoder.ProjectChoiceItem(itemName, selected, false, onItem, composer, 0, 4);
                 }
                 composer.p(false);
                 String backLabel = t0.c_2.i0(2131755571, composer);
@@ -280,19 +280,19 @@ public final class ComposableBlock implements P5.f_2 {
                 boolean backInvalid = composer.g(onStepChange) | composer.i(step);
                 Object backRemembered = composer.H();
                 if (backInvalid || backRemembered == empty) {
-                    backRemembered = new picker.PickerAction(15, onStepChange, step);
+                    backRemembered = new app.search.ActionRunnable(15, onStepChange, step);
                     composer.e0(backRemembered);
                 }
                 P5.a_2 onBack = (P5.a_2) backRemembered;
                 composer.p(false);
-                sheet.SheetRows.option(backLabel, false, true, onBack, composer, 384, 2);
+                app.support.AbstractDecoder.ProjectChoiceItem(backLabel, false, true, onBack, composer, 384, 2);
                 composer.p(false);
-            } else if (step instanceof app.sessions.AttachStepProject) {
+            } else if (step instanceof app.sessions.EditAction) {
                 composer.T(-906077693);
-                app.sessions.AttachStepProject projectStep = (app.sessions.AttachStepProject) step;
-                app.sessions.ProjectItem project = projectStep.project;
+                app.sessions.EditAction projectStep = (app.sessions.EditAction) step;
+                app.sessions.NamedSessionProject project = projectStep.project;
                 composer.T(5004770);
-                // The name state is keyed on the step. A new AttachStepProject resets the field to
+                // The name state is keyed on the step. A new EditAction resets the field to
                 // that project's name, or to "" when project is null (creating).
                 boolean stepChanged = composer.g(projectStep);
                 Object remembered = composer.H();
@@ -321,12 +321,12 @@ public final class ComposableBlock implements P5.f_2 {
                         // does not. An empty catalog leaves duplicate false.
                         if (projects == null || !projects.isEmpty()) {
                             Iterator iterator = projects.iterator();
-                            app.sessions.ProjectItem other;
+                            app.sessions.NamedSessionProject other;
                             do {
                                 if (!iterator.hasNext()) {
                                     break noMatch;
                                 }
-                                other = (app.sessions.ProjectItem) iterator.next();
+                                other = (app.sessions.NamedSessionProject) iterator.next();
                             } while (Q5.Intrinsics.areEqual(other.id, project != null ? project.id : null)
                                     || !Y5.t_2.u0(other.name, trimmed, true));
                             duplicate = true;
@@ -336,7 +336,7 @@ public final class ComposableBlock implements P5.f_2 {
                     duplicate = false;
                 }
                 // The title resource differs between creating (project null) and renaming.
-                sheet.SheetRows.title(t0.c_2.i0(project == null ? 2131755571 : 2131755572, composer), composer, 0);
+                app.support.AbstractDecoder.ProjectLabel(t0.c_2.i0(project == null ? 2131755571 : 2131755572, composer), composer, 0);
                 String text = (String) nameState.getValue();
                 c0.r_2 fieldModifier = androidx.compose.foundation.layout.c_2.j(
                         androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), padding, 12);
@@ -350,8 +350,8 @@ public final class ComposableBlock implements P5.f_2 {
                 P5.c_2 onTextChange = (P5.c_2) textRemembered;
                 composer.p(false);
                 // duplicate drives both the error content and the error flag of the field.
-                B3_2.b(text, onTextChange, fieldModifier, false, false, null, app.sessions.AttachSheetTexts.fieldLabel,
-                        null, null, null, Y.j.d(-1660049302, new ErrorContent(duplicate, 6), composer), duplicate, null,
+                B3_2.b(text, onTextChange, fieldModifier, false, false, null, app.sessions.ShapeTokens.mediumShape,
+                        null, null, null, Y.j.d(-1660049302, new app.lambdas.BooleanDispatchLambda(duplicate, 6), composer), duplicate, null,
                         null, null, true, 0, 0, null, null, composer, 1573248, 12583296, 8245176);
                 c0.r_2 rowModifier = androidx.compose.foundation.layout.c_2.k(
                         androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), padding, 0.0F, 2);
@@ -383,7 +383,7 @@ public final class ComposableBlock implements P5.f_2 {
                 }
                 P5.a_2 onCancel = (P5.a_2) cancelRemembered;
                 composer.p(false);
-                R3_2.j(onCancel, null, false, null, null, null, app.sessions.AttachSheetTexts.cancelText, composer,
+                R3_2.j(onCancel, null, false, null, null, null, app.sessions.ShapeTokens.largeShape, composer,
                         805306368, 510);
                 // Save needs a non-empty name that is not a duplicate. An empty field gives length
                 // 0 and a disabled button.
@@ -401,21 +401,21 @@ public final class ComposableBlock implements P5.f_2 {
                 }
                 P5.a_2 onSaveClick = (P5.a_2) saveRemembered;
                 composer.p(false);
-                R3_2.b(onSaveClick, null, canSave, null, null, null, null, null, app.sessions.AttachSheetTexts.saveText,
+                R3_2.b(onSaveClick, null, canSave, null, null, null, null, null, app.sessions.ShapeTokens.cardShape,
                         composer, 805306368, 506);
                 // p(true) closes the button row node and p(false) closes the branch group opened
                 // at -906077693.
                 composer.p(true);
                 composer.p(false);
             } else {
-                // Any AttachStep other than the four handled types throws here, so a new step type
+                // Any ProjectRecord other than the four handled types throws here, so a new step type
                 // needs its own branch.
-                if (!(step instanceof app.sessions.AttachStepConfirm)) {
+                if (!(step instanceof app.sessions.DeleteAction)) {
                     throw outline.ComposeOutlines.noWhenBranch(-306412250, composer, false);
                 }
                 composer.T(-904520129);
-                sheet.SheetRows.title(t0.c_2.i0(2131755563, composer), composer, 0);
-                P5_2.b(t0.c_2.j0(2131755564, new Object[]{((app.sessions.AttachStepConfirm) step).project.name},
+                app.support.AbstractDecoder.ProjectLabel(t0.c_2.i0(2131755563, composer), composer, 0);
+                P5_2.b(t0.c_2.j0(2131755564, new Object[]{((app.sessions.DeleteAction) step).project.name},
                         composer), androidx.compose.foundation.layout.c_2.j(modifier, padding, 16), 0L, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                 c0.r_2 rowModifier = androidx.compose.foundation.layout.c_2.k(
@@ -446,18 +446,18 @@ public final class ComposableBlock implements P5.f_2 {
                 }
                 P5.a_2 onBack = (P5.a_2) remembered;
                 composer.p(false);
-                R3_2.j(onBack, null, false, null, null, null, app.sessions.AttachSheetTexts.backText, composer,
+                R3_2.j(onBack, null, false, null, null, null, app.sessions.ShapeTokens.sheetShape, composer,
                         805306368, 510);
                 composer.T(-1746271574);
                 boolean invalid = composer.g(onConfirm) | composer.i(step) | composer.g(onStepChange);
                 Object sendRemembered = composer.H();
                 if (invalid || sendRemembered == empty) {
-                    sendRemembered = new StepAction(onConfirm, step, onStepChange, 11);
+                    sendRemembered = new UiAction(onConfirm, step, onStepChange, 11);
                     composer.e0(sendRemembered);
                 }
                 P5.a_2 onSend = (P5.a_2) sendRemembered;
                 composer.p(false);
-                R3_2.j(onSend, null, false, null, null, null, app.sessions.AttachSheetTexts.sendText, composer,
+                R3_2.j(onSend, null, false, null, null, null, app.sessions.ShapeTokens.chipShape, composer,
                         805306368, 510);
                 composer.p(true);
                 composer.p(false);
@@ -508,7 +508,7 @@ public final class ComposableBlock implements P5.f_2 {
                         if (message.canSteer) {
                             composer.T(336208742);
                             boolean enabled = message.canAct;
-                            Y.d_2 item = MessageMenuItems.primaryItem;
+                            Y.d_2 item = ShadowStyles.shadowStyle;
                             composer.T(-1746271574);
                             boolean invalid = composer.g(onPrimary) | composer.i(message);
                             Object remembered = composer.H();
@@ -524,7 +524,7 @@ public final class ComposableBlock implements P5.f_2 {
                             composer.p(false);
                         } else if (message.indeterminate) {
                             composer.T(336481449);
-                            Y.d_2 item = MessageMenuItems.secondaryItem;
+                            Y.d_2 item = ShadowStyles.highlightStyle;
                             composer.T(-1746271574);
                             boolean invalid = composer.g(onSecondary) | composer.i(message);
                             Object remembered = composer.H();
@@ -558,7 +558,7 @@ public final class ComposableBlock implements P5.f_2 {
                         composer.p(false);
                         M.p_2.b(labelItem, onClick, null, null, null, enabled, null, null, composer, 6, 476);
                         boolean lastEnabled = message.canAct;
-                        Y.d_2 lastItem = MessageMenuItems.closingItem;
+                        Y.d_2 lastItem = ShadowStyles.outlineStyle;
                         composer.T(-1746271574);
                         boolean lastInvalid = composer.g(onLast) | composer.i(message);
                         Object lastRemembered = composer.H();
@@ -588,7 +588,7 @@ public final class ComposableBlock implements P5.f_2 {
                                 androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), 16, 8);
                         y.I_2 arrangement = y.j.a;
                         y.g_2 spacing = new y.g_2(10);
-                        picker.FolderPickerState pickerState = (picker.FolderPickerState) data;
+                        app.search.PathState pickerState = (app.search.PathState) data;
                         P5.c_2 onConfirm = (P5.c_2) callback;
                         P5.c_2 onPathSelected = (P5.c_2) secondary;
                         P5.a_2 onUp = (P5.a_2) tertiary;
@@ -624,17 +624,17 @@ public final class ComposableBlock implements P5.f_2 {
                                 ((X5_2) composer.k(localTypography)).h, composer, 0, 0, 65534);
                         composer.T(-212437585);
                         List roots = pickerState.roots;
-                        List entries = pickerState.entries;
+                        List entries = pickerState.files;
                         String error = pickerState.error;
                         boolean loading = pickerState.loading;
                         if (roots.size() > 1) {
                             y.c_2.b(null, new y.g_2(6), null, null, 0, 0,
-                                    Y.j.d(-1205959131, new app.search.FlowRowContent(pickerState, onPathSelected, 0), composer),
+                                    Y.j.d(-1205959131, new app.search.Edge(pickerState, onPathSelected, 0), composer),
                                     composer, 1572912, 61);
                         }
                         composer.p(false);
                         y.c_2.b(null, new y.g_2(2), null, null, 0, 0,
-                                Y.j.d(827738378, new app.search.FlowRowContent(pickerState, onPathSelected, 1), composer),
+                                Y.j.d(827738378, new app.search.Edge(pickerState, onPathSelected, 1), composer),
                                 composer, 1572912, 61);
                         c0.r_2 rowModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                         c0.i_2 centerVertically = c0.c_2.l;
@@ -656,10 +656,10 @@ public final class ComposableBlock implements P5.f_2 {
                         Q.b_2.B(setModifier, composer, rowMaterialized);
                         // Up needs canNavigateUp and no load in progress. Refresh needs only no
                         // load in progress.
-                        R3_2.f(onUp, null, pickerState.canNavigateUp && !loading, null, picker.PickerTexts.upIcon,
+                        R3_2.f(onUp, null, pickerState.canGoUp && !loading, null, app.search.AppComposables.primaryButton,
                                 composer, 196608, 26);
-                        R3_2.f(onRefresh, null, !loading, null, picker.PickerTexts.refreshIcon, composer, 196608, 26);
-                        String path = pickerState.currentPath;
+                        R3_2.f(onRefresh, null, !loading, null, app.search.AppComposables.secondaryButton, composer, 196608, 26);
+                        String path = pickerState.path;
                         if (!(1.0F > 0.0)) {
                             z.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -737,7 +737,7 @@ public final class ComposableBlock implements P5.f_2 {
                                 boolean invalid = composer.g(onEntrySelected) | composer.i(entry);
                                 Object remembered = composer.H();
                                 if (invalid || remembered == empty) {
-                                    remembered = new picker.PickerAction(0, onEntrySelected, entry);
+                                    remembered = new app.search.ActionRunnable(0, onEntrySelected, entry);
                                     composer.e0(remembered);
                                 }
                                 P5.a_2 onEntryClick = (P5.a_2) remembered;
@@ -755,13 +755,13 @@ public final class ComposableBlock implements P5.f_2 {
                         boolean invalid = composer.g(onConfirm) | composer.i(pickerState);
                         Object remembered = composer.H();
                         if (invalid || remembered == empty) {
-                            remembered = new picker.PickerAction(1, onConfirm, pickerState);
+                            remembered = new app.search.ActionRunnable(1, onConfirm, pickerState);
                             composer.e0(remembered);
                         }
                         P5.a_2 onConfirmClick = (P5.a_2) remembered;
                         composer.p(false);
                         R3_2.b(onConfirmClick, buttonModifier, canConfirm, null, null, null, null, null,
-                                picker.PickerTexts.confirmText, composer, 805306416, 504);
+                                app.search.AppComposables.fallbackButton, composer, 805306416, 504);
                         composer.p(true);
                     }
                     return unit;
@@ -775,53 +775,50 @@ public final class ComposableBlock implements P5.f_2 {
                     int changed = ((Number) o3).intValue();
                     P5.c_2 onOpen = (P5.c_2) callback;
                     Q.T0_2 catalogState = (Q.T0_2) secondary;
-                    app.sessions.SessionsViewModel viewModel = (app.sessions.SessionsViewModel) data;
+                    app.sessions.SessionViewModel viewModel = (app.sessions.SessionViewModel) data;
                     Q.T0_2 uiState = (Q.Y_2) tertiary;
                     Q5.Intrinsics.checkNotNullParameter(scope, "$this$PullToRefreshBox");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.N();
-                    } else if (((app.sessions.SessionsUiState) uiState.getValue()).rows.isEmpty()
-                            && (((app.sessions.ProjectCatalog) catalogState.getValue()).projects.isEmpty()
-                            || ((app.sessions.SessionsUiState) uiState.getValue()).isLoading()
-                            || !Y5.m_2.T0(((app.sessions.SessionsUiState) uiState.getValue()).error))) {
+                    } else if (((app.sessions.SessionListUiState) uiState.getValue()).sessions.isEmpty()
+                            && (((app.sessions.SessionProjectsState) catalogState.getValue()).projects.isEmpty()
+                            || ((app.sessions.SessionListUiState) uiState.getValue()).refreshing
+                            || ((app.sessions.SessionListUiState) uiState.getValue()).stale)) {
                         // Reached when there are no rows and either the catalog is empty, loading
                         // is under way, or an error is set. With no rows but some projects, while
                         // idle and without an error, the list branch runs instead, so the catalog
                         // still shows.
                         composer.T(705516292);
                         // An error takes precedence over the empty state.
-                        if (!Y5.m_2.T0(((app.sessions.SessionsUiState) uiState.getValue()).error)) {
+                        if (((app.sessions.SessionListUiState) uiState.getValue()).stale) {
                             composer.T(705548470);
-                            app.sessions.SessionListViews.errorState(
-                                    ((app.sessions.SessionsUiState) uiState.getValue()).error, composer, 0);
+                            app.sessions.SessionScreensKt.ErrorState(t0.c_2.i0(2131755705, composer), composer, 0);
                             composer.p(false);
                         } else {
                             composer.T(705652196);
-                            // filter != null is passed on, so an empty filtered result can be told
+                            // machineFilter != null is passed on, so an empty filtered result can be told
                             // apart from having no sessions.
-                            app.sessions.SessionListViews.emptyState(
-                                    ((app.sessions.SessionsUiState) uiState.getValue()).emptyTitle,
-                                    ((app.sessions.SessionsUiState) uiState.getValue()).emptyMessage,
-                                    ((app.sessions.SessionsUiState) uiState.getValue()).filter != null,
-                                    ((app.sessions.SessionsUiState) uiState.getValue()).isLoading(), composer, 0);
+                            app.sessions.SessionScreensKt.EmptyStateMessage(
+                                    ((app.sessions.SessionListUiState) uiState.getValue()).machineFilter != null,
+                                    ((app.sessions.SessionListUiState) uiState.getValue()).refreshing, false, false, composer, 0);
                             composer.p(false);
                         }
                         composer.p(false);
                     } else {
                         composer.T(706030644);
-                        List rows = ((app.sessions.SessionsUiState) uiState.getValue()).rows;
-                        app.sessions.ProjectCatalog catalog = (app.sessions.ProjectCatalog) catalogState.getValue();
+                        List rows = ((app.sessions.SessionListUiState) uiState.getValue()).sessions;
+                        app.sessions.SessionProjectsState catalog = (app.sessions.SessionProjectsState) catalogState.getValue();
                         // idle means not loading and without an error, the same error test as
                         // hasError below.
-                        boolean idle = !((app.sessions.SessionsUiState) uiState.getValue()).isLoading()
-                                && Y5.m_2.T0(((app.sessions.SessionsUiState) uiState.getValue()).error);
-                        SessionListOrder order = ((app.sessions.SessionsUiState) uiState.getValue()).sortOrder;
-                        boolean hasError = !Y5.m_2.T0(((app.sessions.SessionsUiState) uiState.getValue()).error);
+                        boolean idle = !((app.sessions.SessionListUiState) uiState.getValue()).refreshing
+                                && !((app.sessions.SessionListUiState) uiState.getValue()).stale;
+                        SessionListOrder order = ((app.sessions.SessionListUiState) uiState.getValue()).order;
+                        boolean hasError = ((app.sessions.SessionListUiState) uiState.getValue()).stale;
                         composer.T(-1633490746);
                         boolean openInvalid = composer.i(viewModel) | composer.g(onOpen);
                         Object openRemembered = composer.H();
                         if (openInvalid || openRemembered == empty) {
-                            openRemembered = new ComposeLambda(5, viewModel, onOpen);
+                            openRemembered = new ActionLambda(5, viewModel, onOpen);
                             composer.e0(openRemembered);
                         }
                         P5.c_2 onRowClick = (P5.c_2) openRemembered;
@@ -842,7 +839,7 @@ public final class ComposableBlock implements P5.f_2 {
                         boolean viewModelChanged = composer.i(viewModel);
                         Object actionRemembered = composer.H();
                         if (viewModelChanged || actionRemembered == empty) {
-                            actionRemembered = new app.sessions.SessionsAction(viewModel, 0);
+                            actionRemembered = new app.sessions.SessionRowCallback(viewModel, 0);
                             composer.e0(actionRemembered);
                         }
                         P5.c_2 onRowAction = (P5.c_2) actionRemembered;
@@ -854,12 +851,12 @@ public final class ComposableBlock implements P5.f_2 {
                         Q.Y_2 extraState = (Q.Y_2) extra;
                         Object extraRemembered = composer.H();
                         if (viewModelChangedAgain || extraRemembered == empty) {
-                            extraRemembered = new ComposeLambda(6, viewModel, extraState);
+                            extraRemembered = new ActionLambda(6, viewModel, extraState);
                             composer.e0(extraRemembered);
                         }
                         P5.c_2 onExtra = (P5.c_2) extraRemembered;
                         composer.p(false);
-                        app.sessions.SessionListViews.sessionList(rows, onRowClick, onSelect, onRowAction, onExtra, order,
+                        app.sessions.SessionScreensKt.SessionList(rows, onRowClick, onSelect, onRowAction, onExtra, order,
                                 hasError, (String) label, catalog, idle, composer, 384, 0);
                         composer.p(false);
                     }
@@ -867,13 +864,13 @@ public final class ComposableBlock implements P5.f_2 {
                 }
             case 3:
                 return renderBottomSheet(o1, o2, o3);
-            // Share picker. The rest of the scaffold content is built by ShareListContent, which
+            // Share picker. The rest of the scaffold content is built by LazyListContent, which
             // is rebuilt when any of its seven inputs changes.
             case 4:
                 {
-                    share.ShareTargets targets = (share.ShareTargets) label;
-                    app.sessions.SessionsViewModel viewModel = (app.sessions.SessionsViewModel) extra;
-                    share.SharePickerState pickerState = (share.SharePickerState) data;
+                    app.hub3.ShareManager targets = (app.hub3.ShareManager) label;
+                    app.sessions.SessionViewModel viewModel = (app.sessions.SessionViewModel) extra;
+                    app.drafts.Entry pickerState = (app.drafts.Entry) data;
                     y.Y_2 padding = (y.Y_2) o1;
                     Q.o_2 composer = (Q.o_2) o2;
                     int changed = ((Number) o3).intValue();
@@ -899,7 +896,7 @@ public final class ComposableBlock implements P5.f_2 {
                         Q.T0_2 queryState = (Q.T0_2) tertiary;
                         Object remembered = composer.H();
                         if (invalid || remembered == empty) {
-                            remembered = new share.ShareListContent(pickerState, onShare, onSecondary, selectionState,
+                            remembered = new app.drafts.LazyListContent(pickerState, onShare, onSecondary, selectionState,
                                     viewModel, targets, queryState);
                             composer.e0(remembered);
                         }
@@ -921,9 +918,9 @@ public final class ComposableBlock implements P5.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.N();
                     } else {
-                        questions.QuestionsController controller =
-                                (questions.QuestionsController) composer.k(questions.QuestionsUi.localController);
-                        e6.P_2 questionsFlow;
+                        app.pairing.QuestionRepository controller =
+                                (app.pairing.QuestionRepository) composer.k(app.pairing.QuestionScreens.primaryCompositionLocal);
+                        kotlinx.coroutines.flow.StateFlow questionsFlow;
                         // With no controller in the composition local, no flow is collected and
                         // the lookup falls back to D5.w_2.a.
                         if (controller != null) {
@@ -948,10 +945,10 @@ public final class ComposableBlock implements P5.f_2 {
                             collected = null;
                         }
                         Map questionsBySession = collected == null ? D5.w_2.a : collected;
-                        String sessionId = viewModel.id;
-                        boolean composerEnabled = viewModel.composerEnabled;
+                        String sessionId = viewModel.getSessionId();
+                        boolean composerEnabled = viewModel.getHasPendingStore();
                         // question may be null when the map has no entry for this session id.
-                        questions.PendingQuestion question = (questions.PendingQuestion) questionsBySession.get(sessionId);
+                        app.pairing.QuestionSessionState question = (app.pairing.QuestionSessionState) questionsBySession.get(sessionId);
                         composer.T(-1633490746);
                         boolean questionInvalid = composer.i(controller) | composer.i(viewModel);
                         Object questionRemembered = composer.H();
@@ -961,10 +958,10 @@ public final class ComposableBlock implements P5.f_2 {
                         }
                         P5.a_2 onQuestion = (P5.a_2) questionRemembered;
                         composer.p(false);
-                        questions.QuestionsUi.questionBanner(question, onQuestion, null, true, composer, 3072, 4);
-                        Q.T0_2 queuedState = Q.b_2.o(viewModel.queuedCount, composer);
+                        app.pairing.QuestionScreens.questionsIndicator(question, onQuestion, null, true, composer, 3072, 4);
+                        Q.T0_2 queuedState = Q.b_2.o(viewModel.getPendingCount(), composer);
                         Q.T0_2 uiState = (Q.Y_2) tertiary;
-                        boolean running = ((app.chat2.ChatUiState) uiState.getValue()).session.isRunning;
+                        boolean running = ((app.chat2.ChatUiState) uiState.getValue()).header.thinking;
                         int queued = ((Number) queuedState.getValue()).intValue();
                         // The close action is offered only while the composer is enabled;
                         // otherwise null is passed.
@@ -975,7 +972,7 @@ public final class ComposableBlock implements P5.f_2 {
                         if (viewModelChanged || reopenRemembered == empty) {
                             // Reference to reopenSession, rebuilt only when the view model
                             // changes.
-                            reopenRemembered = new refs.MethodReference(0, viewModel, SessionViewModel.class,
+                            reopenRemembered = new C0.q_2(0, viewModel, SessionViewModel.class,
                                     "reopenSession", "reopenSession()V", 0, 0, 17);
                             composer.e0(reopenRemembered);
                         }
@@ -989,7 +986,7 @@ public final class ComposableBlock implements P5.f_2 {
                             boolean ownerChanged = composer.i(draftOwner);
                             Object parkRemembered = composer.H();
                             if (ownerChanged || parkRemembered == empty) {
-                                parkRemembered = new refs.MethodReference(0, draftOwner, SessionViewModel.class,
+                                parkRemembered = new C0.q_2(0, draftOwner, SessionViewModel.class,
                                         "parkComposerDraft", "parkComposerDraft()V", 0, 0, 18);
                                 composer.e0(parkRemembered);
                             }
@@ -1003,7 +1000,7 @@ public final class ComposableBlock implements P5.f_2 {
                         // Created once with the first menuState and never rebuilt, since no input
                         // is checked.
                         if (menuRemembered == empty) {
-                            menuRemembered = new app.sessions.StateToggle(menuState, 23);
+                            menuRemembered = new app.sessions.FlagResetAction(menuState, 23);
                             composer.e0(menuRemembered);
                         }
                         P5.a_2 onToggleMenu = (P5.a_2) menuRemembered;
@@ -1015,13 +1012,15 @@ public final class ComposableBlock implements P5.f_2 {
                         // Created once with the first infoState and never rebuilt, since no input
                         // is checked.
                         if (infoRemembered == empty) {
-                            infoRemembered = new app.sessions.StateToggle(infoState, 24);
+                            infoRemembered = new app.sessions.FlagResetAction(infoState, 24);
                             composer.e0(infoRemembered);
                         }
                         P5.a_2 onToggleInfo = (P5.a_2) infoRemembered;
                         composer.p(false);
-                        app.chat2.ChatScreenKt.ConfirmDialog(running, onToggleMenu, onReopen, onToggleInfo,
-                                (P5.a_2) secondary, queued, onClose, (P5.a_2) parkDraft);
+                        app.chat2.ChatScreenKt.ConfirmDialog(running, (kotlin.jvm.functions.Function0) onToggleMenu,
+                                (kotlin.jvm.functions.Function0) onReopen, (kotlin.jvm.functions.Function0) onToggleInfo,
+                                (kotlin.jvm.functions.Function0) secondary, queued, (kotlin.jvm.functions.Function0) onClose,
+                                (kotlin.jvm.functions.Function0) parkDraft);
                     }
                     return unit;
                 }

@@ -82,10 +82,34 @@ class NewSessionLabel(@JvmField val state: NewSessionUiState, @JvmField val vari
     }
 }
 
-/** Kind 1: a submit button's action, handing the text field's current text to [onSubmit]. */
-class SubmitAction(@JvmField val onSubmit: (Any?) -> Unit, @JvmField val text: Q.Y_2<*>, @JvmField val kind: Int) : P5.a_2 {
+/**
+ * Kind 1: a submit button's action, handing the text field's current text to [onSubmit]. Kind 0: the project sheet's
+ * save (ComposableBlock kind 3): the step's project renamed to [name], or a new project of that name made for the
+ * step's session; then [onSubmit] closes the sheet (null).
+ */
+class SubmitAction(@JvmField val onSubmit: (Any?) -> Unit, @JvmField val text: Q.Y_2<*>?, @JvmField val kind: Int) : P5.a_2 {
+    private var step: app.sessions.ProjectRecord? = null
+    private var onCreate: ((Any?, Any?) -> Any?)? = null
+    private var onRename: ((Any?, Any?) -> Any?)? = null
+    private var name = ""
+
+    constructor(step: app.sessions.ProjectRecord, onCreate: (Any?, Any?) -> Any?, name: String,
+        onRename: (Any?, Any?) -> Any?, onStepChange: (Any?) -> Any?) : this({ onStepChange(it) }, null, 0) {
+        this.step = step
+        this.onCreate = onCreate
+        this.onRename = onRename
+        this.name = name
+    }
+
     override fun a(): Any? {
-        onSubmit(text.value)
+        if (kind == 0) {
+            val edit = step as app.sessions.EditAction
+            val project = edit.project
+            if (project == null) onCreate!!(name, edit.sessionId) else onRename!!(project.id, name)
+            onSubmit(null)
+            return Unit
+        }
+        onSubmit(text!!.value)
         return Unit
     }
 }

@@ -91,7 +91,7 @@ public final class UiAction implements NullaryFunction {
      * Always builds case 10. The record lands in state and must be an AssignAction by the time
      * invoke runs.
      */
-    public UiAction(BinaryFunction function, ProjectRecord record, UnaryFunction callback) {
+    public UiAction(P5.e_2 function, ProjectRecord record, P5.c_2 callback) {
         this.caseIndex = 10;
         this.payload = function;
         this.state = record;

@@ -253,7 +253,7 @@ fun ConfirmDialog(
 }
 
 fun setBooleanState(
-    state: MutableState<Boolean>,
+    state: Q.Y_2<Boolean>,
     value: Boolean,
 ) {
     state.value = value

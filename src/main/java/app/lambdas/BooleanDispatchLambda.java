@@ -2,7 +2,8 @@ package app.lambdas;
 
 /**
  * Captures one Boolean; caseIndex picks which slot content it shows along with the composer: 4 the project row's
- * supporting slot (the "new project" hint of a clickable row), 5 its leading radio button (selected or not).
+ * supporting slot (the "new project" hint of a clickable row), 5 its leading radio button (selected or not), 6 the
+ * project name field's error line (the name is taken).
  */
 public final class BooleanDispatchLambda implements P5.e_2 {
     public final boolean value;
@@ -24,6 +25,10 @@ public final class BooleanDispatchLambda implements P5.e_2 {
         if (this.caseIndex == 4) {
             if (this.value) {
                 M.P5_2.b("New project", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+        } else if (this.caseIndex == 6) {
+            if (this.value) {
+                M.P5_2.b("A project with this name already exists", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
         } else {
             // The row itself handles the click, so the radio button has none.

@@ -207,7 +207,7 @@ public abstract class AbstractDecoder : t1.f_2, n6.c_2, n6.a_2 {
             projectName: String,
             selectedProject: Boolean,
             newProjectSelected: Boolean,
-            onProjectClick: () -> Unit,
+            onProjectClick: () -> Any?,
             composer: Q.o_2,
             changed: Int,
             default: Int

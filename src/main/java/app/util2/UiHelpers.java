@@ -2173,7 +2173,7 @@ public abstract class UiHelpers {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.N();
         } else {
-            T0_2 languageState = Q.b_2.o(viewModel.languageStateView, composer);
+            T0_2 languageState = Q.b_2.o(viewModel.isDefaultProfile(), composer);
             List allEntries = SettingsHubEntries.entries;
             SettingsHubState hubState = new SettingsHubState((Boolean) languageState.getValue());
             Iterable entries = SettingsHubEntries.entries;
