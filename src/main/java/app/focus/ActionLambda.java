@@ -22,8 +22,7 @@ import app.contentcapture.ContentCaptureSessionHandle;
 import core.IllegalStateError;
 import app.core.Unit;
 import app.coroutines.CoroutineLauncher;
-import app.drafts.DraftsState;
-import app.drafts.DraftsViewModel;
+import app.drafts.Prefs;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.NullaryFunction;
 import app.handoff.ui.ContentLoader;
@@ -315,10 +314,10 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 settingsViewModel.selectRange((app.settings.TimeRange) settingsViewModel.rangeFlow.getValue());
                 return unit;
             case 24:
-                ((DraftsViewModel) target).state.update(null, new DraftsState(31, null, null, null, null));
+                ((Prefs) target).dismissConfirmation();
                 return unit;
             case 25:
-                ((DraftsViewModel) target).state.update(null, new DraftsState(31, null, null, null, null));
+                ((Prefs) target).dismissConfirmation();
                 return unit;
             case 26:
                 QuestionRepository questionRepository = (QuestionRepository) target;
