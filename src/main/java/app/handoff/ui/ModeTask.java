@@ -33,6 +33,7 @@ import app.settings.DailyBar;
 import app.settings.SettingsHubEntry;
 import app.settings.SettingsRepository;
 import app.settings.TimeRange;
+import app.settings.ui.StorageCard;
 import app.settings.ui.StorageUsage;
 import app.settings.SettingsViewModel;
 import app.state.Analytics;
@@ -206,7 +207,7 @@ public final class ModeTask implements e_2 {
                 r_2 measurable4 = (r_2) this.second;
                 o_2 composer14 = (o_2) p1;
                 ((Integer) p2).getClass();
-                Preconditions.StorageUsageCard(sqliteStorageUsageResponse, measurable4, composer14, b_2.E(1));
+                StorageCard.StorageUsageCard(sqliteStorageUsageResponse, measurable4, composer14, b_2.E(1));
                 return C_2.a;
             case 15:
                 // second holds the text and first the detail, the reverse of how the other cases
