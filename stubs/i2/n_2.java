@@ -1,5 +1,6 @@
 // Stand-in: WorkManager's WorkContinuationImpl under its minified name (the real one is made only by WorkManager): a its
-// WorkManagerImpl, e the ids of its work, parents the continuations it follows; g0 = prerequisitesFor.
+// WorkManagerImpl, e the ids of its work, d its work requests (app.support.G_2), parents the continuations it follows;
+// g0 = prerequisitesFor.
 package i2;
 
 import java.util.HashSet;
@@ -9,6 +10,7 @@ public final class n_2 {
     public final q_2 a;
     public final List<String> e;
     public final List<n_2> parents;
+    public final List<Object> d = new java.util.ArrayList<>();
 
     public n_2(q_2 workManager, List<String> ids, List<n_2> parents) {
         this.a = workManager;

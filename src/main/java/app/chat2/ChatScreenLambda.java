@@ -17,7 +17,7 @@ import agent.transcript.ToolPermission;
 import plan.PlanCardKt;
 import reading.ReadingPosition;
 import tool.ExpandAction;
-import tool.QuestionPhase;
+import app.chat.ui3.QuestionState;
 import app.chat.ui3.QuestionToolDetails;
 import tool.ToolArguments;
 import tool.ToolCallActions;
@@ -88,7 +88,7 @@ public final class ChatScreenLambda implements P5.e_2 {
     /**
      * Question card variant; the slots follow the parameter order.
      */
-    public ChatScreenLambda(QuestionPhase questionPhase, ToolPermission toolPermission, ChatToolCall chatToolCall, ChatInteractions chatInteractions, ItemNavigator itemNavigator, QuestionRepository questionRepository, String str, QuestionToolDetails questionToolDetails, ToolCallEvent toolCallEvent, boolean flag) {
+    public ChatScreenLambda(QuestionState questionPhase, ToolPermission toolPermission, ChatToolCall chatToolCall, ChatInteractions chatInteractions, ItemNavigator itemNavigator, QuestionRepository questionRepository, String str, QuestionToolDetails questionToolDetails, ToolCallEvent toolCallEvent, boolean flag) {
         this.variant = 1;
         this.first = questionPhase;
         this.second = toolPermission;
@@ -346,7 +346,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                     if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                         composer.N();
                     } else {
-                        QuestionPhase phase = (QuestionPhase) first;
+                        QuestionState phase = (QuestionState) first;
                         ToolPermission permission = (ToolPermission) second;
                         ChatToolCall toolCall = (ChatToolCall) third;
                         ChatInteractions interactions = (ChatInteractions) fourth;
@@ -373,8 +373,8 @@ public final class ChatScreenLambda implements P5.e_2 {
                             p.G_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         Q.b_2.B(B0.j.d, composer, materialized);
-                        QuestionPhase answering = QuestionPhase.Answering;
-                        QuestionPhase submitting = QuestionPhase.Submitting;
+                        QuestionState answering = QuestionState.Answering;
+                        QuestionState submitting = QuestionState.Submitting;
                         // && binds tighter than ||, so the form appears only for Answering or
                         // Submitting with a non-null permission. Answering with a null permission,
                         // or any other phase, shows the status summary.

@@ -41,7 +41,7 @@ import app.chat2.ChatComposableHolder;
 import app.chat2.ChatInteractions;
 import app.chat2.QuestionAnswers;
 import app.chat2.ResolutionState;
-import app.chat2.ToolBlockLambda;
+import app.chat2.ChatScreenLambda;
 import app.chat2.ValueMapper;
 
 import app.pairing.QuestionRepository;
@@ -556,7 +556,7 @@ public abstract class QuestionUiKt {
                         : question.allowsCustomAnswer() ? 2131755183 : 2131755155, composer);
                 composer.p(false);
                 composer.T(-1114337227);
-                if (((QuestionAnswerDraft) draftState.getValue()).showsTextField(current, state)) {
+                if (((QuestionAnswerDraft) draftState.getValue()).isAnswered(current, state)) {
                     String answerText = ((QuestionAnswerDraft) draftState.getValue()).textFor(current, state);
                     O_2 fieldStyle = ((X5_2) composer.k(Y5_2.a)).k;
                     E.d_2 fieldShape = E.e_2.a(14);
@@ -660,7 +660,7 @@ public abstract class QuestionUiKt {
                                 Q5.j.e(submitted, "draft");
                                 ParsedUserInputRequest request = state.request;
                                 if (request != null) {
-                                    String messageId = request.messageId;
+                                    String messageId = request.url;
                                     if (messageId != null) {
                                         ArrayList selections = new ArrayList<>(D5.p_2.J0(questions, 10));
                                         int itemCount = questions.size();
@@ -1404,7 +1404,7 @@ public abstract class QuestionUiKt {
             // flag are passed to its content.
             p5_2.a(androidx.compose.foundation.layout.d_2.d(resolvedModifier, 1.0F), shape, background, 0L, 0.0F, 0.0F,
                     null,
-                    Y.j.d(-1918180482, new ToolBlockLambda(status, permission, toolCall, pending, navigator, repository,
+                    Y.j.d(-1918180482, new ChatScreenLambda(status, permission, toolCall, pending, navigator, repository,
                             sessionId, details, block, canceled), composer),
                     composer, 12582912, 120);
         }
@@ -1494,15 +1494,15 @@ public abstract class QuestionUiKt {
         }
         // The database is queried only when this enqueue adds content-URI-triggered work.
         if (newTriggerCount != 0) {
-            q2.q_2 workSpecDao = workDatabase.t();
+            q2.q_2 workSpecDao = (q2.q_2) workDatabase.workSpecDao();
             workSpecDao.getClass();
             // The query counts existing work with non-empty content_uri_triggers whose state is
             // not 2, 3 or 5.
             T1.p_2 query = T1.p_2.a(0,
                     "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
             WorkDatabase database = (WorkDatabase_Impl) workSpecDao.a;
-            database.b();
-            Cursor cursor = database.m(query);
+            database.assertNotSuspendingTransaction();
+            Cursor cursor = database.query(query);
             try {
                 if (cursor.moveToFirst()) {
                     alreadyEnqueued = cursor.getInt(0);

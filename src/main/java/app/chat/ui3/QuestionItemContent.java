@@ -2,14 +2,15 @@ package app.chat.ui3;
 
 import android.content.Context;
 
-import app.chat2.ChatActions;
-import app.chat2.Navigator;
-import app.questions.SubmitAnswerAction;
+import app.chat2.ActionTask;
+import app.chat2.QuestionAnswers;
+import app.ui.components.ClipboardAction;
 import app.widgets.ExpandTextContent;
 
 /**
  * FlowRow content for one question row. It draws a previous button (only from index 1 on), an
- * expand-text button (only when the question has details), and then the submit or next button. All
+ * button that shows or hides the typed-answer field (only when the question has options; without options the
+ * field always shows), and then the submit or next button. All
  * inputs are captured once at construction.
  */
 public final class QuestionItemContent implements P5.f_2 {
@@ -22,14 +23,14 @@ public final class QuestionItemContent implements P5.f_2 {
     public final int $questionIndex;
     public final Q.Y_2 $expandedState;
     public final ClipboardState $viewModel;
-    public final QuestionSpec $question;
+    public final QuestionItem $question;
     public final Q.d0_2 $expandState;
     public final h0.i_2 $listState;
-    public final Navigator $answer;
+    public final QuestionAnswers $answer;
     public final String $answerText;
     public final P5.c_2 $onSubmit;
 
-    public QuestionItemContent(int questionIndex, Q.Y_2 expandedState, ClipboardState viewModel, boolean isResultShown, QuestionSpec question, Q.d0_2 expandState, h0.i_2 listState, boolean isLastQuestion, Navigator answer, Context context, Q.Y_2 submitState, String answerText, P5.c_2 onSubmit, String text, boolean isCompleted) {
+    public QuestionItemContent(int questionIndex, Q.Y_2 expandedState, ClipboardState viewModel, boolean isResultShown, QuestionItem question, Q.d0_2 expandState, h0.i_2 listState, boolean isLastQuestion, QuestionAnswers answer, Context context, Q.Y_2 submitState, String answerText, P5.c_2 onSubmit, String text, boolean isCompleted) {
         this.$questionIndex = questionIndex;
         this.$expandedState = expandedState;
         this.$viewModel = viewModel;
@@ -85,7 +86,7 @@ public final class QuestionItemContent implements P5.f_2 {
             // previousChanged or the action keeps old values.
             Object previousAction = composer.H();
             if (previousChanged || previousAction == empty) {
-                previousAction = new ChatActions(5, this.$viewModel, this.$expandedState);
+                previousAction = new ActionTask(5, this.$viewModel, this.$expandedState);
                 composer.e0(previousAction);
             }
             P5.a_2 previousRunAction = (P5.a_2) previousAction;
@@ -96,10 +97,10 @@ public final class QuestionItemContent implements P5.f_2 {
         // not the previous button was drawn.
         composer.p(false);
         composer.T(1174279604);
-        QuestionSpec question = this.$question;
-        // Questions with an empty details list get no expand button.
-        if (!question.details().isEmpty()) {
-            boolean expanded = ((QuestionAnswerDraft) this.$expandedState.getValue()).isExpanded(this.$questionIndex, this.$viewModel);
+        QuestionItem question = this.$question;
+        // Questions without options always show the text field, so they get no toggle.
+        if (!question.options().isEmpty()) {
+            boolean expanded = ((QuestionAnswerDraft) this.$expandedState.getValue()).isAnswered(this.$questionIndex, this.$viewModel);
             // The tag carries the index, e.g. "question-2-expand-text" for index 2.
             c0.r_2 expandModifier = androidx.compose.ui.platform.a_2.a(modifier, "question-" + this.$questionIndex + "-expand-text");
             composer.T(-1224400529);
@@ -107,7 +108,7 @@ public final class QuestionItemContent implements P5.f_2 {
             boolean expandChanged = composer.g(this.$expandedState) | composer.e(this.$questionIndex) | composer.i(this.$viewModel) | composer.g(this.$expandState) | composer.i(this.$listState);
             Object expandAction = composer.H();
             if (expandChanged || expandAction == empty) {
-                expandAction = new ExpandTextAction(this.$questionIndex, this.$viewModel, this.$listState, this.$expandedState, this.$expandState);
+                expandAction = new ToggleSelectionAction(this.$questionIndex, this.$viewModel, this.$listState, this.$expandedState, this.$expandState);
                 composer.e0(expandAction);
             }
             P5.a_2 expandRunAction = (P5.a_2) expandAction;
@@ -117,7 +118,7 @@ public final class QuestionItemContent implements P5.f_2 {
         composer.p(false);
         y.c_2.d(composer, scope.a(modifier, 1.0f));
         boolean isResultShown = this.$isResultShown;
-        Navigator answer = this.$answer;
+        QuestionAnswers answer = this.$answer;
         boolean isLastQuestion = this.$isLastQuestion;
         // Submit is enabled only once the result is shown. On the last question it also needs a
         // non-null answer navigator; on earlier questions it needs a recorded answer for this
@@ -128,7 +129,7 @@ public final class QuestionItemContent implements P5.f_2 {
                 if (answer != null) {
                     enabled = true;
                 }
-            } else if (((QuestionAnswerDraft) this.$expandedState.getValue()).hasAnswer(this.$questionIndex, this.$viewModel)) {
+            } else if (((QuestionAnswerDraft) this.$expandedState.getValue()).isValidAt(this.$questionIndex, this.$viewModel)) {
                 enabled = true;
             }
         }
@@ -144,10 +145,10 @@ public final class QuestionItemContent implements P5.f_2 {
         boolean anyChanged = contextChanged | composer.g(this.$submitState) | composer.g(this.$answerText) | composer.g(this.$onSubmit);
         Object submitAction = composer.H();
         if (anyChanged || submitAction == empty) {
-            submitAction = new SubmitAnswerAction(this.$isLastQuestion, this.$viewModel, this.$answer, this.$onSubmit, this.$expandedState, this.$context, this.$answerText, this.$submitState);
+            submitAction = new ClipboardAction(this.$isLastQuestion, this.$viewModel, this.$answer, this.$onSubmit, this.$expandedState, this.$context, this.$answerText, this.$submitState);
             composer.e0(submitAction);
         }
         composer.p(false);
-        M.R3_2.b((P5.a_2) submitAction, submitModifier, enabled, shape, null, null, null, contentPadding, Y.j.d(1240591030, new SubmitButtonLabel(this.$isCompleted, isLastQuestion), composer), composer, 805306368, 368);
+        M.R3_2.b((P5.a_2) submitAction, submitModifier, enabled, shape, null, null, null, contentPadding, Y.j.d(1240591030, new ButtonLabelContent(this.$isCompleted, isLastQuestion), composer), composer, 805306368, 368);
     }
 }

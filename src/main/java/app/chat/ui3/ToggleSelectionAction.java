@@ -3,10 +3,7 @@ package app.chat.ui3;
 import collections.CollectionUtilsKt;
 import core.FactoryEntry;
 import core.VoidResult;
-import focus.FocusHandle;
 import functions.NullaryFunction;
-import runtime.CounterState;
-import runtime.MutableState2;
 import java.util.Map;
 
 /**
@@ -16,11 +13,11 @@ import java.util.Map;
 public final class ToggleSelectionAction implements NullaryFunction {
     public final int key;
     public final ClipboardState source;
-    public final FocusHandle refresher;
-    public final MutableState2 stateHolder;
-    public final CounterState retryCounter;
+    public final h0.i_2 refresher;
+    public final Q.Y_2 stateHolder;
+    public final Q.T0_2 retryCounter;
 
-    public ToggleSelectionAction(int key, ClipboardState source, FocusHandle refresher, MutableState2 stateHolder, CounterState retryCounter) {
+    public ToggleSelectionAction(int key, ClipboardState source, h0.i_2 refresher, Q.Y_2 stateHolder, Q.T0_2 retryCounter) {
         this.key = key;
         this.source = source;
         this.refresher = refresher;
@@ -30,7 +27,7 @@ public final class ToggleSelectionAction implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        MutableState2 mutableState2 = this.stateHolder;
+        Q.Y_2 mutableState2 = this.stateHolder;
         QuestionAnswerDraft value = (QuestionAnswerDraft) mutableState2.getValue();
         Map displayFn = value.expanded;
         int questionIndex = this.key;
@@ -44,10 +41,10 @@ public final class ToggleSelectionAction implements NullaryFunction {
         // Reads the draft back from the state after the write, so the branch sees the value just
         // stored.
         if (((QuestionAnswerDraft) mutableState2.getValue()).isAnswered(questionIndex, field)) {
-            CounterState $this$update$iv = this.retryCounter;
+            Q.T0_2 $this$update$iv = this.retryCounter;
             $this$update$iv.setIntValue($this$update$iv.getIntValue() + 1);
         } else {
-            FocusHandle.clear(this.refresher);
+            h0.i_2.a(this.refresher);
         }
         return VoidResult.INSTANCE;
     }
