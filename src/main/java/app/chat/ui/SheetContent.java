@@ -1,20 +1,20 @@
 package app.chat.ui;
 
-import app.chat.CallbackLambda;
-import app.chat.ListContentLambda;
-import app.chat.SemanticsLambda;
-import app.chat.StyledTextLambda;
-import app.chat.TextContentLambda;
+import app.chat.OptionSelector;
+import app.chat.ChatComposable;
+import app.chat.SwitchFunction;
+import app.chat.ComposeLambda;
+import app.chat.TextLabel;
 
-import app.menu.MenuItemsLambda;
+import app.handoff.ui.ComposeContentLambda;
 
-import app.welsaza.AttachmentAction;
+import app.welsaza.AttachmentCallback;
 import app.welsaza.EditorState;
 import app.welsaza.LaunchPickerLambda;
 import app.welsaza.Permission;
 import app.welsaza.RootContentBuilder;
-import app.welsaza.WelsazaLambdas;
-import app.welsaza.WelsazaListContent;
+import app.welsaza.JsonMatch;
+import app.welsaza.WelsazaContent;
 import app.welsaza.WelsazaMedia;
 import app.welsaza.WelsazaUiState;
 
@@ -247,7 +247,7 @@ public final class SheetContent implements P5.f_2 {
                         P5_2.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 0, 0, 65532);
                         R3_2.f(onDismiss, androidx.compose.ui.platform.a_2.a(base, "hub-menu-close"), false, null,
-                                Y.j.d(1023809134, new IconContent(0, colors), composer), composer, 196656, 28);
+                                Y.j.d(1023809134, new IconRowContent(0, colors), composer), composer, 196656, 28);
                         // Closes the header row before the card, so the card sits in the outer
                         // column rather than beside the title.
                         composer.p(true);
@@ -262,13 +262,13 @@ public final class SheetContent implements P5.f_2 {
                         composer.T(1849434622);
                         Object semanticsBlock = composer.H();
                         if (semanticsBlock == empty) {
-                            semanticsBlock = new SemanticsLambda(16);
+                            semanticsBlock = new SwitchFunction(16);
                             composer.e0(semanticsBlock);
                         }
                         P5.c_2 semanticsProperties = (P5.c_2) semanticsBlock;
                         composer.p(false);
                         p5_2.c(onDismiss, androidx.compose.ui.platform.a_2.a(J0.m_2.b(cardModifier, false, semanticsProperties), "hub-active"), false,
-                                cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder, null, Y.j.d(795093176, new StyledTextLambda(4, colors, activeName), composer), composer, 0, 740);
+                                cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder, null, Y.j.d(795093176, new ComposeLambda(4, colors, activeName), composer), composer, 0, 740);
                         // This group opens even when entries is empty and is closed after the if,
                         // so the slot layout does not depend on the list.
                         composer.T(124576955);
@@ -297,13 +297,13 @@ public final class SheetContent implements P5.f_2 {
                             P5_2.b(sectionTitle, androidx.compose.foundation.layout.c_2.m(base, 4, 0.0F, 0.0F, 0.0F, 14), secondaryColor, 0L,
                                     null, null, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 48, 0, 65528);
                             p5_2.a(null, E.e_2.a(spacing), colors.F, 0L, 0.0F, 0.0F, null,
-                                    Y.j.d(-1308698919, new ListContentLambda(2, entries, onDismiss, this.onAction, false), composer), composer, 12582912, 121);
+                                    Y.j.d(-1308698919, new ChatComposable(2, entries, onDismiss, this.onAction, false), composer), composer, 12582912, 121);
                             composer.p(true);
                         }
                         composer.p(false);
                         // The fixed menu list is drawn whether or not entries is empty.
                         p5_2.a(null, E.e_2.a(spacing), colors.F, 0L, 0.0F, 0.0F, null,
-                                Y.j.d(-906996033, new MenuItemsLambda(onDismiss, firstAction, secondAction, thirdAction, 1), composer), composer, 12582912, 121);
+                                Y.j.d(-906996033, new ComposeContentLambda(onDismiss, firstAction, secondAction, thirdAction, 1), composer), composer, 12582912, 121);
                         String signOutText = t0.c_2.i0(2131755357, composer);
                         c0.r_2 signOutModifier = androidx.compose.ui.platform.a_2.a(base, "hub-sign-out");
                         composer.T(-1633490746);
@@ -312,7 +312,7 @@ public final class SheetContent implements P5.f_2 {
                         boolean callbacksChanged = composer.g(onDismiss) | composer.g(onSignOut);
                         Object signOutBlock = composer.H();
                         if (callbacksChanged || signOutBlock == empty) {
-                            signOutBlock = new ChainedAction(onDismiss, onSignOut, 1);
+                            signOutBlock = new ActionLambda(onDismiss, onSignOut, 1);
                             composer.e0(signOutBlock);
                         }
                         P5.a_2 onSignOutClick = (P5.a_2) signOutBlock;
@@ -376,7 +376,7 @@ public final class SheetContent implements P5.f_2 {
                         String text = editor.text;
                         c0.r_2 textFieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifier,
                                 1.0F), "welsaza-editor-text");
-                        Y.d_2 placeholder = WelsazaLambdas.editorPlaceholder;
+                        Y.d_2 placeholder = JsonMatch.editorPlaceholder;
                         B3_2.b(text, this.onAction, textFieldModifier, false, false, null, null, placeholder, null, null, null, false, null, null, null,
                                 false, 8, 3, null, null, composer, 12583296, 905969664, 7602040);
                         y.c_2.d(composer, androidx.compose.foundation.layout.d_2.e(modifier, gap));
@@ -410,7 +410,7 @@ public final class SheetContent implements P5.f_2 {
                             boolean openChanged = composer.g(onOpenAttachment) | composer.i(attachment);
                             Object openBlock = composer.H();
                             if (openChanged || openBlock == empty) {
-                                openBlock = new AttachmentAction(onOpenAttachment, attachment, 1);
+                                openBlock = new AttachmentCallback(onOpenAttachment, attachment, 1);
                                 composer.e0(openBlock);
                             }
                             P5.a_2 onOpen = (P5.a_2) openBlock;
@@ -419,12 +419,12 @@ public final class SheetContent implements P5.f_2 {
                             boolean removeChanged = composer.g(onRemoveAttachment) | composer.i(attachment);
                             Object removeBlock = composer.H();
                             if (removeChanged || removeBlock == empty) {
-                                removeBlock = new AttachmentAction(onRemoveAttachment, attachment, 2);
+                                removeBlock = new AttachmentCallback(onRemoveAttachment, attachment, 2);
                                 composer.e0(removeBlock);
                             }
                             P5.a_2 onRemove = (P5.a_2) removeBlock;
                             composer.p(false);
-                            RootContentBuilder.AttachmentItem(attachment, media, thumbnailSize, onOpen, onRemove, composer, 384);
+                            WelsazaContent.AttachmentItem(attachment, media, thumbnailSize, onOpen, onRemove, (runtime.Composer) composer, 384);
                         }
                         composer.p(false);
                         // While busy, a static uploading tile replaces the picker tile, so no new
@@ -434,7 +434,7 @@ public final class SheetContent implements P5.f_2 {
                             long surfaceColor = ((q0_2) composer.k(s0_2.a)).G;
                             E.d_2 tileShape = E.e_2.a(gap);
                             p5_2.a(androidx.compose.foundation.layout.d_2.m(modifier, 72), tileShape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                                    WelsazaLambdas.uploadingContent, composer, 12582918, 120);
+                                    JsonMatch.uploadingContent, composer, 12582918, 120);
                             composer.p(false);
                         } else {
                             composer.T(1489386766);
@@ -452,7 +452,7 @@ public final class SheetContent implements P5.f_2 {
                             }
                             P5.a_2 onPick = (P5.a_2) pickBlock;
                             composer.p(false);
-                            p5_2.c(onPick, tileModifier, false, tileShape, surfaceColor, 0L, 0.0F, 0.0F, null, null, WelsazaLambdas.addAttachmentContent, composer, 48, 996);
+                            p5_2.c(onPick, tileModifier, false, tileShape, surfaceColor, 0L, 0.0F, 0.0F, null, null, JsonMatch.addAttachmentContent, composer, 48, 996);
                             composer.p(false);
                         }
                         composer.p(true);
@@ -481,7 +481,7 @@ public final class SheetContent implements P5.f_2 {
                         // The delete button appears only when a delete callback was given. Its
                         // group is opened either way, to keep the slot layout stable.
                         if (onDeleteClick != null) {
-                            R3_2.j(onDeleteClick, null, false, null, null, null, WelsazaLambdas.deleteButtonContent, composer, 805306368, 510);
+                            R3_2.j(onDeleteClick, null, false, null, null, null, JsonMatch.deleteButtonContent, composer, 805306368, 510);
                         }
                         composer.p(false);
                         if (!(1.0F > 0.0)) {
@@ -490,10 +490,10 @@ public final class SheetContent implements P5.f_2 {
                         // A weight-1 spacer takes the remaining row width, which pushes cancel and
                         // save to the end of the row while delete stays at the start.
                         y.c_2.d(composer, new LayoutWeightElement(1.0F, true));
-                        R3_2.j(onCancel, null, false, null, null, null, WelsazaLambdas.cancelButtonContent, composer, 805306368, 510);
+                        R3_2.j(onCancel, null, false, null, null, null, JsonMatch.cancelButtonContent, composer, 805306368, 510);
                         y.c_2.d(composer, androidx.compose.foundation.layout.d_2.q(modifier, itemSpacing));
                         // Save is enabled exactly when busy is false.
-                        R3_2.b(onSave, null, !busy, null, null, null, null, null, WelsazaLambdas.saveButtonContent, composer, 805306368, 506);
+                        R3_2.b(onSave, null, !busy, null, null, null, null, null, JsonMatch.saveButtonContent, composer, 805306368, 506);
                         composer.p(true);
                         y.c_2.d(composer, androidx.compose.foundation.layout.d_2.e(modifier, 24));
                         composer.p(true);
@@ -556,8 +556,8 @@ public final class SheetContent implements P5.f_2 {
                         // with items still shows the error.
                         if (((WelsazaUiState) uiState.getValue()).isLoading) {
                             composer.T(830782980);
-                            Y.d_2 loadingContent = WelsazaLambdas.loadingContent;
-                            RootContentBuilder.LoadingContent(6, composer);
+                            Y.d_2 loadingContent = JsonMatch.centeredContent;
+                            WelsazaContent.EmptyStateBox(6, (runtime.Composer) composer);
                             composer.p(false);
                         } else if (((WelsazaUiState) uiState.getValue()).loadFailed) {
                             composer.T(830785566);
@@ -572,11 +572,11 @@ public final class SheetContent implements P5.f_2 {
                             }
                             Q5.h_2 retryReference = (Q5.h_2) retryBlock;
                             composer.p(false);
-                            RootContentBuilder.ErrorContent((P5.a_2) retryReference, composer, 0);
+                            WelsazaContent.ErrorState((P5.a_2) retryReference, (runtime.Composer) composer, 0);
                             composer.p(false);
                         } else if (((WelsazaUiState) uiState.getValue()).entries.isEmpty()) {
                             composer.T(830788170);
-                            RootContentBuilder.EmptyContent(0, composer);
+                            WelsazaContent.EmptyState(0, (runtime.Composer) composer);
                             composer.p(false);
                         } else {
                             composer.T(830791544);
@@ -596,7 +596,7 @@ public final class SheetContent implements P5.f_2 {
                             boolean allChanged = inputsChanged | composer.g(onChange) | composer.i(context) | composer.g(onOpen);
                             Object listBlock = composer.H();
                             if (allChanged || listBlock == empty) {
-                                listBlock = new WelsazaListContent(uiState, media, viewModel, onChange, context, onOpen, editTarget, deleteTarget, scope);
+                                listBlock = new RootContentBuilder(uiState, media, viewModel, onChange, context, onOpen, editTarget, deleteTarget, scope);
                                 composer.e0(listBlock);
                             }
                             P5.c_2 listContent = (P5.c_2) listBlock;
@@ -655,16 +655,16 @@ public final class SheetContent implements P5.f_2 {
                         // hidden and starred are Boolean objects that may be null. Comparing them
                         // against TRUE below treats null as false.
                         SessionSummaryMetadata metadata = summary.metadata;
-                        Boolean hidden = summary.hidden;
-                        Boolean starred = summary.starred;
+                        Boolean hidden = summary.globalPinned;
+                        Boolean starred = summary.pinned;
                         String description;
                         // Only a non-blank description is shown
-                        if (metadata == null || (description = metadata.description) == null || Y5.m_2.T0(description)) {
+                        if (metadata == null || metadata.summary == null || (description = metadata.summary.text) == null || Y5.m_2.T0(description)) {
                             description = null;
                         }
                         composer.T(391616055);
                         if (description != null) {
-                            J.e0_2.d(null, Y.j.d(-931559891, new TextContentLambda(description, 11), composer), composer, 48, 1);
+                            J.e0_2.d(null, Y.j.d(-931559891, new TextLabel(description, 11), composer), composer, 48, 1);
                         }
                         composer.p(false);
                         R3_2.e(null, 0.0F, 0L, composer, 0, 7);
@@ -677,7 +677,7 @@ public final class SheetContent implements P5.f_2 {
                         composer.T(391630185);
                         // The edit row appears only for editable rows. Its callback is not checked
                         // for null.
-                        if (row.editable) {
+                        if (row.unread) {
                             SessionScreensKt.ActionRow(t0.c_2.i0(2131755632, composer), false, onEditableAction, composer, 0, 2);
                         }
                         composer.p(false);
@@ -698,7 +698,7 @@ public final class SheetContent implements P5.f_2 {
                                 // All three option rows share onToggle and differ only by the code
                                 // given to CallbackLambda (4, 5 or 6). Each handler is cached
                                 // separately and rebuilt when onToggle changes.
-                                toggleBlock = new CallbackLambda(onToggle, 4);
+                                toggleBlock = new OptionSelector(onToggle, 4);
                                 composer.e0(toggleBlock);
                             }
                             P5.a_2 onOptionClick = (P5.a_2) toggleBlock;
@@ -713,7 +713,7 @@ public final class SheetContent implements P5.f_2 {
                             boolean toggleChanged = composer.g(onToggle);
                             Object toggleBlock = composer.H();
                             if (toggleChanged || toggleBlock == empty) {
-                                toggleBlock = new CallbackLambda(onToggle, 5);
+                                toggleBlock = new OptionSelector(onToggle, 5);
                                 composer.e0(toggleBlock);
                             }
                             P5.a_2 onOptionClick = (P5.a_2) toggleBlock;
@@ -728,7 +728,7 @@ public final class SheetContent implements P5.f_2 {
                             boolean toggleChanged = composer.g(onToggle);
                             Object toggleBlock = composer.H();
                             if (toggleChanged || toggleBlock == empty) {
-                                toggleBlock = new CallbackLambda(onToggle, 6);
+                                toggleBlock = new OptionSelector(onToggle, 6);
                                 composer.e0(toggleBlock);
                             }
                             P5.a_2 onOptionClick = (P5.a_2) toggleBlock;
@@ -740,7 +740,7 @@ public final class SheetContent implements P5.f_2 {
                         SessionScreensKt.ActionRow(t0.c_2.i0(2131755635, composer), false, onCommonAction, composer, 0, 2);
                         composer.T(391653545);
                         // The share row appears only while the summary is not shared.
-                        if (!summary.shared) {
+                        if (!summary.active) {
                             SessionScreensKt.ActionRow(t0.c_2.i0(2131755636, composer), false, onShareAction, composer, 0, 2);
                         }
                         composer.p(false);
