@@ -1,4 +1,5 @@
-// Adapter: WorkManager's Configuration under its minified name: j is its content-URI-trigger workers limit.
+// Adapter: WorkManager's Configuration under its minified name: j is its content-URI-trigger workers limit (work-runtime
+// 2.8.1, the served one, has no such setting: 8, the limit later versions use by default).
 package h2;
 
 public final class b_2 {
@@ -7,6 +8,6 @@ public final class b_2 {
 
     public b_2(androidx.work.Configuration configuration) {
         this.configuration = configuration;
-        this.j = configuration.getContentUriTriggerWorkersLimit();
+        this.j = 8;
     }
 }

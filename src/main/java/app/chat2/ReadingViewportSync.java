@@ -1,7 +1,5 @@
 package app.chat2;
 
-import app.state.Analytics;
-
 /**
  * Compares the long in mutableState with readingHistoryState and opens the "thread" route on the
  * navigation controller when the value has grown.
@@ -9,9 +7,9 @@ import app.state.Analytics;
 public final class ReadingViewportSync extends I5.i_2 implements P5.e_2 {
     public final Q.Y_2 mutableState;
     public final Q.e0_2 readingHistoryState;
-    public final Analytics analytics;
+    public final O1.A_2 analytics;
 
-    public ReadingViewportSync(Analytics analytics, Q.Y_2 mutableState, Q.e0_2 readingHistoryState, G5.c_2 continuation) {
+    public ReadingViewportSync(O1.A_2 analytics, Q.Y_2 mutableState, Q.e0_2 readingHistoryState, G5.c_2 continuation) {
         super(2, continuation);
         this.analytics = analytics;
         this.mutableState = mutableState;

@@ -4,15 +4,14 @@ import app.collections.Intrinsics;
 import app.functions.Function2;
 import app.lang.ResultKt;
 import app.lang.Unit;
-import app.state.BackStackEntry;
-import app.state.RouteDestination;
 import compose.state.MutableState2;
 import coroutines.context.Continuation;
 import coroutines.impl.SuspendLambda;
 import coroutines.scope.CoroutineScope;
 
 /**
- * Suspend lambda that releases the session lock when the current back-stack route is "thread".
+ * Suspend lambda that releases the transcript store's pinned copies (SessionViewModel.localSync) when the current
+ * back-stack route is "thread".
  */
 public final class ThreadWatcher extends SuspendLambda implements Function2 {
     public final SessionViewModel repo;
@@ -43,17 +42,17 @@ public final class ThreadWatcher extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The entry is read once. A missing entry or destination counts as no route.
-        BackStackEntry entry2 = (BackStackEntry) this.state.getValue();
-        RouteDestination destination;
+        O1.j entry2 = (O1.j) this.state.getValue();
+        O1.u_2 destination;
         String route;
-        if (entry2 != null && (destination = entry2.destination) != null) {
-            route = (String) destination.routeInfo.route;
+        if (entry2 != null && (destination = entry2.b) != null) {
+            route = (String) destination.b.e;
         } else {
             route = null;
         }
         // The lock is released only on the "thread" route, and any other route leaves it held.
         if (Intrinsics.areEqual(route, "thread")) {
-            this.repo.sessionLock.release();
+            this.repo.getLocalSync().clearCaches();
         }
         return Unit.INSTANCE;
 

@@ -100,11 +100,11 @@ import app.chat2.LambdaAdapter;
 import app.chat2.ListScrollEffect;
 import app.chat2.NoticeRecompose;
 import app.chat2.PlanActions;
-import app.chat2.RouteChangeEffect;
+import app.chat2.ThreadWatcher;
 import app.chat2.ScrollResetEffect;
 import app.chat2.SessionEffect;
 import app.chat2.SessionEventsEffect;
-import app.chat2.SessionIdEffect;
+import app.chat2.ReadingViewportSync;
 import app.chat2.SessionScreenContent;
 import app.chat2.SessionViewModel;
 import app.chat2.InitialValueProvider;
@@ -135,7 +135,7 @@ public abstract class SessionScreenKt {
     public static final void SessionScreen(final SessionViewModel viewModel, final ChatMedia media, final P5.a_2 onBack,
             final P5.c_2 onNavigateToSession, final RecordingViewModel recorder, final P5.a_2 onOpenFiles,
             final P5.e_2 onOpenFile, final P5.a_2 onExtraAction, Q.o_2 composer, final int changed) {
-        String sessionId = viewModel.sessionId;
+        String sessionId = viewModel.getSessionId();
         composer.V(1953031671);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(media) ? 32 : 16)
                 | (composer.i(onBack) ? 256 : 128) | (composer.i(onNavigateToSession) ? 2048 : 1024)
@@ -186,7 +186,7 @@ public abstract class SessionScreenKt {
             A.D_2 listState = A.G_2.a(0, 3, composer);
             C0.i1_2 focusHandle = (C0.i1_2) composer.k(C0.x0_2.p);
             Y_2 uiState = Q.b_2.o(viewModel.getScreenState(), composer);
-            Y_2 forcedIdState = Q.b_2.o((P_2) viewModel.sessionLock.holder, composer);
+            Y_2 forcedIdState = Q.b_2.o(viewModel.getLocalSync().state, composer);
             Object[] historyKeys = {sessionId};
             composer.T(1849434622);
             Object historySlot = composer.H();
@@ -259,7 +259,7 @@ public abstract class SessionScreenKt {
             boolean routeChanged = composer.g(backStackEntry) | composer.i(viewModel);
             Object routeSlot = composer.H();
             if (routeChanged || routeSlot == emptySlot) {
-                routeSlot = new RouteChangeEffect(viewModel, backStackEntry, null);
+                routeSlot = new ThreadWatcher(viewModel, backStackEntry, null);
                 composer.e0(routeSlot);
             }
             P5.e_2 routeEffect = (P5.e_2) routeSlot;
@@ -271,7 +271,7 @@ public abstract class SessionScreenKt {
             boolean idChanged = composer.g(forcedIdState) | composer.g(readingHistory) | composer.i(navController);
             Object idSlot = composer.H();
             if (idChanged || idSlot == emptySlot) {
-                idSlot = new SessionIdEffect(navController, forcedIdState, readingHistory, null);
+                idSlot = new ReadingViewportSync(navController, forcedIdState, readingHistory, null);
                 composer.e0(idSlot);
             }
             P5.e_2 idEffect = (P5.e_2) idSlot;
@@ -314,7 +314,7 @@ public abstract class SessionScreenKt {
             providedValues[0] = ChatActionsLocal.a.a(actions);
             providedValues[1] = ChatComposableHolder.chatComposable.a(interactions);
             providedValues[2] = ChatMediaLocal.a.a(media);
-            providedValues[3] = SessionDataLocal.a.a(viewModel.v0);
+            providedValues[3] = SessionDataLocal.a.a(viewModel.getSessions());
             providedValues[4] = OpenFileLocal.a.a(Q.b_2.A(openFile, composer));
             Q.b_2.b(providedValues,
                     Y.j.d(2130082103,
@@ -339,18 +339,18 @@ public abstract class SessionScreenKt {
     public static final void b(EnabledState enabledState, SessionViewModel sessionViewModel, T0_2 recorderState,
             T0_2 focusHandleState) {
         enabledState.setEnabled(false);
-        j0_2 job = sessionViewModel.x;
+        j0_2 job = j0_2.of(sessionViewModel.getSessionJob());
         if (job != null) {
             // The job is cancelled before its reference is cleared, so the handle is not dropped
             // while still running.
             job.c(null);
         }
-        sessionViewModel.x = null;
-        sessionViewModel.C.j(null, Boolean.FALSE);
+        sessionViewModel.setSessionJob(null);
+        sessionViewModel.getComposerExpanded().setValue(Boolean.FALSE);
         sessionViewModel.onForegroundChanged(false, false);
-        sessionViewModel.L = false;
-        sessionViewModel.J = false;
-        sessionViewModel.m();
+        sessionViewModel.setActive(false);
+        sessionViewModel.setAttached(false);
+        sessionViewModel.cancelRefresh();
         RecordingViewModel recordingViewModel = (RecordingViewModel) recorderState.getValue();
         if (recordingViewModel != null) {
             recordingViewModel.stop();

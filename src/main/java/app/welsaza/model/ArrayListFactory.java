@@ -1,6 +1,7 @@
 package app.welsaza.model;
 
-/** The lazily built list serializers (o6.c_2, a k6.a_2) of the wire models' list fields; kind picks the list. */
+/** The lazily built list serializers (o6.c_2, a k6.a_2) of the wire models' list fields; kind picks the list. Kind 29 is the
+ * chat screen's saved reading history (a long state). */
 public final class ArrayListFactory implements P5.a_2 {
     public final int kind;
 
@@ -25,6 +26,9 @@ public final class ArrayListFactory implements P5.a_2 {
             case 14:
                 // MessagesIndeterminate.localIds, MessagesRequeued.localIds, TranscriptionProviderInfo.modes
                 return new o6.c_2(k6.a_2.of(o6.b0_2.a));
+            case 29:
+                // The chat screen's reading history (SessionScreenKt.SessionScreen): the last thread count seen.
+                return new Q.e0_2(0L);
             default:
                 throw new IllegalStateException("ArrayListFactory kind " + this.kind);
         }
