@@ -9,12 +9,17 @@ public final class g_2 implements CharSequence {
     public final List<c_2> a;
     /** Its paragraph styles' ranges (null when it has none). */
     public final List<e_2> d;
+    /** Its span styles' ranges (the ranges of a whose item is a SpanStyle, M0.F_2), null when it has none. */
+    public final List<e_2> c;
 
     @SuppressWarnings("unchecked")
     public g_2(String text, List ranges) {
         this.b = text;
         this.a = ranges == null ? new ArrayList<>() : ranges;
         this.d = null;
+        List<e_2> styles = new ArrayList<>();
+        for (c_2 range : this.a) if (range.a instanceof F_2) styles.add(range);
+        this.c = styles.isEmpty() ? null : styles;
     }
 
     public g_2(String text) {

@@ -1672,17 +1672,17 @@ public abstract class QuestionUiKt {
                 // own style.
                 encoder.b.recycle();
                 encoder.b = Parcel.obtain();
-                X0.o_2 foreground = style.a;
+                long foreground = style.a;
                 long background = style.l;
                 long letterSpacing = style.h;
                 long fontSize = style.b;
-                long foregroundColor = foreground.b();
+                long foregroundColor = foreground;
                 long unspecifiedColor = j0.p_2.g;
                 // Each attribute is written only when set. Its tag byte (1–12) comes before the
                 // value, so unset attributes leave no bytes.
                 if (!j0.p_2.c(foregroundColor, unspecifiedColor)) {
                     encoder.a((byte) 1);
-                    long colorValue = style.a.b();
+                    long colorValue = style.a;
                     encoder.b.writeLong(colorValue);
                 }
                 long unspecifiedUnit = Y0.o_2.c;
@@ -1692,20 +1692,20 @@ public abstract class QuestionUiKt {
                     encoder.a((byte) 2);
                     encoder.c(fontSize);
                 }
-                Q0.t_2 fontWeight = style.c;
+                Q0.t_2 fontWeight = (Q0.t_2) style.c;
                 if (fontWeight != null) {
                     encoder.a((byte) 3);
-                    int weight = fontWeight.a;
+                    int weight = fontWeight.weight;
                     encoder.b.writeInt(weight);
                 }
-                Q0.p_2 fontStyle = style.d;
+                Q0.p_2 fontStyle = (Q0.p_2) style.d;
                 if (fontStyle != null) {
                     int styleValue = fontStyle.a;
                     encoder.a((byte) 4);
                     // Only style value 1 is written as 1. Every other value is written as 0.
                     encoder.a(styleValue == 0 || styleValue != 1 ? (byte) 0 : (byte) 1);
                 }
-                Q0.q_2 fontSynthesis = style.e;
+                Q0.q_2 fontSynthesis = (Q0.q_2) style.e;
                 if (fontSynthesis != null) {
                     int synthesisValue = fontSynthesis.a;
                     encoder.a((byte) 5);
@@ -1725,7 +1725,7 @@ public abstract class QuestionUiKt {
                     }
                     encoder.a((byte) synthesis);
                 }
-                String featureSettings = style.g;
+                String featureSettings = (String) style.g;
                 if (featureSettings != null) {
                     encoder.a((byte) 6);
                     encoder.b.writeString(featureSettings);
@@ -1734,13 +1734,13 @@ public abstract class QuestionUiKt {
                     encoder.a((byte) 7);
                     encoder.c(letterSpacing);
                 }
-                X0.a_2 baselineShift = style.i;
+                X0.a_2 baselineShift = (X0.a_2) style.i;
                 if (baselineShift != null) {
                     float shift = baselineShift.a;
                     encoder.a((byte) 8);
                     encoder.b(shift);
                 }
-                X0.p_2 geometricTransform = style.j_2;
+                X0.p_2 geometricTransform = (X0.p_2) style.j;
                 if (geometricTransform != null) {
                     encoder.a((byte) 9);
                     encoder.b(geometricTransform.a);
@@ -1750,13 +1750,13 @@ public abstract class QuestionUiKt {
                     encoder.a((byte) 10);
                     encoder.b.writeLong(background);
                 }
-                X0.l_2 decoration = style.m;
+                X0.l_2 decoration = (X0.l_2) style.m;
                 if (decoration != null) {
                     encoder.a((byte) 11);
                     int mask = decoration.a;
                     encoder.b.writeInt(mask);
                 }
-                j0.E_2 shadow = style.n;
+                j0.E_2 shadow = (j0.E_2) style.n;
                 if (shadow != null) {
                     encoder.a((byte) 12);
                     long shadowColor = shadow.a;
