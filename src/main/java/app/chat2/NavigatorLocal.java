@@ -1,8 +1,9 @@
 package app.chat2;
 
-/** The composition local holding the ItemNavigator that opens a transcript item; none by default. */
+/** The composition local holding the ItemNavigator that opens a transcript item: the chat screen's ChatScreenActions
+ * (ChatActionsLocal, provided by SessionScreenKt.SessionScreen); none by default. */
 public final class NavigatorLocal {
-    public static final Q.U0_2 INSTANCE = new Q.U0_2(null);
+    public static final Q.U0_2 INSTANCE = ChatActionsLocal.a;
 
     private NavigatorLocal() {
     }

@@ -16,7 +16,7 @@ import app.agent.ComposableContent;
 import app.ui.SessionScreenRecompose;
 import app.ui.ToolTitleContent;
 
-import app.sheet.SheetRecompose;
+import app.handoff.ui.ModeTask;
 import app.sheet.SheetTopBar;
 
 import app.text.TextTitleContent;
@@ -555,7 +555,7 @@ public abstract class SessionScreenKt {
         }
         p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SheetRecompose(changed, 25, onBack, onClose);
+            scope.d = new ModeTask(changed, 25, onBack, onClose);
         }
     }
 
