@@ -45,6 +45,10 @@ public final class UiComponents {
         return t0.c_2.j0(id, formatArgs, composer);
     }
 
+    public static String stringResource(int id, Object[] formatArgs, Q.o_2 composer) {
+        return t0.c_2.j0(id, formatArgs, composer);
+    }
+
     /** A size in sp, as a TextUnit. */
     public static long packInt(int sp) {
         return t0.c_2.a0(sp);

@@ -6,7 +6,8 @@ import androidx.compose.material.icons.automirrored.filled.AutoMirroredFilledKt;
 
 /**
  * A screen's top bar with its title and a back button calling onBack: kind 8 the settings ("Settings"), 14 the usage
- * screen ("Usage"), 17 the SSH tunnel screen; kind 15 is the back button alone, as the bar's navigation icon.
+ * screen ("Usage"), 17 the SSH tunnel screen; kinds 15, 0 (the file viewer's bar) and 18 (the inspection's bar) are the
+ * back button alone, as the bar's navigation icon.
  */
 public final class BackNavigationLambda implements P5.e_2 {
     public final P5.a_2 onBack;
@@ -25,7 +26,9 @@ public final class BackNavigationLambda implements P5.e_2 {
             return C5.C_2.a;
         }
         switch (this.kind) {
+            case 0:
             case 15:
+            case 18:
                 M.R3_2.f(this.onBack, null, false, null, Y.j.d(-1492341215, new BackNavigationLambda(null, 16), composer),
                         composer, 0, 14);
                 return C5.C_2.a;

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import agent.transcript.ChatToolCall;
 import agent.transcript.ToolPermission;
-import agent.transcript.ToolText;
 
 import app.chat.ComposeLambda;
 import app.chat.ComposeSlot;
@@ -22,7 +21,6 @@ import app.chat.TextLabel;
 import app.chat.ui.ActionLambda;
 import app.chat.ui.OpenUrlAction;
 
-import app.chat.ui3.StateAction;
 import app.chat.ui3.ToolPermissionUi;
 
 import app.chat2.ChatInteractions;
@@ -30,17 +28,20 @@ import app.chat2.ResolutionState;
 
 import app.common.CommonComposables;
 
+import transcript.AttachmentBlock;
+
 import app.drafts.DraftActionLabels;
-import app.drafts.DraftItem;
-import app.drafts.DraftStatus;
-import app.drafts.DraftsUiState;
+import app.drafts.ShareItem;
+import app.drafts.ShareItemStatus;
+import app.drafts.ShareUiState;
 import app.drafts.SessionClickAction;
 
-import app.welsaza.WelsazaAction;
+import app.welsaza.AttachmentClickLambda;
 import app.welsaza.WelsazaMedia;
 import app.welsaza.model.HubHealthResponse;
 import app.welsaza.model.WelsazaAttachment;
 
+import app.sessions.BackNavigationLambda;
 import app.sessions.FlagResetAction;
 
 import app.settings.Checking;
@@ -48,7 +49,7 @@ import app.settings.Failed;
 import app.settings.LoadedState;
 import app.settings.ThemeMode;
 import app.settings.ThemeSettings;
-import app.settings.UpdateState;
+import app.settings.HealthUiState;
 
 import app.theme.ThemePreset;
 import app.theme.HapiExtendedColors;
@@ -76,7 +77,7 @@ public final class ComposeContentLambda implements P5.e_2 {
      * Case 5 (draft row): first is the item, second and third are the primary and secondary
      * callbacks, and fourth holds the state read for the busy flag.
      */
-    public ComposeContentLambda(DraftItem first, P5.c_2 second, P5.c_2 third, T0_2 fourth) {
+    public ComposeContentLambda(ShareItem first, P5.c_2 second, P5.c_2 third, T0_2 fourth) {
         caseIndex = 5;
         this.first = first;
         this.second = second;
@@ -100,7 +101,7 @@ public final class ComposeContentLambda implements P5.e_2 {
      * Case 4: text goes to fourth and is shown as the hub row value. action goes to second and is
      * attached only while the state is Failed.
      */
-    public ComposeContentLambda(Context context, String text, UpdateState state, P5.a_2 action) {
+    public ComposeContentLambda(Context context, String text, HealthUiState state, P5.a_2 action) {
         caseIndex = 4;
         this.first = context;
         fourth = text;
@@ -143,7 +144,7 @@ public final class ComposeContentLambda implements P5.e_2 {
                     // Case 0: first and fourth feed the first slot, second the icon action and
                     // third the content slot.
                     M.y_2.c(Y.j.d(1203304617, new ComposeLambda(2, (HapiExtendedColors) this.first, (T0_2) this.fourth), composer), null,
-                            Y.j.d(1195305643, new IconActionLambda((P5.a_2) this.second, 0), composer),
+                            Y.j.d(1195305643, new BackNavigationLambda((P5.a_2) this.second, 0), composer),
                             Y.j.d(980977492, new ContentLambda(3, (ContentLoader) this.third), composer), 0.0F, null, null, composer, 3462, 242);
                     return C5.C_2.a;
                 } else {
@@ -252,7 +253,7 @@ public final class ComposeContentLambda implements P5.e_2 {
                     boolean clickChanged = composer.g(onClick);
                     Object clickAction = composer.H();
                     if (clickChanged || clickAction == Q.k_2.a) {
-                        clickAction = new WelsazaAction(onClick, 1);
+                        clickAction = new AttachmentClickLambda(onClick, 1);
                         composer.e0(clickAction);
                     }
                     P5.a_2 onBackgroundClick = (P5.a_2) clickAction;
@@ -353,7 +354,7 @@ public final class ComposeContentLambda implements P5.e_2 {
             case 4: {
                 Q.o_2 composer = (Q.o_2) composerParam;
                 int changed = ((Number) changedParam).intValue();
-                UpdateState updateState = (UpdateState) this.third;
+                HealthUiState updateState = (HealthUiState) this.third;
                 Context context = (Context) this.first;
                 if ((changed & 3) != 2 || !composer.x()) {
                     composer.T(5004770);
@@ -386,7 +387,7 @@ public final class ComposeContentLambda implements P5.e_2 {
                     String hubTitle = UiComponents.stringResource(2131755745, composer);
                     String hubText = (String) this.fourth;
                     String statusText;
-                    // UpdateState must be Checking, LoadedState or Failed. Any other subtype
+                    // HealthUiState must be Checking, LoadedState or Failed. Any other subtype
                     // throws from noWhenBranchMatched, so a new state needs its own branch here.
                     if (updateState instanceof Checking) {
                         statusText = FormatUtils.groupedStringResource(composer, -378238212, 2131755746, composer, false);
@@ -420,7 +421,7 @@ public final class ComposeContentLambda implements P5.e_2 {
                 Q.o_2 composer = (Q.o_2) composerParam;
                 int changed = ((Number) changedParam).intValue();
                 if ((changed & 3) != 2 || !composer.x()) {
-                    DraftItem draftItem = (DraftItem) this.first;
+                    ShareItem draftItem = (ShareItem) this.first;
                     P5.c_2 onPrimary = (P5.c_2) this.second;
                     P5.c_2 onSecondary = (P5.c_2) this.third;
                     T0_2 uiState = (T0_2) this.fourth;
@@ -447,7 +448,7 @@ public final class ComposeContentLambda implements P5.e_2 {
                     composer.T(12794573);
                     // The primary button is left out while the status is Ready or Copying. The
                     // secondary button is always emitted.
-                    boolean readyOrCopying = D5.I_2.E0(new DraftStatus[]{DraftStatus.Ready, DraftStatus.Copying}).contains(draftItem.status);
+                    boolean readyOrCopying = D5.I_2.E0(new ShareItemStatus[]{ShareItemStatus.Ready, ShareItemStatus.Copying}).contains(draftItem.status);
                     Q.T_2 empty = Q.k_2.a;
                     if (!readyOrCopying) {
                         composer.T(-1633490746);
@@ -463,7 +464,7 @@ public final class ComposeContentLambda implements P5.e_2 {
                         composer.p(false);
                         // Both buttons are disabled while busy. uiState is read separately for
                         // each button.
-                        R3_2.j(onPrimaryClick, null, !((DraftsUiState) uiState.getValue()).busy, null, null, null, DraftActionLabels.primaryLabel, composer, 805306368,
+                        R3_2.j(onPrimaryClick, null, !((ShareUiState) uiState.getValue()).inProgress, null, null, null, DraftActionLabels.primaryLabel, composer, 805306368,
                                 506);
                     }
                     composer.p(false);
@@ -476,7 +477,7 @@ public final class ComposeContentLambda implements P5.e_2 {
                     }
                     P5.a_2 onSecondaryClick = (P5.a_2) secondaryAction;
                     composer.p(false);
-                    R3_2.j(onSecondaryClick, null, !((DraftsUiState) uiState.getValue()).busy, null, null, null, DraftActionLabels.secondaryLabel, composer, 805306368, 506);
+                    R3_2.j(onSecondaryClick, null, !((ShareUiState) uiState.getValue()).inProgress, null, null, null, DraftActionLabels.secondaryLabel, composer, 805306368, 506);
                     composer.p(true);
                 } else {
                     composer.N();
@@ -489,7 +490,7 @@ public final class ComposeContentLambda implements P5.e_2 {
                 if ((changed & 3) != 2 || !composer.x()) {
                     // Same three-slot call as case 0, with a text label in the first slot.
                     M.y_2.c(Y.j.d(1630296847, new TextLabel((String) this.first, 16), composer), null,
-                            Y.j.d(-1773595827, new IconActionLambda((P5.a_2) this.second, 18), composer),
+                            Y.j.d(-1773595827, new BackNavigationLambda((P5.a_2) this.second, 18), composer),
                             Y.j.d(1700726980, new ComposeSlot((P5.f_2) this.fourth, (P5.a_2) this.third, 15), composer), 0.0F, null, null,
                             composer, 3462, 242);
                     return C5.C_2.a;
@@ -501,7 +502,7 @@ public final class ComposeContentLambda implements P5.e_2 {
             case 7: {
                 Q.o_2 composer = (Q.o_2) composerParam;
                 int changed = ((Number) changedParam).intValue();
-                // Here the loader is stored directly in third and the image path is toolText.text.
+                // Here the loader is stored directly in third and the image is described by the block's file name.
                 // Otherwise the layout matches case 2.
                 Q.Y_2 visibleState = (Q.Y_2) this.first;
                 if ((changed & 3) != 2 || !composer.x()) {
@@ -511,14 +512,14 @@ public final class ComposeContentLambda implements P5.e_2 {
                     boolean clickChanged = composer.g(visibleState);
                     Object clickAction = composer.H();
                     if (clickChanged || clickAction == Q.k_2.a) {
-                        clickAction = new StateAction(visibleState, 3);
+                        clickAction = new FlagResetAction(visibleState, 3);
                         composer.e0(clickAction);
                     }
                     P5.a_2 onBackgroundClick = (P5.a_2) clickAction;
                     composer.p(false);
                     c0.r_2 clickable = androidx.compose.foundation.a_2.d(background, false, null, null, onBackgroundClick, 7);
                     c0.j center = c0.c_2.e;
-                    ToolText toolText = (ToolText) this.fourth;
+                    AttachmentBlock toolText = (AttachmentBlock) this.fourth;
                     String model = (String) this.second;
                     h3.g_2 imageLoader = (h3.g_2) this.third;
                     z0.H_2 boxPolicy = y.n_2.d(center, false);
@@ -539,7 +540,7 @@ public final class ComposeContentLambda implements P5.e_2 {
                         FormatUtils.updateComposerKey(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.b_2.B(B0.j.d, composer, materialized);
-                    i2.s_2.H(model, toolText.text, imageLoader, androidx.compose.foundation.layout.c_2.i(fillMaxSize, 8), null, z0.i_2.b, composer,
+                    i2.s_2.H(model, toolText.fileName, imageLoader, androidx.compose.foundation.layout.c_2.i(fillMaxSize, 8), null, z0.i_2.b, composer,
                             12585984, 8048);
                     composer.p(true);
                 } else {

@@ -247,6 +247,43 @@ public final class ComposeUtils {
     public static void showDivider(int changed, Q.o_2 composer) {
     }
 
+    /** The name of a theme mode, as the theme settings show it. */
+    public static int themeModeLabelRes(app.settings.ThemeMode mode) {
+        switch (mode) {
+            case LIGHT:
+                return R.string.theme_mode_light;
+            case DARK:
+                return R.string.theme_mode_dark;
+            case OLED:
+                return R.string.theme_mode_oled;
+            default:
+                return R.string.theme_mode_system;
+        }
+    }
+
+    /** The name of a colour preset: the presets' names follow settings_color_preset in the presets' order. */
+    public static int getPresetNameRes(app.theme.ThemePreset preset) {
+        return R.string.settings_color_preset_default + preset.ordinal();
+    }
+
+    /** A settings row: its title, its value and a status line when given; a tap calls onClick when there is one. */
+    public static void LabeledField(String title, String value, String status, Object onClick, Q.o_2 composer,
+            int changed, int defaults) {
+        if (onClick != null) Slots.beginClickable("button", onClick, true);
+        Slots.text(title);
+        Slots.text(value);
+        if (status != null) Slots.text(status);
+        if (onClick != null) composestub.Tree.end();
+    }
+
+    /** A settings row with a title, a subtitle and a switch; a tap on an enabled switch asks for the other state. */
+    public static void ToggleRow(String title, String subtitle, boolean checked, boolean enabled, Object onCheckedChange,
+            Q.o_2 composer, int changed) {
+        Slots.text(title);
+        Slots.text(subtitle);
+        Slots.toggle(checked, onCheckedChange, enabled);
+    }
+
     /** LazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
      * content): composes every item. */
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement,
