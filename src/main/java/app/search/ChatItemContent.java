@@ -18,7 +18,6 @@ import app.focus.ActionLambda;
 
 import format.FormatUtils;
 
-import functions.Function0;
 import functions.Function2;
 
 
@@ -45,7 +44,6 @@ import app.session.flow.Button;
 import app.session.flow.ColorLocal;
 import app.session.flow.ColorScheme;
 import app.session.flow.Icon;
-import app.session.flow.ListState;
 import app.session.flow.LoadingIndicator;
 import app.session.flow.LocalTypography;
 import material.RadioButton;
@@ -179,7 +177,7 @@ public final class ChatItemContent implements Function2 {
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     composer2.endReplaceGroup(false);
-                    RadioButton.show(z, (Function0) objRememberedValue, null, false, ComposableCache.firstOptionLabel, 0L, 0L, composer2, 24576);
+                    RadioButton.show(z, (P5.a_2) objRememberedValue, null, false, ComposableCache.dirLabel, 0L, 0L, composer2, 24576);
                     boolean z2 = selectModeState.g() == 1;
                     composer2.startReplaceGroup(5004770);
                     boolean zChanged2 = composer2.changed(selectModeState);
@@ -189,7 +187,7 @@ public final class ChatItemContent implements Function2 {
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     composer2.endReplaceGroup(false);
-                    RadioButton.show(z2, (Function0) objRememberedValue2, null, false, ComposableCache.secondOptionLabel, 0L, 0L, composer2, 24576);
+                    RadioButton.show(z2, (P5.a_2) objRememberedValue2, null, false, ComposableCache.errorLabel, 0L, 0L, composer2, 24576);
                     boolean z3 = selectModeState.g() == 2;
                     composer2.startReplaceGroup(5004770);
                     boolean zChanged3 = composer2.changed(selectModeState);
@@ -199,7 +197,7 @@ public final class ChatItemContent implements Function2 {
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
                     composer2.endReplaceGroup(false);
-                    RadioButton.show(z3, (Function0) objRememberedValue3, null, false, ComposableCache.thirdOptionLabel, 0L, 0L, composer2, 24576);
+                    RadioButton.show(z3, (P5.a_2) objRememberedValue3, null, false, ComposableCache.retryLabel, 0L, 0L, composer2, 24576);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -452,7 +450,7 @@ public final class ChatItemContent implements Function2 {
                     }
                     SuspendLambdaBase suspendLambdaBase = (SuspendLambdaBase) objRememberedValue4;
                     composer8.endReplaceGroup(false);
-                    Button.button((Function0) suspendLambdaBase, null, false, null, null, null, DraftsIcons.dismissButtonContent, composer8, 805306368, 510);
+                    Button.button((P5.a_2) suspendLambdaBase, null, false, null, null, null, DraftsIcons.dismissButtonContent, composer8, 805306368, 510);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -461,10 +459,10 @@ public final class ChatItemContent implements Function2 {
                 Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
                     IdentityProfile identityProfile = (IdentityProfile) this.payload;
-                    String str3 = identityProfile.user;
+                    String str3 = identityProfile.username;
                     String str4 = identityProfile.host;
                     int i2 = identityProfile.port;
-                    String str5 = identityProfile.keyPath;
+                    String str5 = identityProfile.hostKeySha256;
                     // The builder holds user@host:port, for example "u@h:22". It is passed with a
                     // newline and the key path, so the label spans two lines.
                     Text.show(FormatUtils.format(new StringBuilder().append(str3).append("@").append(str4).append(":").append(i2), "\n", str5), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(LocalTypography.key)).label, composer9, 0, 0, 65534);
@@ -487,7 +485,7 @@ public final class ChatItemContent implements Function2 {
                         composer10.updateRememberedValue(objRememberedValue5);
                     }
                     composer10.endReplaceGroup(false);
-                    Button.button((Function0) objRememberedValue5, null, false, null, null, null, ComposableSingletons.secondSlot, composer10, 805306368, 510);
+                    Button.button((P5.a_2) objRememberedValue5, null, false, null, null, null, ComposableSingletons.secondSlot, composer10, 805306368, 510);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -505,7 +503,7 @@ public final class ChatItemContent implements Function2 {
             case 11:
                 Composer composer12 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer12.getSkipping()) {
-                    Button.iconButton((ListState) this.payload, null, null, composer12, 0, 6);
+                    M.R3_2.i((M.d5_2) this.payload, null, null, composer12, 0, 6); // SnackbarHost(hostState)
                 } else {
                     composer12.skipToGroupEnd();
                 }
