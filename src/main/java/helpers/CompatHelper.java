@@ -1111,7 +1111,7 @@ public abstract class CompatHelper {
                             ArrayList deepLinkArgs = extras != null
                                     ? extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs")
                                     : null;
-                            Bundle globalArgs = AbstractDecoder.toBundle(Arrays.copyOf(new core.Pair[0], 0));
+                            Bundle globalArgs = AbstractDecoder.toBundle(Arrays.copyOf(new kotlin.Pair[0], 0));
                             Bundle deepLinkExtras;
                             if (extras != null) {
                                 deepLinkExtras = extras.getBundle("android-support-nav:controller:deepLinkExtras");
@@ -1214,7 +1214,7 @@ public abstract class CompatHelper {
                                     // and the bundle at its own index in the deep link args list
                                     // when that list exists.
                                     for (int argsIndex = 0; argsIndex < count; argsIndex++) {
-                                        Bundle args = AbstractDecoder.toBundle(Arrays.copyOf(new core.Pair[0], 0));
+                                        Bundle args = AbstractDecoder.toBundle(Arrays.copyOf(new kotlin.Pair[0], 0));
                                         args.putAll(globalArgs);
                                         if (deepLinkArgs != null) {
                                             Bundle extraArgs = (Bundle) deepLinkArgs.get(argsIndex);

@@ -5,13 +5,16 @@ import agent.transcript.ContentBlock
 // The transcript's items as ComposeUiKt reads them: the response footer folds messages, reasoning and reviews into
 // one text and takes the latest time of the group's items (lastTimestamp, flushGroup).
 
-/** A generated file in a message: its id, file name, declared MIME type (may be missing) and hub source path. */
+/**
+ * A generated file in a message: its id, file name, declared MIME type (may be missing) and hub source path; also a
+ * transcript item of its own (BlockRendererKt shows it through ComposeUiKt.GeneratedMediaBlock).
+ */
 class AttachmentBlock(
     @JvmField val id: String,
     @JvmField val fileName: String,
     @JvmField val mimeType: String?,
     @JvmField val source: String,
-) : ContentBlock
+) : ContentBlock, agent.transcript.ChatItem
 
 /** One item of the transcript, by id. */
 interface TranscriptItem : agent.transcript.ChatItem {

@@ -7,7 +7,7 @@ import p6.m_2;
  * Transcript message for a tool call. id and turnId are fixed; timing, cost, usage, model,
  * summary, status and payload stay mutable.
  */
-public final class ToolCallEvent extends ChatMessage {
+public final class ToolCallEvent extends ChatMessage implements app.catalog.FolderNode {
     public final String id;
     public long timestampMs;
     public Long durationMs;
@@ -89,5 +89,17 @@ public final class ToolCallEvent extends ChatMessage {
 
     public final void setStatus(ChatToolCall status) {
         this.status = status;
+    }
+
+    /** The items of the sidechain this call launched (held in attachments) that the transcript catalog indexes. */
+    @Override
+    public final List getChildren() {
+        java.util.ArrayList children = new java.util.ArrayList();
+        for (Object item : this.attachments) {
+            if (item instanceof app.catalog.TreeNode) {
+                children.add(item);
+            }
+        }
+        return children;
     }
 }

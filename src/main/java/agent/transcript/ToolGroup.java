@@ -6,7 +6,7 @@ import java.util.List;
  * Group of tool calls bounded by firstToolId and lastToolId. All fields are final, and tools is
  * held by reference and typed Object. There is no equals override, so comparison is by identity.
  */
-public final class ToolGroup implements ChatItem {
+public final class ToolGroup implements ChatItem, app.catalog.GroupNode {
     public final ToolGroupSummary counts;
     public final String firstToolId;
     public final String groupKey;
@@ -35,5 +35,21 @@ public final class ToolGroup implements ChatItem {
         this.title = title;
         this.summary = summary;
         this.counts = counts;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    /** The group's tool calls, as the transcript catalog indexes them. */
+    @Override
+    public final List getItems() {
+        return (List) this.tools;
+    }
+
+    @Override
+    public final app.catalog.GroupNode withItems(List items) {
+        return new ToolGroup(id, timestampMs, durationMs, firstToolId, lastToolId, items, collapsed, label, running, groupKey, title, summary, counts);
     }
 }

@@ -5,7 +5,7 @@ import app.chat.session.Answers;
 import java.util.List;
 
 /** A text message typed by the user. */
-public final class UserTextMessage extends ChatMessage {
+public final class UserTextMessage extends ChatMessage implements app.catalog.LeafNode {
     /**
      * Neither this class nor ChatMessage overrides equals or hashCode, so two messages with the
      * same fields are still different keys in sets and maps.

@@ -7,9 +7,8 @@ import android.webkit.MimeTypeMap;
 
 import app.attachment.AttachmentCache;
 import app.attachment.PendingAttachment;
-import app.cache.TranscriptStore;
 import app.chat.ui3.QuestionAnswerDraft;
-import app.chat.ui3.QuestionPagerState;
+import app.chat.ui3.ClipboardState;
 import app.collections.Intrinsics;
 import app.events.SessionSyncJob;
 import app.events.SessionSyncManager;
@@ -18,7 +17,7 @@ import app.functions.Function1;
 import kotlin.io.CloseableKt;
 import app.lang.ResultKt;
 import app.lang.Unit;
-import app.screen.NavigationPrep;
+import app.chat.session.SessionScreenKt;
 import app.state.Routes;
 import kotlin.text.StringsKt;
 import app.util.AppUtils;
@@ -28,6 +27,7 @@ import agent.transcript.UserTextMessage;
 import compose.state.MutableState2;
 import coroutines.flow.SharedState;
 import coroutines.scope.CoroutineLauncher;
+import app.lookup.NodeLookup;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -73,7 +73,7 @@ public final class ActionTask implements Function0 {
                     // Only the caller that flips the flag from false to true launches a
                     // RefreshTask. While the flag stays true, later calls only reset the state.
                     if (viewModel.refreshRequested.compareAndSwap(falseValue, Boolean.TRUE)) {
-                        CoroutineLauncher.launch(viewModel.scope, null, null, new RefreshTask(null, viewModel), 3);
+                        CoroutineLauncher.launch(viewModel.getScope(), null, null, new RefreshTask(null, viewModel), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -82,7 +82,7 @@ public final class ActionTask implements Function0 {
                     SessionViewModel viewModel = (SessionViewModel) this.target;
                     // A null sync manager makes this a no-op.
                     if (syncManager != null) {
-                        String sessionId = viewModel.sessionId;
+                        String sessionId = viewModel.getSessionId();
                         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                         // The last event is cleared before the job for this session starts.
                         syncManager.lastEvent.setValue(null);
@@ -90,7 +90,7 @@ public final class ActionTask implements Function0 {
                         // The active session is claimed only when none is set. An existing
                         // different id is kept, but the job still launches for this session.
                         activeSessionId.compareAndSet(null, sessionId);
-                        CoroutineLauncher.launch(syncManager.scope, null, null, new SessionSyncJob(syncManager, sessionId, null), 3);
+                        CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) syncManager.scope, null, null, new SessionSyncJob(syncManager, sessionId, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -104,7 +104,7 @@ public final class ActionTask implements Function0 {
                 case 4: {
                     AttachmentCache attachmentCache = (AttachmentCache) this.target;
                     Uri uri = (Uri) this.arg;
-                    ContentResolver contentResolver = attachmentCache.context.getContentResolver();
+                    ContentResolver contentResolver = attachmentCache.getContext().getContentResolver();
                     String mimeFromName = null;
                     Long fileSize = null;
                     String displayName = null;
@@ -182,31 +182,31 @@ public final class ActionTask implements Function0 {
                     return pendingAttachment;
                 }
                 case 5: {
-                    QuestionAnswerDraft draft = (QuestionAnswerDraft) this.target;
+                    ClipboardState draft = (ClipboardState) this.target;
                     MutableState2 state = (MutableState2) this.arg;
-                    QuestionPagerState value = (QuestionPagerState) state.getValue();
+                    QuestionAnswerDraft value = (QuestionAnswerDraft) state.getValue();
                     // Steps back one page from the clamped current page and stops at 0. For
                     // example, page 3 becomes 2, and page 0 stays 0.
-                    state.setValue(QuestionPagerState.copy$default(value, Math.max(0, value.clampedPage(draft) - 1), null, null, null, 14));
+                    state.setValue(QuestionAnswerDraft.copy(value, Math.max(0, value.clampedPage(draft) - 1), null, null, null, 14));
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    TranscriptNavigator navigator = (TranscriptNavigator) this.target;
+                    ChatScreenActions navigator = (ChatScreenActions) this.target;
                     ToolGroup group = (ToolGroup) this.arg;
                     // A null navigator makes the click a no-op.
                     if (navigator != null) {
                         String id = group.id;
                         Intrinsics.checkNotNullParameter(id, "id");
-                        NavigationPrep.beforeNavigate(navigator.hostState, navigator.viewModel, navigator.inputState, navigator.focusState);
-                        TranscriptStore store = navigator.viewModel.sessionLock;
+                        SessionScreenKt.b(navigator.hostState, navigator.viewModel, navigator.inputState, navigator.focusState);
+                        SessionSyncManager store = navigator.viewModel.sessionLock;
                         // The lookup and the pinning happen under the store's lock, and both
                         // finish before the route is opened. An id with no entry pins nothing, but
                         // navigation still happens.
                         synchronized (store) {
-                            CacheEntry entry = store.findGroup(id);
+                            NodeLookup entry = store.findGroup(id);
                             if (entry != null) {
                                 ToolGroup cached = (ToolGroup) entry.value;
-                                ((LinkedHashMap) store.pinnedGroups).put(id, cached);
+                                ((LinkedHashMap) store.marks).put(id, cached);
                             }
                         }
                         // The id is URI-encoded so characters such as slashes or spaces stay
@@ -218,18 +218,18 @@ public final class ActionTask implements Function0 {
                 // This branch handles mode 7 and any other unlisted mode. It pins a user message
                 // instead of a tool group.
                 default: {
-                    TranscriptNavigator navigator = (TranscriptNavigator) this.target;
+                    ChatScreenActions navigator = (ChatScreenActions) this.target;
                     UserTextMessage message = (UserTextMessage) this.arg;
                     if (navigator != null) {
                         String id = message.id;
                         Intrinsics.checkNotNullParameter(id, "id");
-                        NavigationPrep.beforeNavigate(navigator.hostState, navigator.viewModel, navigator.inputState, navigator.focusState);
-                        TranscriptStore store = navigator.viewModel.sessionLock;
+                        SessionScreenKt.b(navigator.hostState, navigator.viewModel, navigator.inputState, navigator.focusState);
+                        SessionSyncManager store = navigator.viewModel.sessionLock;
                         synchronized (store) {
-                            CacheEntry entry = store.findMessage(id);
+                            NodeLookup entry = store.findMessage(id);
                             if (entry != null) {
                                 UserTextMessage cached = (UserTextMessage) entry.value;
-                                ((LinkedHashMap) store.pinnedMessages).put(id, cached);
+                                ((LinkedHashMap) store.view).put(id, cached);
                             }
                         }
                         Routes.navigate(navigator.navController, "message/" + Uri.encode(id));

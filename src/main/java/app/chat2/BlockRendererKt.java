@@ -8,7 +8,7 @@ import blocks.CardBlock;
 import agent.transcript.ChatItem;
 import agent.transcript.ChatMessage;
 import agent.transcript.CliOutputMessage;
-import blocks.ContentBlock;
+import transcript.AttachmentBlock;
 import agent.transcript.ToolCallEvent;
 import agent.transcript.ToolGroup;
 import agent.transcript.UserTextMessage;
@@ -86,9 +86,9 @@ public abstract class BlockRendererKt {
                 composer.T(1195163736);
                 ImageComposables.showBlock((CliOutputMessage) chatItem, composer, 48);
                 composer.p(false);
-            } else if (chatItem instanceof ContentBlock) {
+            } else if (chatItem instanceof AttachmentBlock) {
                 composer.T(1195165981);
-                ComposeUiKt.blockContent((ContentBlock) chatItem, c0.o_2.a, composer, 48, 0);
+                ComposeUiKt.GeneratedMediaBlock((AttachmentBlock) chatItem, c0.o_2.a, composer, 48, 0);
                 composer.p(false);
             } else if (chatItem instanceof CardBlock) {
                 composer.T(1195168282);

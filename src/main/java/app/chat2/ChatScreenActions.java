@@ -2,21 +2,23 @@ package app.chat2;
 
 /**
  * What the chat screen hands its content through ChatActionsLocal: the view model, the screen's
- * navigation, the composer's input session (enabledState), the recorder and the keyboard.
+ * navigation, the composer's input session (hostState), the recorder (inputState) and the keyboard
+ * (focusState). ActionTask kinds 6 and 7 open a transcript item's route through it (its other name
+ * there is TranscriptNavigator).
  */
 public final class ChatScreenActions {
     public final SessionViewModel viewModel;
     public final O1.A_2 navController;
-    public final EnabledState enabledState;
-    public final Q.T0_2 recorderState;
-    public final Q.T0_2 focusHandleState;
+    public final EnabledState hostState;
+    public final Q.T0_2 inputState;
+    public final Q.T0_2 focusState;
 
-    public ChatScreenActions(SessionViewModel viewModel, O1.A_2 navController, EnabledState enabledState,
-            Q.T0_2 recorderState, Q.T0_2 focusHandleState) {
+    public ChatScreenActions(SessionViewModel viewModel, O1.A_2 navController, EnabledState hostState,
+            Q.T0_2 inputState, Q.T0_2 focusState) {
         this.viewModel = viewModel;
         this.navController = navController;
-        this.enabledState = enabledState;
-        this.recorderState = recorderState;
-        this.focusHandleState = focusHandleState;
+        this.hostState = hostState;
+        this.inputState = inputState;
+        this.focusState = focusState;
     }
 }

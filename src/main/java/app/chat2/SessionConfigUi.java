@@ -22,6 +22,9 @@ public final class SessionConfigUi {
 
     public final String effort;
 
+    /** The agent is working on a turn (the session is thinking): the composer's pickers say so and lock. */
+    public final boolean busy;
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -32,7 +35,7 @@ public final class SessionConfigUi {
         SessionConfigUi sessionConfigUi = (SessionConfigUi) obj;
         // modelOptionsLoading takes part in equality, so a value built while loading differs from
         // one with the same options after loading ends.
-        return Intrinsics.areEqual(this.flavor, sessionConfigUi.flavor) && this.active == sessionConfigUi.active && this.controlledByUser == sessionConfigUi.controlledByUser && Intrinsics.areEqual(this.permissionMode, sessionConfigUi.permissionMode) && Intrinsics.areEqual(this.permissionModes, sessionConfigUi.permissionModes) && Intrinsics.areEqual(this.model, sessionConfigUi.model) && Intrinsics.areEqual(this.modelOptions, sessionConfigUi.modelOptions) && this.modelOptionsLoading == sessionConfigUi.modelOptionsLoading && Intrinsics.areEqual(this.effort, sessionConfigUi.effort) && Intrinsics.areEqual(this.effortOptions, sessionConfigUi.effortOptions);
+        return Intrinsics.areEqual(this.flavor, sessionConfigUi.flavor) && this.active == sessionConfigUi.active && this.controlledByUser == sessionConfigUi.controlledByUser && Intrinsics.areEqual(this.permissionMode, sessionConfigUi.permissionMode) && Intrinsics.areEqual(this.permissionModes, sessionConfigUi.permissionModes) && Intrinsics.areEqual(this.model, sessionConfigUi.model) && Intrinsics.areEqual(this.modelOptions, sessionConfigUi.modelOptions) && this.modelOptionsLoading == sessionConfigUi.modelOptionsLoading && Intrinsics.areEqual(this.effort, sessionConfigUi.effort) && Intrinsics.areEqual(this.effortOptions, sessionConfigUi.effortOptions) && this.busy == sessionConfigUi.busy;
     }
 
     /**
@@ -78,7 +81,7 @@ public final class SessionConfigUi {
      * effortOptions is taken as an ArrayList but stored and compared as a List, so equality
      * against another list type follows List.equals.
      */
-    public SessionConfigUi(String flavor, boolean active, boolean controlledByUser, String permissionMode, List permissionModes, String model, List modelOptions, boolean modelOptionsLoading, String effort, ArrayList effortOptions) {
+    public SessionConfigUi(String flavor, boolean active, boolean controlledByUser, String permissionMode, List permissionModes, String model, List modelOptions, boolean modelOptionsLoading, String effort, ArrayList effortOptions, boolean busy) {
         Intrinsics.checkNotNullParameter(permissionModes, "permissionModes");
         this.flavor = flavor;
         this.active = active;
@@ -90,5 +93,6 @@ public final class SessionConfigUi {
         this.modelOptionsLoading = modelOptionsLoading;
         this.effort = effort;
         this.effortOptions = effortOptions;
+        this.busy = busy;
     }
 }

@@ -75,12 +75,12 @@ public final class SessionEffect implements Function1 {
                         WelsaZaRepository repository = store;
                         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                         // Count one more foreground view of this session
-                        ConcurrentHashMap counts = repository.foregroundViewCounts;
+                        ConcurrentHashMap counts = repository.refCounts;
                         Integer one = 1;
                         // merge stores 1 for a new id and otherwise adds 1, e.g. a count of 2
                         // becomes 3. ConcurrentHashMap applies the merge atomically per key.
                         counts.merge(sessionId, one, new PlusFunction());
-                        repository.refreshForegroundOnce(sessionId);
+                        repository.refresh(sessionId);
                     }
                 }
                 // The result is returned even when the start was skipped.

@@ -214,7 +214,14 @@ class SessionViewModel(
 
 	var resyncJob: Job? = null
 
-	val localSync = SessionSyncManager()
+	/**
+	 * The transcript's catalog (SessionSyncManager's catalog role): its tool groups, tool calls and user
+	 * messages by id, with the copies pinned when a detail route opened them (TurnFlow stage 0 fills it).
+	 */
+	@JvmField val sessionLock = SessionSyncManager()
+
+	/** Set once ActionTask kind 0 has started its refresh (compareAndSwap from false). */
+	@JvmField val refreshRequested: coroutines.flow.SharedState = coroutines.flow.SharedStateAdapter(MutableStateFlow(false))
 
 	val toolStateCache = RefHolder().apply { value = emptyMap<Any, Any>() }
 
@@ -1177,7 +1184,8 @@ class SessionViewModel(
 				modelOptions,
 				modelsFailed,
 				effort,
-				effortOptions?.let { ArrayList(it) }
+				effortOptions?.let { ArrayList(it) },
+				session?.thinking ?: summary?.thinking ?: false
 			)
 		}
 

@@ -578,6 +578,8 @@ class TurnFlow(
                 }
                 viewModel.previousGroups = rendererRegistry
                 viewModel.listState.value = flatToolItems
+                // The detail routes (group/{id}, message/{id}) look their items up in this catalog.
+                viewModel.sessionLock.applyCatalog(ArrayList(flatToolItems.filterIsInstance<app.catalog.TreeNode>()), null)
                 val textIds = ArrayList<String>()
                 for (result in flatToolItems) {
                     val id =

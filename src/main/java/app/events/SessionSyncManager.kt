@@ -127,6 +127,12 @@ class SessionSyncManager {
     /** Updated session ids, read-only second version or jitter source. */
     @JvmField val detailView: Any
 
+    /** The stream's last event; cleared when a session's sync job starts (ActionTask kind 1). */
+    @JvmField val lastEvent = MutableStateFlow<Any?>(null)
+
+    /** The session whose sync job claimed the stream first (ActionTask kind 1). */
+    @JvmField val activeSessionId: coroutines.flow.SharedState = coroutines.flow.SharedStateAdapter(MutableStateFlow(null))
+
     constructor(api: SessionsApi, scope: CoroutineScope, dataDir: File) {
         source = api
         this.scope = scope
@@ -801,7 +807,7 @@ class SessionSyncManager {
     }
 
     @Synchronized
-    fun findLeaf(id: String): NodeLookup? {
+    fun findMessage(id: String): NodeLookup? {
         val leaves = store as Map<String, LeafNode>
         // The flag is true when the leaf was found only in the cache, not in the current index.
         val leaf = leaves[id] ?: (view as LinkedHashMap<String, LeafNode>)[id]

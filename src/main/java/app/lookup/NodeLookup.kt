@@ -8,4 +8,4 @@ import app.catalog.TreeNode
 class NodeLookup(@JvmField val value: TreeNode, @JvmField val stale: Boolean)
 
 /** The group with [items] in place of its own. */
-fun withItems(group: GroupNode, items: List<FolderNode>): GroupNode = GroupNode(group.id, items)
+fun withItems(group: GroupNode, items: List<FolderNode>): GroupNode = group.withItems(items)

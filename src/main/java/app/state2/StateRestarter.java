@@ -38,14 +38,14 @@ public final class StateRestarter {
      */
     public final void attach() {
         Lifecycle lifecycle = this.owner.getLifecycle();
-        if (lifecycle.e() != Lifecycle.State.INITIALIZED) {
+        if (lifecycle.getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         }
         if (this.attached) {
             throw new IllegalStateException("SavedStateRegistry was already attached.");
         }
-        this.registry.dispatch();
-        lifecycle.a(new LifecycleObserverImpl(4, this));
+        this.registry.a();
+        lifecycle.addObserver(new LifecycleObserverImpl(4, this));
         // Set last, so a throw from either check or from dispatch leaves the restarter unattached
         // and attach can be tried again.
         this.attached = true;

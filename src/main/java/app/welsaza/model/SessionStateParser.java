@@ -25,7 +25,7 @@ public abstract class SessionStateParser {
         if (value instanceof JsonNull) {
             return new ScheduledInvocation(null);
         }
-        String textValue = AbstractDecoder.getStringContent(value);
+        String textValue = AbstractDecoder.getStringContent(p6.m_2.of(value));
         return textValue != null ? new ScheduledInvocation(textValue) : null;
     }
 
@@ -34,7 +34,7 @@ public abstract class SessionStateParser {
         Long versionValue;
         JsonObject object = value instanceof JsonObject ? (JsonObject) value : null;
         // A missing or non-numeric version rejects the whole object before value is looked at.
-        if (object == null || (versionValue = AbstractDecoder.getLongValue((JsonElement) object.get("version"))) == null) {
+        if (object == null || (versionValue = object.get("version") == null ? null : AbstractDecoder.getLongValue(p6.m_2.of((JsonElement) object.get("version")))) == null) {
             return null;
         }
         long version = versionValue;
