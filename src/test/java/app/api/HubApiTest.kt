@@ -32,6 +32,18 @@ class HubApiTest {
         assertEquals("hello hub", (last.content.real() as JsonObject)["content"]!!.jsonObject["text"]!!.jsonPrimitive.content)
     }
 
+    @Test fun sessionSettingsReachTheSession() = runBlocking {
+        val sessionId = hub.addSession("first")
+        val api = signedInApi(hub)
+        api.setModel(sessionId, "gpt-5")
+        api.setPermissionMode(sessionId, "plan")
+        api.appendContent(sessionId, "high")
+        api.replaceContent(sessionId, "low")
+        val session = api.getSession(sessionId).session
+        assertEquals(listOf("gpt-5", "plan", "high", "low"),
+            listOf(session.model, session.permissionMode, session.modelReasoningEffort, session.effort))
+    }
+
     @Test fun approvedPermissionLeavesThePendingRequests() = runBlocking {
         val sessionId = hub.addSession("first")
         val requestId = hub.permissionRequest(sessionId, "Bash")
