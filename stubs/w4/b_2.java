@@ -1,6 +1,7 @@
 // Stand-in: functions R8 merged under w4.b_2: I = NavDestination.hierarchy (the destination, then each parent graph),
 // w = Coil's computeSizeMultiplier, K = kotlin's progression last element (getProgressionLastElement), F = the app's
-// label of an epoch day (the session list's date filter).
+// label of an epoch day (the session list's date filter), b = navigation-compose's LocalOwnersProvider (a back stack
+// entry's content with the entry as its owners).
 package w4;
 
 public final class b_2 {
@@ -29,5 +30,15 @@ public final class b_2 {
     public static String F(long epochDay) {
         return java.time.LocalDate.ofEpochDay(epochDay)
                 .format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM));
+    }
+
+    /** LocalOwnersProvider(entry, saveableStateHolder, content): the entry is the view model store and lifecycle owner of
+     * the content, which keeps its saved state under the entry's id. */
+    public static void b(O1.j entry, Z.b_2 holder, composable.ComposableBlock content, Q.o_2 composer, int changed) {
+        Q.b_2.b(new Q.n0_2[]{composestub.Owners.VIEW_MODEL_STORE.a(entry), composestub.Owners.LIFECYCLE.a(entry)},
+                (kotlin.jvm.functions.Function2) (c, f) -> {
+                    holder.c(entry.f, content, (Q.o_2) c, 0);
+                    return C5.C_2.a;
+                }, composer, changed);
     }
 }

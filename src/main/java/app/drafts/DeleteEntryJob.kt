@@ -7,16 +7,16 @@ internal suspend fun deleteEntryJob(owner: Prefs, name: String, force: Boolean) 
         owner.flow.value = try {
             val inQueue = owner.store.exists(name)
             if (!inQueue && !force) {
-                EntryEvent(29, name, null, null, null)
+                ShareUiState(draftKey = name, confirm = true)
             } else {
                 // A queued entry is reported by name; take runs only for a forced, unqueued entry.
                 val sent = if (inQueue) name else owner.store.take(name)
-                EntryEvent(27, null, sent, null, null)
+                ShareUiState(sessionId = sent)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            EntryEvent(7, null, null, name, e.errorMessage())
+            ShareUiState(error = e, errorMessage = e.errorMessage(), draftKey = name)
         }
     } finally {
         // Busy is cleared even on cancellation or failure.

@@ -110,7 +110,7 @@ public final class LazyItemContent extends Q5.k_2 implements P5.g_2 {
                 int index = ((Number) obj2).intValue();
                 Q.o_2 composer = (Q.o_2) obj3;
                 int changed = ((Number) obj4).intValue();
-                app.hub3.ShareManager prefs = (app.hub3.ShareManager) this.secondCallback;
+                Prefs prefs = (Prefs) this.secondCallback;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.g(itemScope) ? 4 : 2);

@@ -42,8 +42,6 @@ import control.Cancellable;
 
 import modifier.ModifierNode;
 
-import flow.MutableValueFlow;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import focus.FocusController;
@@ -290,12 +288,12 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
             case 13:
                 {
                     SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
-                    MutableValueFlow historyState = sessionViewModel.historyState;
+                    e6.i0_2 historyState = sessionViewModel.historyState;
                     ChatHistoryPagingState pagingState = (ChatHistoryPagingState) historyState.getValue();
                     ChatPhase phase = pagingState.phase;
                     // A page left in Loading or Failed goes back to Idle before history is
                     // reloaded. Any other phase is kept as it is.
-                    historyState.updateState(null, RuntimeChecks.areEqual(phase, Loading.INSTANCE) || RuntimeChecks.areEqual(phase, Failed.INSTANCE) ? ChatHistoryPagingState.copy(pagingState, Idle.INSTANCE, 0L, 0, 0, 2) : pagingState);
+                    historyState.j(null, RuntimeChecks.areEqual(phase, Loading.INSTANCE) || RuntimeChecks.areEqual(phase, Failed.INSTANCE) ? ChatHistoryPagingState.copy(pagingState, Idle.INSTANCE, 0L, 0, 0, 2) : pagingState);
                     sessionViewModel.historyReset = true;
                     sessionViewModel.loadHistory();
                     return UnitValue.INSTANCE;

@@ -11,7 +11,7 @@ import app.chat.ui.RunnerSkewRowUi;
 import app.chat.ui.RunnerSkewViewModel;
 
 
-import app.drafts.DraftScreenState;
+import app.drafts.ShareUiState;
 import app.drafts.Prefs;
 
 import app.focus.Lease;
@@ -255,7 +255,7 @@ public final class ActionRunnable implements functions.NullaryFunction {
                 return Unit.INSTANCE;
             case 19:
                 Prefs prefs = (Prefs) this.target;
-                String str = ((DraftScreenState) ((State) this.argument).getValue()).draftKey;
+                String str = ((ShareUiState) ((State) this.argument).getValue()).draftKey;
                 // draftKey must be set here. A null key throws before apply runs.
                 Intrinsics.checkNotNull(str);
                 prefs.apply(str, false);

@@ -10,7 +10,7 @@ import chatui.ChatStatus;
 import chatui.MarkdownBlock;
 
 import drafts.DraftsIcons;
-import drafts.Prefs;
+import app.drafts.Prefs;
 
 import events.RetryInfo;
 

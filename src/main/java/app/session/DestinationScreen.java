@@ -6,7 +6,7 @@ import android.os.BaseBundle;
 
 import app.agent.ActionHandler;
 
-import app.attachments.payload.Pattern2;
+import app.sessions.FixedSessionOrder;
 
 import app.auth.ActiveSessionHolder;
 
@@ -16,13 +16,13 @@ import app.chat2.ChatUiState;
 
 import app.chat2.ItemNavigator;
 
-import app.chat2.MainViewModel;
-
 import app.chat2.TimelineEntry;
 
-import app.drafts.DraftSession;
+import app.drafts.Prefs;
 
-import app.drafts.DraftState;
+import hubpicker.HubPickerScreenKt;
+
+import app.drafts.ShareUiState;
 
 import app.drafts.Entry;
 
@@ -83,10 +83,10 @@ public final class DestinationScreen implements P5.g_2 {
     }
 
     /**
-     * Variant 1: host is a MainViewModel, key the route kind string, state an ItemNavigator, and
+     * Variant 1: host is the chat's view model, key the route kind string, state an ItemNavigator, and
      * uiState a callback passed on to ProcessScreen.
      */
-    public DestinationScreen(MainViewModel host, O1.A_2 navController, String key, ItemNavigator state, P5.e_2 uiState, Q.Y_2 selection) {
+    public DestinationScreen(app.chat2.SessionViewModel host, O1.A_2 navController, String key, ItemNavigator state, P5.e_2 uiState, Q.Y_2 selection) {
         variant = 1;
         this.host = host;
         this.navController = navController;
@@ -159,7 +159,7 @@ public final class DestinationScreen implements P5.g_2 {
                                 // b6.x_2.h before a fresh scope is made, so nothing built for the
                                 // previous repository shares the new scope.
                                 if (usage != null) {
-                                    usage.viewModel.dispose();
+                                    usage.viewModel.cancelRefresh();
                                 }
                                 g6.d_2 coroutineScope = cacheEntry.scope;
                                 if (coroutineScope != null) {
@@ -173,14 +173,14 @@ public final class DestinationScreen implements P5.g_2 {
                                 // different instance triggers a rebuild, not an equal one.
                                 cacheEntry.repository = hubRepository;
                                 ShareCallback draftHost = new ShareCallback(16, hubRepository);
-                                Usage usage2 = new Usage(new SessionViewModel(hubRepository.hubStore, hubRepository.machineStore, hubRepository.visibilityTracker, coroutineScopeB, hubClient.hubBaseUrl, null, new Pattern2(SessionListOrder.DEFAULT), null, null, 416, null), new DraftSession(draftHost, coroutineScopeB));
+                                Usage usage2 = new Usage(new SessionViewModel(hubRepository.hubStore, hubRepository.machineStore, hubRepository.visibilityTracker, coroutineScopeB, hubClient.hubBaseUrl, (kotlinx.coroutines.flow.Flow) kotlinx.coroutines.flow.FlowKt.flowOf((Object) null), new FixedSessionOrder(SessionListOrder.DEFAULT), (kotlinx.coroutines.flow.Flow) kotlinx.coroutines.flow.FlowKt.flowOf(java.util.Collections.emptyMap()), null), new Prefs(draftHost, coroutineScopeB));
                                 cacheEntry.usage = usage2;
                                 usage = usage2;
                             }
-                            DraftSession draftSession = usage.draftSession;
+                            Prefs draftSession = usage.draftSession;
                             Q.Y_2 currentDraft = Q.b_2.o(draftSession.state, composer2);
-                            String draftText = ((DraftState) currentDraft.getValue()).text;
-                            String requestId = entry3.requestId;
+                            String draftText = ((ShareUiState) currentDraft.getValue()).sessionId;
+                            String requestId = entry3.id;
                             composer2.T(-1224400529);
                             // The draft effect is rebuilt when the draft value or any object it
                             // captures changes, so it never holds a stale entry, repository or
@@ -241,7 +241,7 @@ public final class DestinationScreen implements P5.g_2 {
                             }
                             P5.a_2 nullaryFunction2 = (P5.a_2) objH5;
                             composer2.p(false);
-                            UiComponents.SessionDetailScreen(entry3, str, approvedModels, vm, draftSession, function1, function12, function13, nullaryFunction2, composer2, 0);
+                            HubPickerScreenKt.HubPickerScreen(entry3, str, approvedModels, vm, draftSession, function1, function12, function13, nullaryFunction2, composer2, 0);
                         }
                     }
                 }
@@ -252,7 +252,7 @@ public final class DestinationScreen implements P5.g_2 {
                 Q.o_2 composer3 = (Q.o_2) composer;
                 ((Number) changed).intValue();
                 String key2 = (String) this.key;
-                MainViewModel app2 = (MainViewModel) host;
+                app.chat2.SessionViewModel app2 = (app.chat2.SessionViewModel) host;
                 Q5.j.e(contentScope3, "$this$composable");
                 Q5.j.e(entry4, "destination");
                 BaseBundle arguments2 = entry4.h.a();
@@ -263,7 +263,7 @@ public final class DestinationScreen implements P5.g_2 {
                     string = "";
                 }
                 SessionSyncManager sessionStore = app2.sessionLock;
-                T0_2 nowMsState = Q.b_2.o((e6.P_2) sessionStore.clock, composer3);
+                T0_2 nowMsState = Q.b_2.o((kotlinx.coroutines.flow.StateFlow) sessionStore.stateView, composer3);
                 O1.A_2 navController2 = this.navController;
                 composer3.T(5004770);
                 boolean changedInstance3 = composer3.i(navController2);
@@ -298,7 +298,7 @@ public final class DestinationScreen implements P5.g_2 {
                     boolean changed2 = composer3.g(string) | composer3.f(jLongValue);
                     Object objH8 = composer3.H();
                     if (changed2 || objH8 == composerEmpty2) {
-                        objH8 = sessionStore.getSession(string);
+                        objH8 = sessionStore.findGroup(string);
                         composer3.e0(objH8);
                     }
                     TimelineEntry timelineEntry = (TimelineEntry) objH8;
@@ -309,7 +309,7 @@ public final class DestinationScreen implements P5.g_2 {
                         composer3.p(false);
                     } else {
                         composer3.T(-1336450001);
-                        String str2 = ((ChatUiState) selection.getValue()).activeId;
+                        String str2 = ((ChatUiState) selection.getValue()).basePath;
                         ItemNavigator itemNavigator = (ItemNavigator) state;
                         composer3.T(5004770);
                         boolean changedInstance5 = composer3.g(itemNavigator);
@@ -334,7 +334,7 @@ public final class DestinationScreen implements P5.g_2 {
                     boolean changed3 = composer3.g(string) | composer3.f(jLongValue2);
                     Object objH10 = composer3.H();
                     if (changed3 || objH10 == composerEmpty2) {
-                        objH10 = sessionStore.getMessage(string);
+                        objH10 = sessionStore.findMessage(string);
                         composer3.e0(objH10);
                     }
                     TimelineEntry timelineEntry2 = (TimelineEntry) objH10;
@@ -347,7 +347,7 @@ public final class DestinationScreen implements P5.g_2 {
                         composer3.T(-1336437467);
                         // Message content is cast to UserTextMessage; an entry with any other
                         // content type throws ClassCastException here.
-                        SessionScreenKt.MessageScreen(((UserTextMessage) timelineEntry2.content).text, timelineEntry2.details, nullaryFunction3, nullaryFunction4, composer3, 0);
+                        SessionScreenKt.showTextPage(((UserTextMessage) timelineEntry2.content).text, timelineEntry2.details, nullaryFunction3, nullaryFunction4, composer3, 0);
                         composer3.p(false);
                     }
                     composer3.p(false);
@@ -358,7 +358,7 @@ public final class DestinationScreen implements P5.g_2 {
                     boolean changed4 = composer3.g(string) | composer3.f(jLongValue3);
                     Object objH11 = composer3.H();
                     if (changed4 || objH11 == composerEmpty2) {
-                        objH11 = sessionStore.getProcess(string);
+                        objH11 = sessionStore.findFolder(string);
                         composer3.e0(objH11);
                     }
                     TimelineEntry timelineEntry3 = (TimelineEntry) objH11;
@@ -371,7 +371,7 @@ public final class DestinationScreen implements P5.g_2 {
                         composer3.T(-1336425678);
                         // The flag is true only for the exact key "process"; other unmatched keys
                         // still reach ProcessScreen with it false.
-                        SessionScreenKt.ProcessScreen(timelineEntry3, Q5.j.a(key2, "process"), ((ChatUiState) selection.getValue()).activeId, (P5.e_2) this.uiState, nullaryFunction3, nullaryFunction4, composer3, 0);
+                        SessionScreenKt.ProcessScreen(timelineEntry3, Q5.j.a(key2, "process"), ((ChatUiState) selection.getValue()).basePath, (P5.e_2) this.uiState, nullaryFunction3, nullaryFunction4, composer3, 0);
                         composer3.p(false);
                     }
                     composer3.p(false);

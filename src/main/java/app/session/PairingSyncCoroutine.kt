@@ -1,7 +1,7 @@
 package app.session
 
 import androidx.compose.runtime.State
-import drafts.DraftState
+import app.drafts.ShareUiState
 import app.drafts.Entry
 import app.drafts.finalizeExport
 import drafts.PendingTarget
@@ -14,7 +14,7 @@ internal suspend fun runPairingSync(
     repository: HubRepository,
     cache: Entry,
     scope: Usage,
-    sessionState: State<DraftState>,
+    sessionState: State<ShareUiState>,
 ) {
     val loader = repository.hubClient
     // Without a session id there is nothing to finalize, so return silently.
@@ -26,7 +26,7 @@ internal suspend fun runPairingSync(
     try {
         owner.inbox.finalizeExport(PendingTarget(loader.hubBaseUrl, handle), cache.id)
         // The pending draft is reset only after the export finalizes successfully.
-        scope.holder.pending.value = DraftState()
+        scope.draftSession.flow.value = ShareUiState()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -3,6 +3,7 @@ package app.session
 import androidx.navigation.NavHostController
 import app.drafts.Entry
 import app.hub3.ShareManager
+import kotlinx.coroutines.CoroutineScope
 import tasks.awaitResult
 
 internal suspend fun runShowDialog(
@@ -15,4 +16,10 @@ internal suspend fun runShowDialog(
         owner = owner,
         job = entryNavigationTask(owner, cache, dialog),
     )
+}
+
+/** runShowDialog as the coroutine body LaunchEffect launches (its kind 1: the share screen's discard). */
+class ShowDialogCoroutine(private val owner: ShareManager, private val cache: Entry, private val dialog: NavHostController, completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runShowDialog(owner, cache, dialog)
 }

@@ -2,17 +2,15 @@ package app.sessions;
 
 import app.attachment.AttachmentSource;
 import app.attachments.payload.ChatUtils;
-import app.chat.session.ChatComponents;
 import app.markdown.compose.MarkdownRendererKt;
 import app.markdown.compose.StyleSet;
-import app.ui.hook.ViewHook;
 import app.ui.util.ComposeUtils;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import ui.core.Measurable;
+import picker.SourceButtonKt;
 
 /**
  * Restart lambda for four composables, selected by the constructor used. Each one fixes kind and
@@ -51,7 +49,7 @@ public final class DeferredComposable implements Function2 {
         this.changedBits = defaultBits;
     }
 
-    public DeferredComposable(ViewHook extra_, String label_, boolean enabled_, StyleSet callback, int changed) {
+    public DeferredComposable(U6.u_2 extra_, String label_, boolean enabled_, StyleSet callback, int changed) {
         this.kind = 1;
         this.extra = extra_;
         this.label = label_;
@@ -69,7 +67,7 @@ public final class DeferredComposable implements Function2 {
         this.changedBits = defaultBits;
     }
 
-    public DeferredComposable(AttachmentSource source, boolean enabled_, Function0 callback_, Measurable extra_, int changed, int defaultBits) {
+    public DeferredComposable(AttachmentSource source, boolean enabled_, Function0 callback_, Object extra_, int changed, int defaultBits) {
         this.kind = 3;
         this.label = source;
         this.enabled = enabled_;
@@ -92,7 +90,7 @@ public final class DeferredComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ViewHook extra_ = (ViewHook) (this.extra);
+                U6.u_2 extra_ = (U6.u_2) (this.extra);
                 String label_ = (String) (this.label);
                 StyleSet callback_ = (StyleSet) (this.callback);
                 Composer composer = (Composer) (composerArg);
@@ -117,11 +115,11 @@ public final class DeferredComposable implements Function2 {
             default: {
                 AttachmentSource source = (AttachmentSource) (this.label);
                 Function0 callback_ = (Function0) (this.callback);
-                Measurable extra_ = (Measurable) (this.extra);
+                Object extra_ = this.extra;
                 Composer composer = (Composer) (composerArg);
                 ((Number) (changedArg)).intValue();
                 int changed = ComposeRuntime.updateChangedFlags(49);
-                ChatComponents.AttachmentChip(source, this.enabled, callback_, extra_, composer, changed, this.changedBits);
+                SourceButtonKt.SourceButton(source, this.enabled, callback_, extra_, composer, changed, this.changedBits);
                 return Unit.INSTANCE;
             }
         }

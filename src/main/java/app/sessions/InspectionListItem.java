@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.TestTagKt;
 import app.arrays.ArrayUtils;
 import app.chat.ToolClickAction;
-import app.chat.session.ChatComponents;
+import ui.ToolCardKt;
 import app.chat2.ToolCardPresentation;
 import app.chat2.ToolCardPresenter;
 import app.session.flow.Button;
@@ -165,7 +165,7 @@ public final class InspectionListItem extends Lambda implements Function4 {
                     var modifier_ = c0.o_2.a;
                     // The test tag is built from the event id, so each card's tag stays unique as
                     // long as ids are unique.
-                    var cardModifier = TestTagKt.testTag(BackgroundKt.background(androidx.compose.foundation.layout.c_2.h(modifier_, sectionPadding_), ExtendedColorsHolder.currentExtendedColors(composer).background, j0.C_2.a_3), "inspection-tool-" + event_.id);
+                    var cardModifier = TestTagKt.testTag(BackgroundKt.background(androidx.compose.foundation.layout.c_2.h(modifier_, sectionPadding_), ExtendedColorsHolder.currentExtendedColors(composer).cardSurface, j0.C_2.a_3), "inspection-tool-" + event_.id);
                     var scrollState_ = y.q_2.a(y.j.c, c0.c_2.n, composer, 0);
                     int compositeHash_ = composer.currentCompoundKeyHash;
                     var currentComposition = composer.currentCompositionContext();
@@ -208,7 +208,7 @@ public final class InspectionListItem extends Lambda implements Function4 {
                     }
                     Function0 onClick_ = (Function0) (value__);
                     composer.endGroup(false);
-                    ChatComponents.ToolCard(toolPresentation, toolCallStatus, null, false, onClick_, composer, 0, 12);
+                    ToolCardKt.toolHeader(toolPresentation, toolCallStatus, null, false, (P5.a_2) onClick_, composer, 0, 12);
                     // true closes the reusable node. The following false closes the outer
                     // replaceable group.
                     composer.endGroup(true);

@@ -1,7 +1,7 @@
 package app.sessions;
 
 import app.state.Analytics;
-import hub.DraftList;
+import app.drafts.Prefs;
 import app.drafts.Entry;
 import hubpicker.HubPickerScreenKt;
 import java.util.List;
@@ -63,7 +63,7 @@ public final class ProjectListContent implements P5.e_2 {
                 ((Integer) o1).getClass();
                 // Argument order does not follow the field names: firstArg goes last and callback
                 // goes sixth.
-                HubPickerScreenKt.HubPickerScreen((Entry) this.subject, (String) this.secondArg, (List) this.thirdArg, (SessionViewModel) this.fourthArg, (DraftList) this.fifthArg, this.callback, (P5.c_2) this.sixthArg, (P5.c_2) this.seventhArg, (P5.a_2) this.firstArg, hubComposer, Q.b_2.E(1));
+                HubPickerScreenKt.HubPickerScreen((Entry) this.subject, (String) this.secondArg, (List) this.thirdArg, (SessionViewModel) this.fourthArg, (Prefs) this.fifthArg, this.callback, (P5.c_2) this.sixthArg, (P5.c_2) this.seventhArg, (P5.a_2) this.firstArg, hubComposer, Q.b_2.E(1));
                 return C5.C_2.a;
             default:
                 Q.o_2 navComposer = (Q.o_2) o;
@@ -92,7 +92,7 @@ public final class ProjectListContent implements P5.e_2 {
     /**
      * Variant 1. firstArg comes last here, matching its last place in the HubPickerScreen call.
      */
-    public ProjectListContent(Entry entry, String secondArg, List thirdArg, SessionViewModel fourthArg, DraftList fifthArg, P5.c_2 callback, P5.c_2 sixthArg, P5.c_2 seventhArg, P5.a_2 firstArg, int changed) {
+    public ProjectListContent(Entry entry, String secondArg, List thirdArg, SessionViewModel fourthArg, Prefs fifthArg, P5.c_2 callback, P5.c_2 sixthArg, P5.c_2 seventhArg, P5.a_2 firstArg, int changed) {
         this.variant = 1;
         this.subject = entry;
         this.secondArg = secondArg;

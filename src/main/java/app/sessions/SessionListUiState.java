@@ -25,6 +25,10 @@ public final class SessionListUiState {
     public final String searchQuery;
     public final Long lastSyncedAt;
     public final ConnectionState connectionState;
+    /** No refresh has succeeded yet. */
+    public final boolean loading;
+    /** A search is typed while the list is still being refreshed. */
+    public final boolean showSearchNotice;
 
     public SessionListUiState(List<SessionRowUi> sessions, List<MachineFilterUi> machineOptions, String machineFilter,
             boolean refreshing, boolean hasLoaded, boolean stale, SessionDateRange dateRange,
@@ -44,6 +48,8 @@ public final class SessionListUiState {
         this.searchQuery = searchQuery;
         this.lastSyncedAt = lastSyncedAt;
         this.connectionState = connectionState;
+        this.loading = !hasLoaded;
+        this.showSearchNotice = searchQuery != null && !searchQuery.isBlank() && refreshing;
     }
 
     @Override

@@ -6,8 +6,8 @@ import app.chat.DropdownItemsContent;
 import app.drafts.ShareComposables;
 import app.drafts.ShareItem;
 import app.drafts.ShareItemStatus;
-import app.drafts.ShareJob;
-import app.drafts.ShareManager;
+import app.drafts.Entry;
+import app.drafts.Prefs;
 import app.drafts.ShareUiState;
 import app.pairing.PairingNavigationBuilder;
 import app.pairing.QuestionRepository;
@@ -159,7 +159,7 @@ public final class SharePanelContent implements P5.f_2 {
                 androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
                 Q.o_2 composer3 = (Q.o_2) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                ShareManager shareManager = (ShareManager) this.third;
+                Prefs shareManager = (Prefs) this.third;
                 Q.T0_2 uiStateRef = (Q.T0_2) this.fifth;
                 Q.T0_2 shareStateRef = (Q.T0_2) this.fourth;
                 Q5.j.e(itemScope2, "$this$item");
@@ -167,7 +167,7 @@ public final class SharePanelContent implements P5.f_2 {
                     composer3.N();
                 } else {
                     composer3.T(-1384852327);
-                    List listD = ((ShareJob) this.first).items;
+                    List listD = ((Entry) this.first).items;
                     boolean copying = false;
                     // Stops at the first Copying item; an empty item list leaves copying false.
                     for (Object item : listD) {
@@ -210,7 +210,7 @@ public final class SharePanelContent implements P5.f_2 {
                     if (zI || rememberedValue4 == composerEmpty) {
                         // Rebuilt only when the view model instance changes; refresh is bound by
                         // name with signature refresh(Z)V.
-                        rememberedValue4 = new ViewModelActionRef(0, sessionViewModel, SessionViewModel.class, "refresh", "refresh(Z)V", 0, 2);
+                        rememberedValue4 = new C0.q_2(0, sessionViewModel, SessionViewModel.class, "refresh", "refresh(Z)V", 0, 0, 2);
                         composer3.e0(rememberedValue4);
                     }
                     P5.a_2 refresh = (P5.a_2) rememberedValue4;

@@ -194,18 +194,22 @@ public final class MarkdownRendererKt {
         Integer start = isOrdered ? ((OrderedList) list.real).getMarkerStartNumber() : null;
         int number = start == null ? 1 : start;
         for (Node item = list.real.getFirstChild(); item != null; item = item.getNext()) {
-            String marker = isOrdered ? (number++) + "." : "•";
-            Node first = item.getFirstChild();
-            Slots.beginLayout(null);
-            // The marker leads the item's first paragraph; any other first block follows it.
-            Slots.text(first instanceof Paragraph ? marker + " " + inlineText(first) : marker);
-            for (Node child = first instanceof Paragraph ? first.getNext() : first; child != null; child = child.getNext()) {
-                renderBlock(U6.u_2.of(child), styleSet, composer, 0);
-            }
-            Tree.end();
+            renderListItem(U6.u_2.of(item), isOrdered ? (number++) + "." : "•", isOrdered, styleSet, composer, 0);
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) scope.d = new CodeBlockWrapper(list, isOrdered, styleSet, changed);
+    }
+
+    /** A list item behind its marker. */
+    public static void renderListItem(U6.u_2 item, String marker, boolean isOrdered, StyleSet styleSet, Q.o_2 composer, int changed) {
+        Node first = item.real.getFirstChild();
+        Slots.beginLayout(null);
+        // The marker leads the item's first paragraph; any other first block follows it.
+        Slots.text(first instanceof Paragraph ? marker + " " + inlineText(first) : marker);
+        for (Node child = first instanceof Paragraph ? first.getNext() : first; child != null; child = child.getNext()) {
+            renderBlock(U6.u_2.of(child), styleSet, composer, 0);
+        }
+        Tree.end();
     }
 
     public static void renderBlockQuote(U6.u_2 quote, StyleSet styleSet, Q.o_2 composer, int changed) {

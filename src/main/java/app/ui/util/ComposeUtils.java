@@ -161,6 +161,16 @@ public final class ComposeUtils {
     }
 
     /** A text to tap, marked when selected. */
+    /** A row to tap (the session list's filter rows): its title, subtitle and trailing content. */
+    public static void ClickableRow(String title, Object onClick, String testTag, String subtitle, Object trailing,
+            Q.o_2 composer, int changed) {
+        Slots.beginClickable("button", onClick, true);
+        Slots.text(title);
+        if (subtitle != null) Slots.text(subtitle);
+        Slots.call(trailing, y.g0_2.a, composer);
+        composestub.Tree.end();
+    }
+
     public static void ClickableText(String text, boolean selected, Object onClick, Object modifier, Q.o_2 composer,
             int changed) {
         Slots.beginClickable("button", onClick, true);
