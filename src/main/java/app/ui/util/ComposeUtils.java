@@ -99,6 +99,54 @@ public final class ComposeUtils {
         composestub.Tree.end();
     }
 
+    /**
+     * The general settings route (settings/general): the theme mode, the colour preset and dynamic colour (offered only
+     * for the default preset outside OLED), and the app's language, each choice marked and saved through the
+     * repository when tapped; then the app's version.
+     */
+    public static void SettingsScreen(app.settings.SettingsRepository settings, P5.a_2 onBack, Q.o_2 composer,
+            int changed) {
+        app.settings.ThemeSettings theme = (app.settings.ThemeSettings) Q.b_2.o(settings.getThemeFlow(), composer).getValue();
+        app.settings.LanguageMode language = (app.settings.LanguageMode) Q.b_2.o(settings.getLanguageFlow(), composer).getValue();
+        Slots.beginLayout(null);
+        Slots.beginClickable("button", onBack, true);
+        Slots.icon("Back");
+        composestub.Tree.end();
+        UiComponents.BodyText(UiComponents.stringResource(R.string.settings_general_title, composer), composer, 0);
+        SectionHeader(UiComponents.stringResource(R.string.settings_theme_mode, composer), null, composer, 0);
+        int[] modeLabels = {R.string.theme_mode_system, R.string.theme_mode_light, R.string.theme_mode_dark,
+                R.string.theme_mode_oled};
+        for (app.settings.ThemeMode mode : app.settings.ThemeMode.values()) {
+            ClickableText(UiComponents.stringResource(modeLabels[mode.ordinal()], composer), mode == theme.mode,
+                    (kotlin.jvm.functions.Function0) () -> { settings.profileSave(mode); return kotlin.Unit.INSTANCE; },
+                    null, composer, 0);
+        }
+        SectionHeader(UiComponents.stringResource(R.string.settings_color_preset, composer), null, composer, 0);
+        for (app.theme.ThemePreset preset : app.theme.ThemePreset.values()) {
+            ClickableText(preset.id, preset == theme.preset,
+                    (kotlin.jvm.functions.Function0) () -> { settings.themeApply(preset); return kotlin.Unit.INSTANCE; },
+                    null, composer, 0);
+        }
+        if (theme.mode != app.settings.ThemeMode.OLED && theme.preset == app.theme.ThemePreset.DEFAULT) {
+            SwitchRow(UiComponents.stringResource(R.string.settings_dynamic_color, composer), theme.dynamicColor,
+                    (kotlin.jvm.functions.Function1<Object, Object>) on -> {
+                        settings.themeSave((Boolean) on);
+                        return kotlin.Unit.INSTANCE;
+                    }, UiComponents.stringResource(R.string.settings_dynamic_color_description, composer), composer, 0);
+        }
+        SectionHeader(UiComponents.stringResource(R.string.settings_language, composer), null, composer, 0);
+        for (app.settings.LanguageMode mode : app.settings.LanguageMode.values()) {
+            String label = mode == app.settings.LanguageMode.SYSTEM ? UiComponents.stringResource(R.string.theme_mode_system, composer)
+                    : mode == app.settings.LanguageMode.FRENCH ? "Fran\u00e7ais" : "English";
+            ClickableText(label, mode == language,
+                    (kotlin.jvm.functions.Function0) () -> { settings.languageSave(mode); return kotlin.Unit.INSTANCE; },
+                    null, composer, 0);
+        }
+        UiComponents.BodyText(UiComponents.stringResource(R.string.settings_version, composer) + ": 0.1.0-dev.20",
+                composer, 0);
+        composestub.Tree.end();
+    }
+
     // Texts.
     /** The language choice (DeferredAction 3): a dialog with one option per LanguageMode, the state's marked; a pick reports the mode. */
     public static void LanguagePicker(app.settings.SettingsState state, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss,
