@@ -25,14 +25,14 @@ class SettingsRepository(
     @JvmField val scope: CoroutineScope
 ,
     requestLanguageOnStart: Boolean,
-) {
+) : GeneralSettings {
     /**
      * Shared eagerly so the value stays current from construction; readers see ThemeSettings()
      * until the first stored value arrives.
      */
-    val themeFlow: StateFlow<ThemeSettings> = themePrefs.flow.stateIn(scope, SharingStarted.Eagerly, ThemeSettings())
+    override val themeFlow: StateFlow<ThemeSettings> = themePrefs.flow.stateIn(scope, SharingStarted.Eagerly, ThemeSettings())
     @Suppress("UNCHECKED_CAST")
-    val languageFlow: StateFlow<LanguageMode> =
+    override val languageFlow: StateFlow<LanguageMode> =
         (languagePrefs.languageFlow as Flow<LanguageMode>).stateIn(scope, SharingStarted.Eagerly, LanguageMode.SYSTEM)
 
     /**
@@ -72,20 +72,20 @@ class SettingsRepository(
         scope.launch { requestLanguage() }
     }
 
-    fun themeSave(darkTheme: Boolean) {
+    override fun themeSave(darkTheme: Boolean) {
         scope.launch { themePrefs.dataStore.edit { it[ThemePreferences.DYNAMIC_COLOR] = darkTheme } }
     }
 
-    fun languageSave(language: LanguageMode) {
+    override fun languageSave(language: LanguageMode) {
         @Suppress("UNCHECKED_CAST")
         scope.launch { languagePrefs.preferences.edit(HealthSyncCoroutine(language, null) as suspend (MutablePreferences) -> Unit) }
     }
 
-    fun themeApply(theme: ThemePreset) {
+    override fun themeApply(theme: ThemePreset) {
         scope.launch { themePrefs.dataStore.edit { it[ThemePreferences.PRESET] = theme.id } }
     }
 
-    fun profileSave(profile: ThemeMode) {
+    override fun profileSave(profile: ThemeMode) {
         scope.launch { themePrefs.dataStore.edit { it[ThemePreferences.MODE] = profile.name } }
     }
 

@@ -104,7 +104,7 @@ public final class ComposeUtils {
      * for the default preset outside OLED), and the app's language, each choice marked and saved through the
      * repository when tapped; then the app's version.
      */
-    public static void SettingsScreen(app.settings.SettingsRepository settings, P5.a_2 onBack, Q.o_2 composer,
+    public static void SettingsScreen(app.settings.GeneralSettings settings, P5.a_2 onBack, Q.o_2 composer,
             int changed) {
         app.settings.ThemeSettings theme = (app.settings.ThemeSettings) Q.b_2.o(settings.getThemeFlow(), composer).getValue();
         app.settings.LanguageMode language = (app.settings.LanguageMode) Q.b_2.o(settings.getLanguageFlow(), composer).getValue();
