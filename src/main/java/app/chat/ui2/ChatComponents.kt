@@ -1,3 +1,5 @@
+@file:JvmName("ChatComponents")
+
 package app.chat.ui2
 
 import android.graphics.BitmapFactory
@@ -61,6 +63,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.copy
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -73,10 +76,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.R
-import app.agent.AgentEvent
+import agent.transcript.ChatItem as AgentEvent
 import agent.transcript.AgentReasoningEvent
 import agent.transcript.AgentTextEvent
-import app.agent.roleOf
+import agent.transcript.BlockRoleResolver.roleOf
 import app.chat.history.ChatHistoryLabel
 import app.cache.ChatHistoryPagingState
 import app.chat.history.ChatHistoryStatus
@@ -213,8 +216,9 @@ internal fun ChatTranscript(
     stateMap: Map<String, Any>,
     onAction: (String) -> Unit,
 ) {
-    val blocks = state.blocks
-    val conversationId = state.id
+    @Suppress("UNCHECKED_CAST")
+    val blocks = state.blocks as List<AgentEvent>
+    val conversationId = state.sessionId
     val stateHolder = rememberSaveableStateHolder()
     // Keyed by conversationId, so switching conversations starts with empty sets and maps.
     val expandedKeys = remember(conversationId) { LinkedHashSet<String>() }
@@ -248,7 +252,7 @@ internal fun ChatTranscript(
     // These wrappers let the long-running effects below read the newest values without being
     // restarted on each recomposition.
     val latestItems = rememberUpdatedState(items)
-    val itemKeys = remember(items) { items.mapTo(LinkedHashSet()) { transcriptKey(it.event) } }
+    val itemKeys = remember(items) { items.mapTo(LinkedHashSet()) { transcriptKey(it.block) } }
     val latestKeys = rememberUpdatedState(itemKeys)
     val latestState = rememberUpdatedState(state)
     val latestListStart = rememberUpdatedState(listStart)
@@ -298,7 +302,7 @@ internal fun ChatTranscript(
         }
         // The button stays visible while streaming or when atBottom is set, even if the list is
         // already at the latest item.
-        if (!flags.isAtLatest() || state.isStreaming || atBottom) {
+        if (!flags.isAtLatest() || state.isSyncingTail || atBottom) {
             Surface(
                 modifier = Modifier.align(Alignment.BottomEnd).padding(12.dp),
                 shape = CircleShape,
