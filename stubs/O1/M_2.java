@@ -6,4 +6,10 @@ public class M_2 {
     public u_2 c(u_2 destination) {
         return destination;
     }
+
+    /** The navigator's state (its back stack), which it has only once attached to a controller. */
+    public navigation.NavigatorState b() {
+        throw new IllegalStateException("You cannot access the Navigator's state until the Navigator is attached");
+    }
+
 }

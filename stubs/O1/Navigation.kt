@@ -43,7 +43,18 @@ open class u_2(val route: String?) {
         get() = route.orEmpty().substringAfter('?', "").split('&').filter { it.contains('=') }
             .map { it.substringBefore('=') to it.substringAfter('=').removePrefix("{").removeSuffix("}") }
 
+    /** addInDefaultArgs: the arguments' defaults with [args] over them; null when there are neither. */
+    fun b(args: Bundle?): Bundle? {
+        val defaults = arguments.filterValues { it.isDefaultValuePresent }
+        if (args == null && defaults.isEmpty()) return null
+        val out = Bundle()
+        for ((name, arg) in defaults) arg.put(out, name, arg.defaultValue)
+        if (args != null) out.putAll(args)
+        return out
+    }
+
     /** The arguments of a concrete route if it matches this pattern, else null. */
+
     fun match(concrete: String): Bundle? {
         val uri = Uri.parse("x:///" + concrete)
         val segments = concrete.substringBefore('?').split('/')

@@ -20,7 +20,13 @@ public final class NavigatorState {
         this.navigator = navigator;
     }
 
+    /** createBackStackEntry: a new entry for the destination with the arguments. */
+    public O1.j b(O1.u_2 destination, android.os.Bundle arguments) {
+        return new O1.j(destination, arguments, java.util.UUID.randomUUID().toString());
+    }
+
     public void push(app.state.NavBackStackEntry entry) {
+
         List<Object> next = new ArrayList<>(backStack.getValue());
         next.add(entry);
         backStack.setValue(next);

@@ -9,4 +9,10 @@ public class NavigatorKey extends O1.M_2 {
     public NavigatorKey(String name) {
         this.name = name;
     }
+
+    @Override
+    public navigation.NavigatorState b() {
+        return state != null ? state : super.b();
+    }
+
 }

@@ -65,7 +65,7 @@ import java.util.LinkedHashSet
 import kotlin.coroutines.coroutineContext
 
 class SessionSyncController(
-    private val sessionId: String,
+    @JvmField val sessionId: String,
     private val api: ApiClient,
     private val scope: CoroutineScope,
     private val store: WindowFileStore,

@@ -3,7 +3,7 @@ package app.chat;
 import android.content.Context;
 import android.net.Uri;
 
-import app.agent.MachineProjectInput;
+import app.agent.ParentQuery;
 import app.agent.ActionHandler;
 import app.attachment.ComposerAttachmentUi;
 import app.attachment.UploadStatus;
@@ -117,8 +117,8 @@ public final class ActionLambda2 implements P5.c_2 {
                     // per loader.
                     if (!loader.started) {
                         loader.started = true;
-                        loader.refresh();
-                        b6.x_2.x(loader.scope, null, null, new Refresher(loader, null), 3);
+                        loader.restartLoading();
+                        b6.x_2.x(loader.scope, null, null, new FailureHandler(loader, null), 3);
                     }
                     return new EmptyDisposable(0);
                 }
@@ -127,14 +127,14 @@ public final class ActionLambda2 implements P5.c_2 {
                     GitStatusRepository repository = (GitStatusRepository) captured;
                     Q5.j.e((Q.F_2) arg, "$this$DisposableEffect");
                     boolean started = repository.started;
-                    g6.d_2 scope = repository.scope;
+                    kotlinx.coroutines.CoroutineScope scope = repository.scope;
                     // This runs once per repository: the refresh job launches before the query is
                     // reset to empty, and the failure handler launches last.
                     if (!started) {
                         repository.started = true;
                         b6.x_2.x(scope, null, null, new StatusRefreshAction(repository, null), 3);
-                        repository.setQuery("");
-                        b6.x_2.x(scope, null, null, new FailureHandler(repository, null), 3);
+                        repository.messageState.setValue("");
+                        b6.x_2.x(scope, null, null, new Refresher(repository, null), 3);
                     }
                     return new EmptyDisposable(1);
                 }
@@ -163,7 +163,7 @@ public final class ActionLambda2 implements P5.c_2 {
                 }
             case 6:
                 {
-                    MachineProjectInput input = (MachineProjectInput) captured;
+                    ParentQuery input = (ParentQuery) captured;
                     MachineDirectoryEntry entry = (MachineDirectoryEntry) arg;
                     Q5.j.e(entry, "it");
                     return Y5.t_2.B0(entry.name, input.prefix, true);
@@ -182,10 +182,10 @@ public final class ActionLambda2 implements P5.c_2 {
                         repository.getClass();
                         ConcurrentHashMap refCounts = repository.refCounts;
                         Integer one = 1;
-                        PlusFunction plus = PlusFunction.INSTANCE;
+                        IntPlusFunction plus = IntPlusFunction.PLUS;
                         // An absent id starts at 1. Otherwise the existing count is combined with
                         // 1 by the given function, and the refresh follows the update.
-                        refCounts.merge(sessionId, one, new IntPlusFunction());
+                        refCounts.merge(sessionId, one, new PlusFunction());
                         repository.refresh(sessionId);
                     }
                     return new WelsazaDisposable(session);
@@ -357,27 +357,27 @@ public final class ActionLambda2 implements P5.c_2 {
                     List messages = previous.messages;
                     // Keeps at most 400 messages, trimmed as for an append; every check below
                     // looks at the trimmed list, not the original.
-                    List trimmed = MessageHistoryKt.trimMessages(messages, 400, append).kept;
-                    boolean loadingOlder = previous.loadingOlder;
+                    List trimmed = MessageHistoryKt.dedupeAndLimit(messages, 400, append).kept;
+                    boolean loadingOlder = previous.isLoadingMore;
                     // Paging is offered only when both cursors are set, no older page is loading
                     // and at least one message was kept.
-                    boolean canPage = previous.olderCursor != null && previous.newerCursor != null && !loadingOlder
+                    boolean canPage = previous.oldestPosition != null && previous.newestPosition != null && !loadingOlder
                             && !trimmed.isEmpty();
                     // The reported flag needs paging to be possible and older messages not yet
                     // exhausted; pageNow also needs hasOlder.
-                    boolean changed = canPage && !previous.olderExhausted;
-                    boolean pageNow = changed && previous.hasOlder;
+                    boolean changed = canPage && !previous.requiresLatestReset;
+                    boolean pageNow = changed && previous.hasMore;
                     MessageMergeResult result;
                     // This path is taken only when the state is already in Tail mode, nothing was
                     // trimmed and nothing is loading; there the previous state is reused. Every
                     // other case is rebuilt through toTail. With paging off, the chosen state
                     // passes through untouched.
                     if (previous.viewMode == ViewMode.Tail && trimmed.size() == messages.size() && !loadingOlder) {
-                        MessageWindowState state = canPage ? MessageHistoryKt.withPaging(previous, canPage, pageNow) : previous;
+                        MessageWindowState state = canPage ? MessageHistoryKt.markDirty(previous, canPage, pageNow) : previous;
                         result = new MessageMergeResult(state, changed);
                     } else {
-                        MessageWindowState tail = MessageHistoryKt.toTail(previous);
-                        MessageWindowState state = canPage ? MessageHistoryKt.withPaging(tail, canPage, pageNow) : tail;
+                        MessageWindowState tail = MessageHistoryKt.trimToLimit(previous);
+                        MessageWindowState state = canPage ? MessageHistoryKt.markDirty(tail, canPage, pageNow) : tail;
                         result = new MessageMergeResult(state, changed);
                     }
                     // Side result for the caller, written before the new state is returned.
@@ -390,19 +390,19 @@ public final class ActionLambda2 implements P5.c_2 {
                     MessageWindowState target = (MessageWindowState) arg;
                     Q5.j.e(target, "target");
                     Q5.j.e(source, "source");
-                    MessageWindowState emptyWindow = MessageHistoryKt.emptyWindow(target.sessionId);
+                    MessageWindowState emptyWindow = MessageHistoryKt.createState(target.sessionId);
                     Iterable messages = source.messages;
                     // Messages go into an empty window built for the target's session id, each one
                     // with its wire message copied.
                     ArrayList copies = new ArrayList<>(D5.p_2.J0(messages, 10));
                     for (WindowMessage message : (Iterable<WindowMessage>) messages) {
-                        copies.add(WindowMessage.copy(message, DecryptedMessage.copy(message.wire, null, 255), null, 2));
+                        copies.add(WindowMessage.copy(message, DecryptedMessage.copy$default(message.wire, null, 255), null, 2));
                     }
                     // Both generation counters advance one past the target's values, not the
-                    // source's. initialized, fetchedAt and fetchKey come from the source.
+                    // source's. hasMore, tailRevision and oldestPosition come from the source.
                     return MessageWindowState.copy(MessageHistoryKt.withMessages(emptyWindow, copies), null, null,
-                            source.initialized, null, null, null, false, false, null, null, 0L, 0L, source.fetchedAt,
-                            source.fetchKey, null, true, false, false, target.syncGeneration + 1L,
+                            source.hasMore, null, null, null, false, false, null, null, 0L, 0L, source.tailRevision,
+                            source.oldestPosition, null, true, false, false, target.syncGeneration + 1L,
                             target.olderGeneration + 1L, 868343);
                 }
             case 19:
@@ -412,7 +412,7 @@ public final class ActionLambda2 implements P5.c_2 {
                     Q5.j.e(state, "it");
                     Q5.j.e(message, "message");
                     // History mode inserts the message at the front; every other mode appends it.
-                    return MessageHistoryKt.insert(state, V3.a_2.b0(message),
+                    return MessageHistoryKt.appendMessages(state, V3.a_2.b0(message),
                             state.viewMode == ViewMode.History ? InsertPosition.Prepend : append, 8);
                 }
             case 20:
@@ -424,7 +424,7 @@ public final class ActionLambda2 implements P5.c_2 {
                     Q5.j.e(sessionId, "sessionId");
                     // The window restarts empty in Tail mode for the controller's session, using
                     // 600 as given. The generation counters still advance past the previous state.
-                    return MessageWindowState.copy(new MessageWindowState(sessionId, null, D5.v_2.a, false, null, null,
+                    return MessageWindowState.copy(new MessageWindowState(sessionId, null, (List) D5.v_2.a, false, null, null,
                             null, false, false, null, ViewMode.Tail, 600, 0L, 0L, 0L, null, null, false, false, false,
                             0L, 0L), null, null, false, null, null, null, false, false, null, null, 0L, 0L, 0L, null,
                             null, false, false, false, previous.syncGeneration + 1L, previous.olderGeneration + 1L,
@@ -444,7 +444,7 @@ public final class ActionLambda2 implements P5.c_2 {
                             state = MessageWindowState.copy(state, null, null, false, null, null, null, false, false,
                                     null, history, 0L, 0L, 0L, null, null, false, false, false, 0L, 0L, 4193279);
                         } else {
-                            state = MessageHistoryKt.toTail(state);
+                            state = MessageHistoryKt.trimToLimit(state);
                         }
                     }
                     return state;
@@ -463,7 +463,7 @@ public final class ActionLambda2 implements P5.c_2 {
                             remaining.add(item);
                         }
                     }
-                    return WelsaZaRepository.withEntries(state, remaining);
+                    return WelsazaSessionState.copy(state, remaining, false, false, false, null, 62);
                 }
             case 23:
                 {
@@ -504,9 +504,9 @@ public final class ActionLambda2 implements P5.c_2 {
                         long maxRevision = Math.max(existingRevision,
                                 incomingRevision != null ? incomingRevision.longValue() : 0L);
                         Long boxedRevision = maxRevision;
-                        merged.add(SessionSummary.copy(incoming, false, false, 0L, 0L,
-                                maxRevision > 0L ? boxedRevision : null, null, null, null, 0L, 0L, 0L, null, 0, null,
-                                null, 0, 0, null, null, 0L, null, null, null, lastUserMessageAt, readState, 67108799));
+                        merged.add(SessionSummary.copy$default(incoming, false, false, 0L, 0L,
+                                lastUserMessageAt, null, null, null, 0L, 0L, 0L, null, 0, null,
+                                null, 0, 0, null, null, 0L, null, null, null, maxRevision > 0L ? boxedRevision : null, readState, 67108799));
                     }
                     // The result is re-sorted by SessionSorting.ordering, so the response order is
                     // not kept.
@@ -532,7 +532,7 @@ public final class ActionLambda2 implements P5.c_2 {
             case 25:
                 {
                     Session2 session = (Session2) captured;
-                    SessionSummaryMetadata metadata = session.metadata;
+                    AgentState metadata = session.agentState;
                     List list = (List) arg;
                     Q5.j.e(list, "list");
                     Iterator iterator = list.iterator();
@@ -555,10 +555,10 @@ public final class ActionLambda2 implements P5.c_2 {
                     } else {
                         existing = null;
                     }
-                    Set keys = SessionMappersKt.KEYS;
+                    Set keys = SessionMappersKt.interactiveToolNames;
                     String sessionId = session.id;
                     boolean thinking = session.thinking;
-                    boolean unread = session.unread;
+                    boolean hasConversationContent = session.hasConversationContent;
                     long activeAt = session.activeAt;
                     long updatedAt = session.updatedAt;
                     Long lastUserMessageAt = session.lastUserMessageAt;
@@ -568,34 +568,35 @@ public final class ActionLambda2 implements P5.c_2 {
                     boolean active = session.active;
                     Boolean pinnedValue = session.pinned;
                     // A null pinned flag counts as not pinned, and the same holds for
-                    // globalPinned. A null activity sequence or unread count becomes 0.
+                    // globalPinned. A null todos time or background task count becomes 0.
+
                     boolean pinned = pinnedValue != null ? pinnedValue.booleanValue() : false;
                     Boolean globalPinnedValue = session.globalPinned;
                     boolean globalPinned = globalPinnedValue != null ? globalPinnedValue.booleanValue() : false;
-                    AgentState agentState = SessionMappersKt.toAgentState(session.agentState);
-                    long lastSeq = session.lastSeq;
-                    long readAt = session.readAt;
-                    Long activitySeqValue = session.activitySeq;
-                    long activitySeq = activitySeqValue != null ? activitySeqValue.longValue() : 0L;
-                    TodoProgress todos = SessionMappersKt.toTodoProgress(session.todos);
+                    SessionSummaryMetadata summaryMetadata = SessionMappersKt.toSession(session.metadata);
+                    long metadataVersion = session.metadataVersion;
+                    long agentStateVersion = session.agentStateVersion;
+                    Long todosUpdatedAtValue = session.todosUpdatedAt;
+                    long todosUpdatedAt = todosUpdatedAtValue != null ? todosUpdatedAtValue.longValue() : 0L;
+                    TodoProgress todos = SessionMappersKt.completionProgress(session.todos);
                     Map fields;
                     int fieldCount;
-                    if (metadata != null && (fields = metadata.fields) != null) {
+                    if (metadata != null && (fields = metadata.requests) != null) {
                         fieldCount = fields.size();
                     } else {
                         fieldCount = 0;
                     }
-                    List flags = SessionMappersKt.flagsOf(metadata);
-                    List entries = SessionMappersKt.entriesOf(metadata, session.updatedAt);
-                    Integer unreadCountValue = session.unreadCount;
-                    int unreadCount = unreadCountValue != null ? unreadCountValue.intValue() : 0;
-                    String title = session.title;
-                    String subtitle = session.subtitle;
-                    String directory = session.directory;
-                    SessionSummary summary = new SessionSummary(sessionId, thinking, unread, activeAt, updatedAt,
-                            Long.valueOf(createdAt), contentRevision, active, Boolean.valueOf(pinned),
-                            Boolean.valueOf(globalPinned), agentState, lastSeq, readAt, activitySeq, todos, fieldCount,
-                            flags, entries, unreadCount, title, subtitle, directory, lastUserMessageAt, readState,
+                    List flags = SessionMappersKt.requestKinds(metadata);
+                    List entries = SessionMappersKt.pendingRequests(metadata, session.updatedAt);
+                    Integer backgroundTaskCountValue = session.backgroundTaskCount;
+                    int backgroundTaskCount = backgroundTaskCountValue != null ? backgroundTaskCountValue.intValue() : 0;
+                    String model = session.model;
+                    String modelReasoningEffort = session.modelReasoningEffort;
+                    String effort = session.effort;
+                    SessionSummary summary = new SessionSummary(sessionId, active, thinking, activeAt, updatedAt,
+                            Long.valueOf(createdAt), lastUserMessageAt, hasConversationContent, Boolean.valueOf(pinned),
+                            Boolean.valueOf(globalPinned), summaryMetadata, metadataVersion, agentStateVersion, todosUpdatedAt, todos, fieldCount,
+                            flags, entries, backgroundTaskCount, model, modelReasoningEffort, effort, contentRevision, readState,
                             6291456);
                     Long mergedLastUserMessageAt = (Long) D5.n_2.h1(D5.l_2.A0(new Long[]{
                             existing != null ? existing.lastUserMessageAt : null, session.lastUserMessageAt}));
@@ -623,13 +624,14 @@ public final class ActionLambda2 implements P5.c_2 {
                         mergedRevision = existing != null ? existing.contentRevision : null;
                     }
                     // Locally kept values survive the server update
-                    SessionSummary updated = SessionSummary.copy(summary, false, false, 0L, 0L, mergedRevision, null,
+                    SessionSummary updated = SessionSummary.copy$default(summary, false, false, 0L, 0L, mergedLastUserMessageAt, null,
                             null, null, 0L, 0L, 0L, null, 0, null, null, 0,
-                            existing != null ? existing.localCount : 0,
-                            existing != null ? existing.localNote : null,
-                            existing != null ? existing.localExtra : null,
-                            existing != null ? existing.localUpdatedAt : 0L, null, null, null,
-                            mergedLastUserMessageAt, mergedReadState, 59244479);
+                            existing != null ? existing.futureScheduledMessageCount : 0,
+                            existing != null ? existing.nextScheduledAt : null,
+                            existing != null ? existing.attachedJob : null,
+                            existing != null ? existing.attachedJobUpdatedAt : 0L, null, null, null,
+                            mergedRevision, mergedReadState, 59244479);
+
                     // The updated summary replaces the matched position or is appended, and then
                     // the whole list is re-sorted.
                     ArrayList updatedList = D5.n_2.u1(list);
@@ -660,7 +662,8 @@ public final class ActionLambda2 implements P5.c_2 {
                     m6.a_2 builder = (m6.a_2) arg;
                     Q5.j.e(builder, "$this$buildSerialDescriptor");
                     serializer.getClass();
-                    builder.b = D5.v_2.a;
+                    builder.b = (List) D5.v_2.a;
+
                     return unit;
                 }
             default:

@@ -422,7 +422,7 @@ public final class ChatComposable implements functions.Function2 {
                         boolean changed = composer.changed(onClick) | composer.changed(onSelect) | composer.changed(url);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == runtime.ComposerCompanion.EMPTY) {
-                            remembered = new ClickAction(onClick, onSelect, url, 2);
+                            remembered = new UiAction(onClick, onSelect, url, 2);
                             composer.updateRememberedValue(remembered);
                         }
                         functions.NullaryFunction onItemClick = (functions.NullaryFunction) remembered;
@@ -455,12 +455,12 @@ public final class ChatComposable implements functions.Function2 {
                     runtime.MutableState2 dialogState = (runtime.MutableState2) this.callback;
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == runtime.ComposerCompanion.EMPTY) {
-                        remembered = new ClickAction(listModel, name, dialogState, 6);
+                        remembered = new UiAction(listModel, name, dialogState, 6);
                         composer.updateRememberedValue(remembered);
                     }
                     functions.NullaryFunction delete = (functions.NullaryFunction) remembered;
                     composer.end(false);
-                    Button.textButton(delete, tagged, false, null, null, null, scratch.ScratchComposables.deleteLabel, composer, 805306416, 508);
+                    Button.textButton(delete, tagged, false, null, null, null, app.welsaza.JsonMatch.deleteLabel, composer, 805306416, 508);
                 }
                 return core.Unit.INSTANCE;
             }
@@ -585,7 +585,7 @@ public final class ChatComposable implements functions.Function2 {
                     // size.
                     Text.render(lowered, new LayoutWeightElement(1.0F, true), contentColor, 0L, null, null, null, 0L, null, 0L, 2, false,
                             1, 0, bodySmall, composer, 0, 3120, 55288);
-                    widgets.TrailingTexts.show(value, true, composer, 48, 0);
+                    helpers.CompatHelper.CopyButton(value, true, composer, 48, 0);
                     composer.end(true);
                 }
                 return core.Unit.INSTANCE;
@@ -653,7 +653,7 @@ public final class ChatComposable implements functions.Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    app.util.AppUtils.container(layout.Spacers.barsPadding(ui.ModifierCompanion.INSTANCE),
+                    app.util.AppUtils.CenteredContent(layout.Spacers.barsPadding(ui.ModifierCompanion.INSTANCE),
                             composable.ComposableLambdas.lambda(877380814, new app.agent.ComposableContent((runtime.MutableState2) this.primary, (TextPage) this.callback, (String) this.data), composer),
                             composer, 48, 0);
                 }
@@ -676,7 +676,7 @@ public final class ChatComposable implements functions.Function2 {
                     runtime.MutableState2 dialogState = (runtime.MutableState2) this.callback;
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == runtime.ComposerCompanion.EMPTY) {
-                        remembered = new ClickAction(context, value, dialogState, 15);
+                        remembered = new UiAction(context, value, dialogState, 15);
                         composer.updateRememberedValue(remembered);
                     }
                     functions.NullaryFunction onClick = (functions.NullaryFunction) remembered;
@@ -708,7 +708,7 @@ public final class ChatComposable implements functions.Function2 {
                     }
                     functions.NullaryFunction onRetry = (functions.NullaryFunction) remembered;
                     composer.end(false);
-                    app.chat2.ChatScreenKt.FilterChip(header, showServers, (functions.NullaryFunction) onRetry);
+                    app.chat2.ChatScreenKt.FilterChip(header, showServers, (kotlin.jvm.functions.Function0) onRetry);
                 }
                 return core.Unit.INSTANCE;
             }
@@ -888,7 +888,8 @@ public final class ChatComposable implements functions.Function2 {
                     runtime.ComposeRuntime.set(ui.layout.ComposeNodes.setModifier, composer, materialized);
                     // The format string gets two arguments, the title and then the label. Their
                     // order must match the resource's placeholders.
-                    String heading = app.ui3.UiComponents.formattedStringResource(2131755432, new Object[]{title, message.label}, composer);
+                    String heading = app.ui3.UiComponents.formattedStringResource(2131755432, new Object[]{title, message.getKind()}, composer);
+
                     text.SpanContext captionStyle = app.session.flow.ThemeAccess.typography(composer).captionStyle;
                     long secondary = app.theme.ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
                     Text.render(heading, androidx.compose.foundation.layout.c_2.m(modifier, 0.0F, 0.0F, 0.0F, 8, 7), secondary, 0L, null,

@@ -80,7 +80,8 @@ public final class UiAction implements NullaryFunction {
      * General form, with the index chosen by the caller: the action goes to payload, the callback
      * to target and the value to state.
      */
-    public UiAction(NullaryFunction action, UnaryFunction callback, Object value, int i) {
+    public UiAction(P5.a_2 action, P5.c_2 callback, Object value, int i) {
+
         this.caseIndex = i;
         this.payload = action;
         this.target = callback;
@@ -129,7 +130,7 @@ public final class UiAction implements NullaryFunction {
             // The flag is set false before the entry's value reaches the callback.
             case 0:
                 ((MutableValue) state).setValue(Boolean.FALSE);
-                ((UnaryFunction) target).invoke(((CatalogOption) payload).value);
+                ((P5.c_2) target).l(((CatalogOption) payload).value);
                 return UnitValue.INSTANCE;
             // Copies payload to the clipboard. Styled ranges, if any, travel as Base64 annotations
             // on a spannable; otherwise the plain string is copied.
@@ -278,51 +279,52 @@ public final class UiAction implements NullaryFunction {
                 copied.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             case 2:
-                ((NullaryFunction) payload).invoke();
-                ((UnaryFunction) target).invoke((String) state);
+                ((P5.a_2) payload).a();
+                ((P5.c_2) target).l((String) state);
                 return UnitValue.INSTANCE;
             case 3:
                 ((MutableValue) state).setValue(Boolean.FALSE);
-                ((UnaryFunction) target).invoke(((OptionItem) payload).value);
+                ((P5.c_2) target).l(((OptionItem) payload).value);
                 return UnitValue.INSTANCE;
             // Values are read at invoke time, not captured at construction.
             case 4:
-                ((BinaryFunction) target).invoke(((MutableValue) state).getValue(), ((MutableValue) payload).getValue());
+                ((P5.e_2) target).j(((MutableValue) state).getValue(), ((MutableValue) payload).getValue());
                 return UnitValue.INSTANCE;
             case 5:
-                ((BinaryFunction) target).invoke((String) payload, ((EditorState) state).text);
+                ((P5.e_2) target).j((String) payload, ((EditorState) state).text);
                 return UnitValue.INSTANCE;
             case 6:
                 ((MutableValue) state).setValue(null);
                 ((Permission) target).submit((String) payload);
                 return UnitValue.INSTANCE;
             case 7:
-                ((NullaryFunction) payload).invoke();
-                ((UnaryFunction) target).invoke(((MachineFilterUi) state).id);
+                ((P5.a_2) payload).a();
+                ((P5.c_2) target).l(((MachineFilterUi) state).id);
                 return UnitValue.INSTANCE;
             case 8:
-                ((NullaryFunction) payload).invoke();
-                ((UnaryFunction) target).invoke((MessageAction) state);
+                ((P5.a_2) payload).a();
+                ((P5.c_2) target).l((MessageAction) state);
                 return UnitValue.INSTANCE;
             case 9:
-                ((NullaryFunction) payload).invoke();
-                ((UnaryFunction) target).invoke((SortOption) state);
+                ((P5.a_2) payload).a();
+                ((P5.c_2) target).l((SortOption) state);
                 return UnitValue.INSTANCE;
-            // state must be an AssignAction. Its project id goes to the function with a null
+            // state must be an AssignAction. Its session id goes to the function with a null
             // second argument, then the callback receives null.
             case 10:
-                ((BinaryFunction) payload).invoke(((AssignAction) ((ProjectRecord) state)).row.project.id, null);
-                ((UnaryFunction) target).invoke(null);
+                ((P5.e_2) payload).j(((AssignAction) ((ProjectRecord) state)).row.summary.id, null);
+
+                ((P5.c_2) target).l(null);
                 return UnitValue.INSTANCE;
             // Here payload holds the record, which must be a DeleteAction, and state holds the
             // second callback.
             case 11:
-                ((UnaryFunction) target).invoke(((DeleteAction) ((ProjectRecord) payload)).project.id);
-                ((UnaryFunction) state).invoke(null);
+                ((P5.c_2) target).l(((DeleteAction) ((ProjectRecord) payload)).project.id);
+                ((P5.c_2) state).l(null);
                 return UnitValue.INSTANCE;
             case 12:
                 ((MutableValue) state).setValue(Boolean.FALSE);
-                ((UnaryFunction) target).invoke((String) payload);
+                ((P5.c_2) target).l((String) payload);
                 return UnitValue.INSTANCE;
             case 13:
                 CoroutineLauncher.launch((LaunchScope) target, null, null, new FetchSessionCoroutine((ShareManager) payload, (String) state, null), 3);

@@ -25,6 +25,9 @@ public final class ContentLoader {
     public final e6.P_2 readOnlyState;
 
     public boolean hasExplicitMode;
+    /** Set once the file screen has started its first load (ActionLambda2 kind 1). */
+    public boolean started;
+
     public boolean enabled;
     public b6.r0_2 loadJob;
 
