@@ -86,6 +86,74 @@ public final class UiComponents {
         Slots.text(title);
     }
 
+    /** A settings row to tap: title and subtitle; a tap calls onClick; content (a composable) shows after it. */
+    public static void SettingsPanel(String title, String subtitle, P5.a_2 onClick, Object content, Q.o_2 composer,
+            int changed) {
+        Slots.beginClickable("button", onClick, true);
+        Slots.text(title);
+        Slots.text(subtitle);
+        Tree.end();
+        Slots.call(content, composer);
+    }
+
+
+    /**
+     * A labelled picker (the composer's model, permission and effort choices): a button with the label and the
+     * chosen option's label opens, when enabled, a menu of the options (agent.catalog.CatalogOption); a choice calls
+     * onSelect with its value. While loading a loading caption shows; the chosen option's description (descriptions,
+     * by value) shows under the button. tag names the picker (its test tag).
+     */
+    public static void SettingDropdown(String label, String tag, String selected, List options, boolean enabled,
+            P5.c_2 onSelect, boolean loading, Map descriptions, Q.o_2 composer, int changed, int defaults) {
+        composer.T(-1195312014);
+        Object remembered = composer.H();
+        if (remembered == Q.k_2.a) {
+            remembered = Q.b_2.u(Boolean.FALSE);
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        Q.Y_2 expanded = (Q.Y_2) remembered;
+        String current = selected;
+        for (Object item : options) {
+            agent.catalog.CatalogOption option = (agent.catalog.CatalogOption) item;
+            if (Objects.equals(option.value, selected)) {
+                current = option.label;
+            }
+        }
+        Slots.beginClickable("button", (kotlin.jvm.functions.Function0<Object>) () -> {
+            expanded.setValue(Boolean.TRUE);
+            return C5.C_2.a;
+        }, enabled && !options.isEmpty());
+        Slots.text(label);
+        Slots.text(current);
+        Tree.end();
+        if (loading) {
+            Slots.text(stringResource(app.R.string.chat_loading, composer));
+        }
+        Object description = descriptions == null ? null : descriptions.get(selected);
+        if (description != null) {
+            Slots.text(description);
+        }
+        if ((Boolean) expanded.getValue()) {
+            Slots.beginWindow("menu", (kotlin.jvm.functions.Function0<Object>) () -> {
+                expanded.setValue(Boolean.FALSE);
+                return C5.C_2.a;
+            });
+            for (Object item : options) {
+                agent.catalog.CatalogOption option = (agent.catalog.CatalogOption) item;
+                Slots.beginClickable("button", (kotlin.jvm.functions.Function0<Object>) () -> {
+                    expanded.setValue(Boolean.FALSE);
+                    onSelect.l(option.value);
+                    return C5.C_2.a;
+                }, true);
+                Slots.text(option.label);
+                Tree.end();
+            }
+            Tree.end();
+        }
+    }
+
+
     public static void ToggleRow(String label, Q.o_2 composer, int changed) {
         Slots.text(label);
     }

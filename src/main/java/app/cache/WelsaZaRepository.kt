@@ -45,7 +45,7 @@ class WelsaZaRepository(
 
     private val scheduledSessions = ConcurrentHashMap.newKeySet<String>()
     private val sessionMutexes = ConcurrentHashMap<String, Mutex>()
-    private val pendingEntryIds = ConcurrentHashMap.newKeySet<String>()
+    @JvmField val pendingEntryIds = ConcurrentHashMap.newKeySet<String>()
 
     fun scheduleSession(sessionId: String) {
         // add() returns false while a run for this session is already scheduled, so at most one

@@ -14,7 +14,7 @@ import app.chat.history.MessageStatus;
 import app.chat.history.WindowMessage;
 import app.chat.ui.LifecycleObserverImpl;
 import app.chat2.ComposerDraft;
-import app.chat2.Navigator;
+import app.chat2.SessionConfig;
 import app.chat2.SendMessageTask;
 import helpers.CompatHelper;
 import app.effect.EffectHandle;
@@ -28,7 +28,6 @@ import app.markdown.compose.MarkdownRendererKt;
 import app.markdown.compose.MathSpec;
 import app.markdown.compose.MathViewHolder;
 import app.markdown.compose.MathWebView;
-import app.markdown.node.MarkdownNode;
 import app.welsaza.model.WelsazaEntry;
 import app.welsaza.model.SessionSummary;
 import app.session.ChatSessionViewModel;
@@ -186,9 +185,9 @@ public final class ActionLambda implements P5.c_2 {
                 String liveTitle = (String) second;
                 J0.k_2 item = (J0.k_2) arg;
                 Intrinsics.e(item, "$this$semantics");
-                // The semantics value is set only on the selected row. Other rows are left
+                // The semantics value is set only on an unread row. Other rows are left
                 // unchanged.
-                if (row.selected) {
+                if (row.unread) {
                     J0.u_2.j(item, liveTitle);
                 }
                 return Unit.INSTANCE;
@@ -219,7 +218,7 @@ public final class ActionLambda implements P5.c_2 {
                 if (summary.active) {
                     String sessionId = summary.id;
                     Intrinsics.e(sessionId, "sessionId");
-                    b6.x_2.x(viewModel.scope, null, null, new FetchStringTask(viewModel, sessionId, null), 3);
+                    b6.x_2.x(viewModel.scope, null, null, new FetchStringTask(viewModel, sessionId), 3);
                 } else {
                     changeName.setValue(row);
                 }
@@ -363,7 +362,8 @@ public final class ActionLambda implements P5.c_2 {
             }
 
             case 11: {
-                MarkdownNode node = (MarkdownNode) first;
+                U6.u_2 node = (U6.u_2) first;
+
                 CoroutineScopeRef enc = (CoroutineScopeRef) second;
                 M0.d_2 cpd = (M0.d_2) arg;
                 Intrinsics.e(cpd, "$this$appendClassifiedLink");
@@ -545,9 +545,9 @@ public final class ActionLambda implements P5.c_2 {
                 while (jt.hasNext()) {
                     Object nr = jt.next();
                     WelsazaEntry entry = (WelsazaEntry) nr;
-                    // Entries are kept only when their id is in repo.activeIds and no entry of
+                    // Entries are kept only when their id is in repo.pendingEntryIds and no entry of
                     // exclude shares that id. An empty exclude skips the inner scan.
-                    if (repo.activeIds.contains(entry.entryId)) {
+                    if (repo.pendingEntryIds.contains(entry.entryId)) {
                         if (exclude == null || !exclude.isEmpty()) {
                             Iterator kt2 = exclude.iterator();
                             while (kt2.hasNext()) {
@@ -610,7 +610,7 @@ public final class ActionLambda implements P5.c_2 {
                 O1.A_2 navController = (O1.A_2) second;
                 WelsazaEntry entry = (WelsazaEntry) arg;
                 Intrinsics.e(entry, "scratchEntry");
-                app.chat2.SessionViewModel chat = viewModel.chat;
+                app.chat2.SessionViewModel chat = viewModel.session;
                 String text = entry.text;
                 chat.getClass();
                 Intrinsics.e(text, "text");
@@ -618,7 +618,7 @@ public final class ActionLambda implements P5.c_2 {
                 // joined to the existing draft with a newline, or replaces the draft when cur
                 // fails that check.
                 if (!Y5.m_2.T0(text)) {
-                    String cur = ((ComposerDraft) chat.composerText.getValue()).text;
+                    String cur = ((ComposerDraft) chat.getComposerText().getValue()).text;
                     chat.updateDraft(!Y5.m_2.T0(cur) ? StringJoiner.concat(Y5.m_2.o1(cur).toString(), "\n", text) : text);
                 }
                 // d() on navController runs whether or not the draft changed.
@@ -638,7 +638,7 @@ public final class ActionLambda implements P5.c_2 {
                 String trimmed = Y5.m_2.m1((String) raw).toString();
                 // A name that is empty after m1 is not sent.
                 if (trimmed.length() != 0) {
-                    b6.x_2.x(viewModel.scope, null, null, new SendMessageTask(null, trimmed, viewModel), 3);
+                    viewModel.renameSession(trimmed);
                 }
                 return Unit.INSTANCE;
             }
@@ -657,7 +657,8 @@ public final class ActionLambda implements P5.c_2 {
             default: { // 24
                 Q5.h_2 fn = (Q5.h_2) first;
                 String                key  = (String)                second;
-                Navigator  action  = (Navigator)  arg;
+                SessionConfig action = (SessionConfig) arg;
+
                 // key is passed first and the action second.
                 Intrinsics.e(action, "action");
                 ((Function2) fn).invoke(key, action);

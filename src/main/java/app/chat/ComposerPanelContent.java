@@ -145,7 +145,7 @@ public final class ComposerPanelContent implements P5.f_2 {
         // the later description replaces the earlier one.
         Map descriptions = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (PermissionMode option : (List<PermissionMode>) permissionOptions) {
-            descriptions.put(option.value, option.description);
+            descriptions.put(option.value, option.label);
         }
         composer.T(-1633490746);
         boolean inputsChanged = composer.i(permissionOptions) | composer.g(onPermissionSelected);
@@ -187,7 +187,7 @@ public final class ComposerPanelContent implements P5.f_2 {
             if (inputsChanged || remembered == Q.k_2.a) {
                 // Each action captures its own item and the expanded state. That lets a click
                 // report that exact item.
-                remembered = new DropdownItemAction(onSelect, item, expandedState, 12);
+                remembered = new UiAction(onSelect, item, expandedState, 12);
                 composer.e0(remembered);
             }
             P5.a_2 onClick = (P5.a_2) remembered;
@@ -232,8 +232,9 @@ public final class ComposerPanelContent implements P5.f_2 {
         Q.b_2.B(B0.j.d, composer, materialized);
         // The block index and the footer are both looked up by the same block key. The index may
         // be null when no entry exists.
-        BlockRendererKt.RenderBlock(item, chatUiState.displayOptions, null, (Integer) chatUiState.blockIndices.get(BlockRendererKt.blockKey(item)), composer, 0, 4);
-        ResponseFooter responseFooter = (ResponseFooter) footers.get(BlockRendererKt.blockKey(item));
+        BlockRendererKt.renderBlock(item, chatUiState.basePath, null, (Integer) chatUiState.messageAggregates.get(BlockRendererKt.blockText(item)), composer, 0, 4);
+        ResponseFooter responseFooter = (ResponseFooter) footers.get(BlockRendererKt.blockText(item));
+
         composer.T(-1027951481);
         if (responseFooter != null) {
             ChatUtils.showMessageActions(responseFooter, content.onChange, null, composer, 0);

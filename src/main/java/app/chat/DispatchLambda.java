@@ -6,7 +6,7 @@ import app.chat.ui3.DiagramComposables;
 import app.chat2.ReportedContextUsage;
 import app.chat2.ResponseFooter;
 import app.attachment.ComposerAttachmentUi;
-import app.core.Event;
+import app.newsession.Event;
 import app.handoff.ui.ChangesUiState;
 import app.handoff.ui.ContentLoader;
 import app.handoff.ui.SearchUiState;
@@ -18,7 +18,7 @@ import app.sessions.SessionRowUi;
 import app.sessions.SessionScreensKt;
 import app.settings.SettingsRepository;
 import app.settings.ThemeMode;
-import app.theme.AppTheme;
+import app.theme.ThemePreset;
 import app.ui.util.ComposeUtils;
 import app.ui3.UiComponents;
 import app.util.AppUtils;
@@ -135,7 +135,7 @@ public final class DispatchLambda implements P5.e_2 {
                 P5.a_2 nullaryFunction6 = (P5.a_2) this.second;
                 P5.c_2 function14 = (P5.c_2) this.third;
                 ((Integer) obj2).getClass();
-                Event.dispatch(agentSessionModel, nullaryFunction6, function14, (Q.o_2) obj, Q.b_2.E(1));
+                Event.NewSessionScreen(agentSessionModel, nullaryFunction6, function14, (Q.o_2) obj, Q.b_2.E(1));
                 return C5.C_2.a;
             case 7:
                 HubState hubState = (HubState) this.first;
@@ -206,7 +206,8 @@ public final class DispatchLambda implements P5.e_2 {
                 ComposeUtils.ThemeModePicker(selectedMode, function19, nullaryFunction10, (Q.o_2) obj, Q.b_2.E(1));
                 return C5.C_2.a;
             case 13:
-                AppTheme appTheme = (AppTheme) this.first;
+                ThemePreset appTheme = (ThemePreset) this.first;
+
                 P5.c_2 function110 = (P5.c_2) this.third;
                 P5.a_2 nullaryFunction11 = (P5.a_2) this.second;
                 ((Integer) obj2).getClass();

@@ -286,7 +286,7 @@ public abstract class ChatUtils {
       }
    }
 
-   public static final void showMessageActions(ResponseFooter footer, Function1 onShowDetails, c0.r_2 modifier, Q.o_2 $composer, int $changed) {
+   public static final void showMessageActions(ResponseFooter footer, P5.c_2 onShowDetails, c0.r_2 modifier, Q.o_2 $composer, int $changed) {
       Intrinsics.checkNotNullParameter(onShowDetails, "onShowDetails");
       $composer.V(-1099421313);
       // 384 is always set for the modifier slot, so its bits never hold the body back from being

@@ -26,4 +26,14 @@ public final class SessionViewsKt {
         SessionScreenKt.ToolCallRow(presentation, summary, call.state != null ? call.state : "", null, composer, 0);
         composer.p(false);
     }
+
+    /** A row of four action buttons (ComposeAction kind 4), each tap calling its action. */
+    public static final void ActionButtons(P5.a_2 first, P5.a_2 second, P5.a_2 third, P5.a_2 fourth, Q.o_2 composer,
+            int changed) {
+        for (P5.a_2 action : new P5.a_2[]{first, second, third, fourth}) {
+            composeui.Slots.beginClickable("button", action, true);
+            composestub.Tree.end();
+        }
+    }
+
 }

@@ -258,7 +258,13 @@ public final class MarkdownRendererKt {
     }
 
     /** The text a block's inline content reads as: soft breaks as spaces, hard breaks as new lines, math as its LaTeX. */
+    /** Appends a node's inline text to an annotated string being built (a link's label, ActionLambda kind 11). */
+    public static void appendNode(M0.d_2 builder, U6.u_2 node, Object scope, boolean inLink) {
+        builder.b(inlineText(node.real));
+    }
+
     public static String inlineText(Node node) {
+
         StringBuilder out = new StringBuilder();
         appendInline(node, out);
         return out.toString();

@@ -58,7 +58,73 @@ public final class ComposeUtils {
         composestub.Tree.end();
     }
 
+    /**
+     * The git changes card (DispatchLambda kind 4): the staged and unstaged files (a file opens as
+     * onOpenFile(path, staged)) or loading, and an error with a retry button that calls onRetry.
+     */
+    public static void ResultCard(ChangesUiState state, P5.e_2 onOpenFile, P5.a_2 onRetry, Q.o_2 composer, int changed) {
+        GitStatusFiles status = state.status;
+        if (status != null) {
+            changedFiles(R.string.files_staged, status.stagedFiles, onOpenFile, composer);
+            changedFiles(R.string.files_unstaged, status.unstagedFiles, onOpenFile, composer);
+        } else if (state.loading) {
+            UiComponents.BodyText(UiComponents.stringResource(R.string.files_loading, composer), composer, 0);
+        }
+        if (state.error != null) {
+            UiComponents.BodyText(state.error, composer, 0);
+            Slots.beginClickable("button", onRetry, true);
+            Slots.text(UiComponents.stringResource(R.string.retry, composer));
+            composestub.Tree.end();
+        }
+    }
+
+    /**
+     * The file search (DispatchLambda kind 5): the query field (onQueryChange), then the results, each opening as
+     * onOpen(its full path), and the error if the search failed.
+     */
+    public static void ExpandableCard(app.handoff.ui.SearchUiState state, P5.c_2 onQueryChange, P5.c_2 onOpen,
+            Q.o_2 composer, int changed) {
+        Slots.field(state.query, onQueryChange, true, null, null, composer);
+        for (Object result : state.results) {
+            app.welsaza.model.FileSearchItem item = (app.welsaza.model.FileSearchItem) result;
+            CompactItem(item, (P5.a_2) () -> onOpen.l(item.fullPath), composer, 0);
+        }
+        if (state.error != null) {
+            UiComponents.BodyText(state.error, composer, 0);
+        }
+    }
+
+    /** The theme mode choice (DispatchLambda kind 12): a dialog with one row per mode, the chosen one ticked. */
+    public static void ThemeModePicker(app.settings.ThemeMode selected, P5.c_2 onSelect, P5.a_2 onDismiss,
+            Q.o_2 composer, int changed) {
+        Slots.beginWindow("dialog", onDismiss);
+        for (app.settings.ThemeMode mode : app.settings.ThemeMode.values()) {
+            int label = mode == app.settings.ThemeMode.LIGHT ? R.string.theme_mode_light
+                    : mode == app.settings.ThemeMode.DARK ? R.string.theme_mode_dark
+                    : mode == app.settings.ThemeMode.OLED ? R.string.theme_mode_oled : R.string.theme_mode_system;
+            pickerRow(UiComponents.stringResource(label, composer), mode == selected, () -> onSelect.l(mode));
+        }
+        composestub.Tree.end();
+    }
+
+    /** The colour preset choice (DispatchLambda kind 13): a dialog with one row per preset (its id), the chosen one ticked. */
+    public static void PresetPicker(app.theme.ThemePreset selected, P5.c_2 onSelect, P5.a_2 onDismiss, Q.o_2 composer,
+            int changed) {
+        Slots.beginWindow("dialog", onDismiss);
+        for (app.theme.ThemePreset preset : app.theme.ThemePreset.values()) {
+            pickerRow(preset.id, preset == selected, () -> onSelect.l(preset));
+        }
+        composestub.Tree.end();
+    }
+
+    private static void pickerRow(String label, boolean selected, P5.a_2 onClick) {
+        Slots.beginClickable("button", onClick, true);
+        Slots.text(selected ? "\u2713 " + label : label);
+        composestub.Tree.end();
+    }
+
     private static void changedFiles(int heading, List files, P5.e_2 onOpenFile, Q.o_2 composer) {
+
         if (files.isEmpty()) {
             return;
         }
