@@ -11,5 +11,4 @@ public class M_2 {
     public navigation.NavigatorState b() {
         throw new IllegalStateException("You cannot access the Navigator's state until the Navigator is attached");
     }
-
 }

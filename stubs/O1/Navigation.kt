@@ -54,7 +54,6 @@ open class u_2(val route: String?) {
     }
 
     /** The arguments of a concrete route if it matches this pattern, else null. */
-
     fun match(concrete: String): Bundle? {
         val uri = Uri.parse("x:///" + concrete)
         val segments = concrete.substringBefore('?').split('/')

@@ -14,5 +14,4 @@ public class NavigatorKey extends O1.M_2 {
     public navigation.NavigatorState b() {
         return state != null ? state : super.b();
     }
-
 }

@@ -96,7 +96,6 @@ public final class UiComponents {
         Slots.call(content, composer);
     }
 
-
     /**
      * A labelled picker (the composer's model, permission and effort choices): a button with the label and the
      * chosen option's label opens, when enabled, a menu of the options (agent.catalog.CatalogOption); a choice calls
@@ -152,7 +151,6 @@ public final class UiComponents {
             Tree.end();
         }
     }
-
 
     public static void ToggleRow(String label, Q.o_2 composer, int changed) {
         Slots.text(label);

@@ -363,7 +363,6 @@ public final class ActionLambda implements P5.c_2 {
 
             case 11: {
                 U6.u_2 node = (U6.u_2) first;
-
                 CoroutineScopeRef enc = (CoroutineScopeRef) second;
                 M0.d_2 cpd = (M0.d_2) arg;
                 Intrinsics.e(cpd, "$this$appendClassifiedLink");
@@ -658,7 +657,6 @@ public final class ActionLambda implements P5.c_2 {
                 Q5.h_2 fn = (Q5.h_2) first;
                 String                key  = (String)                second;
                 SessionConfig action = (SessionConfig) arg;
-
                 // key is passed first and the action second.
                 Intrinsics.e(action, "action");
                 ((Function2) fn).invoke(key, action);

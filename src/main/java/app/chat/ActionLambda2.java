@@ -569,7 +569,6 @@ public final class ActionLambda2 implements P5.c_2 {
                     Boolean pinnedValue = session.pinned;
                     // A null pinned flag counts as not pinned, and the same holds for
                     // globalPinned. A null todos time or background task count becomes 0.
-
                     boolean pinned = pinnedValue != null ? pinnedValue.booleanValue() : false;
                     Boolean globalPinnedValue = session.globalPinned;
                     boolean globalPinned = globalPinnedValue != null ? globalPinnedValue.booleanValue() : false;
@@ -631,7 +630,6 @@ public final class ActionLambda2 implements P5.c_2 {
                             existing != null ? existing.attachedJob : null,
                             existing != null ? existing.attachedJobUpdatedAt : 0L, null, null, null,
                             mergedRevision, mergedReadState, 59244479);
-
                     // The updated summary replaces the matched position or is appended, and then
                     // the whole list is re-sorted.
                     ArrayList updatedList = D5.n_2.u1(list);
@@ -663,7 +661,6 @@ public final class ActionLambda2 implements P5.c_2 {
                     Q5.j.e(builder, "$this$buildSerialDescriptor");
                     serializer.getClass();
                     builder.b = (List) D5.v_2.a;
-
                     return unit;
                 }
             default:

@@ -460,7 +460,7 @@ public final class ChatComposable implements functions.Function2 {
                     }
                     functions.NullaryFunction delete = (functions.NullaryFunction) remembered;
                     composer.end(false);
-                    Button.textButton(delete, tagged, false, null, null, null, app.welsaza.JsonMatch.deleteLabel, composer, 805306416, 508);
+                    Button.textButton(delete, tagged, false, null, null, null, app.welsaza.JsonMatch.deleteButtonContent, composer, 805306416, 508);
                 }
                 return core.Unit.INSTANCE;
             }
@@ -889,7 +889,6 @@ public final class ChatComposable implements functions.Function2 {
                     // The format string gets two arguments, the title and then the label. Their
                     // order must match the resource's placeholders.
                     String heading = app.ui3.UiComponents.formattedStringResource(2131755432, new Object[]{title, message.getKind()}, composer);
-
                     text.SpanContext captionStyle = app.session.flow.ThemeAccess.typography(composer).captionStyle;
                     long secondary = app.theme.ExtendedColorsHolder.currentExtendedColors(composer).textSecondary;
                     Text.render(heading, androidx.compose.foundation.layout.c_2.m(modifier, 0.0F, 0.0F, 0.0F, 8, 7), secondary, 0L, null,

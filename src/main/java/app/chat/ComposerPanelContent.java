@@ -208,7 +208,7 @@ public final class ComposerPanelContent implements P5.f_2 {
             return C5.C_2.a;
         }
         c0.r_2 modifier = androidx.compose.foundation.layout.d_2.d(c0.o_2.a, 1.0F);
-        ChatItem item = ((TranscriptItem) content.input).item;
+        ChatItem item = ((TranscriptItem) content.input).block;
         ChatUiState chatUiState = (ChatUiState) content.context;
         Map footers = (Map) content.extra;
         y.r_2 measurePolicy = y.q_2.a(y.j.c, c0.c_2.n, composer, 0);
@@ -234,7 +234,6 @@ public final class ComposerPanelContent implements P5.f_2 {
         // be null when no entry exists.
         BlockRendererKt.renderBlock(item, chatUiState.basePath, null, (Integer) chatUiState.messageAggregates.get(BlockRendererKt.blockText(item)), composer, 0, 4);
         ResponseFooter responseFooter = (ResponseFooter) footers.get(BlockRendererKt.blockText(item));
-
         composer.T(-1027951481);
         if (responseFooter != null) {
             ChatUtils.showMessageActions(responseFooter, content.onChange, null, composer, 0);

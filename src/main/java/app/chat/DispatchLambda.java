@@ -207,7 +207,6 @@ public final class DispatchLambda implements P5.e_2 {
                 return C5.C_2.a;
             case 13:
                 ThemePreset appTheme = (ThemePreset) this.first;
-
                 P5.c_2 function110 = (P5.c_2) this.third;
                 P5.a_2 nullaryFunction11 = (P5.a_2) this.second;
                 ((Integer) obj2).getClass();

@@ -9,14 +9,14 @@ import android.text.Annotation;
 import android.text.SpannableString;
 import android.util.Base64;
 
-import agents.AgentDetails;
+import A.D_2;
 import app.chat.session.LinkOpener;
 import app.welsaza.model.WelsazaEntry;
 import app.welsaza.model.SortOption;
 import app.ui.util.ComposeUtils;
 import app.attachment.PendingAttachment;
 import agent.catalog.CatalogOption;
-import app.chat2.DrainQueueCoroutine;
+import app.chat2.RemoveLastTask;
 import collections.EmptyItemList;
 import core.UnitValue;
 import coroutines.CoroutineLauncher;
@@ -81,7 +81,6 @@ public final class UiAction implements NullaryFunction {
      * to target and the value to state.
      */
     public UiAction(P5.a_2 action, P5.c_2 callback, Object value, int i) {
-
         this.caseIndex = i;
         this.payload = action;
         this.target = callback;
@@ -313,7 +312,6 @@ public final class UiAction implements NullaryFunction {
             // second argument, then the callback receives null.
             case 10:
                 ((P5.e_2) payload).j(((AssignAction) ((ProjectRecord) state)).row.summary.id, null);
-
                 ((P5.c_2) target).l(null);
                 return UnitValue.INSTANCE;
             // Here payload holds the record, which must be a DeleteAction, and state holds the
@@ -330,7 +328,7 @@ public final class UiAction implements NullaryFunction {
                 CoroutineLauncher.launch((LaunchScope) target, null, null, new FetchSessionCoroutine((ShareManager) payload, (String) state, null), 3);
                 return UnitValue.INSTANCE;
             case 14:
-                CoroutineLauncher.launch((LaunchScope) target, null, null, new DrainQueueCoroutine((ToolGroup) payload, (AgentDetails) state, null), 3);
+                CoroutineLauncher.launch((LaunchScope) target, null, null, new RemoveLastTask((ToolGroup) payload, (D_2) state), 3);
                 return UnitValue.INSTANCE;
             case 15:
                 ((MutableValue) state).setValue(null);

@@ -4,8 +4,8 @@ import M.P5_2;
 import app.R;
 import lambdas.ComposableLambda;
 
-/** Composable singletons of the scratchpad: the remove badge's icon, the loading state, the retry label, the delete dialog's texts and
- * button, and the editor sheet's parts. */
+/** Composable singletons of the scratchpad: the remove badge's icon, the loading state, the retry label, the delete dialog's texts and the
+ * editor sheet's parts. */
 public final class JsonMatch {
     public static final ComposableLambda removeIcon = new ComposableLambda(-1288532393, (P5.e_2) (composer, changed) -> {
         M.m2_2.b(app.ui.icons.Icons.close.getValue(), t0.c_2.i0(R.string.remove, (Q.o_2) composer), null, 0L, composer, 0, 12);
@@ -21,9 +21,6 @@ public final class JsonMatch {
             text(t0.c_2.i0(R.string.scratch_delete_title, (Q.o_2) composer), composer), false);
     public static final ComposableLambda dialogText = new ComposableLambda(-1259410094, (P5.e_2) (composer, changed) ->
             text(t0.c_2.i0(R.string.scratch_delete_text, (Q.o_2) composer), composer), false);
-    public static final ComposableLambda deleteLabel = new ComposableLambda(-1, (P5.f_2) (scope, composer, changed) ->
-            text(t0.c_2.i0(R.string.scratch_delete, (Q.o_2) composer), composer), false);
-
 
     /** The editor sheet's (chat.ui.SheetContent kind 1) text field placeholder, upload tile, add tile and buttons. */
     public static final ComposableLambda editorPlaceholder = new ComposableLambda(1941870652, (P5.e_2) (composer, changed) ->

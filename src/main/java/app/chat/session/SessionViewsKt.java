@@ -35,5 +35,4 @@ public final class SessionViewsKt {
             composestub.Tree.end();
         }
     }
-
 }

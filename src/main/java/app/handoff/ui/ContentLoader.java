@@ -27,7 +27,6 @@ public final class ContentLoader {
     public boolean hasExplicitMode;
     /** Set once the file screen has started its first load (ActionLambda2 kind 1). */
     public boolean started;
-
     public boolean enabled;
     public b6.r0_2 loadJob;
 

@@ -264,7 +264,6 @@ public final class MarkdownRendererKt {
     }
 
     public static String inlineText(Node node) {
-
         StringBuilder out = new StringBuilder();
         appendInline(node, out);
         return out.toString();

@@ -124,7 +124,6 @@ public final class ComposeUtils {
     }
 
     private static void changedFiles(int heading, List files, P5.e_2 onOpenFile, Q.o_2 composer) {
-
         if (files.isEmpty()) {
             return;
         }
