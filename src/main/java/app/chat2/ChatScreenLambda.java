@@ -15,14 +15,13 @@ import agent.transcript.ChatToolCall;
 import agent.transcript.ToolCallEvent;
 import agent.transcript.ToolPermission;
 import plan.PlanCardKt;
-import reading.ReadingPosition;
+import app.cache.ChatHistoryPagingState;
 import tool.ExpandAction;
 import app.chat.ui3.QuestionState;
 import app.chat.ui3.QuestionToolDetails;
 import tool.ToolArguments;
-import tool.ToolCallActions;
+import app.chat.ui3.ClickActionRunner;
 import tool.ToolCallPlans;
-import tool.ToolLambdas;
 import transcript.ChatTranscriptKt;
 import app.chat.session.QuestionUiKt;
 import ui.ToolCardKt;
@@ -186,13 +185,13 @@ public final class ChatScreenLambda implements P5.e_2 {
                         // Order matters: loadFailed wins over hasError, and the empty check
                         // applies only when neither is set. Empty blocks with hasMore true still
                         // reach the transcript, which receives onLoadOlder.
-                        if (((UiState) uiState.getValue()).loadFailed) {
+                        if (((ChatUiState) uiState.getValue()).loadFailed) {
                             // Every T call in these branches is matched by a p(false) in the same
                             // branch; keep them balanced when adding or removing a branch.
                             composer.T(2128635862);
                             ChatScreenKt.EmptyChatPlaceholder();
                             composer.p(false);
-                        } else if (((UiState) uiState.getValue()).hasError) {
+                        } else if (((ChatUiState) uiState.getValue()).hasError) {
                             composer.T(2128637836);
                             composer.T(5004770);
                             boolean changed = composer.i(viewModel);
@@ -208,14 +207,14 @@ public final class ChatScreenLambda implements P5.e_2 {
                             composer.p(false);
                             ChatScreenKt.ErrorPlaceholder((P5.a_2) retry);
                             composer.p(false);
-                        } else if (((List) ((UiState) uiState.getValue()).blocks).isEmpty() && !((UiState) uiState.getValue()).hasMore) {
+                        } else if (((List) ((ChatUiState) uiState.getValue()).blocks).isEmpty() && !((ChatUiState) uiState.getValue()).hasMore) {
                             composer.T(2128641233);
                             ChatScreenKt.LoadingPlaceholder();
                             composer.p(false);
                         } else {
                             composer.T(1563436861);
-                            UiState state = (UiState) uiState.getValue();
-                            ReadingPosition position = (ReadingPosition) readingPosition.getValue();
+                            ChatUiState state = (ChatUiState) uiState.getValue();
+                            ChatHistoryPagingState position = (ChatHistoryPagingState) readingPosition.getValue();
                             long longValue = ((Number) positionState.getValue()).longValue();
                             // flagState must hold a non-null Boolean and positionState a Number,
                             // because both are unboxed here.
@@ -268,7 +267,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                             }
                             Q5.h_2 jumpToLatest = (Q5.h_2) rememberedValue5;
                             composer.p(false);
-                            Map messageAggregates = ((UiState) uiState.getValue()).messageAggregates;
+                            Map messageAggregates = ((ChatUiState) uiState.getValue()).messageAggregates;
                             P5.e_2 onViewportChanged = (P5.e_2) viewportChanged;
                             P5.e_2 onHistoryLaidOut = (P5.e_2) historyLaidOut;
                             P5.a_2 onLoadOlder = (P5.a_2) loadOlder;
@@ -296,8 +295,8 @@ public final class ChatScreenLambda implements P5.e_2 {
                         // hasError is false and errorMessage is set, including over the loading or
                         // loadFailed placeholder. When hasError is set, the error placeholder's
                         // retry is used instead.
-                        if (!((UiState) uiState.getValue()).hasError) {
-                            String errorMessage = ((UiState) uiState.getValue()).errorMessage;
+                        if (!((ChatUiState) uiState.getValue()).hasError) {
+                            String errorMessage = ((ChatUiState) uiState.getValue()).errorMessage;
                             if (errorMessage != null) {
                                 c0.j bottomAlignment = c0.c_2.b;
                                 c0.r_2 messageModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.a.a(companion,
@@ -386,7 +385,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                             boolean changed = composer.i(navigator) | composer.i(event);
                             Object rememberedValue = composer.H();
                             if (changed || rememberedValue == empty) {
-                                rememberedValue = new ToolCallActions(navigator, event, 1);
+                                rememberedValue = new ClickActionRunner(navigator, event, 1);
                                 composer.e0(rememberedValue);
                             }
                             P5.a_2 onClick = (P5.a_2) rememberedValue;
@@ -409,7 +408,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                                 boolean changed = composer.i(navigator) | composer.i(event);
                                 Object rememberedValue = composer.H();
                                 if (changed || rememberedValue == empty) {
-                                    rememberedValue = new ToolCallActions(navigator, event, 0);
+                                    rememberedValue = new ClickActionRunner(navigator, event, 0);
                                     composer.e0(rememberedValue);
                                 }
                                 onDismiss = (P5.a_2) rememberedValue;
@@ -434,7 +433,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                             // arguments are replaced with p6.z_2.INSTANCE, so AgentStateRequest
                             // never receives null.
                             if (text != null && repository != null && phase != submitting
-                                    && !UserInputRequests.isUserInputRequest(new AgentStateRequest(toolCall.name, (arguments = toolCall.arguments) == null ? p6.z_2.INSTANCE : arguments))) {
+                                    && !UserInputRequests.isUserInputRequest(new AgentStateRequest(toolCall.name, (arguments = (p6.m_2) toolCall.input) == null ? p6.z_2.INSTANCE : arguments))) {
                                 composer.T(-1746271574);
                                 // interactions is left out of this check because RepositoryAction
                                 // does not take it.
@@ -447,7 +446,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                                 P5.a_2 onSkip = (P5.a_2) rememberedSkip;
                                 composer.p(false);
                                 R3_2.j(onSkip, androidx.compose.foundation.layout.c_2.k(companion, 12, 0.0F, 2), false, null,
-                                        null, null, ToolLambdas.buttonContent, composer, 805306416, 508);
+                                        null, null, app.chat.ui3.ChatComposables.DismissButtonComposable, composer, 805306416, 508);
                             }
                             composer.p(false);
                         }
@@ -535,7 +534,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                         if (toolPermission != null) {
                             if (permission != null && interactions != null) {
                                 composer.T(1409663236);
-                                ResolutionState resolutionState = (ResolutionState) interactions.resolutions.get(toolPermission.id);
+                                ResolutionState resolutionState = (ResolutionState) interactions.permissionOverrides.get(toolPermission.id);
                                 // Any state other than Resolving counts as not resolving,
                                 // including null when nothing is stored for this id.
                                 boolean resolving = resolutionState == ResolutionState.Resolving;
@@ -543,7 +542,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                                 boolean changedResolve = composer.i(navigator) | composer.i(event);
                                 Object rememberedResolve = composer.H();
                                 if (changedResolve || rememberedResolve == empty) {
-                                    rememberedResolve = new ToolCallActions(navigator, event, 2);
+                                    rememberedResolve = new ClickActionRunner(navigator, event, 2);
                                     composer.e0(rememberedResolve);
                                 }
                                 P5.a_2 onResolve = (P5.a_2) rememberedResolve;
@@ -566,7 +565,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                             boolean changedBadge = composer.i(navigator) | composer.i(event);
                             Object rememberedBadge = composer.H();
                             if (changedBadge || rememberedBadge == empty) {
-                                rememberedBadge = new ToolCallActions(navigator, event, 3);
+                                rememberedBadge = new ClickActionRunner(navigator, event, 3);
                                 composer.e0(rememberedBadge);
                             }
                             P5.a_2 onBadgeClick = (P5.a_2) rememberedBadge;
