@@ -14,7 +14,7 @@ import app.pairing.UserInputRequests;
 import agent.transcript.ChatToolCall;
 import agent.transcript.ToolCallEvent;
 import agent.transcript.ToolPermission;
-import plan.PlanCardKt;
+import app.attachments.payload.ChatUtils;
 import app.cache.ChatHistoryPagingState;
 import tool.ExpandAction;
 import app.chat.ui3.QuestionState;
@@ -522,7 +522,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                         // A plan card needs both a plan found in the tool call and non-null
                         // interactions.
                         if (ToolCallPlans.findPlan(toolCall) != null && interactions != null) {
-                            PlanCardKt.planCard(toolCall.id, interactions, composer, 0);
+                            ChatUtils.showPlanCard(toolCall.id, interactions, composer, 0);
                         }
                         composer.p(false);
                         ToolPermission toolPermission = toolCall.permission;

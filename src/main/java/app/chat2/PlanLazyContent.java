@@ -21,9 +21,8 @@ import functions.Function2;
 
 import lang.Unit;
 
-import lazylist.LazyListScope;
 
-import lists.IndexedLambda;
+import app.chat.LazyItemKeyGen;
 
 /**
  * Builds the list: a "notice" item, a "body" item, then one item per attachment, but the
@@ -56,10 +55,10 @@ public final class PlanLazyContent implements Function1 {
 
       @Override
       public final Object invoke(Object obj) {
-         LazyListScope lazyListScope = (LazyListScope)obj;
+         A.j lazyListScope = (A.j)obj;
          Intrinsics.e(lazyListScope, "$this$LazyColumn");
          ContentLambda phantomLazyData = new ContentLambda(11, this.actions);
-         LazyListScope.b(lazyListScope, "notice", new ComposableBlock(-1986300939, phantomLazyData, true), 2);
+         A.j.b(lazyListScope, "notice", new ComposableBlock(-1986300939, phantomLazyData, true), 2);
 
          // Arguments map by position onto PlanItemContent's constructor: planId becomes path,
          // pendingPlanId becomes toolName, proposalId becomes workingDir and hasNotice becomes
@@ -75,7 +74,7 @@ public final class PlanLazyContent implements Function1 {
                this.actions,
                this.planLinks
          );
-         LazyListScope.b(lazyListScope, "body", new ComposableBlock(-1346567330, itemContent, true), 2);
+         A.j.b(lazyListScope, "body", new ComposableBlock(-1346567330, itemContent, true), 2);
 
          // hasNotice gates both the attachment rows and, through showPermissions, the permission
          // request in the body.
@@ -90,8 +89,8 @@ public final class PlanLazyContent implements Function1 {
             // The item count comes from the list size read above. An empty attachments list adds
             // no items. Both selectors and the item content index into the same list.
             lazyListScope.c(size,
-                  new IndexedLambda(14, selector1, attachments),
-                  new IndexedLambda(15, selector2, attachments),
+                  new LazyItemKeyGen(14, selector1, attachments),
+                  new LazyItemKeyGen(15, selector2, attachments),
                   new ComposableBlock(
                         -632812321,
                         new LazyItemContent(

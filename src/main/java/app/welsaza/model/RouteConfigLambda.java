@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonNull;
 import agent.transcript.ChatMessage;
 
 // Several small lambda bodies sharing one class; the case index picks the body.
-public final class RouteConfigLambda implements Function1 {
+public final class RouteConfigLambda implements functions.Function1 {
    /**
     * Fixed at construction. It picks one branch of invoke, and values outside 0..28 fall to the
     * default branch.
