@@ -3,7 +3,7 @@ package hubpicker;
 import app.R;
 import app.chat.TextLabel;
 import app.drafts.Entry;
-import app.drafts.LazyListContent;
+import app.chat.ComposableBlock;
 import app.drafts.Prefs;
 import app.drafts.ShareUiState;
 import app.search.ActionRunnable;
@@ -12,7 +12,6 @@ import app.sessions.ProjectListContent;
 import app.sessions.SessionViewModel;
 import app.sessions.SharePanelContent;
 import app.topbar.TitleContent;
-import app.ui.util.ComposeUtils;
 import java.util.List;
 
 /**
@@ -36,11 +35,18 @@ public final class HubPickerScreenKt {
         }
         composer.p(false);
         SharePanelContent hubMenu = new SharePanelContent(shareState, menuExpanded, hubUrl, hubUrls, onSelectHub, 1);
-        M.y_2.a(Y.j.d(-1410387413, new TextLabel(t0.c_2.i0(R.string.share_header, composer), 0), composer), null, null,
-                Y.j.d(-1410387414, hubMenu, composer), 0.0f, null, null, composer, 0);
-        ComposeUtils.lazyColumn(null, null, null, null, null, null, true, null,
-                new LazyListContent(entry, onRetryItem, onRemoveItem, shareState, viewModel, draftSession, listState), composer, 0, 0);
-        M.R3_2.j(onDiscard, null, true, null, null, null, Y.j.d(-1410387415, new TitleContent(t0.c_2.i0(R.string.share_discard, composer), 1), composer),
+        Y.d_2 topBar = Y.j.d(-1410387413, (P5.e_2) (c, ch) -> {
+            M.y_2.a(Y.j.d(-1410387414, new TextLabel(t0.c_2.i0(R.string.share_header, (Q.o_2) c), 0), (Q.o_2) c), null, null,
+                    Y.j.d(-1410387415, hubMenu, (Q.o_2) c), 0.0f, null, null, c, 0);
+            return C5.C_2.a;
+        }, composer);
+        Y.d_2 bottomBar = Y.j.d(-1410387416, (P5.e_2) (c, ch) -> {
+            M.R3_2.j(onDiscard, null, true, null, null, null, new TitleContent(t0.c_2.i0(R.string.share_discard, (Q.o_2) c), 1),
+                    c, 0, 0);
+            return C5.C_2.a;
+        }, composer);
+        M.Y3_2.a(null, topBar, bottomBar, null, null, 0, 0L, 0L, null, Y.j.d(-1410387417,
+                new ComposableBlock(entry, onRetryItem, shareState, onRemoveItem, viewModel, listState, draftSession), composer),
                 composer, 0, 0);
         ShareUiState state = (ShareUiState) shareState.getValue();
         if (state.confirm && state.draftKey != null) {
@@ -48,13 +54,13 @@ public final class HubPickerScreenKt {
                 draftSession.dismissConfirmation();
                 return C5.C_2.a;
             };
-            M.R3_2.a(dismiss, Y.j.d(-1410387416, (P5.e_2) (c, ch) -> {
+            M.R3_2.a(dismiss, Y.j.d(-1410387418, (P5.e_2) (c, ch) -> {
                 M.R3_2.j(new ActionRunnable(20, draftSession, state.draftKey), null, true, null, null, null,
                         new TitleContent(t0.c_2.i0(R.string.confirm, (Q.o_2) c), 1), c, 0, 0);
                 return C5.C_2.a;
-            }, composer), null, Y.j.d(-1410387417, new ChatItemContent(7, draftSession), composer),
-                    Y.j.d(-1410387418, new TextLabel(t0.c_2.i0(R.string.share_resume_title, composer), 0), composer),
-                    Y.j.d(-1410387419, new TextLabel(t0.c_2.i0(R.string.share_resume_text, composer), 0), composer),
+            }, composer), null, Y.j.d(-1410387419, new ChatItemContent(7, draftSession), composer),
+                    Y.j.d(-1410387420, new TextLabel(t0.c_2.i0(R.string.share_resume_title, composer), 0), composer),
+                    Y.j.d(-1410387421, new TextLabel(t0.c_2.i0(R.string.share_resume_text, composer), 0), composer),
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
         }
         Q.p0_2 restart = composer.r();

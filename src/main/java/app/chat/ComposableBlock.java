@@ -96,7 +96,7 @@ public final class ComposableBlock implements P5.f_2 {
      * selection and tertiary the query state.
      */
     public ComposableBlock(app.drafts.Entry data, P5.c_2 callback, Q.Y_2 state, P5.c_2 secondary,
-            app.sessions.SessionViewModel extra, Q.Y_2 tertiary, app.hub3.ShareManager label) {
+            app.sessions.SessionViewModel extra, Q.Y_2 tertiary, app.drafts.Prefs label) {
         kind = 4;
         this.data = data;
         this.callback = callback;
@@ -868,7 +868,7 @@ public final class ComposableBlock implements P5.f_2 {
             // is rebuilt when any of its seven inputs changes.
             case 4:
                 {
-                    app.hub3.ShareManager targets = (app.hub3.ShareManager) label;
+                    app.drafts.Prefs targets = (app.drafts.Prefs) label;
                     app.sessions.SessionViewModel viewModel = (app.sessions.SessionViewModel) extra;
                     app.drafts.Entry pickerState = (app.drafts.Entry) data;
                     y.Y_2 padding = (y.Y_2) o1;

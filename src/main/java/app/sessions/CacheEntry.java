@@ -1,11 +1,11 @@
 package app.sessions;
 
-import chat.CacheHistory;
-import chatui.ChatComponentsKt;
+import app.chat.history.ChatHistoryStatus;
+import app.chat.ui2.ChatComponentsKt;
 
 /**
  * Variant 0 calls ProjectGroupHeader, with entry as a SessionProjectGroup. Any other variant calls
- * ChatHistory, with entry as a CacheHistory. entry must match the variant. changed is not stored,
+ * ChatHistory, with entry as a ChatHistoryStatus. entry must match the variant. changed is not stored,
  * and the fixed value 1 is passed.
  */
 public final class CacheEntry implements P5.e_2 {
@@ -41,14 +41,12 @@ public final class CacheEntry implements P5.e_2 {
                         changedFlags);
                 return C5.C_2.a;
             default:
-                int otherChangedFlags = Q.b_2.E(1);
+                // ChatHistory is a Kotlin composable: it takes no composer or flags.
                 ChatComponentsKt.ChatHistory(
-                        (CacheHistory) this.entry,
+                        (ChatHistoryStatus) this.entry,
                         this.expanded,
                         this.flagged,
-                        this.content,
-                        composer,
-                        otherChangedFlags);
+                        (kotlin.jvm.functions.Function0) this.content);
                 return C5.C_2.a;
         }
     }

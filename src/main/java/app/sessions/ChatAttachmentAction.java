@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * A Function0 that serves five actions, selected by kind. Each action reads its four arguments
  * under its own types.
  */
-public final class ChatAttachmentAction implements Function0 {
+public final class ChatAttachmentAction implements P5.a_2 {
 
     public final int kind;
 
@@ -46,6 +46,11 @@ public final class ChatAttachmentAction implements Function0 {
         this.secondArg = secondArg_;
         this.thirdArg = thirdArg_;
         this.fourthArg = fourth;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override
