@@ -3,11 +3,13 @@ package app.chat2;
 import y5.f_2;
 
 /**
- * One-argument lambdas chosen by kind. Kind 7 is the plan error text's semantics; kinds 16 to 27 are the syntax
- * highlighter's token filters and mappers (ChatUtils.findTokenRanges): 16-18 annotation words, 19-21 keyword words,
- * 22-23 number literal words, 24-27 punctuation characters.
+ * One-argument lambdas chosen by kind. Kinds 6, 7 and 10 to 14 are semantics blocks (the tool group chevron's, the
+ * plan error text's, the question option controls' and the question prompt's); kind 8 is a preview's answer callback,
+ * which does nothing; kinds 16 to 27 are the syntax highlighter's token filters and mappers
+ * (ChatUtils.findTokenRanges): 16-18 annotation words, 19-21 keyword words, 22-23 number literal words, 24-27
+ * punctuation characters. Its callers hold it under the invented one-argument function names too.
  */
-public final class ValueMapper implements P5.c_2 {
+public final class ValueMapper implements P5.c_2, functions.Function1, functions.UnaryFunction {
     public final int kind;
 
     public ValueMapper(int kind) {
@@ -17,8 +19,16 @@ public final class ValueMapper implements P5.c_2 {
     @Override
     public final Object l(Object p0) {
         switch (kind) {
+            case 6:
             case 7:
-                // The semantics of the plan error text; the stand-in keeps no semantics.
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+                // Semantics blocks; the stand-in keeps no semantics.
+                return C5.C_2.a;
+            case 8:
                 return C5.C_2.a;
             case 16:
             case 19:
@@ -56,6 +66,11 @@ public final class ValueMapper implements P5.c_2 {
             default:
                 throw new IllegalStateException("ValueMapper kind " + kind);
         }
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return l(p0);
     }
 
     private static boolean isWordChar(char c) {
