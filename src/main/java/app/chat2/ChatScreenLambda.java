@@ -205,7 +205,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                             }
                             Q5.h_2 retry = (Q5.h_2) rememberedValue;
                             composer.p(false);
-                            ChatScreenKt.ErrorPlaceholder((P5.a_2) retry);
+                            ChatScreenKt.ErrorPlaceholder((kotlin.jvm.functions.Function0) retry);
                             composer.p(false);
                         } else if (((List) ((ChatUiState) uiState.getValue()).blocks).isEmpty() && !((ChatUiState) uiState.getValue()).hasMore) {
                             composer.T(2128641233);
@@ -330,7 +330,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                                 }
                                 Q5.h_2 retry = (Q5.h_2) rememberedValue;
                                 composer.p(false);
-                                ChatScreenKt.Tag(errorMessage, (P5.a_2) retry);
+                                ChatScreenKt.Tag(errorMessage, (kotlin.jvm.functions.Function0) retry);
                                 composer.p(true);
                             }
                         }
@@ -551,7 +551,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                                 composer.p(false);
                             } else {
                                 composer.T(-1617075105);
-                                ToolCardKt.permissionCard(toolPermission, toolCall, interactions != null ? interactions.id : null, composer, 0);
+                                ToolCardKt.permissionCard(toolPermission, toolCall, interactions != null ? interactions.flavor : null, composer, 0);
                                 composer.p(false);
                             }
                         }
