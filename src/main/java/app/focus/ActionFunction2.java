@@ -3,8 +3,6 @@ package app.focus;
 import app.chat2.SessionViewModel;
 import app.chat2.SessionConfig;
 
-import app.model.ProfileData;
-
 import app.hub.HubConnectionViewModel;
 
 import app.events.ConnectionManager;
@@ -231,7 +229,7 @@ public final class ActionFunction2 extends SuspendLambdaBase implements Function
                 chatViewModel4.advanceRetryState();
                 return Unit.INSTANCE;
             case 11:
-                ((SessionViewModel) this.receiver).maybeStartAutoSync((Long) obj, (ProfileData) obj2);
+                ((SessionViewModel) this.receiver).maybeLoadOlder((Long) obj, (kotlin.jvm.functions.Function1) obj2);
                 return Unit.INSTANCE;
             default:
                 String str11 = (String) obj;
