@@ -67,12 +67,18 @@ import java.util.Set;
  * Dispatches one callback per functionId onto the receiver held in b. Ids 0 to 28 have their own
  * case and any other id falls to the default case. Every case returns the same unit value.
  */
-public final class ActionHandler extends Q5.h_2 implements P5.c_2 {
+public final class ActionHandler extends Q5.h_2 implements functions.Function1 {
     public final int functionId;
 
     public ActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
         super(i, obj, cls, str, str2, i2, i3);
         this.functionId = i4;
+    }
+
+    // Its callers (ReadingColumnContent, ...) cast it to functions.Function1, the name they give kotlin's Function1.
+    @Override
+    public final Object invoke(Object obj) {
+        return l(obj);
     }
 
     @Override

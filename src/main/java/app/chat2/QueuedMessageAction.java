@@ -21,7 +21,7 @@ public final class QueuedMessageAction extends jvm.FunctionReferenceBase impleme
                 SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
                 // Cancelling is launched in the session scope, so this returns before the cancel
                 // finishes.
-                concurrency.CoroutineLauncher.launch(sessionViewModel.scope, null, null, new CancelQueuedMessageCoroutine(null, text, sessionViewModel), 3);
+                concurrency.CoroutineLauncher.launch(sessionViewModel.getScope(), null, null, new CancelQueuedMessageCoroutine(null, text, sessionViewModel), 3);
                 return core.Unit.INSTANCE;
             }
             case 1:
@@ -31,13 +31,13 @@ public final class QueuedMessageAction extends jvm.FunctionReferenceBase impleme
             case 2: {
                 app.collections.Intrinsics.checkNotNullParameter(text, "p0");
                 SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
-                flow.MutableStateFlow mutableStateFlow = sessionViewModel.queueState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = sessionViewModel.getPromptState();
                 CodexPlanOperations codexPlanOperations = (CodexPlanOperations) mutableStateFlow.getValue();
                 // A single compare-and-set with no retry. If the queue state changed since it was
-                // read, nothing is updated and no fetch-error report is launched. On success the
-                // id goes into the first field and into handledIds.
-                if (sessionViewModel.currentSessionStatus().messageStatus(text).modifiable && mutableStateFlow.compareAndSet(codexPlanOperations, CodexPlanOperations.copy$default(codexPlanOperations, text, null, null, collections.CollectionUtilsKt.withElement(text, codexPlanOperations.handledIds), 6))) {
-                    concurrency.CoroutineLauncher.launch(sessionViewModel.scope, null, null, new ReportFetchErrorCoroutine(null, text, sessionViewModel), 3);
+                // read, nothing is updated and the plan is not implemented. On success the id becomes
+                // the pending plan and its error is cleared.
+                if (sessionViewModel.currentPromptBar().forPlan(text).canAct && mutableStateFlow.compareAndSet(codexPlanOperations, CodexPlanOperations.copy(codexPlanOperations, text, null, null, kotlin.collections.MapsKt.minus(codexPlanOperations.errors, text), 6))) {
+                    concurrency.CoroutineLauncher.launch(sessionViewModel.getScope(), null, null, new ReportFetchErrorCoroutine(null, text, sessionViewModel), 3);
                 }
                 return core.Unit.INSTANCE;
             }
@@ -46,20 +46,20 @@ public final class QueuedMessageAction extends jvm.FunctionReferenceBase impleme
                 SessionViewModel sessionViewModel2 = (SessionViewModel) this.receiver;
                 // Only messages whose status is modifiable are removed. Any other id leaves the
                 // queue untouched.
-                if (sessionViewModel2.currentSessionStatus().messageStatus(text).modifiable) {
-                    flow.MutableStateFlow mutableStateFlow2 = sessionViewModel2.queueState;
+                if (sessionViewModel2.currentPromptBar().forPlan(text).canAct) {
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = sessionViewModel2.getPromptState();
                     // Retries until the swap wins, so a concurrent queue update is never
-                    // overwritten. The id leaves queuedIds and is added to handledIds.
+                    // overwritten. The id joins the continued plans and its error is cleared.
                     while (true) {
                         Object value = mutableStateFlow2.getValue();
                         CodexPlanOperations codexPlanOperations2 = (CodexPlanOperations) value;
-                        if (mutableStateFlow2.compareAndSet(value, CodexPlanOperations.copy$default(codexPlanOperations2, null, null, collections.ListUtils.without(codexPlanOperations2.queuedIds, text), collections.CollectionUtilsKt.withElement(text, codexPlanOperations2.handledIds), 3))) {
+                        if (mutableStateFlow2.compareAndSet(value, CodexPlanOperations.copy(codexPlanOperations2, null, null, new java.util.LinkedHashSet(kotlin.collections.SetsKt.plus(codexPlanOperations2.continuedPlanIds, text)), kotlin.collections.MapsKt.minus(codexPlanOperations2.errors, text), 3))) {
                             break;
                         }
                     }
                     // The version is bumped only after the removal has landed, and it is retried
                     // the same way. For example, 4 becomes 5 even under contention.
-                    flow.MutableStateFlow mutableStateFlow3 = sessionViewModel2.queueVersion;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = sessionViewModel2.getPromptVersion();
                     while (true) {
                         Object value2 = mutableStateFlow3.getValue();
                         if (mutableStateFlow3.compareAndSet(value2, ((Number) value2).longValue() + 1L)) {

@@ -274,6 +274,9 @@ class SessionViewModel(
 
 	val promptState = MutableStateFlow(CodexPlanOperations(null, emptySet<String>(), emptySet<String>(), emptyMap<String, PlanError>()))
 
+	/** Bumped each time a plan proposal is continued rather than implemented (QueuedMessageAction's default kind). */
+	val promptVersion = MutableStateFlow(0L)
+
 	val modelsFlow = MutableStateFlow<ModelState>(ModelListIdle)
 
 	val commands = MutableStateFlow<CommandsState>(CommandsIdle)
