@@ -11,4 +11,9 @@ public final class e0_2 {
     public static void d(Object modifier, Object content, Object composer, int changed, int defaults) {
         Slots.call(content, composer);
     }
+
+    /** SelectionContainer(content) */
+    public static void a(Object content, Object composer, int changed) {
+        Slots.call(content, composer);
+    }
 }

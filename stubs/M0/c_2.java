@@ -13,4 +13,9 @@ public final class c_2 extends e_2 {
     public c_2(Object item, int start, int end, int mask) {
         this(item, start, end, "");
     }
+
+    /** toRange(defaultEnd): the range as it stands, its end defaultEnd while it has none (Integer.MIN_VALUE). */
+    public c_2 a(int defaultEnd) {
+        return new c_2(a, b, c == Integer.MIN_VALUE ? defaultEnd : c, d);
+    }
 }
