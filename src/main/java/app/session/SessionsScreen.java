@@ -4,6 +4,7 @@ import Q.T0_2;
 
 import android.content.Context;
 
+import app.R;
 import app.agent.ValueTransform;
 
 import app.attachments.payload.CoroutineScopeRef;
@@ -228,8 +229,29 @@ public final class SessionsScreen implements P5.g_2 {
         composer2.p(false);
         // sessionViewModel is non-null here, since the block above assigns it whenever it was
         // null.
-        // The session list (SessionScreensKt.SessionsScreen) opens a chat; the hub choice, the navigation and
-        // disconnect callbacks above are not taken by it.
+        // The home screen's bar: its title, a new session, the settings, another hub (pairing), disconnect, and the
+        // other paired hubs to switch to; the session list below (SessionScreensKt.SessionsScreen) opens a chat.
+        final String activeHub = str;
+        final List hubs = approvedModels;
+        final P5.c_2 onSelectHub = function1;
+        final P5.a_2 onAddHub = nullaryFunction2, onDisconnect = nullaryFunction3, onNewSession = nullaryFunction4, onSettings = nullaryFunction5;
+        Y.d_2 homeActions = Y.j.d(-1403214291, (P5.f_2) (rowScope, c, ch) -> {
+            M.R3_2.j(onNewSession, null, true, null, null, null,
+                    new app.topbar.TitleContent(t0.c_2.i0(R.string.home_new_session, (Q.o_2) c), 1), c, 0, 0);
+            M.R3_2.j(onSettings, null, true, null, null, null,
+                    (P5.f_2) (scope, c2, ch2) -> ScreenContentLambda.SETTINGS_CONTENT.invoke(c2, ch2), c, 0, 0);
+            M.R3_2.j(onAddHub, null, true, null, null, null,
+                    new app.topbar.TitleContent(t0.c_2.i0(R.string.home_add_hub, (Q.o_2) c), 1), c, 0, 0);
+            M.R3_2.j(onDisconnect, null, true, null, null, null, TextButtonContent.DISCONNECT_LABEL, c, 0, 0);
+            for (Object hub : hubs) {
+                if (!Q5.j.a(hub, activeHub)) {
+                    P5.a_2 onSwitch = () -> onSelectHub.l(hub);
+                    M.R3_2.j(onSwitch, null, true, null, null, null, new app.topbar.TitleContent((String) hub, 1), c, 0, 0);
+                }
+            }
+            return C5.C_2.a;
+        }, composer2);
+        M.y_2.a(ScreenContentLambda.HOME_CONTENT, null, null, homeActions, 0.0f, null, null, composer2, 0);
         SessionScreensKt.SessionsScreen(chatViewModel.sessions, function12, null, null, null, composer2, 0);
         return C5.C_2.a;
     }
