@@ -1,4 +1,5 @@
 @file:JvmName("ChatComponents")
+@file:JvmMultifileClass
 
 package app.chat.ui2
 
