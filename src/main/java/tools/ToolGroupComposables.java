@@ -22,6 +22,9 @@ public final class ToolGroupComposables {
                 : t0.c_2.j0(2131755101, new Object[]{((List) group.tools).size()}, composer);
         SessionScreenKt.ToolCallRow(new ToolCardPresentation(R.drawable.ic_settings, title, null), title,
                 group.running ? "running" : "completed", null, composer, 0);
-        composer.p(false);
+        Q.p0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.chat.ContentLambda3(group, basePath, changed);
+        }
     }
 }

@@ -13,6 +13,7 @@ import java.util.List;
 import U6.u_2;
 import runtime.Composer;
 import runtime.ComposeRuntime;
+import tools.ToolGroupComposables;
 
 /**
  * Recomposition callback for a fixed set of composables, chosen by kind. arg2 and arg3 must hold
@@ -61,9 +62,9 @@ public final class ContentLambda3 implements Function2 {
     public final Object invoke(Object composer, Object obj2) {
         switch (kind) {
             case 0:
-                // Nothing builds kinds 0, 1, 4, 6 and 7 (the context panel, the new-session screen, the
-                // table columns, the expandable section and the tool group row): the composables they
-                // restarted exist nowhere, so they restart nothing.
+                // Nothing builds kinds 0, 1, 4 and 6 (the context panel, the new-session screen, the
+                // table columns and the expandable section): the composables they restarted exist
+                // nowhere, so they restart nothing.
                 ((Number) obj2).intValue();
                 return Unit.INSTANCE;
             case 1:
@@ -91,7 +92,9 @@ public final class ContentLambda3 implements Function2 {
                 ((Number) obj2).intValue();
                 return Unit.INSTANCE;
             default:
+                Composer composer9 = (Composer) composer;
                 ((Number) obj2).intValue();
+                ToolGroupComposables.render((ToolGroup) arg2, (String) arg3, composer9, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
         }
     }

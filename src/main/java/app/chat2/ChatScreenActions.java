@@ -6,7 +6,7 @@ package app.chat2;
  * (focusState). ActionTask kinds 6 and 7 open a transcript item's route through it (its other name
  * there is TranscriptNavigator).
  */
-public final class ChatScreenActions {
+public final class ChatScreenActions implements ItemNavigator {
     public final SessionViewModel viewModel;
     public final O1.A_2 navController;
     public final EnabledState hostState;
@@ -20,5 +20,12 @@ public final class ChatScreenActions {
         this.hostState = hostState;
         this.inputState = inputState;
         this.focusState = focusState;
+    }
+
+    /** Opens a tool call's route, after the input session ends (as ActionTask kinds 6 and 7 open a group or a message). */
+    @Override
+    public final void navigateTo(String id) {
+        app.chat.session.SessionScreenKt.b(hostState, viewModel, inputState, focusState);
+        O1.A_2.c(navController, "process/" + android.net.Uri.encode(id));
     }
 }

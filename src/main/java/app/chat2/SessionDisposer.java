@@ -18,14 +18,14 @@ public final class SessionDisposer implements runtime.DisposableResult {
                 SessionViewModel sessionViewModel = this.session;
                 sessionViewModel.resumable = false;
                 sessionViewModel.paused = false;
-                sessionViewModel.clearSessionState();
+                sessionViewModel.cancelRefresh();
                 return;
             }
             default: {
                 SessionViewModel sessionViewModel2 = this.session;
                 sessionViewModel2.resumable = false;
                 sessionViewModel2.paused = false;
-                sessionViewModel2.clearSessionState();
+                sessionViewModel2.cancelRefresh();
                 return;
             }
         }

@@ -104,18 +104,27 @@ import ui.layout.RequestContext
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class SessionViewModel(
-    val sessionId: String,
+    @JvmField val sessionId: String,
     val api: UrlRequest,
-    val sessionStore: SessionSyncManager,
+    @JvmField val sessionStore: SessionSyncManager,
     val machineStore: MachineStore,
     val lastSeenStore: PageCache,
     val messageWindows: ServiceContainer,
-    val sseEngine: SessionSyncManager,
+    @JvmField val sseEngine: SessionSyncManager,
     syncTargets: RequestContext,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val engine: Pattern2? = null,
     val pendingStore: WelsaZaRepository? = null,
 ) {
+	// Java reads these as fields and through their getters.
+	fun getSessionId(): String = sessionId
+	fun getSessionStore(): SessionSyncManager = sessionStore
+	fun getSseEngine(): SessionSyncManager = sseEngine
+	fun getScope(): CoroutineScope = scope
+	fun getComposerText(): MutableStateFlow<ComposerDraft> = composerText
+	fun getSendPaused(): e6.i0_2<Boolean> = sendPaused
+	fun getSendSeq(): AtomicLong = sendSeq
+
 	/** The session details and the session list the store keeps (its detailState and state). */
 	@Suppress("UNCHECKED_CAST")
 	val sessions = sessionStore.detailState as StateFlow<Map<String, Session2>>
@@ -177,15 +186,16 @@ class SessionViewModel(
 
 	var cancelFlag: AtomicBoolean? = null
 
-	var paused = false
+	@JvmField var paused = false
 
 	var inForeground = true
 
-	var resumable = true
+	@JvmField var resumable = true
 
 	var started = false
 
-	var lastConnectResult: Pair<Long, Boolean>? = null
+	/** The last connect attempt: when it finished (tick) and whether it succeeded (sent); ActionFunction2 kind 10 sets it. */
+	@JvmField var pendingTick: app.core.FactoryEntry? = null
 
 	var lastEventAt: Long? = null
 
@@ -230,12 +240,12 @@ class SessionViewModel(
 			.distinctUntilChanged()
 			.stateIn(scope, SharingStarted.Eagerly, false)
 
-	val composerText = MutableStateFlow(ComposerDraft("", 0, 0))
+	@JvmField val composerText = MutableStateFlow(ComposerDraft("", 0, 0))
 
 	val sendInFlight = MutableStateFlow(false)
 
 	/** An e6.i0_2 so Java callers can compare-and-set it (h). */
-	val sendPaused: e6.i0_2<Boolean> = e6.StateFlowAdapter(MutableStateFlow(false))
+	@JvmField val sendPaused: e6.i0_2<Boolean> = e6.StateFlowAdapter(MutableStateFlow(false))
 
 	// Completed once the saved draft has been restored (or restoring gave up).
 	val draftRestored = CompletableDeferred<Unit>()
@@ -252,7 +262,7 @@ class SessionViewModel(
 
 	val pendingScheduleFlow: StateFlow<PresetMarker?> = pendingSchedule.asStateFlow()
 
-	val sendSeq = AtomicLong(0L)
+	@JvmField val sendSeq = AtomicLong(0L)
 
 	/** Set while ResolveRoomTask resumes this session on the hub (only one runs at a time). */
 	val roomResolving: e6.i0_2<Boolean> = e6.StateFlowAdapter(MutableStateFlow(false))
@@ -733,11 +743,11 @@ class SessionViewModel(
 		return if (thinking) MessageStatus.Queued else MessageStatus.Sent
 	}
 
-	fun applyConnectResult() {
-		val result = lastConnectResult ?: return
+	fun advanceRetryState() {
+		val result = pendingTick ?: return
 		val current = retryCount.value
-		val finishedAt = result.first
-		val succeeded = result.second
+		val finishedAt = result.tick as Long
+		val succeeded = result.sent as Boolean
 		val connecting = current.phase as? Connecting
 		// A result that finished before the current Connecting phase began belongs to an older
 		// attempt and is ignored.
@@ -836,7 +846,7 @@ class SessionViewModel(
 		// Starts a new generation with a fresh ConnectionState, so connect results from before
 		// this call no longer match.
 		retryCount.value = ConnectionState(generation = retryCount.value.generation + 1L)
-		lastConnectResult = null
+		pendingTick = null
 		val window = sessionFlow.value
 		if (window != null) {
 			val previous = catchUpJob
@@ -942,6 +952,38 @@ class SessionViewModel(
 		if (commands.value !is CommandsLoading && commands.value !is LoadedCommands) {
 			commands.value = CommandsLoading
 			scope.launch { commands.value = LoadedCommands(api.listSlashCommands(sessionId).commands) }
+		}
+	}
+
+	/**
+	 * Where loading older history stands (ResumableAction 13's retry puts a page left Loading or Failed back to Idle,
+	 * sets historyReset and loads again).
+	 */
+	@JvmField val historyState: e6.i0_2<app.cache.ChatHistoryPagingState> =
+		e6.StateFlowAdapter(MutableStateFlow(app.cache.ChatHistoryPagingState(2, 0L)))
+
+	/** The next loadHistory starts a new generation: results of an older one are dropped. */
+	@JvmField var historyReset = false
+
+	/**
+	 * Loads the window's next older page: Loading while it runs, then Idle (a page that added nothing counts one more
+	 * page without progress) or Failed (one more failure).
+	 */
+	fun loadHistory() {
+		val window = sessionFlow.value ?: return
+		val start = historyState.value
+		if (start.phase == app.cache.Loading && !historyReset) return
+		val generation = if (historyReset) start.generation + 1 else start.generation
+		historyReset = false
+		historyState.value = app.cache.ChatHistoryPagingState(app.cache.Loading, generation, start.failures, start.pagesWithoutProgress)
+		scope.launch {
+			val next = when (window.loadOlder {}) {
+				is app.chat.history.Applied -> app.cache.ChatHistoryPagingState(app.cache.Idle, generation, 0, 0)
+				is app.chat.history.Failed ->
+					app.cache.ChatHistoryPagingState(app.cache.Failed, generation, start.failures + 1, start.pagesWithoutProgress)
+				else -> app.cache.ChatHistoryPagingState(app.cache.Idle, generation, start.failures, start.pagesWithoutProgress + 1)
+			}
+			if (historyState.value.generation == generation) historyState.value = next
 		}
 	}
 

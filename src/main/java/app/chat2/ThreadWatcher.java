@@ -10,7 +10,7 @@ import coroutines.impl.SuspendLambda;
 import coroutines.scope.CoroutineScope;
 
 /**
- * Suspend lambda that releases the transcript store's pinned copies (SessionViewModel.localSync) when the current
+ * Suspend lambda that releases the transcript store's pinned copies (SessionViewModel.sessionLock) when the current
  * back-stack route is "thread".
  */
 public final class ThreadWatcher extends SuspendLambda implements Function2 {
@@ -52,7 +52,7 @@ public final class ThreadWatcher extends SuspendLambda implements Function2 {
         }
         // The lock is released only on the "thread" route, and any other route leaves it held.
         if (Intrinsics.areEqual(route, "thread")) {
-            this.repo.getLocalSync().clearCaches();
+            this.repo.sessionLock.clearCaches();
         }
         return Unit.INSTANCE;
 

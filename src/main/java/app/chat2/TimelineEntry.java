@@ -5,7 +5,7 @@ package app.chat2;
  * content is the ToolGroup, UserTextMessage or ToolCallEvent; details is true when it came from the
  * pinned copies rather than the current transcript.
  */
-public final class TimelineEntry {
+public class TimelineEntry {
     public final Object content;
     public final boolean details;
 
