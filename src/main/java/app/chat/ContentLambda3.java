@@ -13,6 +13,8 @@ import java.util.List;
 import U6.u_2;
 import runtime.Composer;
 import runtime.ComposeRuntime;
+import app.chat.session.SessionViewsKt;
+import app.composables.AnimationSpec;
 import tools.ToolGroupComposables;
 
 /**
@@ -62,9 +64,8 @@ public final class ContentLambda3 implements Function2 {
     public final Object invoke(Object composer, Object obj2) {
         switch (kind) {
             case 0:
-                // Nothing builds kinds 0, 1, 4 and 6 (the context panel, the new-session screen, the
-                // table columns and the expandable section): the composables they restarted exist
-                // nowhere, so they restart nothing.
+                // Nothing builds kinds 0, 1 and 4 (the context panel, the new-session screen and the
+                // table columns): the composables they restarted exist nowhere, so they restart nothing.
                 ((Number) obj2).intValue();
                 return Unit.INSTANCE;
             case 1:
@@ -89,7 +90,9 @@ public final class ContentLambda3 implements Function2 {
                 MermaidRenderer.MermaidLabel(((String) arg2), (HapiExtendedColors) arg3, composer7, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 6:
+                final Composer composer8 = (Composer) composer;
                 ((Number) obj2).intValue();
+                SessionViewsKt.ExpandableSection((Boolean) arg2, (AnimationSpec) arg3, composer8, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer9 = (Composer) composer;

@@ -5,6 +5,8 @@ import app.ui.util.ComposeUtils;
 import app.sessions.SessionScreensKt;
 import app.markdown.compose.MarkdownRendererKt;
 import app.ui2.ComposeHelpers;
+import app.ui2.TextComposables;
+import app.chat.ui3.DiagramComposables;
 import app.support.AbstractDecoder;
 
 /**
@@ -56,8 +58,7 @@ public final class StringDispatchLambda implements P5.e_2 {
                 return C5.C_2.a;
             case 6:
                 ((Integer) obj2).getClass();
-                // Nothing builds kinds 6, 12 and above; the composables they restarted exist nowhere, so they show
-                // the text plainly.
+                // Nothing builds kind 6; the composable it restarted exists nowhere, so it shows the text plainly.
                 MarkdownRendererKt.renderPlainText(this.value, (Q.o_2) obj, Q.b_2.E(1));
                 return C5.C_2.a;
             case 7:
@@ -82,16 +83,16 @@ public final class StringDispatchLambda implements P5.e_2 {
                 return C5.C_2.a;
             case 12:
                 ((Integer) obj2).getClass();
-                MarkdownRendererKt.renderPlainText(this.value, (Q.o_2) obj, Q.b_2.E(1));
+                TextComposables.PlainLabel(this.value, (Q.o_2) obj, Q.b_2.E(1));
                 return C5.C_2.a;
             case 13:
                 ((Integer) obj2).getClass();
                 ComposeHelpers.MarkdownContent(this.value, (Q.o_2) obj, Q.b_2.E(1));
                 return C5.C_2.a;
-            // Any index above 13, or a negative one, falls through here.
+            // Any index above 13, or a negative one, falls through to DiagramText.
             default:
                 ((Integer) obj2).getClass();
-                MarkdownRendererKt.renderPlainText(this.value, (Q.o_2) obj, Q.b_2.E(1));
+                DiagramComposables.DiagramText(this.value, (Q.o_2) obj, Q.b_2.E(1));
                 return C5.C_2.a;
         }
     }

@@ -74,8 +74,8 @@ public final class ValueFactory implements P5.a_2 {
             case 21:
                 return Q.b_2.u(Boolean.FALSE);
             case 22:
-                // The share inbox's files, which inbox.json keeps as JSON objects (app.drafts.EntrySerializer).
-                return new o6.c_2(k6.a_2.of(kotlinx.serialization.json.JsonObject.Companion.serializer()));
+                // The share inbox's files (inbox.json's item form).
+                return new o6.c_2(k6.a_2.of(app.drafts.ShareItemSerializer.INSTANCE));
             case 23:
                 // The status enum's serializer, as kind 24 builds it.
                 return new ValueFactory(24).a();

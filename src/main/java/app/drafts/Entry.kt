@@ -58,16 +58,7 @@ internal object EntrySerializer : KSerializer<Entry> {
             put("id", value.id)
             put("createdAt", value.createdAt)
             put("text", value.text)
-            put("items", JsonArray(value.items.map { item ->
-                buildJsonObject {
-                    put("id", item.id)
-                    put("uri", item.uri)
-                    put("name", item.name)
-                    put("mimeType", item.mimeType)
-                    put("size", item.size)
-                    put("status", item.status.name)
-                }
-            }))
+            put("items", JsonArray(value.items.map { ShareItemSerializer.toJson(it) }))
             put("target", value.target?.let { buildJsonObject { put("accountId", it.accountId); put("sessionId", it.sessionId) } } ?: JsonNull)
         })
     }
@@ -80,18 +71,38 @@ internal object EntrySerializer : KSerializer<Entry> {
             id = json.text("id"),
             createdAt = json.getValue("createdAt").jsonPrimitive.long,
             text = json.text("text"),
-            items = json.getValue("items").jsonArray.map {
-                val item = it.jsonObject
-                ShareItem(
-                    id = item.text("id"),
-                    uri = item.text("uri"),
-                    name = item.text("name"),
-                    mimeType = item.text("mimeType"),
-                    size = (item["size"] as? JsonPrimitive)?.longOrNull,
-                    status = ShareItemStatus.valueOf(item.text("status")),
-                )
-            },
+            items = json.getValue("items").jsonArray.map { ShareItemSerializer.fromJson(it.jsonObject) },
             target = target?.let { PendingTarget(it.text("accountId"), it.text("sessionId")) },
+        )
+    }
+}
+
+/** One shared file in inbox.json's form (an Entry's items; ValueFactory kind 22 lists them). */
+object ShareItemSerializer : KSerializer<ShareItem> {
+    override val descriptor: SerialDescriptor = JsonObject.serializer().descriptor
+
+    override fun serialize(encoder: Encoder, value: ShareItem) = JsonObject.serializer().serialize(encoder, toJson(value))
+
+    override fun deserialize(decoder: Decoder): ShareItem = fromJson(JsonObject.serializer().deserialize(decoder))
+
+    fun toJson(item: ShareItem): JsonObject = buildJsonObject {
+        put("id", item.id)
+        put("uri", item.uri)
+        put("name", item.name)
+        put("mimeType", item.mimeType)
+        put("size", item.size)
+        put("status", item.status.name)
+    }
+
+    fun fromJson(item: JsonObject): ShareItem {
+        fun text(key: String) = item.getValue(key).jsonPrimitive.content
+        return ShareItem(
+            id = text("id"),
+            uri = text("uri"),
+            name = text("name"),
+            mimeType = text("mimeType"),
+            size = (item["size"] as? JsonPrimitive)?.longOrNull,
+            status = ShareItemStatus.valueOf(text("status")),
         )
     }
 }

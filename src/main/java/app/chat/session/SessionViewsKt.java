@@ -35,4 +35,16 @@ public final class SessionViewsKt {
             composestub.Tree.end();
         }
     }
+
+    /** A section that shows its content only while expanded (ContentLambda3 kind 6 is its restart). */
+    public static final void ExpandableSection(Boolean expanded, app.composables.AnimationSpec content, Q.o_2 composer, int changed) {
+        composer.V(-1870322154);
+        if (expanded) {
+            content.j(composer, 0);
+        }
+        Q.p0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.chat.ContentLambda3(changed, 6, expanded, content);
+        }
+    }
 }
