@@ -5,6 +5,9 @@ package androidx.compose.animation;
 public final class a_2 {
     private a_2() {}
 
+    /** A value the transition lambdas read (nothing animates here). */
+    public static final int b = 0;
+
     public static void a(transition.ModelPair transition, Object modifier, Object transitionSpec, Object contentAlignment,
             Object contentKey, Object content, Object composer, int changed) {
         Object target = transition.targetState.getValue();

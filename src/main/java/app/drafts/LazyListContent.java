@@ -1,9 +1,8 @@
 package app.drafts;
 
 import app.chat.ContentLambda;
-import app.chat.ContentTypeLambda;
-import app.chat.ItemKeyLambda;
-import app.sessions.ItemKeySelector;
+import app.chat.LazyItemKeyGen;
+import app.sessions.StateMapper;
 import app.sessions.SessionListUiState;
 import app.sessions.SessionViewModel;
 import app.sessions.SharePanelContent;
@@ -76,13 +75,13 @@ public final class LazyListContent implements P5.c_2 {
                     ContentLambda headerContent = new ContentLambda(7, entry);
                     A.j.b(scope, null, new Y.d_2(-176067211, headerContent, true), 3);
                 }
-                List attachments = entry.attachments;
-                ItemKeySelector attachmentKey = new ItemKeySelector(9);
+                List attachments = entry.items;
+                StateMapper attachmentKey = new StateMapper(9);
                 // The count, keys, content types and item content all read the same list, so they
                 // stay in step.
                 int attachmentCount = attachments.size();
-                ItemKeyLambda attachmentKeys = new ItemKeyLambda(29, attachmentKey, attachments);
-                ContentTypeLambda attachmentTypes = new ContentTypeLambda(attachments, 8);
+                LazyItemKeyGen attachmentKeys = new LazyItemKeyGen(29, attachmentKey, attachments);
+                LazyItemKeyGen attachmentTypes = new LazyItemKeyGen(attachments, 8);
                 LazyItemContent attachmentContent = new LazyItemContent(attachments, this.headerBuilder, this.footerBuilder, this.selectedState, 0);
                 scope.c(attachmentCount, attachmentKeys, attachmentTypes, new Y.d_2(-632812321, attachmentContent, true));
                 SharePanelContent sharePanel = new SharePanelContent(entry, viewModel, prefs, this.selectedState, sessionListState, 2);
@@ -90,10 +89,10 @@ public final class LazyListContent implements P5.c_2 {
                 // The session list is read once. Count, keys and content then share this one
                 // snapshot, so an index can never go past its end.
                 List sessions = ((SessionListUiState) sessionListState.getValue()).sessions;
-                ItemKeySelector sessionKey = new ItemKeySelector(10);
+                StateMapper sessionKey = new StateMapper(10);
                 int sessionCount = sessions.size();
-                ListKeyLambda sessionKeys = new ListKeyLambda(0, sessionKey, sessions);
-                ContentTypeLambda sessionTypes = new ContentTypeLambda(sessions, 9);
+                LazyItemKeyGen sessionKeys = new LazyItemKeyGen(0, sessionKey, sessions);
+                LazyItemKeyGen sessionTypes = new LazyItemKeyGen(sessions, 9);
                 LazyItemContent sessionContent = new LazyItemContent(sessions, entry, prefs, this.selectedState, 1);
                 scope.c(sessionCount, sessionKeys, sessionTypes, new Y.d_2(-632812321, sessionContent, true));
                 return C5.C_2.a;
