@@ -2,7 +2,7 @@
 // nothing.
 package layout;
 
-public interface ColumnContentScope extends ColumnScope {
+public interface ColumnContentScope extends ColumnScope, foundation.ColumnScope {
     default c0.r_2 weighted(boolean fill) {
         return new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, fill);
     }

@@ -147,7 +147,7 @@ public final class ReadingColumnContent implements functions.TernaryFunction {
             }
             composer.end(false);
             // The list is emitted before the input bar, so it sits above it in the column.
-            ChatScreenKt.QueuedMessagesList(queuedMessages, onSteer, onRetry, onEdit, (functions.Function1) cancelAction, null, composer, 0);
+            app.util2.UiHelpers.QueuedMessagesList(queuedMessages, onSteer, onRetry, onEdit, (functions.Function1) cancelAction, null, composer, 0);
 
             // Reading the state here subscribes this body, so a new input state recomposes it.
             InputState inputStateValue = (InputState) this.inputState.getValue();
@@ -207,7 +207,7 @@ public final class ReadingColumnContent implements functions.TernaryFunction {
             functions.NullaryFunction onFlagReset = (functions.NullaryFunction) flagResetAction;
             composer.end(false);
 
-            PageCache pageCache = sessionViewModel.pageCache;
+            PageCache pageCache = sessionViewModel.getApprovalQueue();
             composer.startReplaceGroup(5004770);
             // Attachment retry and remove are keyed on the page cache rather than the session.
             // They are rebuilt whenever the session's pageCache instance changes.
@@ -220,7 +220,7 @@ public final class ReadingColumnContent implements functions.TernaryFunction {
             composer.end(false);
             functions.Function1 onRetryAttachment = (functions.Function1) retryCacheAction;
 
-            PageCache pageCache2 = sessionViewModel.pageCache;
+            PageCache pageCache2 = sessionViewModel.getApprovalQueue();
             composer.startReplaceGroup(5004770);
             boolean removeCacheChanged = composer.changed(pageCache2);
             Object removeCacheAction = composer.rememberedValue();

@@ -720,6 +720,12 @@ class SessionViewModel(
 		}
 	}
 
+	/** The composer's field changed: its text goes through applyDraftText, and the selection is kept as given. */
+	fun onComposerChange(text: String, selectionStart: Int, selectionEnd: Int) {
+		applyDraftText(selectionEnd, text)
+		if (!sendPaused.value) composerText.value = ComposerDraft(text, selectionStart, selectionEnd)
+	}
+
 	fun updateDraft(text: String) {
 		applyDraftText(cursor = text.length, text = text)
 	}
