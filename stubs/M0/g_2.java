@@ -26,6 +26,17 @@ public final class g_2 implements CharSequence {
         this(text, null);
     }
 
+    /** getStringAnnotations(tag, 0, end): the tagged ranges that start before end. */
+    public List<e_2> b(int end, String tag) {
+        List<e_2> found = new ArrayList<>();
+        for (c_2 range : a) {
+            if (tag.equals(range.d) && range.b < end) {
+                found.add(range);
+            }
+        }
+        return found;
+    }
+
     @Override
     public int length() {
         return b.length();

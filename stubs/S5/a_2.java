@@ -78,4 +78,15 @@ public abstract class a_2 extends WorkerFactory {
     public static m6.f_2 v(String serialName, kotlinx.serialization.descriptors.SerialKind kind, m6.f_2[] typeParameters) {
         return new m6.g_2(serialName, kind, 0, java.util.Arrays.asList(typeParameters), new m6.a_2(serialName));
     }
+
+    /** findParagraphByLineIndex: the index of the paragraph (M0.t_2) holding the line; the last one past the end. */
+    public static int N(java.util.List paragraphs, int line) {
+        for (int i = 0; i < paragraphs.size(); i++) {
+            M0.t_2 info = (M0.t_2) paragraphs.get(i);
+            if (line >= info.d && line < info.e) {
+                return i;
+            }
+        }
+        return paragraphs.size() - 1;
+    }
 }

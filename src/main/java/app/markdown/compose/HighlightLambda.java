@@ -78,7 +78,7 @@ public final class HighlightLambda implements P5.c_2 {
                                     paragraph.m(line);
                                     ArrayList paragraphInfos = paragraph.h;
                                     M0.t_2 paragraphInfo = (M0.t_2) paragraphInfos.get(S5.a_2.N(paragraphInfos, line));
-                                    M0.a_2 innerParagraph = paragraphInfo.a;
+                                    M0.a_2 innerParagraph = (M0.a_2) paragraphInfo.a;
                                     int localLine = line - paragraphInfo.d;
                                     float lineY = innerParagraph.d.d(localLine) + paragraphInfo.f;
                                     // The box starts horizontalPadding to the left of the leftmost
