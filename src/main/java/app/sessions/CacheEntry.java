@@ -1,7 +1,7 @@
 package app.sessions;
 
 import app.chat.history.ChatHistoryStatus;
-import app.chat.ui2.ChatComponentsKt;
+import app.chat.ui2.ChatComponents;
 
 /**
  * Variant 0 calls ProjectGroupHeader, with entry as a SessionProjectGroup. Any other variant calls
@@ -42,7 +42,7 @@ public final class CacheEntry implements P5.e_2 {
                 return C5.C_2.a;
             default:
                 // ChatHistory is a Kotlin composable: it takes no composer or flags.
-                ChatComponentsKt.ChatHistory(
+                ChatComponents.ChatHistory(
                         (ChatHistoryStatus) this.entry,
                         this.expanded,
                         this.flagged,

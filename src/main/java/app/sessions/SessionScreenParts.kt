@@ -1,50 +1,11 @@
 package app.sessions
 
 import android.content.Context
-import app.chat.ActionLambda
-import app.chat.StateUpdateAction
 import app.ui.icons.Icons
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToLong
 import kotlinx.coroutines.delay
-
-/**
- * The sessions screen's list under its pull-to-refresh box: the empty, loading or error message while
- * there are no rows, else the rows (pins, then project groups). A tap opens the session, a long press
- * opens its menu, a swipe from the start pins or unpins it, one from the end archives an active
- * session or asks to delete a stopped one.
- */
-class SessionListPane(
-    private val repository: SessionViewModel,
-    private val onOpenSession: P5.c_2,
-    private val highlightedSessionId: String?,
-    private val uiState: Q.Y_2<*>,
-    private val catalogState: Q.Y_2<*>,
-    private val menuSessionState: Q.Y_2<*>,
-    private val confirmSessionState: Q.Y_2<*>,
-) : P5.f_2 {
-    override fun i(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as Q.o_2
-        val state = uiState.getValue() as SessionListUiState
-        if (state.sessions.isEmpty()) {
-            // With a filter set, the hub has sessions that the filter hides.
-            val filtered = state.searchQuery.isNotEmpty() || state.machineFilter != null || state.unreadOnly
-            SessionScreensKt.EmptyStateMessage(filtered, !state.hasLoaded, state.stale, false, composer, 0)
-        } else {
-            val open = ActionLambda(5, repository, onOpenSession)
-            val openMenu = StateUpdateAction(menuSessionState, 5)
-            val archiveOrDelete = ActionLambda(6, repository, confirmSessionState)
-            // Defaults 0x2c0: sortByActivity, resetKey and showEmptyProjects keep their defaults.
-            SessionScreensKt.SessionList(
-                state.sessions, P5.c_2 { open.invoke(it) }, P5.c_2 { openMenu.invoke(it) }, SessionRowCallback(repository, 0),
-                P5.c_2 { archiveOrDelete.invoke(it) }, state.order, false, null,
-                catalogState.getValue() as SessionProjectsState, false, composer, 0, 0x2c0,
-            )
-        }
-        return Unit
-    }
-}
 
 /** A session row's click: kind 0 hands the row to [callback] (the long press), any other kind its session id (open). */
 class SessionClickAction(

@@ -1158,7 +1158,7 @@ public abstract class SessionScreensKt {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
             c0.r_2 listModifier = listWidth.e(new LayoutWeightElement(1.0F, true));
-            SessionListPane listPane = new SessionListPane(repository, onOpenSession, highlightedSessionId, uiState,
+            app.chat.ComposableBlock listPane = new app.chat.ComposableBlock(repository, onOpenSession, highlightedSessionId, uiState,
                     catalogState, menuSessionState, confirmSessionState);
             O.h_2.a(refreshing, onPullRefresh, listModifier, null, null, null, Y.j.d(-1702767727, listPane, composer), composer,
                     1572864);
