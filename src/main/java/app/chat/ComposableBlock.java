@@ -972,7 +972,7 @@ public final class ComposableBlock implements P5.f_2 {
                         if (viewModelChanged || reopenRemembered == empty) {
                             // Reference to reopenSession, rebuilt only when the view model
                             // changes.
-                            reopenRemembered = new C0.q_2(0, viewModel, SessionViewModel.class,
+                            reopenRemembered = new app.hub2.ResumableAction(0, viewModel, SessionViewModel.class,
                                     "reopenSession", "reopenSession()V", 0, 0, 17);
                             composer.e0(reopenRemembered);
                         }
@@ -986,7 +986,7 @@ public final class ComposableBlock implements P5.f_2 {
                             boolean ownerChanged = composer.i(draftOwner);
                             Object parkRemembered = composer.H();
                             if (ownerChanged || parkRemembered == empty) {
-                                parkRemembered = new C0.q_2(0, draftOwner, SessionViewModel.class,
+                                parkRemembered = new app.hub2.ResumableAction(0, draftOwner, SessionViewModel.class,
                                         "parkComposerDraft", "parkComposerDraft()V", 0, 0, 18);
                                 composer.e0(parkRemembered);
                             }

@@ -10,7 +10,7 @@ import M.Y5_2;
 import app.chat2.InputState;
 import app.chat2.PlanActionState;
 import app.chat2.ReportedContextUsage;
-import app.chat2.ToolItem;
+import app.chat2.ViewerState;
 import app.chat2.ContextWarning;
 
 /** Composable content lambdas for several screens; {@code variant} selects which one runs. */
@@ -339,7 +339,7 @@ public final class ContentLambda implements P5.f_2 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    app.chat.session.SessionScreenKt.showInspectionNotice(((ToolItem) captured).content, false, composer, 0, 2);
+                    app.chat.session.SessionScreenKt.showInspectionNotice(((ViewerState) captured).readOnly, false, composer, 0, 2);
                 }
                 return unit;
             }
