@@ -634,15 +634,6 @@ class SessionViewModel(
 		}
 	}
 
-	/**
-	 * The stream's report for this session (ActionFunction2 kind 11): when its last event came. The sync loop starts
-	 * with the first report (startSyncLoop runs once).
-	 */
-	fun maybeStartAutoSync(eventAt: Long?, profile: app.model.ProfileData?) {
-		lastEventAt = eventAt
-		startSyncLoop()
-	}
-
 	fun sendQueuedMessages(steer: Boolean) {
 		if (sendInFlight.value || sendPaused.value) return
 		val items = approvalQueue.state.value
