@@ -22,7 +22,7 @@ import app.chat.ui3.QuestionToolDetails;
 import tool.ToolArguments;
 import app.chat.ui3.ClickActionRunner;
 import tool.ToolCallPlans;
-import transcript.ChatTranscriptKt;
+import app.chat.ui2.ChatComponents;
 import app.chat.session.QuestionUiKt;
 import ui.ToolCardKt;
 
@@ -70,7 +70,7 @@ public final class ChatScreenLambda implements P5.e_2 {
      * Chat screen variant. sixth holds viewportState, while seventh to ninth hold the reading
      * position, position and flag states.
      */
-    public ChatScreenLambda(y.Y_2 padding, SessionViewModel viewModel, boolean flag, A.D_2 listState, TranscriptHandler handler, Q.Y_2 uiState, Q.T0_2 readingPosition, Q.T0_2 positionState, Q.T0_2 flagState, Q.Y_2 viewportState) {
+    public ChatScreenLambda(y.Y_2 padding, SessionViewModel viewModel, boolean flag, A.D_2 listState, TranscriptScroller handler, Q.Y_2 uiState, Q.T0_2 readingPosition, Q.T0_2 positionState, Q.T0_2 flagState, Q.Y_2 viewportState) {
         this.variant = 0;
         this.first = padding;
         this.second = viewModel;
@@ -129,7 +129,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                                 (y.Y_2) first);
                         SessionViewModel viewModel = (SessionViewModel) second;
                         A.D_2 listState = (A.D_2) third;
-                        TranscriptHandler handler = (TranscriptHandler) fourth;
+                        TranscriptScroller handler = (TranscriptScroller) fourth;
                         Q.T0_2 uiState = (Q.Y_2) fifth;
                         Q.T0_2 readingPosition = (Q.T0_2) seventh;
                         Q.T0_2 positionState = (Q.T0_2) eighth;
@@ -286,8 +286,8 @@ public final class ChatScreenLambda implements P5.e_2 {
                             composer.p(false);
                             // One argument is passed as null, and this.flag is forwarded
                             // unchanged.
-                            ChatTranscriptKt.chatTranscript(state, position, longValue, booleanValue, onViewportChanged, onHistoryLaidOut, onLoadOlder, onJumpToLatest, this.flag, onMarkDisplayed, null, listState,
-                                    handler, messageAggregates, onViewportState, composer, 0);
+                            ChatComponents.ChatTranscript(state, position, longValue, booleanValue, (kotlin.jvm.functions.Function2) onViewportChanged, (kotlin.jvm.functions.Function2) onHistoryLaidOut, (kotlin.jvm.functions.Function0) onLoadOlder, (kotlin.jvm.functions.Function0) onJumpToLatest, this.flag, (kotlin.jvm.functions.Function2) onMarkDisplayed, androidx.compose.ui.Modifier.Companion, listState,
+                                    handler, messageAggregates, (kotlin.jvm.functions.Function1) onViewportState);
                             composer.p(false);
                         }
                         composer.T(2128669827);

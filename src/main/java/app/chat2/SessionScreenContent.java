@@ -1,7 +1,5 @@
 package app.chat2;
 
-import android.net.Uri;
-
 import androidx.compose.ui.Modifier;
 import androidx.navigation.compose.NavHostKt;
 
@@ -13,7 +11,8 @@ import app.session.DestinationScreen;
  * routes. "chat", the start, is a scaffold with the top bar (title and subtitle, back, files, extra action), the
  * transcript (ChatScreenLambda kind 0), the composer (ReadingColumnHost) and the snackbar host. "group/{id}",
  * "message/{id}" and "process/{id}" are the detail sheets of a tool group, a user message and a tool call
- * (session.DestinationScreen kind 1); a tool opened from a group goes to "process/{id}".
+ * (session.DestinationScreen kind 1); a tool opened from a group goes through the chat's actions (ChatScreenActions, the
+ * item navigator) to "process/{id}".
  */
 public final class SessionScreenContent implements P5.e_2 {
     public final O1.A_2 navController;
@@ -65,7 +64,7 @@ public final class SessionScreenContent implements P5.e_2 {
             return C5.C_2.a;
         }
         O1.A_2 nav = this.navController;
-        ItemNavigator openTool = id -> O1.A_2.c(nav, "process/" + Uri.encode(id));
+        ItemNavigator openTool = this.actions;
         kotlin.jvm.functions.Function1<O1.x_2, kotlin.Unit> routes = builder -> {
             B6.d_2.d0(builder, "chat", null, new Y.d_2(-1125475541, (P5.g_2) this::chatRoute, true), 254);
             for (String key : new String[]{"group", "message", "process"}) {
