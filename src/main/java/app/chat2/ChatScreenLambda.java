@@ -6,8 +6,8 @@ import actions.RepositoryAction;
 import app.welsaza.model.AgentStateRequest;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import answers.AnswerSubmitter;
-import callbacks.ViewModelCallback;
-import commands.ViewModelCommand;
+import app.focus.ActionFunction2;
+import app.hub2.ResumableAction;
 import content.ToolCardContent;
 import app.pairing.QuestionRepository;
 import app.pairing.UserInputRequests;
@@ -182,8 +182,9 @@ public final class ChatScreenLambda implements P5.e_2 {
                             p.G_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         Q.b_2.B(setModifier, composer, boxModifier);
-                        // Order matters: loadFailed wins over hasError, and the empty check
-                        // applies only when neither is set. Empty blocks with hasMore true still
+                        // Order matters: loadFailed (the state's only error flag, read below where
+                        // this code says hasError) wins, and the empty check applies only when it is
+                        // not set. Empty blocks with hasMore true still
                         // reach the transcript, which receives onLoadOlder.
                         if (((ChatUiState) uiState.getValue()).loadFailed) {
                             // Every T call in these branches is matched by a p(false) in the same
@@ -191,7 +192,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                             composer.T(2128635862);
                             ChatScreenKt.EmptyChatPlaceholder();
                             composer.p(false);
-                        } else if (((ChatUiState) uiState.getValue()).hasError) {
+                        } else if (((ChatUiState) uiState.getValue()).loadFailed) {
                             composer.T(2128637836);
                             composer.T(5004770);
                             boolean changed = composer.i(viewModel);
@@ -200,7 +201,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                             // still holds the empty marker, so later passes reuse one instance.
                             // Every remembered callback below follows the same rule.
                             if (changed || rememberedValue == empty) {
-                                rememberedValue = new ViewModelCommand(0, viewModel, SessionViewModel.class, "retry", "retry()V", 0, 0, 12);
+                                rememberedValue = new ResumableAction(0, viewModel, SessionViewModel.class, "retry", "retry()V", 0, 0, 12);
                                 composer.e0(rememberedValue);
                             }
                             Q5.h_2 retry = (Q5.h_2) rememberedValue;
@@ -223,7 +224,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                             boolean changed = composer.i(viewModel);
                             Object rememberedValue = composer.H();
                             if (changed || rememberedValue == empty) {
-                                rememberedValue = new ViewModelCallback(2, viewModel, SessionViewModel.class, "readingViewportChanged",
+                                rememberedValue = new ActionFunction2(2, viewModel, SessionViewModel.class, "readingViewportChanged",
                                         "readingViewportChanged(ZZ)V", 0, 0, 9);
                                 composer.e0(rememberedValue);
                             }
@@ -233,7 +234,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                             boolean changed2 = composer.i(viewModel);
                             Object rememberedValue2 = composer.H();
                             if (changed2 || rememberedValue2 == empty) {
-                                rememberedValue2 = new ViewModelCallback(2, viewModel, SessionViewModel.class, "historyLaidOut", "historyLaidOut(JZ)V", 0, 0, 10);
+                                rememberedValue2 = new ActionFunction2(2, viewModel, SessionViewModel.class, "historyLaidOut", "historyLaidOut(JZ)V", 0, 0, 10);
                                 composer.e0(rememberedValue2);
                             }
                             Q5.h_2 historyLaidOut = (Q5.h_2) rememberedValue2;
@@ -242,7 +243,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                             boolean changed3 = composer.i(viewModel);
                             Object rememberedValue3 = composer.H();
                             if (changed3 || rememberedValue3 == empty) {
-                                rememberedValue3 = new ViewModelCallback(2, viewModel, SessionViewModel.class, "markDisplayed",
+                                rememberedValue3 = new ActionFunction2(2, viewModel, SessionViewModel.class, "markDisplayed",
                                         "markDisplayed$app_release(Ljava/lang/Long;Lapp/hapi/protocol/wire/SessionReadState;)V",
                                         0, 0, 11);
                                 composer.e0(rememberedValue3);
@@ -253,7 +254,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                             boolean changed4 = composer.i(viewModel);
                             Object rememberedValue4 = composer.H();
                             if (changed4 || rememberedValue4 == empty) {
-                                rememberedValue4 = new ViewModelCommand(0, viewModel, SessionViewModel.class, "loadOlder", "loadOlder()V", 0, 0, 13);
+                                rememberedValue4 = new ResumableAction(0, viewModel, SessionViewModel.class, "loadOlder", "loadOlder()V", 0, 0, 13);
                                 composer.e0(rememberedValue4);
                             }
                             Q5.h_2 loadOlder = (Q5.h_2) rememberedValue4;
@@ -262,7 +263,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                             boolean changed5 = composer.i(viewModel);
                             Object rememberedValue5 = composer.H();
                             if (changed5 || rememberedValue5 == empty) {
-                                rememberedValue5 = new ViewModelCommand(0, viewModel, SessionViewModel.class, "jumpToLatest", "jumpToLatest()V", 0, 0, 14);
+                                rememberedValue5 = new ResumableAction(0, viewModel, SessionViewModel.class, "jumpToLatest", "jumpToLatest()V", 0, 0, 14);
                                 composer.e0(rememberedValue5);
                             }
                             Q5.h_2 jumpToLatest = (Q5.h_2) rememberedValue5;
@@ -292,11 +293,10 @@ public final class ChatScreenLambda implements P5.e_2 {
                         }
                         composer.T(2128669827);
                         // The banner is independent of the branches above. It shows whenever
-                        // hasError is false and errorMessage is set, including over the loading or
-                        // loadFailed placeholder. When hasError is set, the error placeholder's
-                        // retry is used instead.
-                        if (!((ChatUiState) uiState.getValue()).hasError) {
-                            String errorMessage = ((ChatUiState) uiState.getValue()).errorMessage;
+                        // loadFailed is false and the warning is set, including over the loading
+                        // placeholder.
+                        if (!((ChatUiState) uiState.getValue()).loadFailed) {
+                            String errorMessage = ((ChatUiState) uiState.getValue()).warning;
                             if (errorMessage != null) {
                                 c0.j bottomAlignment = c0.c_2.b;
                                 c0.r_2 messageModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.a.a(companion,
@@ -325,7 +325,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                                 if (changed || rememberedValue == empty) {
                                     // This retry instance is cached separately from the one in the
                                     // hasError branch.
-                                    rememberedValue = new ViewModelCommand(0, viewModel, SessionViewModel.class, "retry", "retry()V", 0, 0, 15);
+                                    rememberedValue = new ResumableAction(0, viewModel, SessionViewModel.class, "retry", "retry()V", 0, 0, 15);
                                     composer.e0(rememberedValue);
                                 }
                                 Q5.h_2 retry = (Q5.h_2) rememberedValue;
