@@ -26,6 +26,12 @@ public final class ArrayListFactory implements P5.a_2 {
             case 14:
                 // MessagesIndeterminate.localIds, MessagesRequeued.localIds, TranscriptionProviderInfo.modes
                 return new o6.c_2(k6.a_2.of(o6.b0_2.a));
+            case 25:
+                // The share screen's view model (DestinationScreen).
+                return new app.session.CacheEntry();
+            case 26:
+                // The session list's view model (SessionsScreen).
+                return new app.session.ChatViewModel();
             case 29:
                 // The chat screen's reading history (SessionScreenKt.SessionScreen): the last thread count seen.
                 return new Q.e0_2(0L);
