@@ -52,6 +52,8 @@ fun NavHost(navController: NavHostController, startDestination: String, modifier
             androidx.lifecycle.compose.LocalLifecycleOwner.provides(entry),
         ) {
             when (val content = entry.a.content) {
+                // A composable lambda implements every arity, so Kotlin's arity check would take it for a Function2.
+                is composable.ComposableBlock -> content.invoke(AnimatedContentScope, entry, composer, 0)
                 is kotlin.jvm.functions.Function4<*, *, *, *, *> ->
                     @Suppress("UNCHECKED_CAST") (content as (Any?, Any?, Any?, Any?) -> Any?)(AnimatedContentScope, entry, composer, 0)
                 is kotlin.jvm.functions.Function2<*, *, *> ->

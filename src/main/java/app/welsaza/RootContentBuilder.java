@@ -119,27 +119,27 @@ public final class RootContentBuilder implements P5.c_2 {
                 B6.d_2.d0(navGraphBuilder, "settings/general", null, new Y.d_2(-98103216, generalSettingsContent, true), 254);
                 // The trailing int likewise picks the screen, with 0 to 4 spread across the usage,
                 // storage, files, file and welsaza routes.
-                ScreenRoutes usageRoute = new ScreenRoutes((app.state.Analytics) obj5, (runtime.MutableState2) mutableState22, 3);
+                ScreenRoutes usageRoute = new ScreenRoutes((O1.A_2) obj5, (runtime.MutableState2) mutableState22, 3);
                 B6.d_2.d0(navGraphBuilder, "settings/usage", null, new Y.d_2(-312932369, usageRoute, true), 254);
-                ScreenRoutes storageRoute = new ScreenRoutes((app.state.Analytics) obj5, (runtime.MutableState2) mutableState22, 4);
+                ScreenRoutes storageRoute = new ScreenRoutes((O1.A_2) obj5, (runtime.MutableState2) mutableState22, 4);
                 B6.d_2.d0(navGraphBuilder, "settings/storage", null, new Y.d_2(-527761522, storageRoute, true), 254);
                 List list3 = V3.a_2.b0(i2.s_2.u0("sessionId", new RouteConfigLambda(16)));
                 // Only the chat route receives the entry and the fourth mutable state.
                 ChatScreenRoute chatScreenRoute = new ChatScreenRoute((ShareManager) obj7, (Entry) obj3, mutableState2, (b6.v_2) obj6, (O1.A_2) obj5, mutableState22, (Q.Y_2) obj4, (Q.Y_2) obj2);
                 B6.d_2.d0(navGraphBuilder, "chat/{sessionId}", list3, new Y.d_2(-742590675, chatScreenRoute, true), 252);
                 List list4 = V3.a_2.b0(i2.s_2.u0("sessionId", new RouteConfigLambda(17)));
-                ScreenRoutes filesRoute = new ScreenRoutes((app.state.Analytics) obj5, (runtime.MutableState2) mutableState22, 0);
+                ScreenRoutes filesRoute = new ScreenRoutes((O1.A_2) obj5, (runtime.MutableState2) mutableState22, 0);
                 B6.d_2.d0(navGraphBuilder, "chat/{sessionId}/files", list4, new Y.d_2(-957419828, filesRoute, true), 252);
                 // This declares five arguments, one for each placeholder in the query-style route,
                 // and each name must match its placeholder exactly.
                 List list5 = D5.o_2.E0(new O1.f_2[]{i2.s_2.u0("sessionId", new RouteConfigLambda(18)),
                         i2.s_2.u0("path", new RouteConfigLambda(7)), i2.s_2.u0("staged", new RouteConfigLambda(8)),
                         i2.s_2.u0("mode", new RouteConfigLambda(9)), i2.s_2.u0("line", new RouteConfigLambda(10))});
-                ScreenRoutes fileRoute = new ScreenRoutes((app.state.Analytics) obj5, (runtime.MutableState2) mutableState22, 1);
+                ScreenRoutes fileRoute = new ScreenRoutes((O1.A_2) obj5, (runtime.MutableState2) mutableState22, 1);
                 B6.d_2.d0(navGraphBuilder, "chat/{sessionId}/file?path={path}&staged={staged}&mode={mode}&line={line}", list5,
                         new Y.d_2(-1172248981, fileRoute, true), 252);
                 List list6 = V3.a_2.b0(i2.s_2.u0("sessionId", new RouteConfigLambda(11)));
-                ScreenRoutes welsazaRoute = new ScreenRoutes((app.state.Analytics) obj5, (runtime.MutableState2) mutableState22, 2);
+                ScreenRoutes welsazaRoute = new ScreenRoutes((O1.A_2) obj5, (runtime.MutableState2) mutableState22, 2);
                 B6.d_2.d0(navGraphBuilder, "chat/{sessionId}/welsaza", list6, new Y.d_2(78048767, welsazaRoute, true), 252);
                 List list7 = V3.a_2.b0(i2.s_2.u0("machineId", new RouteConfigLambda(12)));
                 SettingsNavContent newSessionContent = new SettingsNavContent((ShareManager) obj7, (O1.A_2) obj5, mutableState22, 0);
