@@ -51,4 +51,16 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     public Object invoke(Object first, Object second, Object completion) {
         return ((P5.f_2) this).i(first, second, G5.c_2.of(completion));
     }
+
+    public Object invoke(Object first, Object second, Object third, Object completion) {
+        return ((P5.g_2) this).n(first, second, third, G5.c_2.of(completion));
+    }
+
+    public Object invoke(Object first, Object second, Object third, Object fourth, Object completion) {
+        return ((P5.h_2) this).c(first, second, third, fourth, G5.c_2.of(completion));
+    }
+
+    public Object invoke(Object first, Object second, Object third, Object fourth, Object fifth, Object completion) {
+        return ((P5.i_2) this).g(first, second, third, fourth, fifth, G5.c_2.of(completion));
+    }
 }

@@ -91,7 +91,10 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         private val PASSWORD = "hubstub".toCharArray()
         /** The one namespace (hub profile) of the stand-in: its tokens, sessions and machines. */
         private const val NAMESPACE = "default"
-        private val dir by lazy { Files.createTempDirectory("hubstub").toFile().apply { deleteOnExit() } }
+        /** One folder per run (its path in a system property), so the copies of this class that test class loaders make share one key. */
+        private val dir by lazy {
+            File(System.getProperty("hubstub.dir") ?: Files.createTempDirectory("hubstub").toString().also { System.setProperty("hubstub.dir", it) })
+        }
 
         private fun keytool(vararg args: String) {
             val proc = ProcessBuilder(listOf(File(System.getProperty("java.home"), "bin/keytool").path) + args + listOf("-storepass", "hubstub", "-noprompt"))
@@ -103,7 +106,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         /** A key and certificate for 127.0.0.1, made once per run. */
         private val keyStore: File by lazy {
             File(dir, "hub.p12").also {
-                keytool("-genkeypair", "-alias", "hub", "-keyalg", "EC", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:localhost",
+                if (!it.exists()) keytool("-genkeypair", "-alias", "hub", "-keyalg", "EC", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:localhost",
                     "-validity", "7", "-storetype", "PKCS12", "-keystore", it.path)
             }
         }
@@ -111,8 +114,8 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         /** A trust store holding only the hub's certificate. */
         val trustStore: File by lazy {
             val cert = File(dir, "hub.cer")
-            keytool("-exportcert", "-alias", "hub", "-keystore", keyStore.path, "-file", cert.path)
-            File(dir, "trust.p12").also { keytool("-importcert", "-alias", "hub", "-file", cert.path, "-storetype", "PKCS12", "-keystore", it.path) }
+            if (!cert.exists()) keytool("-exportcert", "-alias", "hub", "-keystore", keyStore.path, "-file", cert.path)
+            File(dir, "trust.p12").also { if (!it.exists()) keytool("-importcert", "-alias", "hub", "-file", cert.path, "-storetype", "PKCS12", "-keystore", it.path) }
         }
 
         /** The setting that lets this JVM's TLS clients (built afterwards) reach the stand-in: its trust store. */

@@ -146,14 +146,14 @@ class SessionSyncManager {
         // The cached list is re-sorted so the order matches what refreshSessions produces.
         val sessions = MutableStateFlow(cached?.sortedWith(SessionSorting.ordering) ?: emptyList())
         state = sessions
-        view = sessions.asStateFlow()
+        view = e6.P_2(sessions.asStateFlow())
         val details = MutableStateFlow(emptyMap<String, SessionDetail>())
         detailState = details
-        stateView = details.asStateFlow()
+        stateView = e6.P_2(details.asStateFlow())
         // extraBufferCapacity lets tryEmit queue up to 64 ids without suspending.
         val updates = MutableSharedFlow<String>(extraBufferCapacity = 64)
         detailView = updates
-        lock = updates.asSharedFlow()
+        lock = e6.O_2(updates.asSharedFlow())
         registry = Mutex()
         marks = AtomicBoolean(false)
     }
@@ -167,14 +167,14 @@ class SessionSyncManager {
         view = LinkedHashMap<String, LeafNode>()
         val version = MutableStateFlow(0L)
         state = version
-        stateView = version.asStateFlow()
+        stateView = e6.P_2(version.asStateFlow())
         val secondVersion = MutableStateFlow(0L)
         detailState = secondVersion
         detailView = secondVersion.asStateFlow()
     }
 
     constructor(baseUrl: String, client: EventStreamClient, tokens: AuthTokenProvider, scope: CoroutineScope) {
-        val clock: () -> Long = { System.currentTimeMillis() }
+        val clock = P5.a_2 { System.currentTimeMillis() }
         val random: Random = Random
         source = baseUrl
         store = client

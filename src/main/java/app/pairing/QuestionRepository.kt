@@ -57,9 +57,9 @@ class QuestionRepository(
      */
     @Suppress("UNCHECKED_CAST")
     @JvmField val questionsState: StateFlow<Map<String, QuestionSessionState>> = combine(
-        combine(summaries, cachedDetails, detailsState, ::Triple),
+        combine(summaries, cachedDetails, detailsState) { a, b, c -> C5.r_2(a, b, c) },
         answeredIdsState,
-        SessionStateCollector(3, null, 0) as suspend (Triple<*, *, *>, Set<String>) -> Map<String, QuestionSessionState>,
+        SessionStateCollector(3, null, 0) as suspend (C5.r_2, Set<String>) -> Map<String, QuestionSessionState>,
     ).stateIn(scope, SharingStarted.Eagerly, emptyMap())
 
     /**

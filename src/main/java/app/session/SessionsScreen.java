@@ -252,7 +252,7 @@ public final class SessionsScreen implements P5.g_2 {
             return C5.C_2.a;
         }, composer2);
         M.y_2.a(ScreenContentLambda.HOME_CONTENT, null, null, homeActions, 0.0f, null, null, composer2, 0);
-        SessionScreensKt.SessionsScreen(chatViewModel.sessions, function12, null, null, null, composer2, 0);
+        SessionScreensKt.SessionsScreen(chatViewModel.sessions, function12, c0.o_2.a, null, null, composer2, 0);
         return C5.C_2.a;
     }
 

@@ -1,7 +1,8 @@
-// Compose stand-in: BoxScopeInstance (minified androidx.compose.foundation.layout.a_2), the receiver of box contents.
+// Compose stand-in: BoxScopeInstance (minified androidx.compose.foundation.layout.a_2), the receiver of box contents; PullToRefreshBox's content casts
+// it to y.p_2.
 package androidx.compose.foundation.layout;
 
-public class a_2 {
+public class a_2 implements y.p_2 {
     public static final a_2 a = new a_2();
 
     /** align(alignment) */

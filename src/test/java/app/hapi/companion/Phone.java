@@ -36,6 +36,7 @@ public class Phone {
     public static class AppConfig implements GlobalConfigProvider {
         @Override
         public Config get() {
+            HubStub.Companion.trust(); // before the application builds its HTTP client
             Config.Builder config = Config.Builder.defaults();
             return (find("app.hapi.companion.HapiApp") != null ? config : config.setApplication(Application.class)).build();
         }
