@@ -27,6 +27,9 @@ public class ComposableBlock implements Function2<Object, Object, Object>, Funct
     private Object run(Object[] args) {
         Q.o_2 composer = (Q.o_2) args[args.length - 2];
         composer.T(key);
+        if (args.length == 3 && !(block instanceof Function3) && block instanceof Function2) {
+            args = new Object[]{args[1], args[2]}; // content written without the slot's scope receiver
+        }
         Object result;
         switch (args.length) {
             case 2: result = ((Function2) block).invoke(args[0], args[1]); break;

@@ -327,7 +327,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         put("id", m.id); put("namespace", NAMESPACE); put("seq", 1); put("createdAt", m.createdAt); put("updatedAt", m.createdAt)
         put("active", m.active); put("activeAt", now()); put("metadataVersion", 1); put("runnerStateVersion", 1)
         put("metadata", buildJsonObject {
-            put("displayName", m.name); put("host", m.name); put("platform", System.getProperty("os.name").lowercase())
+            put("displayName", m.name); put("host", m.name); put("platform", System.getProperty("os.name").lowercase()); put("happyCliVersion", "1.0.0")
             put("homeDir", m.dir.absolutePath); put("activeHub", m.activeHub); put("workspaceRoots", buildJsonArray { add(JsonPrimitive(m.dir.absolutePath)) })
         })
         put("runnerState", buildJsonObject { put("status", "running"); put("startedAt", m.createdAt) })

@@ -1448,7 +1448,7 @@ public abstract class CompatHelper {
                 lifecycleEffect = new ActionLambda(10, navController, lifecycleOwner);
                 composer.updateRememberedValue(lifecycleEffect);
             }
-            runtime.Effects.disposableEffect(lifecycleOwner, (functions.Function1) lifecycleEffect, composer);
+            runtime.Effects.disposableEffect(lifecycleOwner, (P5.c_2) lifecycleEffect, composer);
             Z.b_2 stateHolder = UiComponents.rememberStateHolder(composer);
             MutableState2 allVisibleEntries = runtime.Effects.collectAsState(controller.visibleEntries, composer);
             Object visibleObject = composer.rememberedValue();
@@ -1506,7 +1506,7 @@ public abstract class CompatHelper {
                     disposeObject = new ActionLambda(9, visibleEntries, navigator);
                     composer.updateRememberedValue(disposeObject);
                 }
-                runtime.Effects.disposableEffect(effectKey, (functions.Function1) disposeObject, composer);
+                runtime.Effects.disposableEffect(effectKey, (P5.c_2) disposeObject, composer);
                 // The transition state is seeded only with the first entry shown. Later entries
                 // reach it through the effects below.
                 Object transitionStateObject = composer.rememberedValue();
@@ -1527,7 +1527,7 @@ public abstract class CompatHelper {
                         seekEffect = new navcompose.SeekEffect(transitionState, backStack, progress, null);
                         composer.updateRememberedValue(seekEffect);
                     }
-                    runtime.Effects.launchedEffect((functions.Function2) seekEffect, composer, progressValue);
+                    runtime.Effects.launchedEffect((P5.e_2) seekEffect, composer, progressValue);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1795408729);
@@ -1537,7 +1537,7 @@ public abstract class CompatHelper {
                         animateEffect = new navcompose.AnimateEffect(transitionState, backStackEntry, transition, null);
                         composer.updateRememberedValue(animateEffect);
                     }
-                    runtime.Effects.launchedEffect((functions.Function2) animateEffect, composer, backStackEntry);
+                    runtime.Effects.launchedEffect((P5.e_2) animateEffect, composer, backStackEntry);
                     composer.endGroup(false);
                 }
                 boolean specChanged = composer.changedInstance(zIndices) | composer.changedInstance(navigator) | composer.changed(finalEnter) | composer.changed(finalExit) | composer.changed(sizeTransform);
@@ -1558,7 +1558,7 @@ public abstract class CompatHelper {
                     contentKeyObject = new StateMapper(25);
                     composer.updateRememberedValue(contentKeyObject);
                 }
-                androidx.compose.animation.a_2.a(transition, modifier, transitionSpec, contentAlignment, (functions.Function1) contentKeyObject,
+                androidx.compose.animation.a_2.a(transition, modifier, transitionSpec, contentAlignment, (P5.c_2) contentKeyObject,
                         lambda.ComposableLambdas.remember(820763100, new navcompose.EntryContent(transitionState, backStackEntry, stateHolder, inPredictiveBack, visibleEntries), composer), composer,
                         dirty & 0x1c00 | (dirty >> 3 & 0x70 | 0x36000));
                 Object currentState = transition.transitionState.getCurrentState();
@@ -1572,7 +1572,7 @@ public abstract class CompatHelper {
                     composer.updateRememberedValue(completion);
                     completionObject = completion;
                 }
-                runtime.Effects.launchedEffectPair(currentState, targetState, (functions.Function2) completionObject, composer);
+                runtime.Effects.launchedEffectPair(currentState, targetState, (P5.e_2) completionObject, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1790236038);
@@ -1755,7 +1755,7 @@ public abstract class CompatHelper {
                 composer.updateRememberedValue(callbackObject);
             }
             backcompose.BackCallback callback = (backcompose.BackCallback) callbackObject;
-            boolean callbackChanged = composer.changed((functions.Function2) currentOnBack.getValue()) | composer.changed(scope);
+            boolean callbackChanged = composer.changed((P5.e_2) currentOnBack.getValue()) | composer.changed(scope);
             Object updated = composer.rememberedValue();
             if (callbackChanged || updated == empty) {
                 callback.onBack = (functions.Function2) currentOnBack.getValue();
@@ -1769,7 +1769,7 @@ public abstract class CompatHelper {
                 enabledEffect = new backcompose.EnabledEffect(callback, enabled, null);
                 composer.updateRememberedValue(enabledEffect);
             }
-            runtime.Effects.launchedEffect((functions.Function2) enabledEffect, composer, enabledKey);
+            runtime.Effects.launchedEffect((P5.e_2) enabledEffect, composer, enabledKey);
             androidx.activity.OnBackPressedDispatcherOwner owner = d.g_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
@@ -1782,7 +1782,7 @@ public abstract class CompatHelper {
                 registerEffect = new callbacks.RegisterEffect(dispatcher, lifecycleOwner, callback, 16);
                 composer.updateRememberedValue(registerEffect);
             }
-            runtime.Effects.disposableEffectPair(lifecycleOwner, dispatcher, (functions.Function1) registerEffect, composer);
+            runtime.Effects.disposableEffectPair(lifecycleOwner, dispatcher, (P5.c_2) registerEffect, composer);
         }
         ComposeRecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -355,7 +355,7 @@ public final class ChatComposable implements functions.Function2 {
                     // Kind 1: a top bar whose navigation and panel slots are composable lambdas.
                     // The constant keys keep each lambda's identity stable across recompositions.
                     app.session.flow.AppBars.topBar(app.handoff.ui.ComposableCache.chipLabel, null,
-                            composable.ComposableLambdas.lambda(311325070, new git.NavigationContent((functions.NullaryFunction) this.callback, 1), composer),
+                            composable.ComposableLambdas.lambda(311325070, new git.NavigationContent((P5.a_2) this.callback, 1), composer),
                             composable.ComposableLambdas.lambda(632147781, new PanelContent(2, (runtime.ObservedState) this.primary, (app.handoff.ui.GitStatusRepository) this.data), composer),
                             0.0F, null, null, composer, 3462, 242);
                 }
@@ -469,7 +469,7 @@ public final class ChatComposable implements functions.Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    app.sessions.SessionScreensKt.SessionRow((SessionRowUi) this.primary, (functions.Function1) this.data, (functions.Function1) this.callback, composer, 0);
+                    app.sessions.SessionScreensKt.SessionRow((SessionRowUi) this.primary, (P5.c_2) this.data, (P5.c_2) this.callback, composer, 0);
                 }
                 return core.Unit.INSTANCE;
             }

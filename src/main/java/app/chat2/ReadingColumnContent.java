@@ -147,7 +147,7 @@ public final class ReadingColumnContent implements functions.TernaryFunction {
             }
             composer.end(false);
             // The list is emitted before the input bar, so it sits above it in the column.
-            app.util2.UiHelpers.QueuedMessagesList(queuedMessages, onSteer, onRetry, onEdit, (functions.Function1) cancelAction, null, composer, 0);
+            app.util2.UiHelpers.QueuedMessagesList(queuedMessages, onSteer, onRetry, onEdit, (P5.c_2) cancelAction, null, composer, 0);
 
             // Reading the state here subscribes this body, so a new input state recomposes it.
             InputState inputStateValue = (InputState) this.inputState.getValue();

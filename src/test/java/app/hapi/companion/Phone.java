@@ -45,16 +45,45 @@ public class Phone {
     private ActivityController<? extends Activity> controller;
     private HubStub hub;
 
-    @Test
+    /** For a job's test (inside a Robolectric test): the hub stand-in, then MainActivity, as the start has them. */
+    public static Phone start() throws Exception {
+        Phone phone = new Phone();
+        phone.open();
+        return phone;
+    }
+
     @SuppressWarnings("unchecked")
-    public void run() throws Exception {
-        if (find("app.hapi.companion.HapiApp") == null) System.out.println("HapiApp is not in the build yet: a plain application runs.");
+    private void open() throws Exception {
         hub = new HubStub(java.nio.file.Files.createTempDirectory("hub").toFile(), "stub-access-token");
         HubStub.Companion.trust();
-        System.out.println("hub: " + hub.getUrl() + " (access token " + hub.getAccessToken() + ")");
         Class<?> main = find("app.hapi.companion.MainActivity");
-        if (main == null) System.out.println("MainActivity is not in the build yet: no screen.");
-        else controller = Robolectric.buildActivity((Class<? extends Activity>) main).setup();
+        if (main != null) controller = Robolectric.buildActivity((Class<? extends Activity>) main).setup();
+    }
+
+    public HubStub hub() {
+        return hub;
+    }
+
+    /** Pairs by hand with the hub stand-in (its URL and access token). */
+    public void pair() throws Exception {
+        for (String line : new String[] {"tap Enter manually", "type Hub URL=" + hub.getUrl(), "type Code=" + hub.getAccessToken(), "tap Pair"}) {
+            run(line);
+            idle();
+        }
+    }
+
+    /** Idles until [text] shows on the screen, for up to 20 seconds; the screen as it stands then. */
+    public String await(String text) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; !Tree.print().contains(text) && System.currentTimeMillis() < end; ) idle();
+        return Tree.print();
+    }
+
+    @Test
+    public void run() throws Exception {
+        if (find("app.hapi.companion.HapiApp") == null) System.out.println("HapiApp is not in the build yet: a plain application runs.");
+        open();
+        System.out.println("hub: " + hub.getUrl() + " (access token " + hub.getAccessToken() + ")");
+        if (controller == null) System.out.println("MainActivity is not in the build yet: no screen.");
         settle();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
@@ -72,7 +101,8 @@ public class Phone {
         hub.close();
     }
 
-    private void run(String line) throws Exception {
+    /** One command of the start's (tap TEXT, type LABEL=VALUE, back, open URI, share TEXT, push JSON, hub ...). */
+    public void run(String line) throws Exception {
         String[] parts = line.split(" ", 2);
         String arg = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
@@ -133,14 +163,18 @@ public class Phone {
 
     /** Idles the main looper while work started elsewhere comes back, then prints the screen. */
     private static void settle() throws InterruptedException {
+        idle();
+        String screen = Tree.print();
+        System.out.print(screen.isEmpty() ? "(empty screen)\n" : screen);
+        System.out.println("--");
+    }
+
+    private static void idle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(30);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        String screen = Tree.print();
-        System.out.print(screen.isEmpty() ? "(empty screen)\n" : screen);
-        System.out.println("--");
     }
 
     private static Class<?> find(String name) {
