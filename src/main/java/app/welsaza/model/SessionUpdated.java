@@ -6,7 +6,7 @@ import strings.StringFormat;
  * Only sessionId is required (bit 2). namespace (bit 1) and data (bit 4) are null when absent.
  */
 public final class SessionUpdated implements RunnerEvent {
-	public static final SqliteStorageUsageResponseSerializerHolder Companion = new SqliteStorageUsageResponseSerializerHolder();
+	public static final SessionUpdatedCompanion Companion = new SessionUpdatedCompanion();
 	public final String namespace;
 	public final String sessionId;
 	public final p6.m_2 data;
