@@ -1,4 +1,4 @@
-// Compose stand-in: material3 ListItem (minified M.v2_2): composes its slots.
+// Compose stand-in: material3 ListItem (minified M.v2_2): composes its slots in a layout holding its modifier (a clickable one makes it a button).
 package M;
 
 import composeui.Slots;
@@ -10,10 +10,12 @@ public final class v2_2 {
      * tonalElevation, shadowElevation) */
     public static void a(Object headline, Object modifier, Object overline, Object supporting, Object leading,
             Object trailing, float tonalElevation, float shadowElevation, Object composer, int changed, int defaults) {
+        Slots.beginLayout(modifier);
         Slots.call(leading, composer);
         Slots.call(overline, composer);
         Slots.call(headline, composer);
         Slots.call(supporting, composer);
         Slots.call(trailing, composer);
+        composestub.Tree.end();
     }
 }

@@ -81,6 +81,9 @@ open class u_2(val route: String?) {
     companion object {
         @JvmField
         val e: Int = 0
+
+        /** This destination and the graphs holding it, innermost first. */
+        val u_2.hierarchy: Sequence<u_2> get() = generateSequence(this) { it.c }
     }
 }
 

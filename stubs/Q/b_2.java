@@ -73,6 +73,11 @@ public class b_2 {
         Effects.launchedEffect(composer, new Object[]{key1, key2, key3}, block);
     }
 
+    /** LaunchedEffect(vararg keys, block). */
+    public static void j(Object[] keys, Object block, o_2 composer) {
+        Effects.launchedEffect(composer, keys, block);
+    }
+
     public static void c(Object key, Object effect, o_2 composer) {
         Effects.disposableEffect(composer, new Object[]{key}, effect);
     }

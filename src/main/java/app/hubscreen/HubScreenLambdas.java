@@ -9,6 +9,7 @@ import app.hub3.ShareManager;
 import app.session.ChatNavLambda;
 import app.session.NavigateHomeLambda;
 import app.session.PairingLambda;
+import app.session.ShareEntryTasksKt;
 import app.welsaza.RootContentBuilder;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.compose.NavHostKt;
@@ -74,6 +75,10 @@ public final class HubScreenLambdas implements P5.e_2 {
         Q.b_2.h(navController, pairedHub, new NavigateHomeLambda(navController, activeState, null), composer);
         Q.b_2.h(requestedState.getValue(), pairedHub, new ChatNavLambda(graph, navController, requestedState, null), composer);
         Q.b_2.g(new PairingLambda(navController, credentialsState, null), composer, credentialsState.getValue());
+        Q.Y_2 currentEntryState = Q.b_2.o(navController.getCurrentBackStackEntryFlow(), composer);
+        // The oldest share goes to its session's chat or to the share screen (HomeContent's syncNavigation).
+        Q.b_2.j(new Object[]{entries, currentEntryState.getValue(), this.hubState.getValue(), activeState.getValue()},
+                ShareEntryTasksKt.shareRequestEffect(entry, navController, graph, inboxState, currentEntryState, activeState, this.hubState, openChatState), composer);
         composer.T(-1224400529);
         boolean changed = composer.i(graph) | composer.i(scope) | composer.i(navController) | composer.i(entry);
         Object builderSlot = composer.H();

@@ -7,11 +7,14 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 fun HttpUrl.sameKey(other: HttpUrl): Boolean = scheme == other.scheme && host == other.host && port == other.port
 
 object HubUrls {
-    /** The hub URL as typed, trimmed, with https:// when it names no scheme; null unless it is an https URL. */
+    /**
+     * The hub URL as typed, trimmed, with https:// when it names no scheme and no trailing slash (the form HubClient's
+     * hubBaseUrl has, which the paired hub is compared with); null unless it is an https URL.
+     */
     @JvmStatic
     fun normalizeHttpsUrl(url: String): String? {
         val trimmed = url.trim()
         val parsed = (if ("://" in trimmed) trimmed else "https://$trimmed").toHttpUrlOrNull() ?: return null
-        return if (parsed.isHttps) parsed.toString() else null
+        return if (parsed.isHttps) parsed.toString().removeSuffix("/") else null
     }
 }

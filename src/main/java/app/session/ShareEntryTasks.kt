@@ -1,6 +1,11 @@
 package app.session
 
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.auth.ActiveSessionHolder
+import app.hub3.HubRepository
+import kotlinx.coroutines.CoroutineScope
 import app.drafts.Entry
 import app.drafts.findEntryJob
 import app.hub3.ShareManager
@@ -25,4 +30,20 @@ internal fun entryOpenTask(entry: Entry, dialog: NavHostController): suspend () 
     if (target != null && !dialog.popBackStack("chat/${target.sessionId}", false)) {
         dialog.navigate("chat/${target.sessionId}") { launchSingleTop = true }
     }
+}
+
+/** The share request's names for the paired hubs: the hub in use is the signed-in account, the paired ones its sessions. */
+internal val ActiveSessionHolder.accountId: String? get() = pairedHub
+internal val ActiveSessionHolder.sessions: List<String> get() = hubUrls
+
+/**
+ * The hub screen's share effect (HomeContent's syncNavigation): the oldest share in the inbox, [entry], is taken to its
+ * session's chat or to the share screen (runShareRequest), again whenever the inbox, the screen or the hub changes.
+ */
+@Suppress("UNCHECKED_CAST")
+fun shareRequestEffect(entry: Entry?, navController: NavHostController, owner: ShareManager, inboxState: Q.Y_2<*>,
+        currentEntryState: Q.Y_2<*>, activeState: Q.Y_2<*>, hubState: Q.Y_2<*>, openChatState: Q.Y_2<*>):
+        suspend CoroutineScope.() -> Unit = {
+    runShareRequest(entry, navController, owner, inboxState as State<List<*>>, currentEntryState as State<NavBackStackEntry?>,
+        activeState as State<ActiveSessionHolder>, hubState as State<HubRepository?>, openChatState as State<String>)
 }

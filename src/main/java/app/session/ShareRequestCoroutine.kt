@@ -2,9 +2,9 @@ package app.session
 
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavDestination.Companion.hierarchy
+import O1.u_2.Companion.hierarchy
 import androidx.navigation.NavHostController
-import auth.AuthState
+import app.auth.ActiveSessionHolder as AuthState
 import app.drafts.Entry
 import app.hub3.HubRepository
 import app.hub3.ShareManager

@@ -12,6 +12,13 @@ public final class RemoteMessage {
         this.data = Collections.unmodifiableMap(new LinkedHashMap<>(data));
     }
 
+    /** The message as FCM hands it over: its data fields as the bundle's string extras. */
+    public RemoteMessage(android.os.Bundle bundle) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (String key : bundle.keySet()) fields.put(key, bundle.getString(key));
+        this.data = Collections.unmodifiableMap(fields);
+    }
+
     public Map<String, String> getData() {
         return data;
     }

@@ -1,0 +1,24 @@
+package app.drafts
+
+import app.hapi.companion.Phone
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 23: a text shared into the app waits in the inbox, and the share screen offers the hub's sessions for it. */
+@RunWith(RobolectricTestRunner::class)
+class ShareJobTest {
+    @Test
+    fun sharedTextOpensTheShareScreenWithTheSessions() {
+        val phone = Phone.start()
+        phone.pair()
+        phone.hub().control("machine laptop")
+        phone.hub().control("session demo")
+        phone.await("\"demo\"")
+        phone.run("share Hello from outside")
+        val screen = phone.await("Share to a session")
+        assertTrue(screen, screen.contains("\"Hello from outside\""))
+        assertTrue(screen, Regex("\\[button]\\n(\\s+.*\\n)*?\\s+\"demo\"").containsMatchIn(screen))
+    }
+}
