@@ -222,14 +222,15 @@ open class A_2(val context: Context) {
         val options = E_2().apply(builder)
         val (destination, args) = graph.find(route) ?: throw IllegalArgumentException(
             "Navigation destination that matches route $route cannot be found in the navigation graph $graph")
+        // Single top: the destination on top stays as it is (its view models too), whatever would be popped.
+        if (options.b && currentBackStackEntry?.a == destination) {
+            update()
+            return
+        }
         if (options.d != -1 || options.e != null) {
             val target = options.e
             val index = if (target == null) (if (options.d == 0) 0 else -1) else entries.indexOfLast { it.a.route == target }
             if (index >= 0) pop(if (options.f) index else index + 1)
-        }
-        if (options.b && currentBackStackEntry?.a == destination) {
-            update()
-            return
         }
         var parent = destination.c
         val graphs = ArrayList<w_2>()

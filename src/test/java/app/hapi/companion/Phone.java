@@ -56,6 +56,9 @@ public class Phone {
     private void open() throws Exception {
         hub = new HubStub(java.nio.file.Files.createTempDirectory("hub").toFile(), "stub-access-token");
         HubStub.Companion.trust();
+        // The person allowed what the app asks for (camera for the QR scan, microphone, notifications).
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS");
         Class<?> main = find("app.hapi.companion.MainActivity");
         if (main != null) controller = Robolectric.buildActivity((Class<? extends Activity>) main).setup();
     }
@@ -68,7 +71,6 @@ public class Phone {
     public void pair() throws Exception {
         for (String line : new String[] {"tap Enter manually", "type Hub URL=" + hub.getUrl(), "type Code=" + hub.getAccessToken(), "tap Pair"}) {
             run(line);
-            idle();
         }
     }
 
@@ -101,8 +103,13 @@ public class Phone {
         hub.close();
     }
 
-    /** One command of the start's (tap TEXT, type LABEL=VALUE, back, open URI, share TEXT, push JSON, hub ...). */
+    /** One command of the start's (tap TEXT, type LABEL=VALUE, back, open URI, share TEXT, scan TEXT, push JSON, hub ...). */
     public void run(String line) throws Exception {
+        exec(line);
+        idle();
+    }
+
+    private void exec(String line) throws Exception {
         String[] parts = line.split(" ", 2);
         String arg = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
@@ -128,6 +135,13 @@ public class Phone {
             case "share":
                 deliver(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg));
                 return;
+            case "scan": { // the QR scanner the app started returns TEXT
+                org.robolectric.shadows.ShadowActivity.IntentForResult started = controller == null ? null
+                        : Shadows.shadowOf(controller.get()).getNextStartedActivityForResult();
+                if (started == null) System.out.println("no scanner open.");
+                else Shadows.shadowOf(controller.get()).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", arg));
+                return;
+            }
             case "push":
                 push(new JSONObject(arg));
                 return;
@@ -135,7 +149,7 @@ public class Phone {
                 System.out.println("hub: " + hub.control(arg));
                 return;
             default:
-                System.out.println("commands: screen, tap TEXT, type LABEL=VALUE, back, open URI, share TEXT, push JSON, hub ..., quit");
+                System.out.println("commands: screen, tap TEXT, type LABEL=VALUE, back, open URI, share TEXT, scan TEXT, push JSON, hub ..., quit");
         }
     }
 

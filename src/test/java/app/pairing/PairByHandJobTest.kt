@@ -1,0 +1,26 @@
+package app.pairing
+
+import app.hapi.companion.Phone
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 3: pairing by hand (a wrong code is refused) and by QR scan. (One app per test class: a new JVM each.) */
+@RunWith(RobolectricTestRunner::class)
+class PairByHandJobTest {
+    @Test
+    fun wrongCodeIsRefusedAndAScannedCodePairs() {
+        val phone = Phone.start()
+        phone.run("tap Enter manually")
+        phone.run("type Hub URL=" + phone.hub().url)
+        phone.run("type Code=wrong")
+        phone.run("tap Pair")
+        phone.await("did not accept").let { assertTrue(it, it.contains("The hub did not accept this code.")) }
+        phone.run("tap OK")
+        phone.run("back")
+        phone.run("tap Scan QR code")
+        phone.run("scan " + phone.hub().bindLink)
+        phone.await("No sessions").let { assertTrue(it, it.contains("No sessions")) }
+    }
+}
