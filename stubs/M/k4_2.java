@@ -11,7 +11,7 @@ public final class k4_2 {
     }
 
     /** The receiver of the segmented row's content. */
-    public static final class SegmentedRowScope implements y.J_2 {
+    public static final class SegmentedRowScope implements y.J_2, material.SegmentRowScope {
         public static final SegmentedRowScope a = new SegmentedRowScope();
     }
 }

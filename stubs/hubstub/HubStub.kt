@@ -828,7 +828,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         s.attachments[id]?.first ?: throw Fail(404, err("not_found", "Attachment $id not found"))
     })
 
-    /** Usage over `range` ("7d": the last 7 days, else everything), by day in `zone`, counted from the messages. */
+    /** Usage over `range` ("7d": the last 7 days, else everything; bounds in epoch ms), by day in `zone`, counted from the messages. */
     private fun usage(q: Map<String, String>) = buildJsonObject {
         val zone = java.time.ZoneId.of(q["zone"] ?: "UTC")
         val to = java.time.LocalDate.now(zone)
@@ -844,7 +844,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             put("sessions", items.map { it.first.id }.distinct().size)
         }
         val all = days.values.flatten()
-        put("range", buildJsonObject { put("from", from?.toString()); put("to", to.toString()) })
+        put("range", buildJsonObject { put("from", from?.atStartOfDay(zone)?.toInstant()?.toEpochMilli()); put("to", to.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli() - 1) })
         put("totals", bucket("total", all))
         put("daily", JsonArray(days.map { (k, v) -> bucket(k, v) }))
         put("byAgent", JsonArray(all.groupBy { it.first.agent }.map { (k, v) -> bucket(k, v) }))

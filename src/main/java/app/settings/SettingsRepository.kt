@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class SettingsRepository(
     private val themePrefs: ThemePreferences,
     private val languagePrefs: AppLanguageSettings,
-    private val hubUrl: String,
+    val hubUrl: String,
     private val api: DispatchJob,
     private val fallbackApi: DispatchJob,
     @JvmField val scope: CoroutineScope

@@ -167,9 +167,10 @@ public final class ComposeUtils {
     /**
      * The general settings route (settings/general): the theme mode, the colour preset and dynamic colour (offered only
      * for the default preset outside OLED), and the app's language, each choice marked and saved through the
-     * repository when tapped; then the app's version.
+     * repository when tapped; then the about rows (updates and sources links, version, protocol, the hub's health with
+     * a retry when it failed).
      */
-    public static void SettingsScreen(app.settings.GeneralSettings settings, P5.a_2 onBack, Q.o_2 composer,
+    public static void SettingsScreen(app.settings.SettingsRepository settings, P5.a_2 onBack, Q.o_2 composer,
             int changed) {
         app.settings.ThemeSettings theme = (app.settings.ThemeSettings) Q.b_2.o(settings.getThemeFlow(), composer).getValue();
         app.settings.LanguageMode language = (app.settings.LanguageMode) Q.b_2.o(settings.getLanguageFlow(), composer).getValue();
@@ -207,8 +208,11 @@ public final class ComposeUtils {
                     (kotlin.jvm.functions.Function0) () -> { settings.languageSave(mode); return kotlin.Unit.INSTANCE; },
                     null, composer, 0);
         }
-        UiComponents.BodyText(UiComponents.stringResource(R.string.settings_version, composer) + ": 0.1.0-dev.20",
-                composer, 0);
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        app.settings.HealthUiState health = (app.settings.HealthUiState) Q.b_2.o(settings.getLanguageState(), composer).getValue();
+        new app.handoff.ui.ComposeContentLambda(context, settings.getHubUrl(), health, new app.focus.ActionLambda(0,
+                settings, app.settings.SettingsRepository.class, "refreshLanguage", "refreshLanguage()V", 0, 0, 20)).j(composer, 0);
         composestub.Tree.end();
     }
 
