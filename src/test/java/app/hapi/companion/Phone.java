@@ -59,8 +59,18 @@ public class Phone {
         // The person allowed what the app asks for (camera for the QR scan, microphone, notifications).
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS");
-        Class<?> main = find("app.hapi.companion.MainActivity");
+        open(find("app.hapi.companion.MainActivity"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Class<?> main) {
         if (main != null) controller = Robolectric.buildActivity((Class<? extends Activity>) main).setup();
+    }
+
+    /** The activity closed and opened again, as after the person leaves the app and comes back to it. */
+    public void restart() throws Exception {
+        controller.pause().stop().destroy();
+        open(controller.get().getClass());
     }
 
     public HubStub hub() {
