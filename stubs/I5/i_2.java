@@ -1,5 +1,6 @@
 // Adapter: kotlin.coroutines.jvm.internal.SuspendLambda under its minified name (invokeSuspend is s, create is
-// q(completion, value)). A real continuation handed in by kotlinx.coroutines is wrapped as G5.c_2.
+// q(completion, value)). A real continuation handed in by kotlinx.coroutines is wrapped as G5.c_2, a real
+// scope (the receiver launch hands to create) as b6.v_2.
 package I5;
 
 import kotlin.coroutines.Continuation;
@@ -22,7 +23,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return q(G5.c_2.of(completion), value);
+        return q(G5.c_2.of(completion), scope(value));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.chat2;
 
 import java.util.UUID;
 import kotlin.Unit;
-import state.CollectionState;
+import app.chat.ui3.QuestionAnswerDraft;
 
 public final class InitialValueProvider implements P5.a_2 {
     public final int kind;
@@ -57,7 +57,7 @@ public final class InitialValueProvider implements P5.a_2 {
             case 12:
                 {
                     D5.w_2 empty;
-                    return Q.b_2.u(new CollectionState(0, empty = D5.w_2.a, empty, empty));
+                    return Q.b_2.u(new QuestionAnswerDraft(0, empty = D5.w_2.a, empty, empty));
                 }
             default:
                 // Any kind outside 0 to 12 falls through to a false state, the same as kinds 9 to

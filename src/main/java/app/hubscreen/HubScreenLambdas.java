@@ -88,6 +88,8 @@ public final class HubScreenLambdas implements P5.e_2 {
         }
         composer.p(false);
         NavHostKt.NavHost(navController, (String) startSlot, Modifier.Companion, null, (Function1) builderSlot);
+        // The open questions sheet of the session a question badge was tapped in (null: none shown).
+        app.pairing.QuestionScreens.questionsSheet((app.pairing.QuestionRepository) composer.k(app.pairing.QuestionScreens.primaryCompositionLocal), composer, 0);
         return C5.C_2.a;
     }
 }

@@ -78,6 +78,11 @@ class QuestionRepository(
         }
     }
 
+    /** Closes the questions sheet (QuestionScreens.questionsSheet's dismiss): no session's questions are shown. */
+    fun close() {
+        refreshEvents.value = null
+    }
+
     fun startRequest(sessionId: String, requestId: String, payload: C_2?) {
         scope.launch { submitAnswerJob(sessionId, requestId, this@QuestionRepository, payload as C_2) }
     }

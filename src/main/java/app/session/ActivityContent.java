@@ -45,7 +45,8 @@ public final class ActivityContent implements P5.e_2 {
                     HubRepository hubRepository = (HubRepository) hubState.getValue();
                     // sharedState is provided as null while no hub repository is current, so
                     // readers of that local must accept null.
-                    Q.b_2.b(new Q.n0_2[]{servicesValue, sharedStateLocal.a(hubRepository != null ? hubRepository.notificationClient : null)},
+                    Q.b_2.b(new Q.n0_2[]{servicesValue, sharedStateLocal.a(hubRepository != null ? hubRepository.notificationClient : null),
+                            app.pairing.QuestionScreens.primaryCompositionLocal.a(hubRepository != null ? hubRepository.handoffQuestions : null)},
                             Y.j.d(1167989420, new HubScreenLambdas(hubState, 3), composer), composer, 56);
                 }
                 return unit;

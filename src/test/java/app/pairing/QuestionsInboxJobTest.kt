@@ -1,0 +1,30 @@
+package app.pairing
+
+import app.hapi.companion.Phone
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 20: a session's open question shows as a badge on the list; the badge opens the inbox, where it is answered. */
+@RunWith(RobolectricTestRunner::class)
+class QuestionsInboxJobTest {
+    @Test
+    fun openQuestionIsAnsweredFromTheInbox() {
+        val phone = Phone.start()
+        phone.pair()
+        phone.hub().control("machine laptop")
+        val session = phone.hub().control("session demo")
+        phone.await("\"demo\"")
+        phone.hub().control("question $session Which colour?")
+        assertTrue(phone.await("Réponse requise").contains("Réponse requise"))
+        phone.run("tap Réponse requise")
+        assertTrue(phone.await("Questions ouvertes").contains("\"Which colour?\""))
+        phone.run("type Question=Blue")
+        phone.run("tap Submit all")
+        val screen = phone.await("Aucune question ouverte.")
+        assertTrue(screen.contains("Aucune question ouverte."))
+        assertFalse(screen.contains("Réponse requise"))
+    }
+}
