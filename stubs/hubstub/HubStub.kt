@@ -239,6 +239,36 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             })
         })
 
+    /**
+     * A push to the device registered last, as the hub sends it through FCM (its data map as JSON): `permission TOOL` and
+     * `question TEXT` ask in the session first; `ready`/`error` tell. Encrypted with the device's push key (AES-256-GCM,
+     * AAD "hapi-push-v1", version "1"); plain fields when no device is registered.
+     */
+    fun push(sessionId: String, what: String): String {
+        val kind = what.substringBefore(' ')
+        val text = what.substringAfter(' ', "")
+        val requestId = when (kind) {
+            "permission" -> permissionRequest(sessionId, text.ifEmpty { "Bash" })
+            "question" -> question(sessionId, text.ifEmpty { "?" })
+            else -> null
+        }
+        val (name, device) = synchronized(lock) { session(sessionId).name to devices.values.lastOrNull() }
+        val fields = buildJsonObject {
+            put("type", mapOf("permission" to "permission_request", "question" to "input_request", "error" to "model_error")[kind] ?: "ready")
+            put("sessionId", sessionId); put("sessionName", name); put("requestId", requestId)
+            put("title", when (kind) { "permission" -> "Permission: ${text.ifEmpty { "Bash" }}"; "question" -> "Question"; "error" -> "Error"; else -> "Ready" })
+            put("body", text.ifEmpty { "$name is waiting" }); put("tag", "$kind-$sessionId")
+        }.filterValues { it != JsonNull }
+        val key = device?.get("pushKey")?.str() ?: return JsonObject(fields).toString()
+        val iv = ByteArray(12).also { java.security.SecureRandom().nextBytes(it) }
+        val cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, javax.crypto.spec.SecretKeySpec(Base64.getDecoder().decode(key), "AES"),
+            javax.crypto.spec.GCMParameterSpec(128, iv))
+        cipher.updateAAD("hapi-push-v1".toByteArray())
+        val sealed = iv + cipher.doFinal(JsonObject(fields).toString().toByteArray())
+        return buildJsonObject { put("hapi_v", "1"); put("hapi_e", Base64.getEncoder().encodeToString(sealed)) }.toString()
+    }
+
     /** A session event: "ended", "thinking", "idle" or "removed"; any other type is sent as it is. */
     fun sessionEvent(sessionId: String, type: String) {
         val event = synchronized(lock) {
@@ -271,7 +301,9 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             "permission" -> permissionRequest(p[1], p.getOrElse(2) { "Bash" })
             "question" -> question(p[1], p.getOrElse(2) { "?" })
             "event" -> { sessionEvent(p[1], p.getOrElse(2) { "ended" }); "ok" }
-            else -> "commands: machine NAME | session NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | event SID TYPE"
+            "devices" -> synchronized(lock) { devices.values.joinToString("; ") { "${it["deviceId"]?.str()} (token ${it["token"]?.str()})" }.ifEmpty { "no devices" } }
+            "push" -> "push " + push(p[1], p.getOrElse(2) { "ready" })
+            else -> "commands: machine NAME | session NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | event SID TYPE | devices | push SID permission|question|ready|error [TEXT]"
         }
     }
 

@@ -56,6 +56,12 @@ public class Phone {
     private void open() throws Exception {
         hub = new HubStub(java.nio.file.Files.createTempDirectory("hub").toFile(), "stub-access-token");
         HubStub.Companion.trust();
+        // The phone is on a working (validated) network, as work with a network constraint needs.
+        android.net.ConnectivityManager network = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), capabilities);
         // The person allowed what the app asks for (camera for the QR scan, microphone, notifications).
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS");
@@ -155,17 +161,74 @@ public class Phone {
             case "push":
                 push(new JSONObject(arg));
                 return;
-            case "hub":
-                System.out.println("hub: " + hub.control(arg));
+            case "notifications": // the posted notifications: title, text and actions
+                System.out.print(notifications());
+                return;
+            case "notification": // notification TITLE taps a notification, notification ACTION[=REPLY] one of its actions
+                notification(arg);
+                return;
+            case "hub": {
+                String reply = hub.control(arg);
+                System.out.println("hub: " + reply);
+                if (reply.startsWith("push {")) push(new JSONObject(reply.substring(5))); // the hub's push, as FCM brings it
+                return;
+            }
+            case "token": // FCM hands the messaging service a new token
+                service("onNewToken", String.class, arg);
                 return;
             default:
-                System.out.println("commands: screen, tap TEXT, type LABEL=VALUE, back, open URI, share TEXT, scan TEXT, push JSON, hub ..., quit");
+                System.out.println("commands: screen, tap TEXT, type LABEL=VALUE, back, open URI, share TEXT, scan TEXT, push JSON, token TEXT, notifications, notification TEXT[=REPLY], hub ..., quit");
         }
     }
 
     private void deliver(Intent intent) {
         if (controller == null) System.out.println("no activity to receive the intent.");
         else controller.newIntent(intent);
+    }
+
+    /** The posted notifications, a line each (title: text), their actions indented below. */
+    public static String notifications() {
+        StringBuilder out = new StringBuilder();
+        for (android.app.Notification n : Shadows.shadowOf(notificationManager()).getAllNotifications()) {
+            out.append("[notification] ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)).append(": ")
+                    .append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).append('\n');
+            for (android.app.Notification.Action action : n.actions == null ? new android.app.Notification.Action[0] : n.actions) out.append("  [action] ").append(action.title).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** Idles until [text] shows in the posted notifications, for up to 20 seconds; the notifications as they stand then. */
+    public String awaitNotification(String text) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; !notifications().contains(text) && System.currentTimeMillis() < end; ) idle();
+        return notifications();
+    }
+
+    private static android.app.NotificationManager notificationManager() {
+        return org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+    }
+
+    /** Taps a posted notification (by its title) or one of its actions, a reply action with the text after '='. */
+    private void notification(String arg) throws Exception {
+        String name = arg.contains("=") ? arg.substring(0, arg.indexOf('=')) : arg;
+        for (android.app.Notification n : Shadows.shadowOf(notificationManager()).getAllNotifications()) {
+            android.app.PendingIntent target = name.equals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))) ? n.contentIntent : null;
+            Intent fill = new Intent();
+            for (android.app.Notification.Action action : n.actions == null ? new android.app.Notification.Action[0] : n.actions) {
+                if (target != null || !name.equals(String.valueOf(action.title))) continue;
+                target = action.actionIntent;
+                Bundle reply = new Bundle();
+                for (android.app.RemoteInput input : action.getRemoteInputs() == null ? new android.app.RemoteInput[0] : action.getRemoteInputs()) reply.putCharSequence(input.getResultKey(), arg.substring(name.length() + 1));
+                if (action.getRemoteInputs() != null) android.app.RemoteInput.addResultsToIntent(action.getRemoteInputs(), fill, reply);
+            }
+            if (target == null) continue;
+            Intent intent = new Intent(Shadows.shadowOf(target).getSavedIntent());
+            intent.fillIn(fill, 0);
+            if (target.isActivity()) deliver(intent);
+            else ((android.content.BroadcastReceiver) Class.forName(intent.getComponent().getClassName()).getDeclaredConstructor().newInstance())
+                    .onReceive(org.robolectric.RuntimeEnvironment.getApplication(), intent); // the explicit broadcast, as the system delivers it
+            return;
+        }
+        System.out.println("no notification: " + arg);
     }
 
     /** Hands an FCM data map to the app's messaging service. */
@@ -181,8 +244,14 @@ public class Phone {
             String key = keys.next();
             bundle.putString(key, data.get(key).toString());
         }
+        service("onMessageReceived", message, message.getConstructor(Bundle.class).newInstance(bundle));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void service(String method, Class<?> type, Object arg) throws Exception {
+        Class<?> service = find("app.hapi.companion.fcm.HapiFirebaseMessagingService");
         Object instance = Robolectric.buildService((Class<? extends android.app.Service>) service).create().get();
-        service.getMethod("onMessageReceived", message).invoke(instance, message.getConstructor(Bundle.class).newInstance(bundle));
+        service.getMethod(method, type).invoke(instance, arg);
     }
 
     /** Idles the main looper while work started elsewhere comes back, then prints the screen. */

@@ -1,0 +1,33 @@
+package app.hapi.companion.fcm
+
+import app.hapi.companion.Phone
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 22: a notification's actions answer the hub: approve, reply, dismiss. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationActionJobTest {
+    @Test
+    fun approveReplyAndDismissFromTheNotifications() {
+        val phone = Phone.start()
+        phone.pair()
+        phone.hub().control("machine laptop")
+        val session = phone.hub().control("session demo")
+        phone.await("\"demo\"")
+        phone.run("hub push $session permission Bash")
+        phone.awaitNotification("[action] Approve")
+        phone.run("notification Approve")
+        assertTrue(phone.awaitNotification("Permission: Bash: Approved").contains("Permission: Bash: Approved"))
+        phone.run("hub push $session question Which branch?")
+        phone.awaitNotification("[action] Reply")
+        phone.run("notification Reply=main please")
+        assertTrue(phone.awaitNotification("Question: Reply sent").contains("Question: Reply sent"))
+        phone.run("hub push $session question Again?")
+        phone.awaitNotification("[action] Dismiss")
+        phone.run("notification Dismiss")
+        assertFalse(Phone.notifications().contains("Question"))
+    }
+}
