@@ -37,7 +37,7 @@ class AgentSessionModel(
     @JvmField val machineStore: MachineStore,
     val prefs: SessionRuntimeFacade,
     @JvmField val scope: CoroutineScope,
-    defaultAgent: String,
+    defaultAgent: String?,
     @JvmField val pathSettings: PathSettings
 ) {
     var refreshJob: Job? = null
