@@ -12,6 +12,8 @@ import kotlinx.coroutines.launch
  *  normalizes the form for its agent and the given machine, publishes it
  *  and starts the form saver and the entries collector. */
 internal suspend fun AgentSessionModel.loadSessionConfig(scope: CoroutineScope, new: String?) {
+    history.value = runCatching { prefs.loadHistory() }.getOrNull() ?: NewSessionPrefsData()
+
     val rawPrefs = runCatching { prefs.loadSettings() }.getOrNull()
     val config = if (rawPrefs != null) {
         // An agent that is no longer registered falls back to Claude.

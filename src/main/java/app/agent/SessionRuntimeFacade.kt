@@ -26,6 +26,10 @@ class SessionRuntimeFacade(private val store: DataStore<Preferences>) {
         store.edit { it.remove(formKey) }
     }
 
+    /** The saved recent paths and agent options per machine, or null when none are stored. */
+    suspend fun loadHistory(): NewSessionPrefsData? =
+        store.data.first()[prefsKey]?.let { WireJsonFormat.format.decodeFromString(NewSessionPrefsData.Companion.serializer() as KSerializer<NewSessionPrefsData>, it) }
+
     suspend fun saveHistory(selection: NewSessionPrefsData) {
         store.edit { it[prefsKey] = WireJsonFormat.format.encodeToString(NewSessionPrefsData.Companion.serializer() as KSerializer<NewSessionPrefsData>, selection) }
     }

@@ -11,6 +11,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -20,17 +21,21 @@ import app.R
 import app.agent.AgentSessionModel
 import app.focus.ActionFunction
 import app.focus.ActionLambda
+import app.search.PathSearchController
 
 /**
  * The new-session route (SettingsNavContent kind 0): the form of [model]'s state (ui.Event.NewSessionScreen), its
  * choices bound to the model the way the form's references name them (ActionFunction kinds 13-27, ActionLambda 9 to
- * start). A started session's id goes to [onCreated]; the back arrow calls [onBack].
+ * start). A started session's id goes to [onCreated]; the back arrow calls [onBack]. Browse opens the machine's
+ * folders (ActionLambda 10) in the folder sheet (app.picker.Event.showPathPicker), whose choice becomes the directory.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 fun NewSessionScreen(model: AgentSessionModel, onBack: P5.a_2, onCreated: P5.c_2, composer: Q.o_2, changed: Int) {
     val state = model.ui.collectAsState()
     LaunchedEffect(model) { model.events.collect { onCreated.l(it) } }
     val create = remember(model) { ActionLambda(0, model, AgentSessionModel::class.java, "create", "create()V", 0, 0, 9) }
+    val browse = remember(model) { ActionLambda(0, model, AgentSessionModel::class.java, "openDirectoryBrowser", "openDirectoryBrowser()V", 0, 0, 10) }
+    val picker = model.pathSearch.currentState.collectAsState()
     Scaffold(topBar = {
         CenterAlignedTopAppBar(
             title = { Text(stringResource(R.string.new_session_title)) },
@@ -39,6 +44,7 @@ fun NewSessionScreen(model: AgentSessionModel, onBack: P5.a_2, onCreated: P5.c_2
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.question_back_description))
                 }
             },
+            actions = { TextButton({ browse.invoke() }) { Text(stringResource(R.string.new_session_browse)) } },
         )
     }) { padding ->
         ui.NewSessionScreen(
@@ -52,6 +58,15 @@ fun NewSessionScreen(model: AgentSessionModel, onBack: P5.a_2, onCreated: P5.c_2
             onSelectRecentPath = edit(model, "selectRecentPath", 23), onRemoveRecentPath = P5.c_2 { model.removeRecentPath(it as String); C5.C_2.a },
             onCreate = create, composer = composer, changed = 0, changed1 = 0, defaultFlags = 0,
         )
+    }
+    if (picker.value.ready) {
+        val search = model.pathSearch
+        fun path(name: String, kind: Int) = ActionFunction(1, search, PathSearchController::class.java, name, "$name(Ljava/lang/String;)V", 0, 0, kind)
+        app.picker.showPathPicker(picker.value, ActionLambda(0, search, PathSearchController::class.java, "reset", "reset()V", 0, 0, 12), { model.setPath(it as String); search.reset() },
+            path("navigate", 28), ActionLambda(0, search, PathSearchController::class.java, "goUp", "goUp()V", 0, 0, 13),
+            ActionLambda(0, search, PathSearchController::class.java, "refresh", "refresh()V", 0, 0, 14),
+            app.agent.ActionHandler(1, search, PathSearchController::class.java, "setShowHidden", "setShowHidden(Z)V", 0, 0, 0),
+            path("openChild", 29), composer, 0)
     }
 }
 

@@ -37,7 +37,7 @@ public final class ToolbarActionContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Icon.icon((ImageVector) Icons.refreshCw.getValue(), UiComponents.stringResource(R.string.refresh, composer), null, 0L, composer, 0, 12);
+                    Icon.icon((p0.f_2) Icons.refreshCw.getValue(), UiComponents.stringResource(R.string.refresh, composer), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             // Every variant other than 0 lands here, so a new variant needs its own case above
@@ -47,7 +47,7 @@ public final class ToolbarActionContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Icon.icon((ImageVector) Icons.chevronUp.getValue(), UiComponents.stringResource(R.string.bridge_page_share, composer2), null, 0L, composer2, 0, 12);
+                    Icon.icon((p0.f_2) Icons.chevronUp.getValue(), UiComponents.stringResource(R.string.bridge_page_share, composer2), null, 0L, composer2, 0, 12);
                 }
                 return Unit.INSTANCE;
         }
