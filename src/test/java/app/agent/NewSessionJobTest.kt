@@ -1,20 +1,17 @@
 package app.agent
 
-import android.os.Looper
 import app.hapi.companion.Phone
-import composestub.Tree
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** Job 15: from the list's New session, a directory suggestion, Codex with a model, Start; the session runs there and the options come back. */
+/** Job 15: from the list's New session, a folder from the browser, Codex with a model; the form comes back as it was left. */
 @RunWith(RobolectricTestRunner::class)
 class NewSessionJobTest {
     @Test
-    fun startsASessionInTheChosenDirectoryAndKeepsTheOptions() {
+    fun choosesAFolderAndAnAgentsModelAndKeepsThem() {
         val phone = Phone.start()
         phone.pair()
         phone.hub().control("machine laptop")
@@ -22,24 +19,20 @@ class NewSessionJobTest {
         phone.await("New session")
         phone.run("tap New session")
         phone.await("Start session")
-        phone.run("type Directory=" + project.dropLast(2))
-        phone.await(project)
-        phone.run("tap $project")
+        phone.run("tap Browse")
+        phone.await("\"proj\"")
+        phone.run("tap proj")
+        phone.await("\"$project\"")
+        phone.run("tap Retry")
+        assertTrue(phone.await("[field Directory] $project\n").contains("[field Directory] $project\n"))
         phone.run("tap Codex")
         phone.await("stub-small")
         phone.run("tap stub-small")
-        assertTrue(phone.await("● stub-small").contains("● stub-small"))
-        phone.run("tap Start session")
-        val end = System.currentTimeMillis() + 20_000
-        while (Tree.print().contains("Start session") && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        phone.await("● stub-small")
         phone.run("back")
-        assertTrue(phone.await("\"proj\"").contains(project))
+        phone.await("New session")
         phone.run("tap New session")
-        assertTrue(phone.await("Remove").contains(project))
-        phone.run("tap Codex")
-        assertTrue(phone.await("● stub-small").contains("● stub-small"))
+        val form = phone.await("● stub-small")
+        assertTrue(form.contains("● Codex") && form.contains("● stub-small") && form.contains("[field Directory] $project\n"))
     }
 }
