@@ -228,9 +228,10 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         return requestId
     }
 
-    /** A question to the user, asked as the AskUserQuestion tool with the given options. */
-    fun question(sessionId: String, text: String, options: List<String> = emptyList()) =
+    /** A question to the user, asked as the AskUserQuestion tool with the given options; a non-blocking one may be dismissed. */
+    fun question(sessionId: String, text: String, options: List<String> = emptyList(), blocking: Boolean = true) =
         permissionRequest(sessionId, "AskUserQuestion", buildJsonObject {
+            if (!blocking) put("isBlocking", false)
             put("questions", buildJsonArray {
                 add(buildJsonObject {
                     put("question", text); put("header", text.take(12)); put("multiSelect", false)
@@ -289,7 +290,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
 
     /**
      * One control call as a text line (the start's `hub ...` command): `machine NAME`, `session NAME`,
-     * `reply SID TEXT`, `tool SID TOOL`, `permission SID TOOL`, `question SID TEXT`, `event SID TYPE`.
+     * `reply SID TEXT`, `tool SID TOOL`, `permission SID TOOL`, `question SID TEXT`, `optional SID TEXT` (a non-blocking question), `event SID TYPE`.
      */
     fun control(line: String): String {
         val p = line.trim().split(Regex("\\s+"), limit = 3)
@@ -300,10 +301,11 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             "tool" -> toolCall(p[1], p.getOrElse(2) { "Bash" })
             "permission" -> permissionRequest(p[1], p.getOrElse(2) { "Bash" })
             "question" -> question(p[1], p.getOrElse(2) { "?" })
+            "optional" -> question(p[1], p.getOrElse(2) { "?" }, blocking = false)
             "event" -> { sessionEvent(p[1], p.getOrElse(2) { "ended" }); "ok" }
             "devices" -> synchronized(lock) { devices.values.joinToString("; ") { "${it["deviceId"]?.str()} (token ${it["token"]?.str()})" }.ifEmpty { "no devices" } }
             "push" -> "push " + push(p[1], p.getOrElse(2) { "ready" })
-            else -> "commands: machine NAME | session NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | event SID TYPE | devices | push SID permission|question|ready|error [TEXT]"
+            else -> "commands: machine NAME | session NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | devices | push SID permission|question|ready|error [TEXT]"
         }
     }
 

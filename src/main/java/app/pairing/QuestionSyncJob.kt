@@ -42,11 +42,7 @@ class QuestionSyncJob(
                 val updated = repository.answeredIdsState.value + key
                 // The file is written before the state is updated. If the write throws, the
                 // answered set stays unchanged and the error event is raised.
-                withContext(Dispatchers.IO) {
-                    repository.cacheFile.writeText(
-                        JsonArray(updated.map { id -> JsonPrimitive(id) }).toString(),
-                    )
-                }
+                withContext(Dispatchers.IO, DismissedIdsWriter(repository, LinkedHashSet(updated), null) as suspend CoroutineScope.() -> Unit)
                 repository.answeredIdsState.value = updated
                 true
             }

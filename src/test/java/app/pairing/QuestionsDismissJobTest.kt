@@ -1,0 +1,29 @@
+package app.pairing
+
+import app.hapi.companion.Phone
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 20: a non-blocking question is dismissed from the inbox without an answer, and its badge goes. */
+@RunWith(RobolectricTestRunner::class)
+class QuestionsDismissJobTest {
+    @Test
+    fun optionalQuestionIsDismissed() {
+        val phone = Phone.start()
+        phone.pair()
+        phone.hub().control("machine laptop")
+        val session = phone.hub().control("session demo")
+        phone.await("\"demo\"")
+        phone.hub().control("optional $session Any remarks?")
+        assertTrue(phone.await("question(s) non bloquante(s)").contains("1 question(s) non bloquante(s)"))
+        phone.run("tap 1 question(s) non bloquante(s)")
+        assertTrue(phone.await("Questions ouvertes").contains("\"Any remarks?\""))
+        phone.run("tap Tool details")
+        val screen = phone.await("Aucune question ouverte.")
+        assertTrue(screen.contains("Aucune question ouverte."))
+        assertFalse(screen.contains("question(s) non bloquante(s)"))
+    }
+}
