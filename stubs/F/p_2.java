@@ -17,7 +17,7 @@ public final class p_2 {
             Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
             Object decorationBox, Object composer, int changed, int changed1) {
         Node node = Tree.begin("field", null);
-        kotlin.jvm.functions.Function2<Object, Object, Object> innerTextField = (c, ch) -> kotlin.Unit.INSTANCE;
+        P5.e_2 innerTextField = (c, ch) -> kotlin.Unit.INSTANCE;
         if (decorationBox != null) Slots.call(decorationBox, innerTextField, composer);
         Tree.end();
         node.label = Slots.textOf(node);

@@ -187,10 +187,11 @@ open class A_2(val context: Context) {
     private val entries = ArrayList<j>()
     private val stack = MutableStateFlow<List<j>>(emptyList())
 
+    private val current = MutableStateFlow<j?>(null)
+
     /** The runtime's NavControllerImpl view of this controller. */
     @JvmField
-    val b = R1.g_2(this, stack)
-    private val current = MutableStateFlow<j?>(null)
+    val b = R1.g_2(this, stack, current)
     private var count = 0
     private val backCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {

@@ -82,9 +82,10 @@ fun disposableEffect(composer: Q.o_2, keys: Array<out Any?>, effect: Any) {
 
 fun rememberScope(composer: Q.o_2): CoroutineScope = keyed(composer, emptyArray()) { CompositionScope() } as CompositionScope
 
-/** collectAsState: a state holding the flow's latest value, collected while the slot is kept. */
+/** collectAsState: a state holding the flow's latest value, collected while the slot is kept (as produceState, the state
+ * outlives a new flow object: only the collecting effect restarts). */
 fun collect(composer: Q.o_2, flow: Flow<*>, initial: Any?, context: CoroutineContext?): State<Any?> {
-    val state = keyed(composer, arrayOf(flow)) { State<Any?>(if (flow is StateFlow<*>) flow.value else initial) } as State<Any?>
+    val state = keyed(composer, emptyArray()) { State<Any?>(if (flow is StateFlow<*>) flow.value else initial) } as State<Any?>
     val block: suspend CoroutineScope.() -> Unit = {
         if (context == null || context == EmptyCoroutineContext) flow.collect { state.setValue(it) }
         else withContext(context) { flow.collect { state.setValue(it) } }

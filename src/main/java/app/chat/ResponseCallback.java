@@ -19,7 +19,7 @@ import okhttp3.Response;
  * kind selects the branch that invoke runs. The Callback methods ignore kind and always deliver to
  * second.
  */
-public final class ResponseCallback implements Function1, Callback {
+public final class ResponseCallback implements P5.c_2, Callback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -44,7 +44,7 @@ public final class ResponseCallback implements Function1, Callback {
     }
 
     @Override
-    public final Object invoke(Object ev) {
+    public final Object l(Object ev) {
         switch (kind) {
 
             case 0: {

@@ -292,7 +292,7 @@ public final class ReadingColumnContent implements functions.TernaryFunction {
                 recordingAction = new DispatchLambda2(23, recordingViewModel);
                 composer.updateRememberedValue(recordingAction);
             }
-            functions.NullaryFunction onRecording = (functions.NullaryFunction) recordingAction;
+            P5.a_2 onRecording = (P5.a_2) recordingAction;
             composer.end(false);
 
             SessionConfigUi sessionConfigUi = (SessionConfigUi) this.sessionConfigState.getValue();

@@ -8,7 +8,8 @@ import app.session.DestinationScreen;
 
 /**
  * The chat screen's body (SessionScreenKt.SessionScreen), inside its composition locals: a NavHost over the session's
- * routes. "chat", the start, is a scaffold with the top bar (title and subtitle, back, files, extra action), the
+ * routes. "thread", the start (ReadingViewportSync goes back to it when the transcript catalog resets; ThreadWatcher
+ * then drops the copies the detail routes pinned), is a scaffold with the top bar (title and subtitle, back, files, extra action), the
  * transcript (ChatScreenLambda kind 0), the composer (ReadingColumnHost) and the snackbar host. "group/{id}",
  * "message/{id}" and "process/{id}" are the detail sheets of a tool group, a user message and a tool call
  * (session.DestinationScreen kind 1); a tool opened from a group goes through the chat's actions (ChatScreenActions, the
@@ -66,18 +67,18 @@ public final class SessionScreenContent implements P5.e_2 {
         O1.A_2 nav = this.navController;
         ItemNavigator openTool = this.actions;
         kotlin.jvm.functions.Function1<O1.x_2, kotlin.Unit> routes = builder -> {
-            B6.d_2.d0(builder, "chat", null, new Y.d_2(-1125475541, (P5.g_2) this::chatRoute, true), 254);
+            B6.d_2.d0(builder, "thread", null, new Y.d_2(-1125475541, (P5.g_2) this::chatRoute, true), 254);
             for (String key : new String[]{"group", "message", "process"}) {
                 B6.d_2.d0(builder, key + "/{id}", null, new Y.d_2(key.hashCode(),
                         new DestinationScreen(this.viewModel, nav, key, openTool, this.openFile, (Q.Y_2) this.uiState), true), 254);
             }
             return kotlin.Unit.INSTANCE;
         };
-        NavHostKt.NavHost(nav, "chat", Modifier.Companion, null, routes);
+        NavHostKt.NavHost(nav, "thread", Modifier.Companion, null, routes);
         return C5.C_2.a;
     }
 
-    /** The "chat" route: the scaffold with the top bar, the transcript, the composer and the snackbar host. */
+    /** The "thread" route: the scaffold with the top bar, the transcript, the composer and the snackbar host. */
     private Object chatRoute(Object scope, Object entry, Object composerArg, Object changed) {
         Q.o_2 composer = (Q.o_2) composerArg;
         SessionViewModel vm = this.viewModel;
@@ -92,7 +93,7 @@ public final class SessionScreenContent implements P5.e_2 {
         P5.e_2 bottomBar = (c, f) -> new ReadingColumnHost(vm, this.recorder != null,
                 recorded != null ? (app.chat.RecorderState) recorded.getValue() : null,
                 this.recorder != null ? () -> { this.recorder.toggle(); return kotlin.Unit.INSTANCE; } : null, this.recorder,
-                Q.b_2.o(vm.getPendingCount(), (Q.o_2) c), Q.b_2.o(vm.getComposerState(), (Q.o_2) c),
+                Q.b_2.o(vm.getQueuedRows(), (Q.o_2) c), Q.b_2.o(vm.getComposerState(), (Q.o_2) c),
                 Q.b_2.o(vm.getApprovalQueue().getState(), (Q.o_2) c), Q.b_2.o(vm.getSendInFlight(), (Q.o_2) c),
                 Q.b_2.o(vm.getSuggestions(), (Q.o_2) c), Q.b_2.o(vm.getFileSuggestions(), (Q.o_2) c),
                 Q.b_2.o(vm.getPendingScheduleFlow(), (Q.o_2) c), Q.b_2.o(vm.getModelPicker(), (Q.o_2) c),

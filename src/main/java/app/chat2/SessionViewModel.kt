@@ -363,6 +363,23 @@ class SessionViewModel(
 		.flatMapLatest { window -> window.readonlyState.map { it.messages } }
 		.stateIn(scope, SharingStarted.Eagerly, emptyList())
 
+	/**
+	 * The user's messages the agent has not taken yet (queued, or of unknown delivery), the rows of the queued-messages
+	 * card above the composer. A row acts once the hub has echoed it (its id is no longer the local one); only a row
+	 * not scheduled for later can be steered in now.
+	 */
+	val queuedRows: StateFlow<List<QueuedRowUi>> = timelineItems.map { items ->
+		items.filter { it.status == MessageStatus.Queued || it.status == MessageStatus.Indeterminate }.mapNotNull { message ->
+			val user = ChatMessageFactory.fromWire(message.wire) as? UserMessage ?: return@mapNotNull null
+			val wire = message.wire
+			val canAct = wire.localId == null || wire.id != wire.localId
+			val indeterminate = message.status == MessageStatus.Indeterminate
+			QueuedRowUi(wire.id, wire.localId ?: wire.id, user.text.trim(),
+				(user.attachments as List<ChatAttachment>?)?.map { it.filename } ?: emptyList<String>(), wire.scheduledAt,
+				canAct, canAct && wire.scheduledAt == null && !indeterminate, indeterminate)
+		}
+	}.stateIn(scope, SharingStarted.Eagerly, emptyList())
+
 	val promptBar: StateFlow<PlanActions> = combine(
 		sessionStore.observeSession(sessionId),
 		promptState,

@@ -186,7 +186,7 @@ public abstract class SessionScreenKt {
             A.D_2 listState = A.G_2.a(0, 3, composer);
             C0.i1_2 focusHandle = (C0.i1_2) composer.k(C0.x0_2.p);
             Y_2 uiState = Q.b_2.o(viewModel.getScreenState(), composer);
-            Y_2 forcedIdState = Q.b_2.o(viewModel.sessionLock.state, composer);
+            Y_2 forcedIdState = Q.b_2.o((kotlinx.coroutines.flow.StateFlow) viewModel.sessionLock.detailView, composer);
             Object[] historyKeys = {sessionId};
             composer.T(1849434622);
             Object historySlot = composer.H();
