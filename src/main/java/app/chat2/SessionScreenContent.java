@@ -82,13 +82,21 @@ public final class SessionScreenContent implements P5.e_2 {
     private Object chatRoute(Object scope, Object entry, Object composerArg, Object changed) {
         Q.o_2 composer = (Q.o_2) composerArg;
         SessionViewModel vm = this.viewModel;
-        Q.T0_2 readingPosition = remembered(composer, -1, null);
+        Q.T0_2 readingPosition = Q.b_2.o((kotlinx.coroutines.flow.StateFlow) vm.historyState, composer);
         Q.T0_2 positionState = remembered(composer, -2, 0L);
         Q.T0_2 flagState = remembered(composer, -3, Boolean.FALSE);
         Q.Y_2 viewportState = (Q.Y_2) remembered(composer, -4, null);
+        composer.T(-5);
+        Object scroller = composer.H();
+        if (scroller == Q.k_2.a) {
+            scroller = new TranscriptScroller();
+            composer.e0(scroller);
+        }
+        composer.p(false);
+        TranscriptScroller transcriptScroller = (TranscriptScroller) scroller;
         Q.T0_2 recorded = this.recorder != null ? Q.b_2.o(this.recorder.getState(), composer) : null;
         P5.e_2 topBar = (c, f) -> topBar((Q.o_2) c);
-        P5.f_2 content = (padding, c, f) -> new ChatScreenLambda((y.Y_2) padding, vm, false, this.listState, null,
+        P5.f_2 content = (padding, c, f) -> new ChatScreenLambda((y.Y_2) padding, vm, false, this.listState, transcriptScroller,
                 (Q.Y_2) this.uiState, readingPosition, positionState, flagState, viewportState).j(c, 0);
         P5.e_2 bottomBar = (c, f) -> new ReadingColumnHost(vm, this.recorder != null,
                 recorded != null ? (app.chat.RecorderState) recorded.getValue() : null,
