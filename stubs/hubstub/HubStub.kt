@@ -240,6 +240,18 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             })
         })
 
+    /** A new release of the app on the update feed (/releases/manifest.json) with its APK; gives the feed's URL. */
+    fun release(versionCode: Int, versionName: String, applicationId: String = "app.hapi.companion"): String {
+        val apk = ByteArray(65_536) { (it * 31 + versionCode).toByte() }
+        val sha256 = java.security.MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
+        val manifest = buildJsonObject {
+            put("schema", 1); put("applicationId", applicationId); put("channel", "development"); put("versionCode", versionCode)
+            put("versionName", versionName); put("apkUrl", publish("app-$versionCode.apk", apk)); put("sha256", sha256)
+            put("bytes", apk.size); put("notes", "Version $versionName")
+        }
+        return publish("manifest.json", manifest.toString().toByteArray(), "application/json")
+    }
+
     /**
      * A push to the device registered last, as the hub sends it through FCM (its data map as JSON): `permission TOOL` and
      * `question TEXT` ask in the session first; `ready`/`error` tell. Encrypted with the device's push key (AES-256-GCM,
@@ -303,9 +315,10 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             "question" -> question(p[1], p.getOrElse(2) { "?" })
             "optional" -> question(p[1], p.getOrElse(2) { "?" }, blocking = false)
             "event" -> { sessionEvent(p[1], p.getOrElse(2) { "ended" }); "ok" }
+            "release" -> release(p.getOrElse(1) { "21" }.toInt(), p.getOrElse(2) { "1.1" })
             "devices" -> synchronized(lock) { devices.values.joinToString("; ") { "${it["deviceId"]?.str()} (token ${it["token"]?.str()})" }.ifEmpty { "no devices" } }
             "push" -> "push " + push(p[1], p.getOrElse(2) { "ready" })
-            else -> "commands: machine NAME | session NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | devices | push SID permission|question|ready|error [TEXT]"
+            else -> "commands: machine NAME | session NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
         }
     }
 

@@ -5,6 +5,13 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+import app.hapi.companion.updates.UpdateCheckWorker
+import java.util.concurrent.TimeUnit
 import app.chat.DispatchLambda2
 import app.hub3.HubWorkerFactory
 import app.hub3.ShareManager
@@ -38,5 +45,12 @@ class HapiApp : Application(), Configuration.Provider {
         }
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))
         appGraph().startWork()
+        // The background update check: a newer release on the feed is downloaded and verified ahead of the prompt.
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            "update-check",
+            ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<UpdateCheckWorker>(6, TimeUnit.HOURS)
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build(),
+        )
     }
 }

@@ -43,11 +43,13 @@ public class Phone {
     }
 
     private ActivityController<? extends Activity> controller;
+    private final java.util.ArrayDeque<ActivityController<? extends Activity>> behind = new java.util.ArrayDeque<>();
+    private static Phone current;
     private HubStub hub;
 
     /** For a job's test (inside a Robolectric test): the hub stand-in, then MainActivity, as the start has them. */
     public static Phone start() throws Exception {
-        Phone phone = new Phone();
+        Phone phone = current = new Phone();
         phone.open();
         return phone;
     }
@@ -56,6 +58,7 @@ public class Phone {
     private void open() throws Exception {
         hub = new HubStub(java.nio.file.Files.createTempDirectory("hub").toFile(), "stub-access-token");
         HubStub.Companion.trust();
+        System.setProperty("hapi.update.feed", hub.getUrl() + "/releases/manifest.json"); // the update feed: the hub stand-in's
         // The phone is on a working (validated) network, as work with a network constraint needs.
         android.net.ConnectivityManager network = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
@@ -99,6 +102,7 @@ public class Phone {
     @Test
     public void run() throws Exception {
         if (find("app.hapi.companion.HapiApp") == null) System.out.println("HapiApp is not in the build yet: a plain application runs.");
+        current = this;
         open();
         System.out.println("hub: " + hub.getUrl() + " (access token " + hub.getAccessToken() + ")");
         if (controller == null) System.out.println("MainActivity is not in the build yet: no screen.");
@@ -173,11 +177,14 @@ public class Phone {
                 if (reply.startsWith("push {")) push(new JSONObject(reply.substring(5))); // the hub's push, as FCM brings it
                 return;
             }
+            case "restart": // the app closed and opened again
+                restart();
+                return;
             case "token": // FCM hands the messaging service a new token
                 service("onNewToken", String.class, arg);
                 return;
             default:
-                System.out.println("commands: screen, tap TEXT, type LABEL=VALUE, back, open URI, share TEXT, scan TEXT, push JSON, token TEXT, notifications, notification TEXT[=REPLY], hub ..., quit");
+                System.out.println("commands: screen, tap TEXT, type LABEL=VALUE, back, open URI, share TEXT, scan TEXT, push JSON, token TEXT, restart, notifications, notification TEXT[=REPLY], hub ..., quit");
         }
     }
 
@@ -262,7 +269,26 @@ public class Phone {
         System.out.println("--");
     }
 
+    /** An activity of the app's that the one in front started (not for a result) comes in front, until it finishes. */
+    @SuppressWarnings("unchecked")
+    private void follow() {
+        if (controller.get().isFinishing() && !behind.isEmpty()) { // it closed: the activity behind comes back
+            controller.pause().stop().destroy();
+            controller = behind.pop();
+            controller.restart().resume();
+            composestub.Composition.invalidateAll(); // its screen shows again
+        }
+        Intent next = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        org.robolectric.shadows.ShadowActivity.IntentForResult forResult = Shadows.shadowOf(controller.get()).peekNextStartedActivityForResult();
+        Class<?> type = next == null || next.getComponent() == null ? null : find(next.getComponent().getClassName());
+        if (type == null || type == controller.get().getClass() || forResult != null && forResult.requestCode >= 0 && forResult.intent.filterEquals(next)) return;
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        behind.push(controller.pause().stop());
+        controller = Robolectric.buildActivity((Class<? extends Activity>) type, next).setup();
+    }
+
     private static void idle() throws InterruptedException {
+        if (current != null && current.controller != null) current.follow();
         for (int i = 0; i < 10; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(30);
