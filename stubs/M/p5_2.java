@@ -1,4 +1,5 @@
-// Compose stand-in: material3 Surface (minified M.p5_2): composes its content; the clickable one is a button node.
+// Compose stand-in: material3 Surface (minified M.p5_2): composes its content; the clickable one (or one with a
+// clickable modifier) is a button node.
 package M;
 
 import composeui.Slots;
@@ -10,7 +11,9 @@ public final class p5_2 {
     /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) */
     public static void a(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Object content, Object composer, int changed, int defaults) {
+        Slots.beginLayout(modifier);
         Slots.call(content, composer);
+        Tree.end();
     }
 
     /** Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,

@@ -127,7 +127,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         }
     }
 
-    private class Machine(val id: String, val name: String, val dir: File, val agents: List<String>) {
+    private class Machine(val id: String, val name: String, val dir: File, val agents: List<String>, var current: Boolean = true) {
         val createdAt = System.currentTimeMillis()
         var active = true
         var activeHub: String? = null
@@ -176,9 +176,10 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
 
     // ---- control calls (tests and runs only) ----
 
-    fun addMachine(name: String, dir: File = root, agents: List<String> = listOf("claude", "codex")): String {
+    /** A machine; [current] false gives a runner older than the hub (no capabilities), as `machine NAME old` does. */
+    fun addMachine(name: String, dir: File = root, agents: List<String> = listOf("claude", "codex"), current: Boolean = true): String {
         val id = nextId("m")
-        synchronized(lock) { machines[id] = Machine(id, name, dir, agents) }
+        synchronized(lock) { machines[id] = Machine(id, name, dir, agents, current) }
         emit(buildJsonObject { put("type", "machine-updated"); put("machineId", id); put("data", machineJson(machines[id]!!)) })
         return id
     }
@@ -307,7 +308,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
     fun control(line: String): String {
         val p = line.trim().split(Regex("\\s+"), limit = 3)
         return when (p.getOrNull(0)) {
-            "machine" -> addMachine(p.getOrElse(1) { "machine" })
+            "machine" -> addMachine(p.getOrElse(1) { "machine" }, current = p.getOrNull(2) != "old")
             "session" -> addSession(p.drop(1).joinToString(" ").ifEmpty { "session" })
             "reply" -> agentReply(p[1], p.getOrElse(2) { "" })
             "tool" -> toolCall(p[1], p.getOrElse(2) { "Bash" })
@@ -318,7 +319,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             "release" -> release(p.getOrElse(1) { "21" }.toInt(), p.getOrElse(2) { "1.1" })
             "devices" -> synchronized(lock) { devices.values.joinToString("; ") { "${it["deviceId"]?.str()} (token ${it["token"]?.str()})" }.ifEmpty { "no devices" } }
             "push" -> "push " + push(p[1], p.getOrElse(2) { "ready" })
-            else -> "commands: machine NAME | session NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
+            else -> "commands: machine NAME [old] | session NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
         }
     }
 
@@ -376,6 +377,9 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         put("metadata", buildJsonObject {
             put("displayName", m.name); put("host", m.name); put("platform", System.getProperty("os.name").lowercase()); put("happyCliVersion", "1.0.0")
             put("homeDir", m.dir.absolutePath); put("activeHub", m.activeHub); put("workspaceRoots", buildJsonArray { add(JsonPrimitive(m.dir.absolutePath)) })
+            if (m.current) put("capabilities", buildJsonArray { add(JsonPrimitive("agent-availability")); add(JsonPrimitive("cursor-chat-store-status")) })
+            // An old runner was started before the newer binary now installed; the supervisor restarts it on request.
+            put("startedCliMtimeMs", if (m.current) m.createdAt else m.createdAt - 60_000); put("installedCliMtimeMs", m.createdAt); put("supervisedRestart", true)
         })
         put("runnerState", buildJsonObject { put("status", "running"); put("startedAt", m.createdAt) })
     }
@@ -565,7 +569,11 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             else if (agent !in m.agents) throw Fail(409, err("agent_unavailable", "Agent $agent is not available"))
             else ok(buildJsonObject { put("type", "success"); put("sessionId", createSession(m.id, dir, dir.name, agent)); put("agent", agent) })
         }
-        "restart-runner" -> ok(buildJsonObject { put("message", "Runner on ${m.name} restarted") })
+        "restart-runner" -> {
+            m.current = true
+            emit(buildJsonObject { put("type", "machine-updated"); put("machineId", m.id); put("data", machineJson(m)) })
+            ok(buildJsonObject { put("message", "Runner on ${m.name} restarted") })
+        }
         "active-hub" -> {
             val req = body(raw)
             val expected = req["expectedVersion"]?.str()?.toLongOrNull()

@@ -23,6 +23,7 @@ import app.hub3.HapiPrefsKt;
 
 import app.hub3.HubActorKt;
 
+import app.chat.ui.ChromeComposables;
 import app.hub3.HubRepository;
 
 import app.hub3.ShareManager;
@@ -252,6 +253,8 @@ public final class SessionsScreen implements P5.g_2 {
             return C5.C_2.a;
         }, composer2);
         M.y_2.a(ScreenContentLambda.HOME_CONTENT, null, null, homeActions, 0.0f, null, null, composer2, 0);
+        // The runner version banner: machines whose runner is older than the hub's.
+        ChromeComposables.renderChrome(repository.sessionSync, c0.o_2.a, composer2, 0);
         SessionScreensKt.SessionsScreen(chatViewModel.sessions, function12, c0.o_2.a, null, null, composer2, 0);
         return C5.C_2.a;
     }
