@@ -10,6 +10,10 @@ public class Node {
     public String value;
     /** A kotlin.jvm.functions.Function0 or a Runnable. */
     public Object onClick;
+    /** A long press's kotlin.jvm.functions.Function0 or Runnable (combinedClickable's onLongClick). */
+    public Object onLongClick;
+    /** A swipe's kotlin.jvm.functions.Function1 taking Boolean.TRUE for start to end, FALSE for end to start. */
+    public Object onSwipe;
     /** A kotlin.jvm.functions.Function1 taking the new text. */
     public Object onValueChange;
     /** A dialog's, sheet's or menu's kotlin.jvm.functions.Function0, called by back. */

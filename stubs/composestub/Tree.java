@@ -119,19 +119,44 @@ public final class Tree {
 
     /** Taps the node, or the nearest clickable node that holds it. */
     public static boolean click(Node node) {
-        Node target = clickable(root, node);
+        return press(node, false);
+    }
+
+    /** Long-presses the node, or the nearest node that holds it and takes a long press. */
+    public static boolean longClick(Node node) {
+        return press(node, true);
+    }
+
+    /** Swipes the nearest node that holds the node and takes a swipe: start to end, or end to start. */
+    @SuppressWarnings("unchecked")
+    public static boolean swipe(Node node, boolean startToEnd) {
+        Node target = null;
+        for (Node from = root; from != null; ) {
+            if (from.onSwipe != null) target = from;
+            Node next = null;
+            for (Node child : from.children) if (child == node || contains(child, node)) next = child;
+            from = from == node ? null : next;
+        }
         if (target == null) return false;
-        if (target.onClick instanceof Function0) ((Function0<?>) target.onClick).invoke();
-        else ((Runnable) target.onClick).run();
+        ((Function1<Boolean, ?>) target.onSwipe).invoke(startToEnd);
         return true;
     }
 
-    private static Node clickable(Node from, Node node) {
-        if (from == node) return node.onClick != null ? node : null;
+    private static boolean press(Node node, boolean longPress) {
+        Node target = clickable(root, node, longPress);
+        if (target == null) return false;
+        Object action = longPress ? target.onLongClick : target.onClick;
+        if (action instanceof Function0) ((Function0<?>) action).invoke();
+        else ((Runnable) action).run();
+        return true;
+    }
+
+    private static Node clickable(Node from, Node node, boolean longPress) {
+        if (from == node) return (longPress ? node.onLongClick : node.onClick) != null ? node : null;
         for (Node child : from.children) {
             if (child == node || contains(child, node)) {
-                Node inner = clickable(child, node);
-                return inner != null ? inner : (from.onClick != null ? from : null);
+                Node inner = clickable(child, node, longPress);
+                return inner != null ? inner : ((longPress ? from.onLongClick : from.onClick) != null ? from : null);
             }
         }
         return null;

@@ -52,6 +52,7 @@ public final class Slots {
         if (click == null) return;
         node.kind = "button";
         if (click.enabled) node.onClick = click.onClick;
+        if (click.enabled) node.onLongClick = click.onLongClick;
     }
 
     /** A layout (row, column, box, ...) holding what follows; close it with {@link Tree#end()}. */

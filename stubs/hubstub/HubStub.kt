@@ -48,6 +48,9 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
     private val streams = ArrayList<LinkedBlockingQueue<Pair<Long, JsonObject>>>()
     private val epoch = System.currentTimeMillis()
 
+    /** What the app last told POST /api/visibility ("visible" or "hidden"), or null. */
+    @Volatile var visibility: String? = null
+
     /** Lifetime of the tokens POST /api/auth issues; tests shorten it to see a refresh. */
     @Volatile var tokenLifetimeMs = 3_600_000L
     @Volatile var heartbeatMs = 15_000L
@@ -319,7 +322,8 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             "release" -> release(p.getOrElse(1) { "21" }.toInt(), p.getOrElse(2) { "1.1" })
             "devices" -> synchronized(lock) { devices.values.joinToString("; ") { "${it["deviceId"]?.str()} (token ${it["token"]?.str()})" }.ifEmpty { "no devices" } }
             "push" -> "push " + push(p[1], p.getOrElse(2) { "ready" })
-            else -> "commands: machine NAME [old] | session NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
+            "visibility" -> visibility ?: "untold"
+            else -> "commands: machine NAME [old] | session NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | visibility | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
         }
     }
 
@@ -345,6 +349,8 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             m
         }
         emit(buildJsonObject { put("type", "message-received"); put("sessionId", sessionId); put("message", message) })
+        // The session's content revision moved on: lists learn it (and so what is unread) from its update.
+        emit(sessionUpdated(sessionId, synchronized(lock) { sessionJson(session(sessionId)) }))
         return message["id"]!!.str()!!
     }
 
@@ -527,7 +533,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             p[0] == "sessions" && p.size >= 2 -> sessionRoute(method, session(p[1]), p.drop(2), q, raw)
             p == listOf("usage") -> ok(usage(q))
             p == listOf("storage") -> ok(storage())
-            p == listOf("visibility") -> ok()
+            p == listOf("visibility") -> { visibility = body(raw)["visibility"]?.str(); ok() }
             p == listOf("push", "devices") && method == "POST" -> {
                 val req = body(raw); devices[req["token"]?.str() ?: throw Fail(400, err("bad_request"))] = req; ok()
             }

@@ -417,7 +417,7 @@ public final class ActionLambda implements P5.c_2 {
 
             case 13: {
                 PageCache holder = (PageCache) first;
-                b6.r0_2 jobRef = (b6.r0_2) second;
+                kotlinx.coroutines.Job jobRef = (kotlinx.coroutines.Job) second;
                 Throwable err = (Throwable) arg;
                 // The job slot is cleared and the next one started only if the finished job is
                 // still the current job. A late completion from an older job leaves a newer one in

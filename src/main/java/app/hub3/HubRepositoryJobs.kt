@@ -1,6 +1,8 @@
 package app.hub3
 
 import app.chat.session.C_2
+import app.readsync.ReadStateUploader
+import app.util2.UiHelpers
 import app.welsaza.model.Session2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -40,11 +42,17 @@ class MachinesUpdateCoroutine(private val hub: HubRepository, continuation: Any?
     }
 }
 
-/** Reloads the session list with the details already held, and the machines; a failed part keeps what it had. */
+/**
+ * Reloads the session list with the details already held, and the machines; a failed part keeps what it had. Then
+ * hands the read-state cache its uploader under the hub's namespace (the stored token's, or that of the token the
+ * calls just fetched): read marks are kept under it and go to the hub.
+ */
 class RefreshCoroutine(private val hub: HubRepository, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         quietly { hub.hubStore.refreshAll() }
         quietly { hub.machineStore.refresh() }
+        val namespace = hub.activeHubName ?: hub.hubClient.tokenProvider.currentJwt()?.let { UiHelpers.parseJwtClaims(it)?.namespace }
+        hub.visibilityTracker.sync(namespace, ReadStateUploader(hub.hubClient.repository, hub.visibilityTracker))
     }
 
     private inline fun quietly(block: () -> Unit) {

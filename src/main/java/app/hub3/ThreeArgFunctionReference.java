@@ -28,7 +28,7 @@ public final class ThreeArgFunctionReference extends Q5.h_2 implements P5.f_2 {
 			case 0:
 				String str = (String) obj;
 				String str2 = (String) obj2;
-				G5.c_2 continuation = (G5.c_2) obj3;
+				kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
 				return ((HubApi) this.b).setVisibility(str, str2, continuation);
 			default:
 				String text = (String) obj;

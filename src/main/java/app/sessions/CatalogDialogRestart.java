@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts the project editor sheet with the arguments it was composed with.
  */
 public final class CatalogDialogRestart implements P5.e_2 {
-    public final ProjectEditorRequest request;
+    public final ProjectRecord request;
     public final SessionProjectsState catalog;
     public final Function1<Object, ?> onDialog;
     public final Function2<String, String, ?> onCreate;
@@ -17,7 +17,7 @@ public final class CatalogDialogRestart implements P5.e_2 {
     public final Function2<String, String, ?> onAssign;
     public final int changed;
 
-    public CatalogDialogRestart(ProjectEditorRequest request, SessionProjectsState catalog, Function1<Object, ?> onDialog,
+    public CatalogDialogRestart(ProjectRecord request, SessionProjectsState catalog, Function1<Object, ?> onDialog,
             Function2<String, String, ?> onCreate, Function2<String, String, ?> onRename, Function1<String, ?> onDelete,
             Function2<String, String, ?> onAssign, int changed) {
         this.request = request;

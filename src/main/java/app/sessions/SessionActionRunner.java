@@ -15,8 +15,8 @@ import app.scope.Launcher;
  * selected session state to null.
  *
  * [kind] selects the task launched in the view model's scope:
- *   0:       FetchStringTask (archive)
- *   1:       RetryHttpRequest (delete)
+ *   0:       RetryHttpRequest (delete, from the confirm dialog)
+ *   1:       FetchStringTask (archive)
  *   2:       SessionFetchCall (reopen)
  *   default: UploadRequestJob (mark read), only if the session is still in the session list
  */
@@ -40,7 +40,7 @@ public final class SessionActionRunner implements NullaryFunction {
             case 0: {
                 String id = sessionState.summary.id;
                 Intrinsics.checkNotNullParameter(id, "sessionId");
-                Launcher.launch(repository.scope, null, null, new FetchStringTask(repository, id), 3);
+                Launcher.launch(repository.scope, null, null, new RetryHttpRequest(repository, id), 3);
                 // The selection is cleared right after the launch call, without waiting for the
                 // task to finish.
                 selectedState.setValue(null);
@@ -49,7 +49,7 @@ public final class SessionActionRunner implements NullaryFunction {
             case 1: {
                 String id = sessionState.summary.id;
                 Intrinsics.checkNotNullParameter(id, "sessionId");
-                Launcher.launch(repository.scope, null, null, new RetryHttpRequest(repository, id), 3);
+                Launcher.launch(repository.scope, null, null, new FetchStringTask(repository, id), 3);
                 selectedState.setValue(null);
                 break;
             }

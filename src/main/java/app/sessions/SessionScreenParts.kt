@@ -16,15 +16,15 @@ class SessionClickAction(
     override fun a(): Any? = callback.l(if (kind == 0) session else session.summary.id)
 }
 
-/** The label of a menu item (SessionScreensKt.ActionRow), marked when selected. */
+/** The label of a menu item (SessionScreensKt.ActionRow), in the error colour when selected (archive and delete). */
 class MenuItemText(@JvmField val label: String, @JvmField val selected: Boolean) : P5.e_2 {
     override fun j(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Q.o_2
         if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
             composer.N()
         } else {
-            M.P5_2.b(if (selected) "\u2713 $label" else label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                null, composer, 0, 0, 131070)
+            M.P5_2.b(label, null, if (selected) (composer.k(M.s0_2.a) as M.q0_2).w else 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                false, 0, 0, null, composer, 0, 0, if (selected) 131066 else 131070)
         }
         return Unit
     }
@@ -108,7 +108,11 @@ object SessionUi {
             Unit
         }, true)
         val field = Y.d_2(-512345401, P5.e_2 { c, _ ->
-            M.B3_2.b(text.getValue() as String, P5.c_2 { text.setValue(it) }, null, true, false, null, null, null, null,
+            M.B3_2.b(text.getValue() as String, P5.c_2 { text.setValue(it) }, null, true, false, null, Y.d_2(0, P5.e_2 { lc, _ ->
+                M.P5_2.b(t0.c_2.i0(app.R.string.session_rename_label, lc), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false,
+                    0, 0, null, lc as Q.o_2, 0, 0, 131070)
+                Unit
+            }, true), null, null,
                 null, null, false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0)
             Unit
         }, true)
@@ -130,7 +134,12 @@ object SessionUi {
             M.P5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c as Q.o_2, 0, 0, 131070)
             Unit
         }, true)
-        M.R3_2.a(onDismiss, confirm, null, dismiss, SessionKeys.visibilityKey, text, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
+        val question = Y.d_2(721311258, P5.e_2 { c, _ ->
+            M.P5_2.b(t0.c_2.i0(app.R.string.sessions_delete_title, c), null, 0L, 0L, null, Q0.t_2.g, null, 0L, null, 0L, 0, false,
+                0, 0, null, c as Q.o_2, 0, 0, 131038)
+            Unit
+        }, true)
+        M.R3_2.a(onDismiss, confirm, null, dismiss, question, text, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
     }
 }
 

@@ -1262,7 +1262,7 @@ public abstract class SessionScreensKt {
             composer.p(false);
             // The project editor opens whenever projectEditorState holds a request, set either by
             // the header action or by the menu's move action.
-            ProjectEditorRequest editorRequest = (ProjectEditorRequest) projectEditorState.getValue();
+            ProjectRecord editorRequest = (ProjectRecord) projectEditorState.getValue();
             composer.T(-962574993);
             if (editorRequest != null) {
                 SessionProjectsState catalog = (SessionProjectsState) catalogState.getValue();

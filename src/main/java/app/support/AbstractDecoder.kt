@@ -3,12 +3,11 @@ package app.support
 import app.R
 import app.lambdas.BooleanDispatchLambda
 import app.lambdas.CallbackDispatchLambda
-import app.lambdas.CatalogDialogContent
 import app.lambdas.IntDispatchLambda
 import app.chat.StringDispatchLambda
 import app.welsaza.model.Machine
 import app.sessions.CatalogDialogRestart
-import app.sessions.ProjectEditorRequest
+import app.sessions.ProjectRecord
 import app.sessions.ProjectChoiceItemRestart
 import app.sessions.SessionProjectsState
 import app.ui.ShadowDrawLambda
@@ -296,7 +295,7 @@ public abstract class AbstractDecoder : t1.f_2, n6.c_2, n6.a_2 {
 
         @JvmStatic
         fun CatalogDialog(
-            item: ProjectEditorRequest,
+            item: ProjectRecord,
             catalog: SessionProjectsState,
             onDialog: (Any?) -> Unit,
             onCreate: (String, String?) -> Unit,
@@ -332,7 +331,8 @@ public abstract class AbstractDecoder : t1.f_2, n6.c_2, n6.a_2 {
                     onDismiss, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
                     Y.j.d(
                         1938999847,
-                        CatalogDialogContent(item, onDialog, catalog, onAssign, onCreate, onRename, onDelete),
+                        app.chat.ComposableBlock(item, onDialog as P5.c_2, catalog, onAssign as P5.e_2, onCreate as P5.e_2,
+                            onRename as P5.e_2, onDelete as P5.c_2),
                         composer
                     ),
                     composer, 0, 4094

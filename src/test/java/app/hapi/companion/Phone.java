@@ -68,6 +68,9 @@ public class Phone {
         // The person allowed what the app asks for (camera for the QR scan, microphone, notifications).
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        // Robolectric starts no content providers: the manifest's androidx.startup provider would start the process
+        // lifecycle (foreground and background) before the first activity.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "app.hapi.companion.androidx-startup");
         open(find("app.hapi.companion.MainActivity"));
     }
 
@@ -88,6 +91,7 @@ public class Phone {
 
     /** Pairs by hand with the hub stand-in (its URL and access token). */
     public void pair() throws Exception {
+        await("Enter manually");
         for (String line : new String[] {"tap Enter manually", "type Hub URL=" + hub.getUrl(), "type Code=" + hub.getAccessToken(), "tap Pair"}) {
             run(line);
         }
@@ -95,8 +99,14 @@ public class Phone {
 
     /** Idles until [text] shows on the screen, for up to 20 seconds; the screen as it stands then. */
     public String await(String text) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; !Tree.print().contains(text) && System.currentTimeMillis() < end; ) idle();
+        until(() -> Tree.print().contains(text));
         return Tree.print();
+    }
+
+    /** Idles until [done] holds (the hub stand-in saw a call, ...), for up to 20 seconds; whether it holds. */
+    public boolean until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) idle();
+        return done.getAsBoolean();
     }
 
     @Test
@@ -123,7 +133,7 @@ public class Phone {
         hub.close();
     }
 
-    /** One command of the start's (tap TEXT, type LABEL=VALUE, back, open URI, share TEXT, scan TEXT, push JSON, hub ...). */
+    /** One command of the start's (tap TEXT, hold TEXT (long press), swipe TEXT left|right, type LABEL=VALUE, back, background, foreground, open URI, share TEXT, scan TEXT, push JSON, hub ...). */
     public void run(String line) throws Exception {
         exec(line);
         idle();
@@ -140,6 +150,18 @@ public class Phone {
                 if (node == null || !Tree.click(node)) System.out.println("nothing to tap: " + arg);
                 return;
             }
+            case "hold": {
+                Node node = Tree.find(arg);
+                if (node == null || !Tree.longClick(node)) System.out.println("nothing to hold: " + arg);
+                return;
+            }
+            case "swipe": {
+                // swipe TEXT right (start to end) | swipe TEXT left (end to start)
+                int space = arg.lastIndexOf(' ');
+                Node node = space < 0 ? null : Tree.find(arg.substring(0, space));
+                if (node == null || !Tree.swipe(node, arg.endsWith(" right"))) System.out.println("nothing to swipe: " + arg);
+                return;
+            }
             case "type": {
                 int eq = arg.indexOf('=');
                 Node node = eq < 0 ? null : Tree.find(arg.substring(0, eq));
@@ -148,6 +170,14 @@ public class Phone {
             }
             case "back":
                 if (!Tree.dismiss() && controller != null) ((ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
+                return;
+            case "background": // home: the activity stops; the process goes to the background once its delay has passed
+                if (controller != null) controller.pause().stop();
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                return;
+            case "foreground": // back to the app
+                if (controller != null) controller.restart().resume();
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
                 return;
             case "open":
                 deliver(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
@@ -184,7 +214,7 @@ public class Phone {
                 service("onNewToken", String.class, arg);
                 return;
             default:
-                System.out.println("commands: screen, tap TEXT, type LABEL=VALUE, back, open URI, share TEXT, scan TEXT, push JSON, token TEXT, restart, notifications, notification TEXT[=REPLY], hub ..., quit");
+                System.out.println("commands: screen, tap TEXT, hold TEXT, swipe TEXT left|right, type LABEL=VALUE, back, background, foreground, open URI, share TEXT, scan TEXT, push JSON, token TEXT, restart, notifications, notification TEXT[=REPLY], hub ..., quit");
         }
     }
 
