@@ -224,7 +224,7 @@ class SessionSyncManager {
                         if (obj.containsKey("data")) PatchValue(obj.getValue("data")) else NoneMarker.INSTANCE
                     )
                 }
-                "session-updated" -> app.welsaza.model.SessionUpdatedSerializer.INSTANCE as KSerializer<SessionUpdated>
+                "session-updated" -> SessionUpdated.Companion.serializer() as KSerializer<SessionUpdated>
                 "toast" -> Toast.Companion.serializer() as KSerializer<Toast>
                 "heartbeat" -> Heartbeat.Companion.serializer() as KSerializer<Heartbeat>
                 "messages-consumed" -> MessagesConsumed.Companion.serializer() as KSerializer<MessagesConsumed>
