@@ -51,6 +51,7 @@ class EventStreamClientTest {
             val (id, type) = events.type()
             assertEquals("message-received", type)
             assertNotNull(id)
+            assertEquals("session-updated", events.type().second) // each message moves its session on
             job.cancel()
             job.join()
             // Reconnecting with that id as Last-Event-ID resumes right after it.
