@@ -123,7 +123,7 @@ public class Phone {
             if (line.equals("quit")) break;
             if (line.isEmpty()) continue;
             try {
-                run(line);
+                exec(line);
             } catch (Exception e) {
                 System.out.println("error: " + (e instanceof java.lang.reflect.InvocationTargetException ? e.getCause() : e));
             }
