@@ -56,15 +56,16 @@ class TranscriptScroller {
 }
 
 /**
- * Reports the transcript's viewport: the first and last visible items (onViewport), the scroll position (onScroll),
- * the viewport's size (onLayout), and whether the last item shows; the first pass marks the initial scroll done.
+ * Reports the transcript's viewport to the chat (onViewport: shown, whether the last item shows; the screen binds it
+ * to SessionViewModel.onForegroundChanged, ActionFunction2 kind 9); the first pass marks the initial scroll done.
+ * onScroll (maybeLoadOlder, kind 11) and onLayout (kind 10) are not called from here.
  */
 suspend fun trackTranscriptViewport(
     list: LazyListState, headerHeightPx: Int, heights: MutableMap<String, Int>, bottomThresholdPx: Int,
     items: State<List<TranscriptItem>>, state: State<ChatUiState>, showBanner: State<Boolean>,
     anchorIndex: MutableState<Long>, anchorOffset: MutableState<Long>, initialScrollDone: MutableState<Boolean>,
-    scroller: TranscriptScroller, keys: State<out Set<String>>, onViewport: State<(Int, Int) -> Unit>,
-    onScroll: State<(Int, Int) -> Unit>, onLayout: State<(Int, Int) -> Unit>,
+    scroller: TranscriptScroller, keys: State<out Set<String>>, onViewport: State<(Boolean, Boolean) -> Unit>,
+    onScroll: State<(Long?, (List<app.chat.history.WindowMessage>) -> Unit) -> Unit>, onLayout: State<(Long, Boolean) -> Unit>,
 ) {
     val info = list.g()
     val visible = info.k
@@ -72,12 +73,8 @@ suspend fun trackTranscriptViewport(
         val key = item.i as? String ?: continue
         if (key in keys.value) heights[key] = item.m
     }
-    val first = visible.firstOrNull()?.a ?: list.firstVisibleItemIndex
-    val last = visible.lastOrNull()?.a ?: first
-    onViewport.value(first, last)
-    onScroll.value(list.firstVisibleItemIndex, list.firstVisibleItemScrollOffset)
-    onLayout.value(info.l, info.m)
     if (!scroller.dragging) scroller.atLatest = !list.d()
+    onViewport.value(true, scroller.atLatest)
     anchorIndex.value = list.firstVisibleItemIndex.toLong()
     anchorOffset.value = list.firstVisibleItemScrollOffset.toLong()
     initialScrollDone.value = true
