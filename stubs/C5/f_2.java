@@ -1,25 +1,8 @@
-// Adapter: kotlin.InitializedLazyImpl (lazyOf(value)) under its minified name; hands on to the real one.
+// Adapter: kotlin.InitializedLazyImpl (lazyOf(value)) under its minified name; a C5.q_2 on the real one.
 package C5;
 
-public final class f_2<T> implements i_2<T> {
-    private final kotlin.Lazy<T> lazy;
-
+public final class f_2<T> extends q_2<T> {
     public f_2(T value) {
-        this.lazy = kotlin.LazyKt.lazyOf(value);
-    }
-
-    @Override
-    public T getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
-    }
-
-    @Override
-    public String toString() {
-        return lazy.toString();
+        super(kotlin.LazyKt.lazyOf(value));
     }
 }

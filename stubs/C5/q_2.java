@@ -1,7 +1,7 @@
 // Adapter: kotlin.SynchronizedLazyImpl under its minified name; delegates to a real kotlin.Lazy.
 package C5;
 
-public final class q_2<T> implements i_2<T> {
+public class q_2<T> implements i_2<T> {
     private final kotlin.Lazy<T> lazy;
 
     public q_2(kotlin.Lazy<T> lazy) {

@@ -5,7 +5,7 @@ package H5;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class c_2 extends I5.a_2 {
+public class c_2 extends I5.a_2 {
     private final CoroutineContext context;
     private final P5.e_2 block;
     private final Object receiver;

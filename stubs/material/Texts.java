@@ -1,8 +1,8 @@
 // Compose stand-in: material3 Text under other names (M.P5_2).
 package material;
 
-public final class Texts {
-    private Texts() {}
+public class Texts {
+    protected Texts() {}
 
     public static void Text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
