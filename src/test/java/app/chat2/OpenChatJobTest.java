@@ -13,11 +13,8 @@ public class OpenChatJobTest {
     @Test
     public void tappingASessionShowsItsTranscript() throws Exception {
         Phone phone = Phone.start();
-        phone.pair();
-        phone.hub().control("machine laptop");
-        String id = phone.hub().control("session demo");
+        String id = phone.pairWithSession("demo");
         phone.hub().control("reply " + id + " Hello from the agent");
-        phone.await("\"demo\"");
         phone.run("tap demo");
         String screen = phone.await("Hello from the agent");
         assertTrue(screen, screen.contains("\"Hello from the agent\"") && screen.contains("[field Message]"));

@@ -13,10 +13,7 @@ class QuestionsDismissJobTest {
     @Test
     fun optionalQuestionIsDismissed() {
         val phone = Phone.start()
-        phone.pair()
-        phone.hub().control("machine laptop")
-        val session = phone.hub().control("session demo")
-        phone.await("\"demo\"")
+        val session = phone.pairWithSession("demo")
         phone.hub().control("optional $session Any remarks?")
         assertTrue(phone.await("question(s) non bloquante(s)").contains("1 question(s) non bloquante(s)"))
         phone.run("tap 1 question(s) non bloquante(s)")

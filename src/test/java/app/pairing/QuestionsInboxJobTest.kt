@@ -13,10 +13,7 @@ class QuestionsInboxJobTest {
     @Test
     fun openQuestionIsAnsweredFromTheInbox() {
         val phone = Phone.start()
-        phone.pair()
-        phone.hub().control("machine laptop")
-        val session = phone.hub().control("session demo")
-        phone.await("\"demo\"")
+        val session = phone.pairWithSession("demo")
         phone.hub().control("question $session Which colour?")
         assertTrue(phone.await("Réponse requise").contains("Réponse requise"))
         phone.run("tap Réponse requise")

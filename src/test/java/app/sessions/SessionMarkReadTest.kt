@@ -12,10 +12,7 @@ class SessionMarkReadTest {
     @Test
     fun markReadClearsTheUnreadCount() {
         val phone = Phone.start()
-        phone.pair()
-        phone.hub().control("machine laptop")
-        val demo = phone.hub().control("session demo")
-        phone.await("\"demo\"")
+        val demo = phone.pairWithSession("demo")
         phone.hub().control("reply $demo hello")
         assertTrue(phone.await("1 unread").contains("1 unread"))
         phone.run("hold demo")

@@ -97,6 +97,15 @@ public class Phone {
         }
     }
 
+    /** Pairs, puts machine "laptop" and a session [name] on the hub and waits for its row; the session's id. */
+    public String pairWithSession(String name) throws Exception {
+        pair();
+        hub.control("machine laptop");
+        String id = hub.control("session " + name);
+        await("\"" + name + "\"");
+        return id;
+    }
+
     /** Idles until [text] shows on the screen, for up to 20 seconds; the screen as it stands then. */
     public String await(String text) throws InterruptedException {
         until(() -> Tree.print().contains(text));
