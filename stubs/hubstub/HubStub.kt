@@ -210,8 +210,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         return addMessage(sessionId, null, agentContent(buildJsonObject { put("type", "message"); put("message", text) }), null)
     }
 
-    fun toolCall(sessionId: String, tool: String, input: JsonObject = JsonObject(emptyMap()), status: String = "completed"): String {
-        val callId = nextId("call")
+    fun toolCall(sessionId: String, tool: String, input: JsonObject = JsonObject(emptyMap()), status: String = "completed", callId: String = nextId("call")): String {
         return addMessage(sessionId, null, agentContent(buildJsonObject {
             put("type", "tool-call"); put("name", tool); put("callId", callId); put("input", input); put("status", status)
         }), null)
@@ -697,6 +696,9 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
                     "status" to JsonPrimitive(when (p[2]) { "deny" -> "denied"; "resolve" -> "resolved"; else -> "approved" }), "completedAt" to JsonPrimitive(now())))
                 s.agentStateVersion++
                 emit(sessionUpdated(s.id, touch(s)))
+                // The agent then runs the tool it asked for (or records it refused), under the request's tool call id.
+                if (p[0] == "permissions") toolCall(s.id, request["tool"]?.str() ?: "tool", request["arguments"] as? JsonObject ?: JsonObject(emptyMap()),
+                    if (p[2] == "approve") "completed" else "error", request["toolCallId"]?.str() ?: p[1])
                 ok()
             }
             action == "directory" -> ok(listing(inside(s, q["path"] ?: ""), false, false))

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import answers.AnswerSubmitter;
 import app.focus.ActionFunction2;
 import app.hub2.ResumableAction;
-import content.ToolCardContent;
 import app.pairing.QuestionRepository;
 import app.pairing.UserInputRequests;
 import agent.transcript.ChatToolCall;
@@ -547,7 +546,7 @@ public final class ChatScreenLambda implements P5.e_2 {
                                 }
                                 P5.a_2 onResolve = (P5.a_2) rememberedResolve;
                                 composer.p(false);
-                                ToolCardKt.resolveBlock(resolving, onResolve, Y.j.d(262294357, new ToolCardContent(toolCall, toolPermission, interactions, resolutionState, 8), composer), composer, 384);
+                                ToolCardKt.resolveBlock(resolving, onResolve, Y.j.d(262294357, new app.handoff.ui.ComposeContentLambda(toolCall, toolPermission, interactions, resolutionState, 8), composer), composer, 384);
                                 composer.p(false);
                             } else {
                                 composer.T(-1617075105);

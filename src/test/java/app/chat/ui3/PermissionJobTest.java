@@ -1,0 +1,28 @@
+package app.chat.ui3;
+
+import static org.junit.Assert.assertTrue;
+
+import app.hapi.companion.Phone;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 9: a tool's permission request shows in the open chat with Approve/Deny; approving answers it on the hub. */
+@RunWith(RobolectricTestRunner.class)
+public class PermissionJobTest {
+    @Test
+    public void approvingARequestAnswersIt() throws Exception {
+        Phone phone = Phone.start();
+        phone.pair();
+        phone.hub().control("machine laptop");
+        String id = phone.hub().control("session demo");
+        phone.await("\"demo\"");
+        phone.run("tap demo");
+        phone.await("[field Message]");
+        phone.hub().control("permission " + id + " Bash");
+        phone.await("[button] Deny");
+        phone.run("tap Approve");
+        String screen = phone.await("\"approved\"");
+        assertTrue(screen, screen.contains("[button] Bash") && !screen.contains("[button] Deny"));
+    }
+}
