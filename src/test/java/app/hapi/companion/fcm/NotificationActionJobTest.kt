@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 22: a notification's actions answer the hub: approve, reply, dismiss. */
+/** Job 22: a notification's actions answer the hub: approve, reply, dismiss; a tap opens the session. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActionJobTest {
     @Test
@@ -29,5 +29,11 @@ class NotificationActionJobTest {
         phone.awaitNotification("[action] Dismiss")
         phone.run("notification Dismiss")
         assertFalse(Phone.notifications().contains("Question"))
+        // A tap on the notification opens its session's chat.
+        phone.run("hub push $session question Which file?")
+        phone.awaitNotification("Which file?")
+        phone.run("notification Question")
+        val chat = phone.await("Scratchpad")
+        assertTrue(chat, chat.contains("\"demo\"") && chat.contains("[field Message]"))
     }
 }
