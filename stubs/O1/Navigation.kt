@@ -101,6 +101,14 @@ class w_2(route: String?, val startDestination: String) : u_2(route) {
     @JvmField
     val f = Nodes(this)
 
+    /** An equal graph set again (same routes) keeps its destinations and back stack, with [other]'s contents. */
+    fun takeContents(other: w_2) {
+        for (node in nodes) {
+            val next = other.nodes.firstOrNull { it.route == node.route } ?: continue
+            if (node is w_2 && next is w_2) node.takeContents(next) else node.content = next.content
+        }
+    }
+
     fun find(concrete: String): Pair<u_2, Bundle>? {
         for (node in nodes) {
             if (node is w_2) {
@@ -202,10 +210,11 @@ open class A_2(val context: Context) {
     var graph: w_2
         get() = graphValue ?: error("no graph set")
         set(value) {
-            if (graphValue == null) {
+            val old = graphValue
+            if (old == null) {
                 graphValue = value
                 navigate(value.startDestination)
-            }
+            } else old.takeContents(value)
         }
 
     val currentBackStack: StateFlow<List<j>> get() = stack.asStateFlow()

@@ -36,10 +36,14 @@ fun NavGraphBuilder.navigation(startDestination: String, route: String, builder:
 
 fun NavHost(navController: NavHostController, startDestination: String, modifier: Modifier = Modifier,
     route: String? = null, builder: NavGraphBuilder.() -> Unit) {
-    val graph = remember(startDestination, route) { NavGraphBuilder(null, startDestination, route).apply(builder).g() }
+    // A new builder (one that holds other values) gives a new graph, whose contents the controller takes on.
+    val graph = remember(startDestination, route, builder) { NavGraphBuilder(null, startDestination, route).apply(builder).g() }
     val activity = Q.o_2.current.composition.activity
     remember(navController) {
         if (activity is ComponentActivity) navController.setOnBackPressedDispatcher(activity.onBackPressedDispatcher, activity)
+        true
+    }
+    remember(navController, graph) {
         navController.graph = graph
         true
     }

@@ -6,11 +6,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 23: a text shared into the app waits in the inbox, and the share screen offers the hub's sessions for it. */
+/** Job 23: a text shared into the app waits in the inbox, and the share screen offers the hub's
+ * sessions for it; the one picked opens with the text in its draft. */
 @RunWith(RobolectricTestRunner::class)
 class ShareJobTest {
     @Test
-    fun sharedTextOpensTheShareScreenWithTheSessions() {
+    fun sharedTextLandsInThePickedSessionsDraft() {
         val phone = Phone.start()
         phone.pair()
         phone.hub().control("machine laptop")
@@ -20,5 +21,9 @@ class ShareJobTest {
         val screen = phone.await("Share to a session")
         assertTrue(screen, screen.contains("\"Hello from outside\""))
         assertTrue(screen, Regex("\\[button]\\n(\\s+.*\\n)*?\\s+\"demo\"").containsMatchIn(screen))
+        // Picking the session opens its chat with the shared text in the composer's draft.
+        phone.run("tap demo")
+        val chat = phone.await("] Hello from outside")
+        assertTrue(chat, chat.contains("[button] Scratchpad") && Regex("\\[field[^]]*] Hello from outside").containsMatchIn(chat))
     }
 }
