@@ -1,6 +1,6 @@
 // Compose stand-in: foundation BasicTextField over a TextFieldValue (minified F.p_2): a field node whose label is the
 // text its decoration box shows beside the inner field, its value the text; typing sets the text with the cursor at
-// its end.
+// its end; a tap focuses it.
 package F;
 
 import composeui.Slots;
@@ -9,6 +9,13 @@ import composestub.Tree;
 
 public final class p_2 {
     private p_2() {}
+
+    private static final h0.r_2 FOCUSED = new h0.r_2() {
+        @Override
+        public boolean b() {
+            return true;
+        }
+    };
 
     /** BasicTextField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine,
      * maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox) */
@@ -27,5 +34,8 @@ public final class p_2 {
             node.onValueChange = (kotlin.jvm.functions.Function1<Object, Object>) text -> onValueChange.l(
                     new R0.y_2(new M0.g_2(text.toString()), app.support.E_2.L(text.toString().length(), text.toString().length())));
         }
+        // A tap gives the field focus: its onFocusChanged hears a focused state.
+        androidx.compose.ui.focus.a_2.FocusChanged focus = c0.CombinedModifier.find(modifier, androidx.compose.ui.focus.a_2.FocusChanged.class);
+        if (enabled && focus != null) node.onClick = (kotlin.jvm.functions.Function0<Object>) () -> focus.onFocusChanged.l(FOCUSED);
     }
 }

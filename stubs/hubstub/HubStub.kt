@@ -207,7 +207,14 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
     /** The agent takes every queued message of the session and answers with [text]. */
     fun agentReply(sessionId: String, text: String): String {
         consumeQueued(sessionId)
-        return addMessage(sessionId, null, agentContent(buildJsonObject { put("type", "message"); put("message", text) }), null)
+        // The turn's usage: the conversation so far is its context, counted as the usage report counts (4 characters a token).
+        val context = synchronized(lock) { session(sessionId).messages.sumOf { it.toString().length / 4L } }
+        return addMessage(sessionId, null, agentContent(buildJsonObject {
+            put("type", "message"); put("message", text)
+            put("usage", buildJsonObject {
+                put("inputTokens", context); put("outputTokens", text.length / 4); put("contextTokens", context + text.length / 4); put("contextWindow", 200_000)
+            })
+        }), null)
     }
 
     fun toolCall(sessionId: String, tool: String, input: JsonObject = JsonObject(emptyMap()), status: String = "completed", callId: String = nextId("call")): String {
@@ -502,6 +509,14 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         }
     }
 
+    /** The bytes of a multipart/form-data body's part [name], or null. */
+    private fun formPart(raw: ByteArray, type: String?, name: String): ByteArray? {
+        val boundary = type?.substringAfter("boundary=", "")?.trim('"')?.takeIf { it.isNotEmpty() } ?: return null
+        val part = String(raw, Charsets.ISO_8859_1).split("--$boundary").firstOrNull { "name=\"$name\"" in it } ?: return null
+        val start = part.indexOf("\r\n\r\n").takeIf { it >= 0 } ?: return null
+        return part.substring(start + 4).removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+    }
+
     private fun body(raw: ByteArray): JsonObject =
         runCatching { Json.parseToJsonElement(String(raw)).jsonObject }.getOrElse { throw Fail(400, err("bad_request", "Invalid JSON body")) }
 
@@ -540,9 +555,14 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             p == listOf("transcription", "providers") -> ok(buildJsonObject {
                 put("providers", buildJsonArray { add(buildJsonObject { put("id", "stub"); put("label", "Stand-in"); put("modes", buildJsonArray { add(JsonPrimitive("standard")) }) }) })
             })
-            p == listOf("transcription") && method == "POST" -> ok(buildJsonObject {
-                put("text", "${raw.size} bytes of ${ex.requestHeaders.getFirst("Content-Type")?.substringBefore(';')}"); put("language", "en")
-            })
+            p == listOf("transcription") && method == "POST" -> {
+                val audio = formPart(raw, ex.requestHeaders.getFirst("Content-Type"), "file") ?: throw Fail(400, err("bad_request", "file is required"))
+                // No recogniser here: audio that is plain text (what the start's microphone heard, its `speak`) is its own
+                // transcript; other audio is told by its size.
+                val words = audio.toString(Charsets.UTF_8)
+                val text = if (audio.isNotEmpty() && words.none { it.isISOControl() && !it.isWhitespace() || it == '\uFFFD' }) words else "${audio.size} bytes of audio"
+                ok(buildJsonObject { put("text", text); put("language", "en") })
+            }
             else -> throw Fail(404, err("not_found", "Not found"))
         }
     }

@@ -26,7 +26,7 @@ object ChatMessageFactory {
      * The content is {role, content} at the top level or under "message" (as MessageHistoryKt.isVisible finds it).
      * A user's text body gives a UserMessage (its attachments are the wire's AttachmentMetadata fields, its status the
      * delivery state); an agent's codex data gives an AgentMessage of one block (message: text, reasoning: thinking,
-     * tool-call: the tool use, followed by its result once completed or failed, tool-call-result: the result); an event
+     * tool-call: the tool use, followed by its result once completed or failed, tool-call-result: the result; its usage, the data's "usage" object); an event
      * body gives an EventMessage. Any other content gives null.
      */
     @JvmStatic
@@ -47,7 +47,8 @@ object ChatMessageFactory {
                 if (string(body, "type") != "codex") return null
                 val data = ContentFields.field("data", body) as? JsonObject ?: return null
                 AgentMessage(
-                    wire.id, wire.localId, wire.createdAt, blocksOf(data), false, string(data, "parentToolUseId"), meta, null,
+                    wire.id, wire.localId, wire.createdAt, blocksOf(data), false, string(data, "parentToolUseId"), meta,
+                    data["usage"]?.let { app.events.Event.parseUsage(app.support.E_2.f0(p6.m_2.of(it))) },
                     wire.deliveryState, null, invokedAt, string(data, "model"), null,
                 )
             }

@@ -241,7 +241,7 @@ class HubApi(
 
     suspend fun readFile(sessionId: String, path: String): FileReadResponse = get(HubPaths.readFile(sessionId), mapOf("path" to path))
 
-    suspend fun searchFiles(repoPath: String, query: String, maxResults: Int): FileSearchResponse =
+    override suspend fun searchFiles(repoPath: String, query: String, maxResults: Int): FileSearchResponse =
         get(HubPaths.searchFiles(repoPath), mapOf("query" to query, "limit" to maxResults))
 
     /** git status (porcelain v2) of the session's folder ([repoPath] is the session id). */

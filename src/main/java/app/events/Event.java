@@ -46,8 +46,8 @@ public abstract class Event {
                 number(summary, "durationMs"));
     }
 
-    /** A usage object; null without both token counts. */
-    private static agent.transcript.UsageData parseUsage(C_2 usage) {
+    /** A usage object (a turn summary's, an agent message's); null without both token counts. */
+    public static agent.transcript.UsageData parseUsage(C_2 usage) {
         Double input = usage == null ? null : number(usage, "inputTokens");
         Double output = usage == null ? null : number(usage, "outputTokens");
         if (input == null || output == null) {

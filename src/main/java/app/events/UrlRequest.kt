@@ -2,6 +2,7 @@ package app.events
 
 import app.welsaza.model.ApprovePermissionRequest
 import app.welsaza.model.CancelMessageResponse
+import app.welsaza.model.FileSearchResponse
 import app.welsaza.model.ResumeSessionResponse
 import app.welsaza.model.SendMessageRequest
 import app.welsaza.model.SessionResponse
@@ -20,4 +21,5 @@ interface UrlRequest {
     suspend fun listSlashCommands(sessionId: String): SlashCommandsResponse
     suspend fun setModel(sessionId: String, model: String?)
     suspend fun setPermissionMode(sessionId: String, mode: String)
+    suspend fun searchFiles(repoPath: String, query: String, maxResults: Int): FileSearchResponse
 }

@@ -33,8 +33,20 @@ class RecordingViewModelTest {
         recorder.outputFile!!.writeBytes(ByteArray(1200))
         vm.toggle()
         val text = (event.await() as TranscribedText).text
-        // The stand-in answers with what it was sent: the audio as one multipart form.
-        assertTrue(text, text.endsWith("bytes of multipart/form-data"))
+        // The stand-in, which recognises no speech, tells the audio part it was sent by its size.
+        assertEquals("1200 bytes of audio", text)
+        assertEquals(Preparing, vm.state.first { it == Preparing })
+    }
+
+    @Test fun anEmptyRecordingIsNeverSent() = runBlocking {
+        val recorder = AttachmentPayload(RuntimeEnvironment.getApplication(), 3)
+        val vm = RecordingViewModel(TranscriptionRepository(signedInApi(hub), 0), recorder, this)
+        val event = async(start = CoroutineStart.UNDISPATCHED) { vm.eventStream.first() }
+        vm.toggle()
+        vm.state.first { it is ElapsedTime }
+        // The microphone heard nothing: the file stays empty.
+        vm.toggle()
+        assertEquals(ErrorKind.NoAudio, (event.await() as app.chat.Error).kind)
         assertEquals(Preparing, vm.state.first { it == Preparing })
     }
 }

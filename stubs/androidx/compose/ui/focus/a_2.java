@@ -1,4 +1,5 @@
-// Compose stand-in: FocusRequesterModifier and onFocusChanged (minified androidx.compose.ui.focus.a_2): focus is not tracked.
+// Compose stand-in: FocusRequesterModifier and onFocusChanged (minified androidx.compose.ui.focus.a_2): a field that
+// holds onFocusChanged takes focus when tapped (F.p_2); focus requesters are not tracked.
 package androidx.compose.ui.focus;
 
 public final class a_2 {
@@ -11,6 +12,15 @@ public final class a_2 {
 
     /** onFocusChanged(onFocusChanged) */
     public static c0.r_2 b(c0.r_2 modifier, Object onFocusChanged) {
-        return modifier;
+        return modifier.e(new FocusChanged((P5.c_2) onFocusChanged));
+    }
+
+    /** The onFocusChanged element: the field holding it calls it with a focused state when tapped. */
+    public static final class FocusChanged implements c0.r_2 {
+        public final P5.c_2 onFocusChanged;
+
+        public FocusChanged(P5.c_2 onFocusChanged) {
+            this.onFocusChanged = onFocusChanged;
+        }
     }
 }

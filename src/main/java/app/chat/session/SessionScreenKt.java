@@ -226,6 +226,10 @@ public abstract class SessionScreenKt {
             P5.e_2 eventsEffect = (P5.e_2) eventsSlot;
             composer.p(false);
             Q.b_2.h(viewModel, context, eventsEffect, composer);
+            // The recorder's events (a transcript goes into the draft, a failure to the snackbar) while the screen keeps them.
+            Q.b_2.h(recorder, context, (P5.e_2) (scopeArg, continuation) -> recorder == null ? kotlin.Unit.INSTANCE
+                    : recorder.getEventStream().collect(new app.session.flow.SessionCoroutine(viewModel, snackbarHostState, context, 8),
+                    (kotlin.coroutines.Continuation) continuation), composer);
             composer.T(-1746271574);
             boolean actionsChanged = composer.g(viewModel) | composer.g(navController) | composer.g(enabledState);
             Object actionsSlot = composer.H();

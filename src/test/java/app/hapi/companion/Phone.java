@@ -219,11 +219,18 @@ public class Phone {
             case "restart": // the app closed and opened again
                 restart();
                 return;
+            case "speak": { // the microphone hears TEXT: the recording in progress (the newest speech*.m4a in the app's cache) takes it
+                java.io.File[] takes = org.robolectric.RuntimeEnvironment.getApplication().getCacheDir().listFiles((dir, name) -> name.startsWith("speech") && name.endsWith(".m4a"));
+                java.io.File take = takes == null ? null : java.util.Arrays.stream(takes).max(java.util.Comparator.comparingLong(java.io.File::lastModified)).orElse(null);
+                if (take == null) System.out.println("nothing is recording.");
+                else java.nio.file.Files.write(take.toPath(), arg.getBytes(java.nio.charset.StandardCharsets.UTF_8), java.nio.file.StandardOpenOption.APPEND);
+                return;
+            }
             case "token": // FCM hands the messaging service a new token
                 service("onNewToken", String.class, arg);
                 return;
             default:
-                System.out.println("commands: screen, tap TEXT, hold TEXT, swipe TEXT left|right, type LABEL=VALUE, back, background, foreground, open URI, share TEXT, scan TEXT, push JSON, token TEXT, restart, notifications, notification TEXT[=REPLY], hub ..., quit");
+                System.out.println("commands: screen, tap TEXT, hold TEXT, swipe TEXT left|right, type LABEL=VALUE, back, background, foreground, open URI, share TEXT, scan TEXT, push JSON, token TEXT, speak TEXT, restart, notifications, notification TEXT[=REPLY], hub ..., quit");
         }
     }
 

@@ -1,0 +1,30 @@
+package app.chat;
+
+import static org.junit.Assert.assertTrue;
+
+import app.hapi.companion.Phone;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 12: in an open chat the microphone button records, the hub transcribes the recording and its text fills the draft. */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceDictationJobTest {
+    @Test
+    public void recordedSpeechLandsInTheDraft() throws Exception {
+        Phone phone = Phone.start();
+        phone.pair();
+        phone.hub().control("machine laptop");
+        phone.hub().control("session demo");
+        phone.await("\"demo\"");
+        phone.run("tap demo");
+        phone.await("[field Message]");
+        phone.run("tap Message");
+        phone.run("tap Record voice message");
+        phone.await("Stop recording");
+        phone.run("speak hello from the phone");
+        phone.run("tap Stop recording");
+        String screen = phone.await("hello from the phone");
+        assertTrue(screen, screen.contains("[field ] hello from the phone\n") && screen.contains("Record voice message"));
+    }
+}
