@@ -98,8 +98,20 @@ public final class Tree {
         return s == null ? "" : s;
     }
 
-    /** The first node (depth first) whose label or value equals the text, else the first that contains it. */
+    /**
+     * The first node (depth first) whose label or value equals the text, else the first that contains it; inside the
+     * top-most open dialog, sheet or menu first (it covers the screen), then anywhere.
+     */
     public static Node find(String text) {
+        Node top = null;
+        for (Deque<Node> todo = new ArrayDeque<>(root.children); !todo.isEmpty(); ) {
+            Node node = todo.pop();
+            if (node.onDismissRequest != null) top = node;
+            for (int i = node.children.size() - 1; i >= 0; i--) todo.push(node.children.get(i));
+        }
+        Node found = top == null ? null : find(top, text, true);
+        if (found == null && top != null) found = find(top, text, false);
+        if (found != null) return found;
         Node exact = find(root, text, true);
         return exact != null ? exact : find(root, text, false);
     }
