@@ -1,5 +1,5 @@
 // Compose stand-in: SemanticsModifierKt (minified J0.m_2): the semantics block is kept with the modifier; the node it
-// lands on runs it (Slots.modifier) and takes its content description as its label.
+// lands on runs it (Slots.modifier) and takes its content (else state) description as its label.
 package J0;
 
 import c0.r_2;
@@ -25,13 +25,13 @@ public final class m_2 {
             this.properties = properties;
         }
 
-        /** The content description the block sets, or null. */
+        /** The content description the block sets, else its state description, or null. */
         public String contentDescription() {
             if (!(properties instanceof kotlin.jvm.functions.Function1)) return null;
             androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver =
                     new androidx.compose.ui.semantics.SemanticsPropertyReceiver();
             ((kotlin.jvm.functions.Function1) properties).invoke(receiver);
-            return receiver.getDescription();
+            return receiver.getDescription() != null ? receiver.getDescription() : receiver.getStateDescription();
         }
     }
 }

@@ -1,4 +1,4 @@
-// Compose stand-in: SemanticsPropertiesKt (minified J0.u_2): the semantics setters; only the content description is read.
+// Compose stand-in: SemanticsPropertiesKt (minified J0.u_2): the semantics setters; only the content and state descriptions are read.
 package J0;
 
 public final class u_2 {
@@ -32,5 +32,8 @@ public final class u_2 {
 
     /** stateDescription = value */
     public static void j(k_2 receiver, String value) {
+        if (receiver instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
+            ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver).setStateDescription(value);
+        }
     }
 }

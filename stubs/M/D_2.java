@@ -10,8 +10,8 @@ public final class D_2 {
     public static void a(Object modifier, long containerColor, long contentColor, Object composer, int changed) {
     }
 
-    /** Badge with its content. */
+    /** BadgedBox with its content (a box scope). */
     public static void b(int changed, Object composer, Object content, Object modifier) {
-        Slots.call(content, y.g0_2.a, composer);
+        Slots.call(content, androidx.compose.foundation.layout.a_2.a, composer);
     }
 }

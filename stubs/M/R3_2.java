@@ -44,7 +44,7 @@ public final class R3_2 {
     /** IconButton(onClick, modifier, enabled, colors, content). */
     public static void f(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer,
             int changed, int defaults) {
-        Slots.beginClickable("button", onClick, Slots.arg(enabled, true, defaults, 2));
+        Slots.modifier(Slots.beginClickable("button", onClick, Slots.arg(enabled, true, defaults, 2)), modifier);
         Slots.call(content, composer);
         Tree.end();
     }

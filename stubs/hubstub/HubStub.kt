@@ -46,6 +46,8 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
     private val devices = LinkedHashMap<String, JsonObject>()
     private val events = ArrayList<Pair<Long, JsonObject>>()
     private val streams = ArrayList<LinkedBlockingQueue<Pair<Long, JsonObject>>>()
+    // `offline`: open event streams are cut and new ones refused (503) until `online`.
+    @Volatile private var offline = false
     private val epoch = System.currentTimeMillis()
 
     /** What the app last told POST /api/visibility ("visible" or "hidden"), or null. */
@@ -329,7 +331,9 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             "devices" -> synchronized(lock) { devices.values.joinToString("; ") { "${it["deviceId"]?.str()} (token ${it["token"]?.str()})" }.ifEmpty { "no devices" } }
             "push" -> "push " + push(p[1], p.getOrElse(2) { "ready" })
             "visibility" -> visibility ?: "untold"
-            else -> "commands: machine NAME [old] | session NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | visibility | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
+            "offline" -> { offline = true; synchronized(lock) { streams.forEach { it.add(0L to JsonObject(emptyMap())) } }; "ok" }
+            "online" -> { offline = false; "ok" }
+            else -> "commands: machine NAME [old] | session NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | visibility | offline | online | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
         }
     }
 
@@ -434,6 +438,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
 
     /** The event stream of [key]: "global" (or none) has every event, a session id only that session's. */
     private fun stream(ex: HttpExchange, key: String?) {
+        if (offline) return reply(ex, 503, err("offline", "The hub is offline"))
         val queue = LinkedBlockingQueue<Pair<Long, JsonObject>>()
         fun wanted(event: JsonObject) = key == null || key == "global" || event["sessionId"]?.str() == key
         val lastId = ex.requestHeaders.getFirst("Last-Event-ID")?.toLongOrNull()
@@ -457,6 +462,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             })
             while (true) {
                 val item = queue.poll(heartbeatMs, TimeUnit.MILLISECONDS)
+                if (item?.first == 0L) { ex.close(); break } // `offline`: the stream is cut
                 if (item != null) { if (wanted(item.second)) send(item.first, item.second) }
                 else send(null, buildJsonObject { put("type", "heartbeat"); put("data", buildJsonObject { put("timestamp", now()) }) })
             }

@@ -34,6 +34,8 @@ import app.welsaza.model.ArrayListFactory;
 
 import app.sessions.ChainedSuspendFunction;
 
+import app.sessions.SessionListUiState;
+
 import app.sessions.SessionPreferences;
 
 import app.sessions.SessionViewModel;
@@ -253,6 +255,59 @@ public final class SessionsScreen implements P5.g_2 {
             return C5.C_2.a;
         }, composer2);
         M.y_2.a(ScreenContentLambda.HOME_CONTENT, null, null, homeActions, 0.0f, null, null, composer2, 0);
+        // The list's own bar (the first commit's SheetContentLambda): the search field while it is open, else the
+        // event stream's state while it is not live; Search opens the field, the filter button the list's filters.
+        final SessionViewModel sessions = chatViewModel.sessions;
+        SessionListUiState list = (SessionListUiState) Q.b_2.o(sessions.uiState, composer2).getValue();
+        composer2.T(-1224400529);
+        Object searchHolder = composer2.H();
+        if (searchHolder == composerEmpty) {
+            searchHolder = Q.b_2.u(Boolean.FALSE);
+            composer2.e0(searchHolder);
+        }
+        composer2.p(false);
+        final Q.Y_2 searchOpen = (Q.Y_2) searchHolder;
+        P5.c_2 onQueryChange = new app.focus.ActionFunction(1, sessions, SessionViewModel.class, "setQuery",
+                "setQuery(Ljava/lang/String;)V", 0, 0, 5);
+        // A folded search field filters no more.
+        if (!((Boolean) searchOpen.getValue()) && !list.searchQuery.isEmpty()) {
+            sessions.setQuery("");
+        }
+        P5.a_2 onOpenSearch = () -> {
+            searchOpen.setValue(Boolean.TRUE);
+            return C5.C_2.a;
+        };
+        composer2.T(-1224400530);
+        Object filtersHolder = composer2.H();
+        if (filtersHolder == composerEmpty) {
+            filtersHolder = Q.b_2.u(Boolean.FALSE);
+            composer2.e0(filtersHolder);
+        }
+        composer2.p(false);
+        final Q.Y_2 filtersOpen = (Q.Y_2) filtersHolder;
+        P5.a_2 onFilters = () -> {
+            filtersOpen.setValue(Boolean.TRUE);
+            return C5.C_2.a;
+        };
+        new app.chat.ui.SheetContentLambda(list.searchQuery, onQueryChange, null, null, list.connectionState,
+                activeHub, false, null, searchOpen, onOpenSearch, list.machineFilter != null, onFilters)
+                .i(searchOpen.getValue(), composer2, 0);
+        // Its filters (the first commit's ChoiceRowContent lists): the sessions' status and the sort order.
+        final P5.a_2 closeFilters = () -> {
+            filtersOpen.setValue(Boolean.FALSE);
+            return C5.C_2.a;
+        };
+        final P5.c_2 onStatus = new app.focus.ActionFunction(1, sessions, SessionViewModel.class, "setFilter",
+                "setFilter(Lapp/sessions/MessageAction;)V", 0, 0, 8);
+        final P5.c_2 onSort = new app.focus.ActionFunction(1, sessions, SessionViewModel.class, "setSortOrder",
+                "setSortOrder(Lapp/welsaza/model/SortOption;)V", 0, 0, 6);
+        final SessionListUiState shown = list;
+        M.p_2.a((Boolean) filtersOpen.getValue(), closeFilters, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
+                (P5.f_2) (scope, c, ch) -> {
+                    new app.sessions.ChoiceRowContent(shown, onStatus, 0).n(scope, closeFilters, c, 0);
+                    new app.sessions.ChoiceRowContent(shown, onSort, 1).n(scope, closeFilters, c, 0);
+                    return C5.C_2.a;
+                }, composer2, 48, 2044);
         // The runner version banner: machines whose runner is older than the hub's.
         ChromeComposables.renderChrome(repository.sessionSync, c0.o_2.a, composer2, 0);
         SessionScreensKt.SessionsScreen(chatViewModel.sessions, function12, c0.o_2.a, null, null, composer2, 0);

@@ -40,7 +40,7 @@ public final class ChoiceRowContent implements P5.g_2 {
                     // the one equal to uiState.selectedAction.
                     for (MessageAction messageAction : (Iterable<MessageAction>) MessageAction.entries) {
                         String label = ComposeUtils.messageActionLabel(messageAction, composer);
-                        MessageAction selectedAction = this.uiState.selectedAction;
+                        MessageAction selectedAction = this.uiState.statusFilter;
                         boolean z = true;
                         boolean selected = messageAction == selectedAction;
                         composer.T(-1746271574);
@@ -79,8 +79,8 @@ public final class ChoiceRowContent implements P5.g_2 {
                 if ((iIntValue2 & 145) != 144 || !composer2.x()) {
                     for (SortOption sortOption : (Iterable<SortOption>) SortOption.entries) {
                         String label2 = ComposeUtils.sortOptionLabel(sortOption, composer2);
-                        // Selection is compared against uiState.sort.option.
-                        SortOption selectedOption = this.uiState.sort.option;
+                        // Selection is compared against uiState.order.sort.
+                        SortOption selectedOption = this.uiState.order.sort;
                         boolean z2 = true;
                         boolean selected2 = sortOption == selectedOption;
                         composer2.T(-1746271574);

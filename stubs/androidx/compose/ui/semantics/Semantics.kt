@@ -19,6 +19,7 @@ class Role private constructor(val value: Int) {
 /** What a semantics block writes to. */
 class SemanticsPropertyReceiver : J0.k_2 {
     var description: String? = null
+    var stateDescription: String? = null
     var role: Role? = null
 }
 

@@ -252,6 +252,33 @@ public final class ComposeUtils {
         return filter.label;
     }
 
+    /** A status filter's label (the session list's filters). */
+    public static String messageActionLabel(app.sessions.MessageAction action, Q.o_2 composer) {
+        switch (action) {
+            case Running:
+                return t0.c_2.i0(R.string.run_state_running, composer);
+            case Stopped:
+                return t0.c_2.i0(R.string.sessions_presence_stopped, composer);
+            default:
+                return t0.c_2.i0(R.string.machine_filter_all, composer);
+        }
+    }
+
+    /** A sort order's label (the session list's filters). */
+    public static String sortOptionLabel(app.welsaza.model.SortOption option, Q.o_2 composer) {
+        return t0.c_2.i0(option == app.welsaza.model.SortOption.Created ? R.string.sessions_sort_created
+                : R.string.sessions_sort_recent, composer);
+    }
+
+    /** One choice of a list of choices: its label, marked when selected; a tap calls onClick. */
+    public static void ChoiceOption(String label, boolean selected, Object modifier, Object onClick, Q.o_2 composer,
+            int changed, int defaults) {
+        Slots.beginClickable("button", onClick, true);
+        Slots.toggle(selected, null, false);
+        Slots.text(label);
+        composestub.Tree.end();
+    }
+
     /** A check mark showing whether something is on. */
     public static void showCheckIcon(boolean checked, boolean enabled, Q.o_2 composer, int changed, int defaults) {
         Slots.toggle(checked, null, false);
