@@ -626,6 +626,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
                 sessions.remove(s.id); emit(buildJsonObject { put("type", "session-removed"); put("sessionId", s.id) }); ok()
             }
             action == "archive" -> { s.archived = true; s.active = false; emit(sessionUpdated(s.id, touch(s))); ok() }
+            action == "abort" -> { live(); s.thinking = false; emit(sessionUpdated(s.id, touch(s))); ok() }
             action == "close" -> { s.active = false; emit(buildJsonObject { put("type", "session-ended"); put("sessionId", s.id) }); ok() }
             action == "rename" -> { s.name = body(raw)["name"]?.str() ?: s.name; s.metadataVersion++; emit(sessionUpdated(s.id, touch(s))); ok() }
             action == "group" -> { s.groupId = body(raw)["groupId"]?.str(); s.pinned = s.groupId == "project"; s.globalPinned = s.groupId == "global"; emit(sessionUpdated(s.id, touch(s))); ok() }

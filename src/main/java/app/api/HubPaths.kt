@@ -24,6 +24,7 @@ object HubPaths {
     fun session(id: String) = "$SESSIONS/${seg(id)}"
     fun archiveSession(id: String) = session(id) + "/archive"
     fun closeSession(id: String) = session(id) + "/close"
+    fun abortSession(id: String) = session(id) + "/abort"
     fun renameSession(id: String) = session(id) + "/rename"
     fun setSessionGroup(id: String) = session(id) + "/group"
     fun setSessionPin(id: String) = session(id) + "/pin"

@@ -5,12 +5,12 @@ import app.welsaza.model.CancelMessageResponse
 import app.welsaza.model.FileSearchResponse
 import app.welsaza.model.ResumeSessionResponse
 import app.welsaza.model.SendMessageRequest
-import app.welsaza.model.SessionResponse
 import app.welsaza.model.SlashCommandsResponse
 
 /** The hub API (app.api.HubApi) as a chat session uses it. */
 interface UrlRequest {
-    suspend fun fetchSession(sessionId: String): SessionResponse
+    /** Aborts the agent's current turn (the chat's Stop). */
+    suspend fun fetchSession(sessionId: String)
     suspend fun sendMessage(sessionId: String, body: SendMessageRequest)
     suspend fun invokeMessage(sessionId: String, localId: String): CancelMessageResponse
     suspend fun fetchMessageStatus(sessionId: String, messageId: String): CancelMessageResponse

@@ -1,0 +1,28 @@
+package app.chat2;
+
+import static org.junit.Assert.assertTrue;
+
+import app.hapi.companion.Phone;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 13: while the agent works the composer offers Stop; tapping it aborts the turn on the hub and Send comes back. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionCommandsJobTest {
+    @Test
+    public void stopAbortsTheAgentsTurn() throws Exception {
+        Phone phone = Phone.start();
+        phone.pair();
+        phone.hub().control("machine laptop");
+        String id = phone.hub().control("session demo");
+        phone.await("\"demo\"");
+        phone.run("tap demo");
+        phone.await("[field Message]");
+        phone.hub().control("event " + id + " thinking");
+        phone.await("[button] Stop");
+        phone.run("tap Stop");
+        String screen = phone.await("[button] Send");
+        assertTrue(screen, screen.contains("[button] Send") && !screen.contains("[button] Stop"));
+    }
+}
