@@ -142,7 +142,7 @@ class SessionSyncController(
         updateState { current ->
             current.copy(
                 messages = current.messages.map {
-                    if (it.wire.id == messageId) WindowMessage(it.wire, sendState) else it
+                    if (it.wire.id == messageId || it.wire.localId == messageId) WindowMessage(it.wire, sendState) else it
                 },
             )
         }
@@ -398,10 +398,14 @@ class SessionSyncController(
             return
         }
         // Messages with an incoming id are replaced, and the incoming copies go to the end of the
-        // list.
+        // list. The hub's copy of a message sent from here (its localId) replaces the local copy too,
+        // keeping the local send state when it comes without one.
         updateState { current ->
             val incomingIds = messages.mapTo(HashSet()) { it.wire.id }
-            current.copy(messages = current.messages.filterNot { it.wire.id in incomingIds } + messages)
+            val incomingLocalIds = messages.mapNotNullTo(HashSet()) { it.wire.localId }
+            val local = current.messages.filter { it.hasMatchingKey() && it.wire.localId in incomingLocalIds }.associateBy { it.wire.localId }
+            val incoming = messages.map { m -> local[m.wire.localId]?.takeIf { m.status == null }?.let { WindowMessage(m.wire, it.status) } ?: m }
+            current.copy(messages = current.messages.filterNot { it.wire.id in incomingIds || it in local.values } + incoming)
         }
         publishState()
     }

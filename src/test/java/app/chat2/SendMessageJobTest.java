@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: a message typed in the composer and sent shows in the transcript, and the composer is empty again. */
+/** Job 7: a message typed in the composer and sent shows once in the transcript (the hub's echo replaces the local copy), and the composer is empty again. */
 @RunWith(RobolectricTestRunner.class)
 public class SendMessageJobTest {
     @Test
@@ -15,14 +15,17 @@ public class SendMessageJobTest {
         Phone phone = Phone.start();
         phone.pair();
         phone.hub().control("machine laptop");
-        phone.hub().control("session demo");
+        String id = phone.hub().control("session demo");
         phone.await("\"demo\"");
         phone.run("tap demo");
         phone.await("[field Message]");
         phone.run("type Message=Please run the tests");
         phone.await("[button] Schedule");
         phone.run("tap Send");
-        String screen = phone.await("\"Please run the tests\"");
-        assertTrue(screen, screen.contains("\"Please run the tests\"") && screen.contains("[field Message] \n"));
+        phone.await("\"Please run the tests\"");
+        // The agent's answer comes after the hub's echo of the message on the event stream.
+        phone.hub().control("reply " + id + " All tests pass");
+        String screen = phone.await("\"All tests pass\"");
+        assertTrue(screen, screen.split("\"Please run the tests\"", -1).length == 2 && screen.contains("[field Message] \n"));
     }
 }
