@@ -116,6 +116,21 @@ public final class Tree {
         return exact != null ? exact : find(root, text, false);
     }
 
+    /** Every node whose label or value equals the text (depth first), then those that contain it. */
+    public static java.util.List<Node> findAll(String text) {
+        java.util.List<Node> all = new java.util.ArrayList<>();
+        collect(root, text, true, all);
+        collect(root, text, false, all);
+        return all;
+    }
+
+    private static void collect(Node node, String text, boolean exact, java.util.List<Node> all) {
+        for (Node child : node.children) {
+            if ((matches(child.label, text, exact) || matches(child.value, text, exact)) && !all.contains(child)) all.add(child);
+            collect(child, text, exact, all);
+        }
+    }
+
     private static Node find(Node node, String text, boolean exact) {
         for (Node child : node.children) {
             if (matches(child.label, text, exact) || matches(child.value, text, exact)) return child;

@@ -3,7 +3,8 @@ package app.chat;
 import app.chat2.QueuedRowUi;
 
 /**
- * A queued message row's action (kind 0 edit, 1 retry, 2 steer, 3 cancel): hands the row's local id to its callback.
+ * A queued message row's action (kind 0 edit, 1 retry, 2 steer, 3 cancel): hands the row's id to its callback (the
+ * view model finds the window message by it; the hub takes it or the local id).
  */
 public final class RowActionLambda implements P5.a_2 {
     public final P5.c_2 callback;
@@ -18,7 +19,7 @@ public final class RowActionLambda implements P5.a_2 {
 
     @Override
     public final Object a() {
-        this.callback.l(this.row.localId);
+        this.callback.l(this.row.id);
         return C5.C_2.a;
     }
 }

@@ -154,9 +154,8 @@ public class Phone {
         switch (parts[0]) {
             case "screen":
                 return;
-            case "tap": {
-                Node node = Tree.find(arg);
-                if (node == null || !Tree.click(node)) System.out.println("nothing to tap: " + arg);
+            case "tap": { // the first node showing TEXT that a tap reaches (a text in the transcript and in a card: the card's)
+                if (Tree.findAll(arg).stream().noneMatch(Tree::click)) System.out.println("nothing to tap: " + arg);
                 return;
             }
             case "hold": {
