@@ -270,7 +270,7 @@ class WelsaZaRepository(
                     val unsyncedPending = pending.filter {
                         it.entryId !in serverIds
                     }
-                    withItems(current, unsyncedPending + entries).copy(isRefreshing = false)
+                    withItems(current, unsyncedPending + entries).copy(loaded = true, isRefreshing = false, loadFailed = false)
                 }
             } catch (e: Exception) {
                 updateSession(sessionId) { current ->

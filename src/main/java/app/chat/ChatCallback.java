@@ -3,7 +3,7 @@ package app.chat;
 import app.welsaza.model.WelsazaEntry;
 
 /**
- * A scratchpad card's actions on its entry: kind 3 sends the entry's text to the chat (the screen's onOpenChat), kind 4
+ * A scratchpad card's actions on its entry: kind 3 sends the entry to the chat (the screen's onOpenChat adds its text to the draft), kind 4
  * asks to delete it (the screen's delete handler, given the entry id and no draft text).
  */
 public final class ChatCallback implements P5.a_2 {
@@ -20,7 +20,7 @@ public final class ChatCallback implements P5.a_2 {
     @Override
     public final Object a() {
         if (kind == 3) {
-            ((P5.c_2) callback).l(entry.text);
+            ((P5.c_2) callback).l(entry);
         } else {
             ((P5.e_2) callback).j(entry.entryId, null);
         }

@@ -1,0 +1,34 @@
+package app.welsaza;
+
+import static org.junit.Assert.assertTrue;
+
+import app.hapi.companion.Phone;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 16: a chat's Scratchpad opens on its empty list; a note written in the editor and saved shows in the list, and Send to chat puts its text in the chat's draft. */
+@RunWith(RobolectricTestRunner.class)
+public class ScratchpadJobTest {
+    @Test
+    public void aSavedNoteShowsInTheListAndGoesToTheDraft() throws Exception {
+        Phone phone = Phone.start();
+        phone.pair();
+        phone.hub().control("machine laptop");
+        phone.hub().control("session demo");
+        phone.await("\"demo\"");
+        phone.run("tap demo");
+        phone.await("Scratchpad");
+        phone.run("tap Scratchpad");
+        phone.await("No notes yet");
+        phone.run("tap New note");
+        phone.await("[field Write a note]");
+        phone.run("type Write a note=First idea");
+        phone.run("tap Save");
+        String screen = phone.await("[button] Copy");
+        assertTrue(screen, screen.contains("\"First idea\"") && !screen.contains("No notes yet") && !screen.contains("[sheet]"));
+        phone.run("tap Send to chat");
+        screen = phone.await("[field ] First idea");
+        assertTrue(screen, screen.contains("[field ] First idea") && screen.contains("[button] Send"));
+    }
+}
