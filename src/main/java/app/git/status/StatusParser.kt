@@ -20,7 +20,8 @@ object StatusParser {
 
         fun finish() {
             if (started) {
-                files.add(DiffFile(oldPath ?: newPath ?: "", newPath ?: oldPath ?: "", kind, binary, oldMode, newMode, similarity, hunks))
+                files.add(DiffFile(oldPath ?: newPath ?: "", newPath ?: oldPath ?: "", kind, binary, oldMode, newMode, similarity,
+                    hunks.map { DiffHunk(it.header, it.oldStart, it.oldCount, it.newStart, it.newCount, it.sectionTitle, it.lines) }))
             }
         }
 

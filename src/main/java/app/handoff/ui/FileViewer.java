@@ -15,6 +15,7 @@ public final class FileViewer {
 
     public static void DiffTabContent(ContentLoader loader, P5.a_2 onBack, c0.r_2 modifier, Q.o_2 composer, int changed) {
         FileViewerUiState state = (FileViewerUiState) Q.b_2.o(loader.readOnlyState, composer).getValue();
+        Q.b_2.disposableEffect(loader, new app.chat.ActionLambda2(1, loader), composer);
         Slots.beginLayout(modifier);
         Slots.beginClickable("button", onBack, true);
         Slots.icon("Back");

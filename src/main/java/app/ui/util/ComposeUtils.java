@@ -47,8 +47,7 @@ public final class ComposeUtils {
             if (status.stagedFiles.isEmpty() && status.unstagedFiles.isEmpty()) {
                 UiComponents.BodyText(UiComponents.stringResource(R.string.files_no_changes, composer), composer, 0);
             }
-            changedFiles(R.string.files_staged, status.stagedFiles, onOpenFile, composer);
-            changedFiles(R.string.files_unstaged, status.unstagedFiles, onOpenFile, composer);
+            B6.d_2.o(null, null, null, null, null, null, true, null, new app.chat.ActionLambda(1, status, onOpenFile), composer, 0, 0);
         } else if (state.loading) {
             UiComponents.BodyText(UiComponents.stringResource(R.string.files_loading, composer), composer, 0);
         }
