@@ -26,33 +26,82 @@ public final class ComposeUtils {
 
     // Screens.
     /**
-     * The files route (chat/{id}/files): the session's git changes, staged files then unstaged ones, from the
-     * repository's status (read again when the screen opens); a file opens its diff, onOpenFile(path, staged).
+     * The files route (chat/{id}/files): Refresh, then three tabs (the screen's ComposableSingletons labels): Changes,
+     * the session's git changes, staged files then unstaged ones, each with its status and line counts (the first
+     * commit's lazy list, ActionLambda kind 1); Browse, the working tree (folders open and close in place); Search, the
+     * file search. A file opens as onOpenFile(path, staged), staged null outside the changes. Its DisposableEffect
+     * (ActionLambda2 kind 2) reads the status and starts the search; a tab, when chosen, is loaded again (ActionRunnable 6).
      */
     public static void ImportScreen(GitStatusRepository repository, P5.a_2 onBack, P5.e_2 onOpenFile, Object modifier,
             Q.o_2 composer, int changed) {
-        Q.b_2.g((Function2<Object, Object, Object>) (scope, continuation) ->
-                repository.refreshStatus((Continuation) continuation), composer, repository);
+        Q.b_2.disposableEffect(repository, new app.chat.ActionLambda2(2, repository), composer);
         ChangesUiState state = (ChangesUiState) Q.b_2.o(repository.getBranchFlow(), composer).getValue();
+        app.handoff.ui.BrowseUiState browse = (app.handoff.ui.BrowseUiState) Q.b_2.o(repository.getEntriesFlow(), composer).getValue();
+        app.handoff.ui.SearchUiState search = (app.handoff.ui.SearchUiState) Q.b_2.o(repository.getFileFlow(), composer).getValue();
+        Object tabValue = composer.H();
+        if (tabValue == Q.k_2.a) {
+            tabValue = new androidx.compose.runtime.IntState(0);
+            composer.e0(tabValue);
+        }
+        androidx.compose.runtime.IntState tab = (androidx.compose.runtime.IntState) tabValue;
         Slots.beginLayout(modifier);
         Slots.beginClickable("button", onBack, true);
         Slots.icon("Back");
         composestub.Tree.end();
         UiComponents.BodyText(UiComponents.stringResource(R.string.files_title, composer), composer, 0);
-        GitStatusFiles status = state.status;
-        if (status != null) {
-            if (status.branch != null) {
-                UiComponents.Caption(status.branch, composer, 0);
+        app.search.ActionRunnable refresh = new app.search.ActionRunnable(6, repository, tab);
+        Slots.beginClickable("button", refresh, true);
+        Slots.call(app.handoff.ui.ComposableSingletons.b, composer);
+        composestub.Tree.end();
+        Object[] tabLabels = {app.handoff.ui.ComposableSingletons.d, app.handoff.ui.ComposableSingletons.g, null};
+        for (int i = 0; i < tabLabels.length; i++) {
+            int index = i;
+            Slots.beginClickable("button", (P5.a_2) () -> {
+                tab.setIntValue(index);
+                return refresh.invoke();
+            }, true);
+            if (tabLabels[i] != null) {
+                Slots.call(tabLabels[i], composer);
+            } else {
+                Slots.icon(UiComponents.stringResource(R.string.search, composer));
             }
-            if (status.stagedFiles.isEmpty() && status.unstagedFiles.isEmpty()) {
-                UiComponents.BodyText(UiComponents.stringResource(R.string.files_no_changes, composer), composer, 0);
-            }
-            B6.d_2.o(null, null, null, null, null, null, true, null, new app.chat.ActionLambda(1, status, onOpenFile), composer, 0, 0);
-        } else if (state.loading) {
-            UiComponents.BodyText(UiComponents.stringResource(R.string.files_loading, composer), composer, 0);
+            composestub.Tree.end();
         }
-        if (state.error != null) {
-            UiComponents.BodyText(state.error, composer, 0);
+        if (tab.getIntValue() == 1) {
+            kotlin.jvm.functions.Function1 toggle = new app.focus.ActionFunction(1, repository, GitStatusRepository.class,
+                    "toggleDirectory", "toggleDirectory(Ljava/lang/String;)V", 0, 0, 2);
+            P5.c_2 onToggle = toggle::invoke;
+            for (Object row : browse.rows) {
+                if (row instanceof app.handoff.ui.Dir) {
+                    PresetOption((app.handoff.ui.Dir) row, onToggle, composer, 0);
+                } else if (row instanceof app.handoff.ui.File2) {
+                    ModelRow((app.handoff.ui.File2) row, (P5.c_2) path -> onOpenFile.j(path, null), composer, 0);
+                } else if (row instanceof app.handoff.ui.ErrorNode) {
+                    UiComponents.BodyText(((app.handoff.ui.ErrorNode) row).message, composer, 0);
+                } else {
+                    UiComponents.BodyText(UiComponents.stringResource(R.string.files_loading, composer), composer, 0);
+                }
+            }
+        } else if (tab.getIntValue() == 2) {
+            kotlin.jvm.functions.Function1 setQuery = new app.focus.ActionFunction(1, repository, GitStatusRepository.class,
+                    "setQuery", "setQuery(Ljava/lang/String;)V", 0, 0, 4);
+            ExpandableCard(search, setQuery::invoke, (P5.c_2) path -> onOpenFile.j(path, null), composer, 0);
+        } else {
+            GitStatusFiles status = state.status;
+            if (status != null) {
+                if (status.branch != null) {
+                    UiComponents.Caption(status.branch, composer, 0);
+                }
+                if (status.stagedFiles.isEmpty() && status.unstagedFiles.isEmpty()) {
+                    Slots.call(app.handoff.ui.ComposableSingletons.f, composer);
+                }
+                B6.d_2.o(null, null, null, null, null, null, true, null, new app.chat.ActionLambda(1, status, onOpenFile), composer, 0, 0);
+            } else if (state.loading) {
+                UiComponents.BodyText(UiComponents.stringResource(R.string.files_loading, composer), composer, 0);
+            }
+            if (state.error != null) {
+                UiComponents.BodyText(state.error, composer, 0);
+            }
         }
         composestub.Tree.end();
     }
@@ -83,7 +132,7 @@ public final class ComposeUtils {
      */
     public static void ExpandableCard(app.handoff.ui.SearchUiState state, P5.c_2 onQueryChange, P5.c_2 onOpen,
             Q.o_2 composer, int changed) {
-        Slots.field(state.query, onQueryChange, true, null, null, composer);
+        Slots.field(state.query, onQueryChange, true, null, placeholder(UiComponents.stringResource(R.string.files_search_hint, composer)), composer);
         for (Object result : state.results) {
             app.welsaza.model.FileSearchItem item = (app.welsaza.model.FileSearchItem) result;
             CompactItem(item, (P5.a_2) () -> onOpen.l(item.fullPath), composer, 0);

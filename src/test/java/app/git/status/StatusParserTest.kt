@@ -28,12 +28,13 @@ class StatusParserTest {
 
         assertEquals(listOf("src/a.txt", "b.bin", "new.txt"), files.map { it.newPath })
         assertEquals(listOf(DiffChangeKind.MODIFY, DiffChangeKind.ADD, DiffChangeKind.RENAME), files.map { it.changeKind })
-        val hunk = files[0].hunks.single() as DiffHunk2
-        assertEquals("fun main", hunk.sectionTitle)
-        assertEquals(listOf(DiffLineType.CONTEXT, DiffLineType.REMOVE, DiffLineType.ADD, DiffLineType.ADD), hunk.lines.map { it.kind })
-        assertEquals("-- old", hunk.lines[1].text)
-        assertEquals(listOf(1, 2, null, null), hunk.lines.map { it.oldLineNumber })
-        assertEquals(listOf(1, null, 2, 3), hunk.lines.map { it.newLineNumber })
+        val hunk = files[0].hunks.single() as DiffHunk
+        val lines = hunk.lines.map { it as DiffLine }
+        assertEquals("fun main", hunk.sectionHeading)
+        assertEquals(listOf(DiffLineType.CONTEXT, DiffLineType.REMOVE, DiffLineType.ADD, DiffLineType.ADD), lines.map { it.kind })
+        assertEquals("-- old", lines[1].text)
+        assertEquals(listOf(1, 2, null, null), lines.map { it.oldLineNumber })
+        assertEquals(listOf(1, null, 2, 3), lines.map { it.newLineNumber })
         assertEquals(true, files[1].isBinary)
         assertEquals(listOf("old.txt", 90), listOf(files[2].oldPath, files[2].similarity))
     }

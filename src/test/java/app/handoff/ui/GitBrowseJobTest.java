@@ -1,0 +1,45 @@
+package app.handoff.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import app.hapi.companion.Phone;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 17: Files' Browse opens a folder in place and a file in it; Search finds a file by a part of its name. */
+@RunWith(RobolectricTestRunner.class)
+public class GitBrowseJobTest {
+    @Test
+    public void browseOpensAFolderAndSearchFindsAFile() throws Exception {
+        Phone phone = Phone.start();
+        File src = new File(phone.hub().getRoot(), "src");
+        src.mkdirs();
+        Files.writeString(new File(src, "Main.kt").toPath(), "fun main() {}\n");
+        Files.writeString(new File(phone.hub().getRoot(), ".hidden").toPath(), "x\n");
+        phone.pair();
+        phone.hub().control("machine laptop");
+        phone.hub().control("session demo");
+        phone.await("\"demo\"");
+        phone.run("tap demo");
+        phone.await("Files");
+        phone.run("tap Files");
+        phone.await("[button] Browse");
+        phone.run("tap Browse");
+        String screen = phone.await("src");
+        assertTrue(screen, screen.contains("\u25b8 src") && !screen.contains("Main.kt") && !screen.contains(".hidden"));
+        phone.run("tap src");
+        phone.await("Main.kt");
+        phone.run("tap Main.kt");
+        screen = phone.await("fun main() {}");
+        assertTrue(screen, screen.contains("\"Main.kt\"") && screen.contains("\"fun main() {}\""));
+        phone.run("back");
+        phone.await("[button] Browse");
+        phone.run("tap Search");
+        phone.run("type File name=mai");
+        screen = phone.await("[button] Main.kt");
+        assertTrue(screen, screen.contains("[button] Main.kt") && screen.contains("src"));
+    }
+}
