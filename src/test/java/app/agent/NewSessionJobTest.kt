@@ -7,7 +7,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 15: from the list's New session, a folder from the browser, Codex with a model; the form comes back as it was left. */
+/**
+ * Job 15: from the list's New session, a folder from the browser, Codex with a model; the form comes back as it was left,
+ * and Start session opens the new session's chat; back, the list holds its row in that folder.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NewSessionJobTest {
     @Test
@@ -34,5 +37,11 @@ class NewSessionJobTest {
         phone.run("tap New session")
         val form = phone.await("● stub-small")
         assertTrue(form.contains("● Codex") && form.contains("● stub-small") && form.contains("[field Directory] $project\n"))
+        phone.run("tap Start session")
+        val chat = phone.await("[field Message]")
+        assertTrue(chat, chat.contains("\"proj\"") && chat.contains("[button] Scratchpad") && !chat.contains("Start session"))
+        phone.run("back")
+        val list = phone.await("\"$project\"")
+        assertTrue(list, list.contains("\"proj\"") && list.contains("\"$project\""))
     }
 }
