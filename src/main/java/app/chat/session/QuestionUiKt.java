@@ -617,7 +617,7 @@ public abstract class QuestionUiKt {
                                                 if (!indexIterator.c) {
                                                     break allAnswered;
                                                 }
-                                            } while (draft.isAnswered(indexIterator.nextInt(), state));
+                                            } while (draft.isValidAt(indexIterator.nextInt(), state));
                                             answers = null;
                                             break built;
                                         }
