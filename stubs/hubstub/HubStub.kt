@@ -2,6 +2,7 @@
 package hubstub
 
 import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import kotlinx.serialization.json.Json
@@ -69,6 +70,11 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
     }
 
     val port: Int get() = server.address.port
+    /** The hub's local API port: the same API in plain HTTP on 127.0.0.1, as an SSH tunnel's far end reaches it. */
+    private val plain = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    val apiPort: Int get() = plain.address.port
+    /** How many calls came in on [apiPort] (through a tunnel). */
+    val apiPortCalls = AtomicInteger()
     val url: String get() = "https://127.0.0.1:$port"
     /** The pairing link for this hub, as the app opens it (its access token as the code). */
     val bindLink: String get() = "hapicompanion://bind?hub=" + java.net.URLEncoder.encode(url, "UTF-8") + "&code=" + java.net.URLEncoder.encode(accessToken, "UTF-8")
@@ -78,19 +84,26 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         val managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, PASSWORD) }
         server.httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(managers.keyManagers, null, null) })
         server.executor = Executors.newCachedThreadPool { r -> Thread(r, "hub-stub").apply { isDaemon = true } }
-        server.createContext("/") { ex ->
-            try {
-                handle(ex)
-            } catch (e: Throwable) {
-                runCatching { reply(ex, 500, err("internal", e.toString())) }
-            } finally {
-                ex.close()
+        for (listener in listOf(server, plain)) {
+            listener.executor = server.executor
+            listener.createContext("/") { ex ->
+                try {
+                    if (listener === plain) apiPortCalls.incrementAndGet()
+                    handle(ex)
+                } catch (e: Throwable) {
+                    runCatching { reply(ex, 500, err("internal", e.toString())) }
+                } finally {
+                    ex.close()
+                }
             }
+            listener.start()
         }
-        server.start()
     }
 
-    override fun close() = server.stop(0)
+    override fun close() {
+        server.stop(0)
+        plain.stop(0)
+    }
 
     companion object {
         private val PASSWORD = "hubstub".toCharArray()
@@ -333,7 +346,8 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             "visibility" -> visibility ?: "untold"
             "offline" -> { offline = true; synchronized(lock) { streams.forEach { it.add(0L to JsonObject(emptyMap())) } }; "ok" }
             "online" -> { offline = false; "ok" }
-            else -> "commands: machine NAME [old] | session NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | visibility | offline | online | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
+            "api" -> "API port $apiPort: ${apiPortCalls.get()} calls"
+            else -> "commands: machine NAME [old] | session NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | visibility | api | offline | online | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
         }
     }
 

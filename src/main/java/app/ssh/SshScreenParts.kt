@@ -143,7 +143,7 @@ internal class IdentityLoader(
     @JvmField val profileState: Q.Y_2<Any?>, continuation: Any?,
 ) : P5.f_2 {
     override fun i(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val profile = p1 as IdentityProfile
+        val profile = (p1 as IdentityProfile).copy(authentication = AuthenticationType.PASSWORD)
         PasswordSaver(keys, profile, p2 as ByteArray, null).s(Unit)
         profileState.value = profile
         onMain { onSave?.invoke(profile.hubUrl) }
@@ -261,7 +261,7 @@ internal class PairingEffect(
         busyState.value = true
         errorState.value = null
         try {
-            block.j(p1, p2)
+            block.invoke(p1, p2)
             profileState.value = IdentityFinder(keys, hubUrl, null).s(Unit)
         } catch (e: Exception) {
             errorState.value = e.message ?: e.toString()

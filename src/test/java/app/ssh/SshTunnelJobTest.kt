@@ -1,25 +1,51 @@
 package app.ssh
 
 import app.hapi.companion.Phone
+import composestub.Tree
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 19 (no SSH server here): the pairing's SSH tunnel screen takes a profile (user, host, port, password);
- *  Connect to a port where nothing answers shows the failure and keeps the form for another try. */
+/** Job 19: pairing through an SSH tunnel to a real SSH server in front of the hub stand-in's local API port. */
 @RunWith(RobolectricTestRunner::class)
 class SshTunnelJobTest {
     @Test
-    fun connectWithoutServerShowsFailure() {
+    fun trustedTunnelCarriesTheHubAndIsSavedAsAProfile() {
         val phone = Phone.start()
-        phone.await("SSH tunnel")
-        phone.run("tap SSH tunnel")
+        val ssh = phone.ssh()
+        phone.await("Enter manually")
+        for (line in listOf("tap Enter manually", "type Hub URL=${phone.hub().url}", "tap SSH tunnel")) phone.run(line)
         phone.await("Connect")
-        val closedPort = java.net.ServerSocket(0).use { it.localPort }
-        for (line in listOf("type User=dev", "type Host=127.0.0.1", "type Port=$closedPort", "type Password=secret")) phone.run(line)
+        for (line in listOf("type User=dev", "type Host=127.0.0.1", "type Port=\$SSH", "type API port=\$API", "type Password=secret")) phone.run(line)
         phone.run("tap Connect")
-        val screen = phone.await("SSH setup failed")
-        assertTrue(screen, screen.contains("SSH setup failed") && screen.contains("[field Port] $closedPort"))
+        // The server's host key waits for the person's trust, shown by its SHA-256.
+        val trust = phone.await("Trust this host key?")
+        assertTrue(trust, trust.contains("SHA256:${ssh.hostKeySha256}"))
+        assertEquals(0, phone.hub().apiPortCalls.get())
+        phone.run("tap Trust")
+        // The health check passed through the tunnel; pairing goes on with the hub's URL, its calls tunnelled.
+        phone.await("[field Code]")
+        assertEquals(1, phone.hub().apiPortCalls.get())
+        phone.run("type Code=${phone.hub().accessToken}")
+        phone.run("tap Pair")
+        phone.await("No sessions")
+        assertTrue(phone.hub().apiPortCalls.get() > 1)
+        phone.run("tap Settings")
+        phone.run("tap SSH")
+        val profile = phone.await("SSH enabled")
+        assertTrue(profile, profile.contains("dev@127.0.0.1:${ssh.port}") && profile.contains("127.0.0.1:${phone.hub().apiPort}"))
+        assertTrue(profile, profile.contains("[button] Disable") && profile.contains("[button] Test connection") && profile.contains("[button] Forget"))
+        // Test connection checks the hub's health through the tunnel again.
+        val calls = phone.hub().apiPortCalls.get()
+        phone.run("tap Test connection")
+        assertTrue(phone.until { phone.hub().apiPortCalls.get() > calls })
+        phone.run("tap Disable")
+        phone.await("[button] Enable")
+        phone.run("tap Forget")
+        assertTrue(phone.until { !Tree.print().contains("dev@127.0.0.1") })
+        assertFalse(Tree.print().contains("[button] Forget"))
     }
 }

@@ -46,6 +46,7 @@ public class Phone {
     private final java.util.ArrayDeque<ActivityController<? extends Activity>> behind = new java.util.ArrayDeque<>();
     private static Phone current;
     private HubStub hub;
+    private hubstub.SshStub ssh;
 
     /** For a job's test (inside a Robolectric test): the hub stand-in, then MainActivity, as the start has them. */
     public static Phone start() throws Exception {
@@ -87,6 +88,12 @@ public class Phone {
 
     public HubStub hub() {
         return hub;
+    }
+
+    /** An SSH server in front of the hub (started on first use): $SSH in a command is its port, $API the hub's local API port. */
+    public hubstub.SshStub ssh() {
+        if (ssh == null) ssh = new hubstub.SshStub();
+        return ssh;
     }
 
     /** Pairs by hand with the hub stand-in (its URL and access token). */
@@ -139,6 +146,7 @@ public class Phone {
             settle();
         }
         if (controller != null) controller.pause().stop().destroy();
+        if (ssh != null) ssh.close();
         hub.close();
     }
 
@@ -149,6 +157,8 @@ public class Phone {
     }
 
     private void exec(String line) throws Exception {
+        if (line.contains("$SSH")) line = line.replace("$SSH", String.valueOf(ssh().getPort()));
+        line = line.replace("$API", String.valueOf(hub.getApiPort()));
         String[] parts = line.split(" ", 2);
         String arg = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
@@ -215,6 +225,10 @@ public class Phone {
                 if (reply.startsWith("push {")) push(new JSONObject(reply.substring(5))); // the hub's push, as FCM brings it
                 return;
             }
+            case "ssh": // the SSH server in front of the hub
+                System.out.println("ssh: 127.0.0.1:" + ssh().getPort() + " (user " + ssh.getUser() + ", password " + ssh.getPassword()
+                        + ", host key SHA256:" + ssh.getHostKeySha256() + "); hub API port " + hub.getApiPort());
+                return;
             case "restart": // the app closed and opened again
                 restart();
                 return;
@@ -229,7 +243,7 @@ public class Phone {
                 service("onNewToken", String.class, arg);
                 return;
             default:
-                System.out.println("commands: screen, tap TEXT, hold TEXT, swipe TEXT left|right, type LABEL=VALUE, back, background, foreground, open URI, share TEXT, scan TEXT, push JSON, token TEXT, speak TEXT, restart, notifications, notification TEXT[=REPLY], hub ..., quit");
+                System.out.println("commands: screen, tap TEXT, hold TEXT, swipe TEXT left|right, type LABEL=VALUE, back, background, foreground, open URI, share TEXT, scan TEXT, push JSON, token TEXT, speak TEXT, restart, ssh ($SSH, $API), notifications, notification TEXT[=REPLY], hub ..., quit");
         }
     }
 

@@ -1,0 +1,35 @@
+// Test harness: a real SSH server (Apache MINA sshd) on 127.0.0.1 in front of the hub stand-in, as a hub reached
+// through an SSH tunnel has one: password and public-key sign-in, local port forwarding allowed.
+package hubstub
+
+import org.apache.sshd.common.config.keys.KeyUtils
+import org.apache.sshd.common.digest.BuiltinDigests
+import org.apache.sshd.server.SshServer
+import org.apache.sshd.server.auth.pubkey.KeySetPublickeyAuthenticator
+import org.apache.sshd.server.forward.AcceptAllForwardingFilter
+import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
+import java.io.Closeable
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+
+/** Signs in [user] with [password] or the private key [clientKey]; its host key is an ECDSA P-256 key made at start. */
+class SshStub(val user: String = "dev", val password: String = "secret") : Closeable {
+    val clientKey: KeyPair = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.genKeyPair()
+    private val server = SshServer.setUpDefaultServer().apply {
+        host = "127.0.0.1"
+        port = 0
+        keyPairProvider = SimpleGeneratorHostKeyProvider().apply { algorithm = KeyUtils.EC_ALGORITHM; keySize = 256 }
+        setPasswordAuthenticator { u, p, _ -> u == user && p == password }
+        publickeyAuthenticator = KeySetPublickeyAuthenticator("stub", listOf(clientKey.public))
+        forwardingFilter = AcceptAllForwardingFilter.INSTANCE
+        start()
+    }
+
+    val port: Int get() = server.port
+
+    /** The host key's SHA-256 as the app pins it (unpadded Base64, without the "SHA256:" prefix). */
+    val hostKeySha256: String
+        get() = KeyUtils.getFingerPrint(BuiltinDigests.sha256, server.keyPairProvider.loadKeys(null).first().public).removePrefix("SHA256:")
+
+    override fun close() = server.stop(true)
+}
