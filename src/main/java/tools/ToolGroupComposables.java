@@ -13,7 +13,7 @@ public final class ToolGroupComposables {
 
     /**
      * The group as a tool row: its title (else its label, else its count of calls), running or
-     * completed as its calls are.
+     * completed as its calls are; then, while it is open, each call's card.
      */
     public static final void render(ToolGroup group, String basePath, Q.o_2 composer, int changed) {
         composer.V(1127018534);
@@ -22,6 +22,12 @@ public final class ToolGroupComposables {
                 : t0.c_2.j0(2131755101, new Object[]{((List) group.tools).size()}, composer);
         SessionScreenKt.ToolCallRow(new ToolCardPresentation(R.drawable.ic_settings, title, null), title,
                 group.running ? "running" : "completed", null, composer, 0);
+        // An open group (one still running starts open) shows its calls, so a pending request in it can be answered.
+        if (!group.collapsed) {
+            for (Object call : (List) group.tools) {
+                app.chat.session.SessionViewsKt.ToolCallRow((agent.transcript.ToolCallEvent) call, basePath, c0.o_2.a, null, composer, 0);
+            }
+        }
         Q.p0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new app.chat.ContentLambda3(group, basePath, changed);
