@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4 beyond the live list: search, the status filter, and the bar's state while the hub's stream is cut. */
+/** Job 4 beyond the live list: search, an unread row, the status filter, and the bar's state while the hub's stream is cut. */
 @RunWith(RobolectricTestRunner::class)
 class SessionFiltersJobTest {
     @Test
@@ -25,6 +25,8 @@ class SessionFiltersJobTest {
         assertFalse(screen.contains("\"demo\""))
         phone.run("tap Close")
         phone.await("\"2 sessions, 0 unread\"")
+        phone.hub().control("reply $demo hello")
+        assertTrue(phone.await("\"2 sessions, 1 unread\"").contains("[button] Unread"))
         phone.hub().control("event $demo ended")
         phone.run("tap All")
         phone.run("tap Running")
