@@ -208,10 +208,13 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         return createSession(machineId, dir, name, agent)
     }
 
-    private fun createSession(machineId: String, dir: File, name: String, agent: String): String {
+    private fun createSession(machineId: String, dir: File, name: String, agent: String, options: JsonObject? = null): String {
         val id = nextId("s")
         val data = synchronized(lock) {
             val s = Session(id, machineId, dir, name, agent)
+            // The session starts with the options it was spawned with.
+            s.model = options?.get("model")?.str(); s.permissionMode = options?.get("permissionMode")?.str()
+            s.effort = options?.get("effort")?.str(); s.modelReasoningEffort = options?.get("modelReasoningEffort")?.str()
             sessions[id] = s
             sessionJson(s)
         }
@@ -602,7 +605,10 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         "models" -> ok(buildJsonObject {
             put("success", true)
             put("models", JsonArray(listOf("stub-large", "stub-small").mapIndexed { i, id ->
-                buildJsonObject { put("id", id); put("displayName", id); put("isDefault", i == 0) }
+                buildJsonObject {
+                    put("id", id); put("displayName", id); put("isDefault", i == 0)
+                    put("supportedReasoningEfforts", JsonArray(listOf("low", "medium", "high").drop(i).map(::JsonPrimitive)))
+                }
             }))
         })
         "auth-status" -> ok(buildJsonObject { put("success", true); put("authenticated", true) })
@@ -612,7 +618,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             val agent = req["agent"]?.str() ?: "claude"
             if (!dir.isDirectory) ok(buildJsonObject { put("type", "error"); put("message", "Directory not found: $dir"); put("code", "directory_missing") })
             else if (agent !in m.agents) throw Fail(409, err("agent_unavailable", "Agent $agent is not available"))
-            else ok(buildJsonObject { put("type", "success"); put("sessionId", createSession(m.id, dir, dir.name, agent)); put("agent", agent) })
+            else ok(buildJsonObject { put("type", "success"); put("sessionId", createSession(m.id, dir, dir.name, agent, req)); put("agent", agent) })
         }
         "restart-runner" -> {
             m.current = true
