@@ -238,7 +238,16 @@ public final class SessionsScreen implements P5.g_2 {
         final List hubs = approvedModels;
         final P5.c_2 onSelectHub = function1;
         final P5.a_2 onAddHub = nullaryFunction2, onDisconnect = nullaryFunction3, onNewSession = nullaryFunction4, onSettings = nullaryFunction5;
+        // The hub menu (SheetContent 0) opens from the bar's Hubs button.
+        Object menuRemembered = composer2.H();
+        if (menuRemembered == composerEmpty) {
+            menuRemembered = Q.b_2.u(Boolean.FALSE);
+            composer2.e0(menuRemembered);
+        }
+        final Q.Y_2 menuOpen = (Q.Y_2) menuRemembered;
         Y.d_2 homeActions = Y.j.d(-1403214291, (P5.f_2) (rowScope, c, ch) -> {
+            M.R3_2.j((P5.a_2) () -> { menuOpen.setValue(true); return C5.C_2.a; }, null, true, null, null, null,
+                    new app.topbar.TitleContent(t0.c_2.i0(R.string.hub_menu_title, (Q.o_2) c), 1), c, 0, 0);
             M.R3_2.j(onNewSession, null, true, null, null, null,
                     new app.topbar.TitleContent(t0.c_2.i0(R.string.home_new_session, (Q.o_2) c), 1), c, 0, 0);
             M.R3_2.j(onSettings, null, true, null, null, null,
@@ -311,6 +320,20 @@ public final class SessionsScreen implements P5.g_2 {
         // The runner version banner: machines whose runner is older than the hub's.
         ChromeComposables.renderChrome(repository.sessionSync, c0.o_2.a, composer2, 0);
         SessionScreensKt.SessionsScreen(chatViewModel.sessions, function12, c0.o_2.a, null, null, composer2, 0);
+        if ((Boolean) menuOpen.getValue()) {
+            P5.a_2 closeMenu = () -> { menuOpen.setValue(false); return C5.C_2.a; };
+            java.util.ArrayList otherHubs = new java.util.ArrayList();
+            for (Object hub : hubs) if (!Q5.j.a(hub, activeHub)) otherHubs.add(hub);
+            // Updates: the update check screen (UpdateActivity).
+            P5.a_2 onUpdates = () -> {
+                appContext.startActivity(new android.content.Intent(appContext, app.hapi.companion.updates.UpdateActivity.class)
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                return C5.C_2.a;
+            };
+            M.n3_2.a(closeMenu, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                    Y.j.d(-1092414127, new app.chat.ui.SheetContent((M.q0_2) composer2.k(M.s0_2.a), closeMenu, otherHubs, onDisconnect,
+                            activeHub, onSelectHub, onAddHub, onSettings, onUpdates), composer2), composer2, 6, 4094);
+        }
         return C5.C_2.a;
     }
 

@@ -6,8 +6,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 18: from the list's Settings, the general page shows the about rows with the hub's health and saves a theme
- *  mode; the usage page shows the hub's totals. */
+/** Job 18: the list's hub menu; from its Settings, the general page shows the about rows with the hub's health and
+ *  saves a theme mode picked in its dialog; the usage page shows the hub's totals. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
     @Test
@@ -15,13 +15,21 @@ class SettingsJobTest {
         val phone = Phone.start()
         phone.pair()
         phone.await("No sessions")
+        // The bar's hub menu (the first commit's sheet): the hub's card, add, settings, updates and sign out.
+        phone.run("tap Hubs")
+        val menu = phone.await("Sign out")
+        assertTrue(menu, menu.contains("[sheet]") && menu.contains("Add a hub") && menu.contains("Updates Check for a new version"))
+        phone.run("back")
         phone.run("tap Settings")
         phone.await("Storage")
         phone.run("tap General")
         val general = phone.await("ok · protocol 1")
         assertTrue(general, general.contains("0.1.0-dev.20") && general.contains("ok · protocol 1"))
+        phone.run("tap Theme")
+        phone.await("[dialog]")
         phone.run("tap Dark")
-        assertTrue(phone.await("[x]\n  \"Dark\"").contains("[x]\n  \"Dark\""))
+        val saved = phone.await("Theme Dark")
+        assertTrue(saved, saved.contains("[button] Theme Dark") && !saved.contains("[dialog]"))
         phone.run("back")
         phone.await("Tokens and requests")
         phone.run("tap Usage")

@@ -213,9 +213,9 @@ public final class ComposeUtils {
     }
 
     /**
-     * The general settings route (settings/general): the theme mode, the colour preset and dynamic colour (offered only
-     * for the default preset outside OLED), and the app's language, each choice marked and saved through the
-     * repository when tapped; then the about rows (updates and sources links, version, protocol, the hub's health with
+     * The general settings route (settings/general): the theme rows (mode and preset, each picked in a dialog; dynamic
+     * colour from API 31, offered only for the default preset outside OLED), and the app's language, each choice marked
+     * and saved through the repository when tapped; then the about rows (updates and sources links, version, protocol, the hub's health with
      * a retry when it failed).
      */
     public static void SettingsScreen(app.settings.SettingsRepository settings, P5.a_2 onBack, Q.o_2 composer,
@@ -227,26 +227,28 @@ public final class ComposeUtils {
         Slots.icon("Back");
         composestub.Tree.end();
         UiComponents.BodyText(UiComponents.stringResource(R.string.settings_general_title, composer), composer, 0);
-        SectionHeader(UiComponents.stringResource(R.string.settings_theme_mode, composer), null, composer, 0);
-        int[] modeLabels = {R.string.theme_mode_system, R.string.theme_mode_light, R.string.theme_mode_dark,
-                R.string.theme_mode_oled};
-        for (app.settings.ThemeMode mode : app.settings.ThemeMode.values()) {
-            ClickableText(UiComponents.stringResource(modeLabels[mode.ordinal()], composer), mode == theme.mode,
-                    (kotlin.jvm.functions.Function0) () -> { settings.profileSave(mode); return kotlin.Unit.INSTANCE; },
-                    null, composer, 0);
+        // The first commit's theme rows (ComposeContentLambda 3): a tap on the mode or preset row opens its OptionDialog.
+        Q.Y_2 modeOpen = rememberFlag(composer), presetOpen = rememberFlag(composer);
+        new app.handoff.ui.ComposeContentLambda(theme, modeOpen, presetOpen, (P5.c_2) on -> {
+            settings.themeSave((Boolean) on);
+            return C5.C_2.a;
+        }, 3).j(composer, 0);
+        java.util.ArrayList<app.settings.ChoiceOption> options = new java.util.ArrayList<>();
+        if ((Boolean) modeOpen.getValue()) {
+            for (app.settings.ThemeMode mode : app.settings.ThemeMode.values()) {
+                options.add(new app.settings.ChoiceOption(mode, UiComponents.stringResource(themeModeLabelRes(mode), composer), null));
+            }
+            app.settings.ChoiceKt.OptionDialog(UiComponents.stringResource(R.string.settings_theme_mode, composer), options, theme.mode,
+                    (functions.Function1) mode -> { settings.profileSave((app.settings.ThemeMode) mode); modeOpen.setValue(false); return C5.C_2.a; },
+                    () -> { modeOpen.setValue(false); return C5.C_2.a; }, UiComponents.stringResource(R.string.cancel, composer), composer, 0);
         }
-        SectionHeader(UiComponents.stringResource(R.string.settings_color_preset, composer), null, composer, 0);
-        for (app.theme.ThemePreset preset : app.theme.ThemePreset.values()) {
-            ClickableText(preset.id, preset == theme.preset,
-                    (kotlin.jvm.functions.Function0) () -> { settings.themeApply(preset); return kotlin.Unit.INSTANCE; },
-                    null, composer, 0);
-        }
-        if (theme.mode != app.settings.ThemeMode.OLED && theme.preset == app.theme.ThemePreset.DEFAULT) {
-            SwitchRow(UiComponents.stringResource(R.string.settings_dynamic_color, composer), theme.dynamicColor,
-                    (kotlin.jvm.functions.Function1<Object, Object>) on -> {
-                        settings.themeSave((Boolean) on);
-                        return kotlin.Unit.INSTANCE;
-                    }, UiComponents.stringResource(R.string.settings_dynamic_color_description, composer), composer, 0);
+        if ((Boolean) presetOpen.getValue()) {
+            for (app.theme.ThemePreset preset : app.theme.ThemePreset.values()) {
+                options.add(new app.settings.ChoiceOption(preset, UiComponents.stringResource(getPresetNameRes(preset), composer), null));
+            }
+            app.settings.ChoiceKt.OptionDialog(UiComponents.stringResource(R.string.settings_color_preset, composer), options, theme.preset,
+                    (functions.Function1) preset -> { settings.themeApply((app.theme.ThemePreset) preset); presetOpen.setValue(false); return C5.C_2.a; },
+                    () -> { presetOpen.setValue(false); return C5.C_2.a; }, UiComponents.stringResource(R.string.cancel, composer), composer, 0);
         }
         SectionHeader(UiComponents.stringResource(R.string.settings_language, composer), null, composer, 0);
         for (app.settings.LanguageMode mode : app.settings.LanguageMode.values()) {
@@ -262,6 +264,16 @@ public final class ComposeUtils {
         new app.handoff.ui.ComposeContentLambda(context, settings.getHubUrl(), health, new app.focus.ActionLambda(0,
                 settings, app.settings.SettingsRepository.class, "refreshLanguage", "refreshLanguage()V", 0, 0, 20)).j(composer, 0);
         composestub.Tree.end();
+    }
+
+    /** A remembered flag (mutableStateOf(false)) in the composer's slot. */
+    private static Q.Y_2 rememberFlag(Q.o_2 composer) {
+        Object flag = composer.H();
+        if (flag == Q.k_2.a) {
+            flag = Q.b_2.u(Boolean.FALSE);
+            composer.e0(flag);
+        }
+        return (Q.Y_2) flag;
     }
 
     // Texts.
