@@ -19,6 +19,8 @@ public class Node {
     /** A dialog's, sheet's or menu's kotlin.jvm.functions.Function0, called by back. */
     public Object onDismissRequest;
     public List<Node> children = new ArrayList<>();
+    /** The android.view.View an AndroidView made ([view]). */
+    public Object view;
 
     public Node(String kind, String label) {
         this.kind = kind;

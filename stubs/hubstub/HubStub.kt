@@ -337,7 +337,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
         return when (p.getOrNull(0)) {
             "machine" -> addMachine(p.getOrElse(1) { "machine" }, current = p.getOrNull(2) != "old")
             "session" -> addSession(p.drop(1).joinToString(" ").ifEmpty { "session" })
-            "reply" -> agentReply(p[1], p.getOrElse(2) { "" })
+            "reply" -> agentReply(p[1], p.getOrElse(2) { "" }.replace("\\n", "\n")) // \n: a new line (markdown blocks)
             "tool" -> toolCall(p[1], p.getOrElse(2) { "Bash" })
             "permission" -> permissionRequest(p[1], p.getOrElse(2) { "Bash" })
             "question" -> question(p[1], p.getOrElse(2) { "?" })

@@ -1956,7 +1956,7 @@ public abstract class CompatHelper {
             composer.updateRememberedValue(action);
             actionObject = action;
         }
-        functions.Function0 onClick = (functions.Function0) actionObject;
+        P5.a_2 onClick = (P5.a_2) actionObject;
         composer.endGroup(false);
         // The label goes by priority: failed, then too large, then copied, then the default.
         String label = UiComponents.stringResource(((Boolean) failed.getValue()).booleanValue() ? 2131755098

@@ -1,4 +1,5 @@
-// Compose stand-in: AndroidView (minified androidx.compose.ui.viewinterop.a_2): the view is made and updated, not shown.
+// Compose stand-in: AndroidView (minified androidx.compose.ui.viewinterop.a_2): the view is made and updated, and shows in
+// the screen tree as [view] with its class's name (the node keeps the view: what it was handed can be read from it).
 package androidx.compose.ui.viewinterop;
 
 import android.content.Context;
@@ -11,12 +12,14 @@ public final class a_2 {
     public static void a(Object factory, Object modifier, Object onRelease, Object update, Object composer, int changed) {
         Object view = make(factory, composer);
         if (update != null) ((Function1) update).invoke(view);
+        composestub.Tree.leaf("view", view.getClass().getSimpleName()).view = view;
     }
 
     /** AndroidView(factory, modifier, update) */
     public static void b(Object factory, Object modifier, Object update, Object composer, int changed) {
         Object view = make(factory, composer);
         if (update != null) ((Function1) update).invoke(view);
+        composestub.Tree.leaf("view", view.getClass().getSimpleName()).view = view;
     }
 
     /** The view is made once per place in the composition and kept there. */

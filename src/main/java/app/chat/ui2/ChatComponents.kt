@@ -39,6 +39,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -180,7 +181,7 @@ internal fun ReasoningToggle(
                         .background(AppTheme.colors.divider)
                 )
                 SelectionContainer(modifier = Modifier.padding(start = 12.dp).alpha(0.75f)) {
-                    MarkdownText(code = block.text)
+                    app.markdown.compose.MarkdownRendererKt.MarkdownText(block.text, null, currentComposer, 0, 2)
                 }
             }
         }
@@ -194,7 +195,7 @@ internal fun ContentCard(
     modifier: Modifier = Modifier
 ) {
     SelectionContainer(modifier = modifier.fillMaxWidth()) {
-        MarkdownText(code = block.text)
+        app.markdown.compose.MarkdownRendererKt.MarkdownText(block.text, Modifier.fillMaxWidth(), currentComposer, 48, 0)
     }
 }
 

@@ -34,7 +34,8 @@ import org.commonmark.parser.Parser;
 
 /**
  * Parses markdown (CommonMark with tables and math: $$..$$ and \[..\] blocks, \(..\) inline) and renders it: paragraphs
- * and headings as texts, lists with their markers, quotes, tables row by row, code blocks under their language.
+ * and headings as texts, lists with their markers, quotes, tables row by row, code blocks (CodeHighlightKt), Mermaid
+ * diagrams (MermaidRenderer) and display math (AppUtils.LatexRenderer).
  */
 public final class MarkdownRendererKt {
     private static final Parser PARSER = Parser.builder().extensions(List.of(TablesExtension.create())).build();
@@ -165,12 +166,11 @@ public final class MarkdownRendererKt {
             FencedCodeBlock fenced = (FencedCodeBlock) node;
             String info = fenced.getInfo() == null ? "" : fenced.getInfo().trim();
             String language = info.isEmpty() ? null : info.split("\\s+")[0];
-            // The language (a Mermaid diagram's "mermaid") heads the code, as the code block's and the diagram's
-            // headers do.
-            if (language != null) Slots.text(language.toUpperCase(java.util.Locale.ROOT));
-            Slots.text(stripFinalNewline(fenced.getLiteral()));
+            // A Mermaid fence is a diagram (MermaidRenderer's view), any other one a code block under its language.
+            if ("mermaid".equalsIgnoreCase(language)) MermaidRenderer.MermaidView(stripFinalNewline(fenced.getLiteral()), c0.o_2.a, composer, 0);
+            else CodeHighlightKt.CodeBlock(stripFinalNewline(fenced.getLiteral()), language, null, composer, 0, 4);
         } else if (node instanceof IndentedCodeBlock) {
-            Slots.text(stripFinalNewline(((IndentedCodeBlock) node).getLiteral()));
+            CodeHighlightKt.CodeBlock(stripFinalNewline(((IndentedCodeBlock) node).getLiteral()), null, null, composer, 0, 4);
         } else if (node instanceof ListBlock) {
             renderList(block, node instanceof OrderedList, styleSet, composer, 0);
         } else if (node instanceof org.commonmark.node.BlockQuote) {
@@ -180,7 +180,7 @@ public final class MarkdownRendererKt {
         } else if (node instanceof HtmlBlock) {
             Slots.text(((HtmlBlock) node).getLiteral());
         } else if (node instanceof MathBlockNode) {
-            Slots.text(((MathBlockNode) node).latex);
+            app.util.AppUtils.LatexRenderer(((MathBlockNode) node).latex, c0.o_2.a, true, composer, 0);
         } else if (!(node instanceof ThematicBreak)) {
             renderChildren(block, styleSet, composer, 0);
         }

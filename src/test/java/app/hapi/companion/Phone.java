@@ -213,6 +213,9 @@ public class Phone {
             case "push":
                 push(new JSONObject(arg));
                 return;
+            case "clipboard": // what the app put on the clipboard
+                System.out.println("clipboard: " + clipboard());
+                return;
             case "notifications": // the posted notifications: title, text and actions
                 System.out.print(notifications());
                 return;
@@ -243,13 +246,19 @@ public class Phone {
                 service("onNewToken", String.class, arg);
                 return;
             default:
-                System.out.println("commands: screen, tap TEXT, hold TEXT, swipe TEXT left|right, type LABEL=VALUE, back, background, foreground, open URI, share TEXT, scan TEXT, push JSON, token TEXT, speak TEXT, restart, ssh ($SSH, $API), notifications, notification TEXT[=REPLY], hub ..., quit");
+                System.out.println("commands: screen, tap TEXT, hold TEXT, swipe TEXT left|right, type LABEL=VALUE, back, background, foreground, open URI, share TEXT, scan TEXT, push JSON, token TEXT, speak TEXT, restart, ssh ($SSH, $API), notifications, notification TEXT[=REPLY], clipboard, hub ..., quit");
         }
     }
 
     private void deliver(Intent intent) {
         if (controller == null) System.out.println("no activity to receive the intent.");
         else controller.newIntent(intent);
+    }
+
+    /** The clipboard's text (null when empty). */
+    public static String clipboard() {
+        android.content.ClipData clip = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
+        return clip == null ? null : String.valueOf(clip.getItemAt(0).getText());
     }
 
     /** The posted notifications, a line each (title: text), their actions indented below. */

@@ -1,0 +1,41 @@
+package app.markdown.compose
+
+import android.webkit.WebView
+import app.hapi.companion.Phone
+import composestub.Node
+import composestub.Tree
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 26: an agent's markdown reply shows a code block whose Copy puts the code on the clipboard, and hands its LaTeX
+ * and its Mermaid diagram to their views' pages. */
+@RunWith(RobolectricTestRunner::class)
+class TranscriptBlocksJobTest {
+    @Test
+    fun codeCopiesAndMathAndMermaidReachTheirViews() {
+        val phone = Phone.start()
+        val session = phone.pairWithSession("demo")
+        phone.run("tap demo")
+        phone.await("Scratchpad")
+        phone.run("hub reply $session Some **code**:\\n\\n```kotlin\\nval x = 1\\n```\\n\\n\$\$x^2+1\$\$\\n\\n```mermaid\\ngraph TD; A-->B\\n```")
+        val screen = phone.await("MERMAID")
+        assertTrue(screen, screen.contains("\"kotlin\"\n[button]\n  [icon] Copy\n\"val x = 1\""))
+        phone.run("tap Copy")
+        assertEquals("val x = 1", Phone.clipboard())
+        assertTrue(phone.await("Copied"), Tree.print().contains("[icon] Copied"))
+        val math = shadowOf(view("MathWebView")).lastLoadDataWithBaseURL
+        assertTrue(math.data, math.data.contains("var latex = \"x^2+1\";"))
+        val diagram = shadowOf(view("MermaidWebView")).lastLoadDataWithBaseURL
+        assertEquals("file:///android_asset/mermaid/", diagram.baseUrl)
+        assertTrue(diagram.data, diagram.data.contains("mermaid.render(\"mermaid-"))
+        assertTrue(diagram.data, diagram.data.contains("\"graph TD; A-->B\""))
+    }
+
+    private fun view(name: String, node: Node = Tree.root): WebView =
+        node.children.firstNotNullOfOrNull { if (it.kind == "view" && it.label == name) it.view as WebView else runCatching { view(name, it) }.getOrNull() }
+            ?: error("no $name on the screen")
+}
