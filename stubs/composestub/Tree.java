@@ -116,12 +116,28 @@ public final class Tree {
         return exact != null ? exact : find(root, text, false);
     }
 
-    /** Every node whose label or value equals the text (depth first), then those that contain it. */
+    /**
+     * Every node whose label or value equals the text (depth first), then those that contain it; those in the last
+     * open sheet, dialog or menu come first (it is in front).
+     */
     public static java.util.List<Node> findAll(String text) {
         java.util.List<Node> all = new java.util.ArrayList<>();
+        Node front = front(root, null);
+        if (front != null) {
+            collect(front, text, true, all);
+            collect(front, text, false, all);
+        }
         collect(root, text, true, all);
         collect(root, text, false, all);
         return all;
+    }
+
+    private static Node front(Node node, Node last) {
+        for (Node child : node.children) {
+            if ("sheet".equals(child.kind) || "dialog".equals(child.kind) || "menu".equals(child.kind)) last = child;
+            last = front(child, last);
+        }
+        return last;
     }
 
     private static void collect(Node node, String text, boolean exact, java.util.List<Node> all) {

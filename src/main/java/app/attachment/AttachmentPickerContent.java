@@ -226,10 +226,10 @@ public final class AttachmentPickerContent implements TernaryFunction {
                 } else {
                     // 0.85 ties a height bound to the screen, e.g. an 800dp screen gives 680. The
                     // content scrolls vertically and is padded by insets.
-                    Modifier d = BoxLayouts.insetsPadding(ChatComponents.verticalScroll(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.d(companion,
+                    c0.r_2 d = BoxLayouts.insetsPadding(androidx.compose.foundation.FoundationKt.verticalScroll(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.d(companion,
                             1.0F), 0.0F,
                             ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.85F, 1),
-                            ChatComponents.rememberScrollState(composer2), true));
+                            ChatComponents.rememberScrollState(), true, false));
                     float f = 20;
                     Modifier m = androidx.compose.foundation.layout.c_2.m(d, f, 0.0F, f, f, 2);
                     HorizontalArrangement start = Arrangements.Start;

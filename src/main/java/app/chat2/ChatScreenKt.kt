@@ -295,3 +295,31 @@ suspend fun saveAttachment(
         }
     }
 }
+
+/**
+ * The composer's attach sheet (AttachmentPickerContent's body in a bottom sheet) while [shown] holds: photos, camera
+ * and files each pick into the composer's attachments (saveAttachment); closing it or picking clears [shown].
+ */
+@Composable
+fun AttachmentSheet(viewModel: SessionViewModel, snackbarHostState: SnackbarHostState, shown: MutableState<Boolean>) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val cache = remember { AttachmentCache(context) }
+    val save: (Uri?) -> Unit = { uri -> if (uri != null) scope.launch { saveAttachment(cache, viewModel, snackbarHostState, context, uri) } }
+    val photos = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia(), save)
+    val files = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), save)
+    val pendingCapture = remember { mutableStateOf<FileSource?>(null) }
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { success ->
+        val capture = pendingCapture.value
+        pendingCapture.value = null
+        if (success && capture != null) save(capture.uri)
+    }
+    if (!shown.value) return
+    val dismiss = NullaryFunction { shown.value = false }
+    M.n3_2.a(dismiss, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
+        app.attachment.AttachmentPickerContent(dismiss,
+            NullaryFunction { photos.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
+            NullaryFunction { createCameraAttachment(cache, camera, pendingCapture) },
+            NullaryFunction { files.launch("*/*") }, 1),
+        currentComposer, 0, 0)
+}

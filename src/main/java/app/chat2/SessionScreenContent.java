@@ -86,6 +86,7 @@ public final class SessionScreenContent implements P5.e_2 {
         Q.T0_2 positionState = remembered(composer, -2, 0L);
         Q.T0_2 flagState = remembered(composer, -3, Boolean.FALSE);
         Q.Y_2 viewportState = (Q.Y_2) remembered(composer, -4, null);
+        composestub.State attachSheet = (composestub.State) remembered(composer, -6, Boolean.FALSE);
         composer.T(-5);
         Object scroller = composer.H();
         if (scroller == Q.k_2.a) {
@@ -102,7 +103,7 @@ public final class SessionScreenContent implements P5.e_2 {
                 recorded != null ? (app.chat.RecorderState) recorded.getValue() : null,
                 this.recorder != null ? () -> { this.recorder.toggle(); return kotlin.Unit.INSTANCE; } : null, this.recorder,
                 Q.b_2.o(vm.getQueuedRows(), (Q.o_2) c), Q.b_2.o(vm.getComposerState(), (Q.o_2) c),
-                Q.b_2.o(vm.getApprovalQueue().getState(), (Q.o_2) c), Q.b_2.o(vm.getSendInFlight(), (Q.o_2) c),
+                Q.b_2.u(chips(Q.b_2.o(vm.getApprovalQueue().getState(), (Q.o_2) c).getValue())), attachSheet,
                 Q.b_2.o(vm.getSuggestions(), (Q.o_2) c), Q.b_2.o(vm.getFileSuggestions(), (Q.o_2) c),
                 Q.b_2.o(vm.getPendingScheduleFlow(), (Q.o_2) c), Q.b_2.o(vm.getModelPicker(), (Q.o_2) c),
                 Q.b_2.o(vm.getScreenState(), (Q.o_2) c)).invoke(c, 0);
@@ -111,6 +112,7 @@ public final class SessionScreenContent implements P5.e_2 {
             return C5.C_2.a;
         };
         M.Y3_2.a(null, topBar, bottomBar, snackbarHost, null, 0, 0L, 0L, null, content, composer, 0, 0);
+        ChatScreenKt.AttachmentSheet(vm, this.snackbarHostState, attachSheet);
         return C5.C_2.a;
     }
 
@@ -139,6 +141,13 @@ public final class SessionScreenContent implements P5.e_2 {
     }
 
     /** A state remembered in the route's composition under key, made from initial on first use. */
+    /** The composer's attachment chips: each draft's ComposerAttachmentUi (the approval queue holds AttachmentDrafts). */
+    private static java.util.List<app.attachment.ComposerAttachmentUi> chips(Object drafts) {
+        java.util.List<app.attachment.ComposerAttachmentUi> chips = new java.util.ArrayList<>();
+        for (Object draft : (java.util.List<?>) drafts) chips.add(((app.attachment.AttachmentDraft) draft).attachment);
+        return chips;
+    }
+
     private static Q.T0_2 remembered(Q.o_2 composer, int key, Object initial) {
         composer.T(key);
         Object value = composer.H();

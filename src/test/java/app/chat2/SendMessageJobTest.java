@@ -3,11 +3,16 @@ package app.chat2;
 import static org.junit.Assert.assertTrue;
 
 import app.hapi.companion.Phone;
+import composestub.Tree;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: a message typed in the composer and sent shows once in the transcript (the hub's echo replaces the local copy), and the composer is empty again. */
+/**
+ * Job 7: a message typed in the composer and sent shows once in the transcript (the hub's echo replaces the local copy),
+ * and the composer is empty again; a file picked from the attach sheet goes with the next message; a draft is kept when
+ * the chat is left; a message to an ended session resumes it and is sent.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SendMessageJobTest {
     @Test
@@ -27,5 +32,26 @@ public class SendMessageJobTest {
         phone.hub().control("reply " + id + " All tests pass");
         String screen = phone.await("\"All tests pass\"");
         assertTrue(screen, screen.split("\"Please run the tests\"", -1).length == 2 && screen.contains("[field Message] \n"));
+
+        java.io.File log = new java.io.File(java.nio.file.Files.createTempDirectory("pick").toFile(), "build-log.txt");
+        java.nio.file.Files.write(log.toPath(), "BUILD FAILED".getBytes());
+        phone.run("tap Attach");
+        phone.await("[sheet]");
+        phone.run("tap Files");
+        phone.run("pick " + log.getPath());
+        assertTrue(phone.await("Remove build-log.txt"), Tree.print().contains("Remove build-log.txt"));
+        phone.run("type Message=Here is the log");
+        phone.run("tap Send");
+        assertTrue(phone.await("\"📎 build-log.txt\""), Tree.print().contains("\"📎 build-log.txt\""));
+
+        phone.run("type Message=Draft to keep");
+        phone.run("tap Back");
+        phone.await("[button] New session");
+        phone.run("tap demo");
+        assertTrue(phone.await("[field ] Draft to keep"), Tree.print().contains("[field ] Draft to keep"));
+        phone.hub().control("event " + id + " ended");
+        phone.run("tap Send");
+        screen = phone.await("\"Draft to keep\"");
+        assertTrue(screen, screen.contains("\"Draft to keep\"") && screen.contains("[field Message] \n"));
     }
 }
