@@ -27,7 +27,7 @@ class AttachmentImportTask(
                 @Suppress("UNCHECKED_CAST")
                 val result = withContext(Dispatchers.IO, ImportAttachment(source, uri, existing as List<WelsazaAttachment>, limits, null) as suspend CoroutineScope.() -> Any?)
                 when (result) {
-                    is ImportRejected -> viewModel.sendEvent(ImportRejected(result.reason))
+                    is Rejected -> viewModel.sendEvent(ImportRejected(result.reason))
                     is Ready -> {
                         val (fileName, bytes, mimeType) = result.attachment
                         // Only the too-large error code gets its own event; every other upload

@@ -150,11 +150,13 @@ public class Phone {
         hub.close();
     }
 
-    /** One command of the start's (tap TEXT, hold TEXT (long press), swipe TEXT left|right, type LABEL=VALUE, back, background, foreground, open URI, share TEXT, scan TEXT, push JSON, hub ...). */
+    /** One command of the start's (tap TEXT, hold TEXT (long press), swipe TEXT left|right, type LABEL=VALUE, back, background, foreground, open URI, share TEXT, scan TEXT, pick PATH, push JSON, hub ...). */
     public void run(String line) throws Exception {
         exec(line);
         idle();
     }
+
+    private boolean picker;
 
     private void exec(String line) throws Exception {
         if (line.contains("$SSH")) line = line.replace("$SSH", String.valueOf(ssh().getPort()));
@@ -218,6 +220,24 @@ public class Phone {
                 else Shadows.shadowOf(controller.get()).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", arg));
                 return;
             }
+            case "pick": { // the document picker the app started returns the file PATH (through PickedFiles)
+                org.robolectric.shadows.ShadowActivity.IntentForResult started = controller == null ? null
+                        : Shadows.shadowOf(controller.get()).getNextStartedActivityForResult();
+                if (started == null) System.out.println("no picker open.");
+                else {
+                    if (!picker) picker = Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY) != null;
+                    java.io.File file = new java.io.File(arg);
+                    Shadows.shadowOf(controller.get().getContentResolver()).registerInputStreamSupplier(PickedFiles.uri(file), () -> {
+                        try {
+                            return new java.io.FileInputStream(file);
+                        } catch (java.io.FileNotFoundException e) {
+                            throw new RuntimeException(e);
+                        }
+                    });
+                    Shadows.shadowOf(controller.get()).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(PickedFiles.uri(file)));
+                }
+                return;
+            }
             case "push":
                 push(new JSONObject(arg));
                 return;
@@ -254,7 +274,7 @@ public class Phone {
                 service("onNewToken", String.class, arg);
                 return;
             default:
-                System.out.println("commands: screen, tap TEXT, hold TEXT, swipe TEXT left|right, type LABEL=VALUE, back, background, foreground, open URI, share TEXT, scan TEXT, push JSON, token TEXT, speak TEXT, restart, ssh ($SSH, $API), notifications, notification TEXT[=REPLY], clipboard, hub ..., quit");
+                System.out.println("commands: screen, tap TEXT, hold TEXT, swipe TEXT left|right, type LABEL=VALUE, back, background, foreground, open URI, share TEXT, scan TEXT, pick PATH, push JSON, token TEXT, speak TEXT, restart, ssh ($SSH, $API), notifications, notification TEXT[=REPLY], clipboard, hub ..., quit");
         }
     }
 
