@@ -27,7 +27,9 @@ public final class s_2 {
      * description. */
     public static void H(Object model, String contentDescription, Object imageLoader, Object modifier, Object transform,
             Object contentScale, Object composer, int changed, int defaults) {
+        Slots.beginLayout(modifier);
         Slots.icon(contentDescription);
+        composestub.Tree.end();
     }
 
     /** Firebase Messaging's own preferences (where the proxy-notification flag is kept). */

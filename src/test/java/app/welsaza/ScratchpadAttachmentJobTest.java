@@ -9,11 +9,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: a picked image uploads into the open note and stays on it when saved; a file type the hub refuses is turned away with a notice. */
+/**
+ * Job 16: a picked image uploads into the open note and stays on it when saved, and its thumbnail opens the preview; a
+ * file type the hub refuses is turned away with a notice.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScratchpadAttachmentJobTest {
     @Test
-    public void aPickedImageIsSavedWithTheNoteAndAnArchiveIsRefused() throws Exception {
+    public void aPickedImageIsSavedWithTheNoteAndPreviewedAndAnArchiveIsRefused() throws Exception {
         Phone phone = Phone.start();
         File image = new File(phone.hub().getRoot(), "shot.png");
         Files.write(image.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 1, 2, 3});
@@ -40,5 +43,8 @@ public class ScratchpadAttachmentJobTest {
         phone.run("tap Save");
         screen = phone.await("[button] Copy");
         assertTrue(screen, screen.contains("\"Screenshot\"") && screen.contains("[icon] shot.png") && !screen.contains("[sheet]"));
+        phone.run("tap shot.png");
+        screen = phone.await("[dialog]");
+        assertTrue(screen, screen.contains("[dialog]\n  [icon] shot.png") && !screen.contains("[sheet]"));
     }
 }
