@@ -42,10 +42,12 @@ public final class FileViewer {
         }
     }
 
-    /** The file: loading, empty, binary, failed, an image, or its text (line by line). */
+    /** The file: loading, empty, binary, failed, an image, markdown rendered (while its preview is on), or its text (line by line). */
     public static void ContentItem(FileViewerUiState state, Q.o_2 composer, int changed) {
         FileContent content = state.content;
-        if (content instanceof Text) {
+        if (content instanceof Text && ((Text) content).isMarkdown && state.markdownPreview) {
+            app.markdown.compose.MarkdownRendererKt.MarkdownText(((Text) content).text, null, composer, 0, 2);
+        } else if (content instanceof Text) {
             for (String line : ((Text) content).text.split("\n", -1)) {
                 UiComponents.BodyText(line, composer, 0);
             }

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: Files' Browse opens a folder in place and a file in it; Search finds a file by a part of its name. */
+/** Job 17: Files' Browse opens a folder in place and a file in it; Search finds a file by a part of its name, and markdown opens rendered. */
 @RunWith(RobolectricTestRunner.class)
 public class GitBrowseJobTest {
     @Test
@@ -19,6 +19,7 @@ public class GitBrowseJobTest {
         src.mkdirs();
         Files.writeString(new File(src, "Main.kt").toPath(), "fun main() {}\n");
         Files.writeString(new File(phone.hub().getRoot(), ".hidden").toPath(), "x\n");
+        Files.writeString(new File(phone.hub().getRoot(), "README.md").toPath(), "# Title\n\nSome *text*.\n");
         phone.pair();
         phone.hub().control("machine laptop");
         phone.hub().control("session demo");
@@ -38,8 +39,10 @@ public class GitBrowseJobTest {
         phone.run("back");
         phone.await("[button] Browse");
         phone.run("tap Search");
-        phone.run("type File name=mai");
-        screen = phone.await("[button] Main.kt");
-        assertTrue(screen, screen.contains("[button] Main.kt") && screen.contains("src"));
+        phone.run("type File name=readm");
+        phone.await("[button] README.md");
+        phone.run("tap README.md");
+        screen = phone.await("Some text.");
+        assertTrue(screen, screen.contains("\"Title\"") && screen.contains("\"Some text.\"") && !screen.contains("# Title"));
     }
 }
