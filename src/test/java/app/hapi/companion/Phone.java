@@ -205,14 +205,6 @@ public class Phone {
             case "share":
                 deliver(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg));
                 return;
-            case "pick": { // the photo, document or file picker the app started returns the file at PATH
-                org.robolectric.shadows.ShadowActivity.IntentForResult started = controller == null ? null
-                        : Shadows.shadowOf(controller.get()).getNextStartedActivityForResult();
-                if (started == null) System.out.println("no picker open.");
-                else Shadows.shadowOf(controller.get()).receiveResult(started.intent, Activity.RESULT_OK,
-                        new Intent().setData(android.net.Uri.fromFile(new java.io.File(arg))));
-                return;
-            }
             case "scan": { // the QR scanner the app started returns TEXT
                 org.robolectric.shadows.ShadowActivity.IntentForResult started = controller == null ? null
                         : Shadows.shadowOf(controller.get()).getNextStartedActivityForResult();
@@ -220,7 +212,7 @@ public class Phone {
                 else Shadows.shadowOf(controller.get()).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", arg));
                 return;
             }
-            case "pick": { // the document picker the app started returns the file PATH (through PickedFiles)
+            case "pick": { // the photo, document or file picker the app started returns the file at PATH (through PickedFiles)
                 org.robolectric.shadows.ShadowActivity.IntentForResult started = controller == null ? null
                         : Shadows.shadowOf(controller.get()).getNextStartedActivityForResult();
                 if (started == null) System.out.println("no picker open.");
