@@ -31,5 +31,13 @@ class SshStub(val user: String = "dev", val password: String = "secret") : Close
     val hostKeySha256: String
         get() = KeyUtils.getFingerPrint(BuiltinDigests.sha256, server.keyPairProvider.loadKeys(null).first().public).removePrefix("SHA256:")
 
+    /** [clientKey]'s private half as a PEM (PKCS#8) file, as a person would pick it. */
+    val keyFile: java.io.File by lazy {
+        java.io.File.createTempFile("ssh-key", ".pem").apply {
+            writeText("-----BEGIN PRIVATE KEY-----\n" + java.util.Base64.getMimeEncoder(64, "\n".toByteArray()).encodeToString(clientKey.private.encoded) + "\n-----END PRIVATE KEY-----\n")
+            deleteOnExit()
+        }
+    }
+
     override fun close() = server.stop(true)
 }

@@ -160,6 +160,8 @@ public class Phone {
 
     private void exec(String line) throws Exception {
         if (line.contains("$SSH")) line = line.replace("$SSH", String.valueOf(ssh().getPort()));
+        if (line.contains("$HOSTKEY")) line = line.replace("$HOSTKEY", ssh().getHostKeySha256());
+        if (line.contains("$KEY")) line = line.replace("$KEY", ssh().getKeyFile().getPath());
         line = line.replace("$API", String.valueOf(hub.getApiPort()));
         String[] parts = line.split(" ", 2);
         String arg = parts.length > 1 ? parts[1] : "";

@@ -1,0 +1,35 @@
+package app.ssh
+
+import app.hapi.companion.Phone
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 19's key sign-in: the settings' SSH form with a picked private key file is saved only after the hub's health
+ *  answered through the tunnel, and the hub's calls then take it. */
+@RunWith(RobolectricTestRunner::class)
+class SshKeyFileTest {
+    @Test
+    fun pickedKeyFileOpensTheTunnel() {
+        val phone = Phone.start()
+        phone.pair()
+        phone.await("No sessions")
+        phone.run("tap Settings")
+        phone.run("tap SSH")
+        phone.await("Choose key file")
+        for (line in listOf("type Host=127.0.0.1", "type Port=\$SSH", "type User=dev", "type Host key SHA-256=\$HOSTKEY",
+            "type API port=\$API", "tap Choose key file", "pick \$KEY")) phone.run(line)
+        phone.await("Key file: ")
+        phone.run("tap Save")
+        val saved = phone.await("SSH enabled")
+        assertTrue(saved, saved.contains("dev@127.0.0.1:${phone.ssh().port}") && phone.hub().apiPortCalls.get() == 1)
+        phone.run("back")
+        phone.run("back")
+        phone.hub().control("machine laptop")
+        phone.hub().control("session demo")
+        phone.await("\"demo\"")
+        phone.run("tap demo")
+        assertTrue(phone.until { phone.hub().apiPortCalls.get() > 1 })
+    }
+}
