@@ -13,10 +13,7 @@ public class VoiceDictationJobTest {
     @Test
     public void recordedSpeechLandsInTheDraft() throws Exception {
         Phone phone = Phone.start();
-        phone.pair();
-        phone.hub().control("machine laptop");
-        phone.hub().control("session demo");
-        phone.await("\"demo\"");
+        phone.pairWithSession("demo");
         phone.run("tap demo");
         phone.await("[field Message]");
         phone.run("tap Message");

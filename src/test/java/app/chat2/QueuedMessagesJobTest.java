@@ -22,10 +22,7 @@ public class QueuedMessagesJobTest {
     @Test
     public void queuedMessagesAreSteeredCancelledAndEdited() throws Exception {
         Phone phone = Phone.start();
-        phone.pair();
-        phone.hub().control("machine laptop");
-        String id = phone.hub().control("session demo");
-        phone.await("\"demo\"");
+        String id = phone.pairWithSession("demo");
         phone.run("tap demo");
         phone.await("[field Message]");
         phone.hub().control("event " + id + " thinking");

@@ -18,10 +18,7 @@ public class SendMessageJobTest {
     @Test
     public void sentMessageShowsInTheTranscript() throws Exception {
         Phone phone = Phone.start();
-        phone.pair();
-        phone.hub().control("machine laptop");
-        String id = phone.hub().control("session demo");
-        phone.await("\"demo\"");
+        String id = phone.pairWithSession("demo");
         phone.run("tap demo");
         phone.await("[field Message]");
         phone.run("type Message=Please run the tests");

@@ -13,10 +13,7 @@ class ShareJobTest {
     @Test
     fun sharedTextLandsInThePickedSessionsDraft() {
         val phone = Phone.start()
-        phone.pair()
-        phone.hub().control("machine laptop")
-        phone.hub().control("session demo")
-        phone.await("\"demo\"")
+        phone.pairWithSession("demo")
         phone.run("share Hello from outside")
         val screen = phone.await("Share to a session")
         assertTrue(screen, screen.contains("\"Hello from outside\""))

@@ -12,10 +12,7 @@ class SessionActionsJobTest {
     @Test
     fun renameThenArchiveFromTheSheet() {
         val phone = Phone.start()
-        phone.pair()
-        phone.hub().control("machine laptop")
-        phone.hub().control("session demo")
-        phone.await("\"demo\"")
+        phone.pairWithSession("demo")
         phone.run("hold demo")
         phone.await("Archive")
         phone.run("tap Rename")

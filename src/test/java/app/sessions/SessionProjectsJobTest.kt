@@ -13,10 +13,7 @@ class SessionProjectsJobTest {
     @Test
     fun createRenameAssignDelete() {
         val phone = Phone.start()
-        phone.pair()
-        phone.hub().control("machine laptop")
-        phone.hub().control("session demo")
-        phone.await("\"demo\"")
+        phone.pairWithSession("demo")
         phone.run("tap Projects")
         phone.run("tap New project")
         phone.run("type Add project=Alpha")

@@ -17,10 +17,7 @@ class UserInputRequestTest {
     @Test
     fun pickingAnOptionAnswersTheRequest() {
         val phone = Phone.start()
-        phone.pair()
-        phone.hub().control("machine laptop")
-        val id = phone.hub().control("session demo")
-        phone.await("\"demo\"")
+        val id = phone.pairWithSession("demo")
         phone.run("tap demo")
         phone.await("[field Message]")
         phone.hub().permissionRequest(id, "request_user_input", buildJsonObject {

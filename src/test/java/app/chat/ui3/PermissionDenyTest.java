@@ -13,10 +13,7 @@ public class PermissionDenyTest {
     @Test
     public void denyingARequestRefusesIt() throws Exception {
         Phone phone = Phone.start();
-        phone.pair();
-        phone.hub().control("machine laptop");
-        String id = phone.hub().control("session demo");
-        phone.await("\"demo\"");
+        String id = phone.pairWithSession("demo");
         phone.run("tap demo");
         phone.await("[field Message]");
         phone.hub().control("permission " + id + " Edit");

@@ -17,10 +17,7 @@ class PermissionForSessionTest {
     @Test
     fun approvingForTheSessionAllowsTheCommand() {
         val phone = Phone.start()
-        phone.pair()
-        phone.hub().control("machine laptop")
-        val id = phone.hub().control("session demo")
-        phone.await("\"demo\"")
+        val id = phone.pairWithSession("demo")
         phone.run("tap demo")
         phone.await("[field Message]")
         val request = phone.hub().permissionRequest(id, "Bash", buildJsonObject { put("command", "ls") })

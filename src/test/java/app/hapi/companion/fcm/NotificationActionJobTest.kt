@@ -13,10 +13,7 @@ class NotificationActionJobTest {
     @Test
     fun approveReplyAndDismissFromTheNotifications() {
         val phone = Phone.start()
-        phone.pair()
-        phone.hub().control("machine laptop")
-        val session = phone.hub().control("session demo")
-        phone.await("\"demo\"")
+        val session = phone.pairWithSession("demo")
         phone.run("hub push $session permission Bash")
         phone.awaitNotification("[action] Approve")
         phone.run("notification Approve")

@@ -15,10 +15,7 @@ class PushJobTest {
     @Test
     fun newTokenRegistersAndAnEncryptedPushPostsItsActions() {
         val phone = Phone.start()
-        phone.pair()
-        phone.hub().control("machine laptop")
-        val session = phone.hub().control("session demo")
-        phone.await("\"demo\"")
+        val session = phone.pairWithSession("demo")
         phone.run("token fcm-token-1")
         val end = System.currentTimeMillis() + 20_000
         while (!phone.hub().control("devices").contains("fcm-token-1") && System.currentTimeMillis() < end) {
