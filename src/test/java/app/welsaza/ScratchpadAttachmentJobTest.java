@@ -22,10 +22,7 @@ public class ScratchpadAttachmentJobTest {
         Files.write(image.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 1, 2, 3});
         File archive = new File(phone.hub().getRoot(), "notes.zip");
         Files.write(archive.toPath(), new byte[] {'P', 'K', 3, 4});
-        phone.pair();
-        phone.hub().control("machine laptop");
-        phone.hub().control("session demo");
-        phone.await("\"demo\"");
+        phone.pairWithSession("demo");
         phone.run("tap demo");
         phone.await("Scratchpad");
         phone.run("tap Scratchpad");

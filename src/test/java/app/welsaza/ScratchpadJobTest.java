@@ -13,10 +13,7 @@ public class ScratchpadJobTest {
     @Test
     public void aSavedNoteShowsInTheListAndGoesToTheDraft() throws Exception {
         Phone phone = Phone.start();
-        phone.pair();
-        phone.hub().control("machine laptop");
-        phone.hub().control("session demo");
-        phone.await("\"demo\"");
+        phone.pairWithSession("demo");
         phone.run("tap demo");
         phone.await("Scratchpad");
         phone.run("tap Scratchpad");

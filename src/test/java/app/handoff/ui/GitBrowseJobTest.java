@@ -20,10 +20,7 @@ public class GitBrowseJobTest {
         Files.writeString(new File(src, "Main.kt").toPath(), "fun main() {}\n");
         Files.writeString(new File(phone.hub().getRoot(), ".hidden").toPath(), "x\n");
         Files.writeString(new File(phone.hub().getRoot(), "README.md").toPath(), "# Title\n\nSome *text*.\n");
-        phone.pair();
-        phone.hub().control("machine laptop");
-        phone.hub().control("session demo");
-        phone.await("\"demo\"");
+        phone.pairWithSession("demo");
         phone.run("tap demo");
         phone.await("Files");
         phone.run("tap Files");

@@ -32,10 +32,7 @@ public class GitFilesJobTest {
         Files.writeString(new File(root, "a.txt").toPath(), "one\ntwo\n");
         Files.writeString(new File(root, "b.txt").toPath(), "new\n");
         git(root, "add", "b.txt");
-        phone.pair();
-        phone.hub().control("machine laptop");
-        phone.hub().control("session demo");
-        phone.await("\"demo\"");
+        phone.pairWithSession("demo");
         phone.run("tap demo");
         phone.await("Files");
         phone.run("tap Files");
