@@ -349,6 +349,7 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             "visibility" -> visibility ?: "untold"
             "offline" -> { offline = true; synchronized(lock) { streams.forEach { it.add(0L to JsonObject(emptyMap())) } }; "ok" }
             "online" -> { offline = false; "ok" }
+            "expire" -> { synchronized(lock) { tokens.clear() }; "ok" }
             "api" -> "API port $apiPort: ${apiPortCalls.get()} calls"
             else -> "commands: machine NAME [old] | session NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | visibility | api | offline | online | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
         }

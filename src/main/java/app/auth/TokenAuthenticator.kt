@@ -70,7 +70,7 @@ internal class TokenAuthenticator(
         } ?: return null
 
         return request.newBuilder()
-            .addHeader("Authorization", "Bearer $accessToken")
+            .header("Authorization", "Bearer $accessToken")
             .build()
     }
 
