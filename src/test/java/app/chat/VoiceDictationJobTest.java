@@ -13,9 +13,7 @@ public class VoiceDictationJobTest {
     @Test
     public void recordedSpeechLandsInTheDraft() throws Exception {
         Phone phone = Phone.start();
-        phone.pairWithSession("demo");
-        phone.run("tap demo");
-        phone.await("[field Message]");
+        phone.openChat("demo");
         phone.run("tap Message");
         phone.run("tap Record voice message");
         phone.await("Stop recording");

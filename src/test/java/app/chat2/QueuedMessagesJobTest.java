@@ -22,9 +22,7 @@ public class QueuedMessagesJobTest {
     @Test
     public void queuedMessagesAreSteeredCancelledAndEdited() throws Exception {
         Phone phone = Phone.start();
-        String id = phone.pairWithSession("demo");
-        phone.run("tap demo");
-        phone.await("[field Message]");
+        String id = phone.openChat("demo");
         phone.hub().control("event " + id + " thinking");
         phone.await("[button] Stop");
         for (String text : new String[] {"Run the tests", "Fix the build", "Update the docs"}) {

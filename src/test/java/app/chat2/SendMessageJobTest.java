@@ -18,9 +18,7 @@ public class SendMessageJobTest {
     @Test
     public void sentMessageShowsInTheTranscript() throws Exception {
         Phone phone = Phone.start();
-        String id = phone.pairWithSession("demo");
-        phone.run("tap demo");
-        phone.await("[field Message]");
+        String id = phone.openChat("demo");
         phone.run("type Message=Please run the tests");
         phone.await("[button] Schedule");
         phone.run("tap Send");

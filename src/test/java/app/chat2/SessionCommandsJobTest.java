@@ -13,9 +13,7 @@ public class SessionCommandsJobTest {
     @Test
     public void stopAbortsTheAgentsTurn() throws Exception {
         Phone phone = Phone.start();
-        String id = phone.pairWithSession("demo");
-        phone.run("tap demo");
-        phone.await("[field Message]");
+        String id = phone.openChat("demo");
         phone.hub().control("event " + id + " thinking");
         phone.await("[button] Stop");
         phone.run("tap Stop");

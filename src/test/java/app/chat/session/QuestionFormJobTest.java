@@ -13,9 +13,7 @@ public class QuestionFormJobTest {
     @Test
     public void answeringTheQuestionInTheChat() throws Exception {
         Phone phone = Phone.start();
-        String id = phone.pairWithSession("demo");
-        phone.run("tap demo");
-        phone.await("[field Message]");
+        String id = phone.openChat("demo");
         phone.hub().control("question " + id + " Which color?");
         phone.await("[field Question]");
         phone.run("type Question=Blue");

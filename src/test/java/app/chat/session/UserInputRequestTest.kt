@@ -17,9 +17,7 @@ class UserInputRequestTest {
     @Test
     fun pickingAnOptionAnswersTheRequest() {
         val phone = Phone.start()
-        val id = phone.pairWithSession("demo")
-        phone.run("tap demo")
-        phone.await("[field Message]")
+        val id = phone.openChat("demo")
         phone.hub().permissionRequest(id, "request_user_input", buildJsonObject {
             putJsonArray("questions") {
                 addJsonObject {

@@ -13,9 +13,7 @@ public class PermissionDenyTest {
     @Test
     public void denyingARequestRefusesIt() throws Exception {
         Phone phone = Phone.start();
-        String id = phone.pairWithSession("demo");
-        phone.run("tap demo");
-        phone.await("[field Message]");
+        String id = phone.openChat("demo");
         phone.hub().control("permission " + id + " Edit");
         phone.await("[button] Deny");
         phone.run("tap Deny");

@@ -17,9 +17,7 @@ class PermissionForSessionTest {
     @Test
     fun approvingForTheSessionAllowsTheCommand() {
         val phone = Phone.start()
-        val id = phone.pairWithSession("demo")
-        phone.run("tap demo")
-        phone.await("[field Message]")
+        val id = phone.openChat("demo")
         val request = phone.hub().permissionRequest(id, "Bash", buildJsonObject { put("command", "ls") })
         phone.await("[button] Deny")
         phone.run("tap More options")

@@ -113,6 +113,14 @@ public class Phone {
         return id;
     }
 
+    /** pairWithSession(name), then taps the session's row and waits for the chat's message field; the session's id. */
+    public String openChat(String name) throws Exception {
+        String id = pairWithSession(name);
+        run("tap " + name);
+        await("[field Message]");
+        return id;
+    }
+
     /** Idles until [text] shows on the screen, for up to 20 seconds; the screen as it stands then. */
     public String await(String text) throws InterruptedException {
         until(() -> Tree.print().contains(text));
