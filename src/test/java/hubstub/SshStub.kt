@@ -4,6 +4,7 @@ package hubstub
 
 import org.apache.sshd.common.config.keys.KeyUtils
 import org.apache.sshd.common.digest.BuiltinDigests
+import org.apache.sshd.common.keyprovider.KeyPairProvider
 import org.apache.sshd.server.SshServer
 import org.apache.sshd.server.auth.pubkey.KeySetPublickeyAuthenticator
 import org.apache.sshd.server.forward.AcceptAllForwardingFilter
@@ -26,6 +27,11 @@ class SshStub(val user: String = "dev", val password: String = "secret") : Close
     }
 
     val port: Int get() = server.port
+
+    /** From now on the server presents another host key, as a replaced server or one in the middle would. */
+    fun changeHostKey() {
+        server.keyPairProvider = KeyPairProvider.wrap(KeyPairGenerator.getInstance("EC").apply { initialize(256) }.genKeyPair())
+    }
 
     /** The host key's SHA-256 as the app pins it (unpadded Base64, without the "SHA256:" prefix). */
     val hostKeySha256: String

@@ -13,13 +13,18 @@ class SshKeyFileTest {
     @Test
     fun pickedKeyFileOpensTheTunnel() {
         val phone = Phone.start()
+        val bigFile = java.io.File.createTempFile("big-key", ".pem").apply { writeBytes(ByteArray(128 * 1024 + 1)); deleteOnExit() }
         phone.pair()
         phone.await("No sessions")
         phone.run("tap Settings")
         phone.run("tap SSH")
         phone.await("Choose key file")
         for (line in listOf("type Host=127.0.0.1", "type Port=\$SSH", "type User=dev", "type Host key SHA-256=\$HOSTKEY",
-            "type API port=\$API", "tap Choose key file", "pick \$KEY")) phone.run(line)
+            "type API port=\$API", "tap Choose key file", "pick " + bigFile.path)) phone.run(line)
+        // A key file past 128 KiB is not read.
+        phone.await("larger than 128 KiB")
+        phone.run("tap Choose key file")
+        phone.run("pick \$KEY")
         phone.await("Key file: ")
         phone.run("tap Save")
         val saved = phone.await("SSH enabled")

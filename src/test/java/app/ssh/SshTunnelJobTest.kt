@@ -42,6 +42,12 @@ class SshTunnelJobTest {
         val calls = phone.hub().apiPortCalls.get()
         phone.run("tap Test connection")
         assertTrue(phone.until { phone.hub().apiPortCalls.get() > calls })
+        // A server that now presents another host key than the trusted one is refused, and the person told.
+        ssh.changeHostKey()
+        val refused = phone.hub().apiPortCalls.get()
+        phone.run("tap Test connection")
+        assertTrue(phone.await("empreinte du serveur").contains("Connexion SSH impossible"))
+        assertEquals(refused, phone.hub().apiPortCalls.get())
         phone.run("tap Disable")
         phone.await("[button] Enable")
         phone.run("tap Forget")
