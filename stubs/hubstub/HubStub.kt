@@ -37,7 +37,10 @@ import javax.net.ssl.SSLContext
  * [agentReply], [toolCall], [permissionRequest], [question], [sessionEvent], or [control] with a text line) do what
  * an agent or a machine would do.
  */
-class HubStub(val root: File, val accessToken: String = "stub-access-token") : Closeable {
+class HubStub(val root: File, accessToken: String = "stub-access-token") : Closeable {
+    /** The access token POST /api/auth takes; `revoke CODE` replaces it. */
+    @Volatile var accessToken = accessToken
+        private set
     private val server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val lock = Any()
     private var counter = 0
@@ -350,8 +353,9 @@ class HubStub(val root: File, val accessToken: String = "stub-access-token") : C
             "offline" -> { offline = true; synchronized(lock) { streams.forEach { it.add(0L to JsonObject(emptyMap())) } }; "ok" }
             "online" -> { offline = false; "ok" }
             "expire" -> { synchronized(lock) { tokens.clear() }; "ok" }
+            "revoke" -> { accessToken = p.getOrElse(1) { "new-access-token" }; synchronized(lock) { tokens.clear() }; "ok" } // a new code: the old one and its tokens refused
             "api" -> "API port $apiPort: ${apiPortCalls.get()} calls"
-            else -> "commands: machine NAME [old] | session NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | visibility | api | offline | online | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
+            else -> "commands: machine NAME [old] | session NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | visibility | api | offline | online | expire | revoke [CODE] | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
         }
     }
 

@@ -75,6 +75,8 @@ public final class HubScreenLambdas implements P5.e_2 {
         Q.b_2.h(navController, pairedHub, new NavigateHomeLambda(navController, activeState, null), composer);
         Q.b_2.h(requestedState.getValue(), pairedHub, new ChatNavLambda(graph, navController, requestedState, null), composer);
         Q.b_2.g(new PairingLambda(navController, credentialsState, null), composer, credentialsState.getValue());
+        // A hub that no longer signs the app in sends the person back to pairing with the reason (runOpenShare).
+        Q.b_2.g(app.session.OpenShareCoroutineKt.openShareEffect(graph, graph.appContext, navController), composer, graph);
         Q.Y_2 currentEntryState = Q.b_2.o(navController.getCurrentBackStackEntryFlow(), composer);
         // The oldest share goes to its session's chat or to the share screen (HomeContent's syncNavigation).
         Q.b_2.j(new Object[]{entries, currentEntryState.getValue(), this.hubState.getValue(), activeState.getValue()},

@@ -20,5 +20,14 @@ class TokenRefreshJobTest {
         phone.run("tap demo")
         assertTrue(phone.await("Hello after refresh").contains("\"Hello after refresh\""))
         assertEquals(exchanges + 1, phone.hub().authCalls.get())
+        // Before it expires: a token with under ten minutes left is exchanged again when the event stream reconnects.
+        phone.hub().tokenLifetimeMs = 5 * 60_000L
+        phone.hub().control("expire")
+        phone.hub().control("offline")
+        phone.hub().control("online")
+        assertTrue(phone.until { phone.hub().authCalls.get() == exchanges + 2 }) // the stream's 401: a short-lived token
+        phone.hub().control("offline")
+        phone.hub().control("online")
+        assertTrue(phone.until { phone.hub().authCalls.get() == exchanges + 3 })
     }
 }

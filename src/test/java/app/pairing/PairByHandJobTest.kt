@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: pairing by hand (a wrong code is refused) and by QR scan. (One app per test class: a new JVM each.) */
+/** Job 3: pairing by hand (a wrong code is refused) and by QR scan; a code the hub stops taking leads back to pairing. (One app per test class: a new JVM each.) */
 @RunWith(RobolectricTestRunner::class)
 class PairByHandJobTest {
     @Test
@@ -21,6 +21,14 @@ class PairByHandJobTest {
         phone.run("back")
         phone.run("tap Scan QR code")
         phone.run("scan " + phone.hub().bindLink)
+        phone.await("No sessions").let { assertTrue(it, it.contains("No sessions")) }
+        // A code the hub no longer takes sends the person back to pairing, told why, where the new code pairs.
+        phone.hub().control("revoke new-code")
+        phone.hub().control("offline")
+        phone.hub().control("online")
+        phone.await("no longer accepts").let { assertTrue(it, it.contains("The hub no longer accepts this code. Pair again.")) }
+        phone.run("tap OK")
+        phone.pair()
         phone.await("No sessions").let { assertTrue(it, it.contains("No sessions")) }
     }
 }

@@ -15,7 +15,7 @@ import app.chat2.SessionViewModel
 import app.events.RecoveryReason
 import app.events.SessionSyncManager
 import app.events.TimerState
-import app.hub3.PeerStatusEvent
+import app.hub3.AuthTerminalRequest
 import app.hub3.ShareManager
 import app.latest.LatestValueCancellation
 import app.welsaza.model.SessionSummary
@@ -145,13 +145,13 @@ class SessionCoroutine(
                 }
             }
             KIND_PAIRING_STATUS -> {
-                val event = value as PeerStatusEvent
+                val event = value as AuthTerminalRequest
                 val manager = first as ShareManager
-                // Events for any peer other than the currently paired one are ignored.
-                if (event.peerId == manager.sync.state.value.pairedHub) {
+                // Events for any hub other than the currently paired one are ignored.
+                if (event.hubUrl == manager.sync.state.value.pairedHub) {
                     val context = second as Context
                     // Every status ordinal must map to a message, and an unmapped ordinal throws.
-                    val messageId = when (event.status.ordinal) {
+                    val messageId = when (event.reason.ordinal) {
                         0 -> 2131755548
                         1 -> 2131755547
                         2 -> 2131755546
