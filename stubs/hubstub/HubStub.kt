@@ -664,6 +664,16 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
                 s.active = true; s.permissionMode = runCatching { body(raw)["permissionMode"]?.str() }.getOrNull() ?: s.permissionMode
                 emit(sessionUpdated(s.id, touch(s))); ok(buildJsonObject { put("sessionId", s.id) })
             }
+            action == "reset" -> {
+                // "/clear" or "/new": the runner starts a fresh conversation in the same place and settings under a new
+                // session id, and the old session ends.
+                val id = createSession(s.machineId, s.dir, s.name, s.agent, buildJsonObject {
+                    put("model", s.model); put("permissionMode", s.permissionMode); put("effort", s.effort); put("modelReasoningEffort", s.modelReasoningEffort)
+                })
+                s.active = false; s.thinking = false
+                emit(buildJsonObject { put("type", "session-ended"); put("sessionId", s.id) })
+                ok(buildJsonObject { put("sessionId", id) })
+            }
             action == "read-state" -> {
                 val req = body(raw)
                 if ((req["expectedVersion"]?.str()?.toLongOrNull() ?: s.readVersion) != s.readVersion) throw Fail(409, err("version_conflict"))

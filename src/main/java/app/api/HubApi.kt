@@ -120,8 +120,8 @@ class HubApi(
 
     override suspend fun listSlashCommands(sessionId: String): SlashCommandsResponse = get(HubPaths.slashCommands(sessionId))
 
-    /** "/clear" on a clean session: the hub starts it afresh, possibly under a new id. */
-    override suspend fun resetSession(sessionId: String): ResumeSessionResponse = startSession(sessionId)
+    /** "/clear" or "/new" on a clean session (ResetSessionCoroutine): the hub starts a fresh conversation under a new id. */
+    override suspend fun resetSession(sessionId: String): ResumeSessionResponse = send("POST", HubPaths.resetSession(sessionId))
 
     suspend fun setReadState(sessionId: String, request: SessionReadStateRequest): SessionReadStateResponse =
         send("POST", HubPaths.readState(sessionId), json(request))

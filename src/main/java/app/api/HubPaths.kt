@@ -30,6 +30,7 @@ object HubPaths {
     fun setSessionPin(id: String) = session(id) + "/pin"
     fun startSession(id: String) = session(id) + "/start"
     fun resumeSession(id: String) = session(id) + "/resume"
+    fun resetSession(id: String) = session(id) + "/reset"
     fun readState(id: String) = session(id) + "/read-state"
     fun setModel(id: String) = session(id) + "/model"
     fun setPermissionMode(id: String) = session(id) + "/permission-mode"

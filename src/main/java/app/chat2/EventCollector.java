@@ -3,8 +3,6 @@ package app.chat2;
 import android.content.Context;
 
 import app.collections.Intrinsics;
-import app.functions.Function0;
-import app.functions.Function1;
 import core.IllegalStateError;
 import app.lang.Unit;
 import compose.state.MutableState2;
@@ -37,10 +35,10 @@ public final class EventCollector implements FlowCollector {
         DiffLine event = (DiffLine) value;
         if (event instanceof SessionSuperseded) {
             // The callback is read at emit time, so the one most recently set in state is used.
-            Function1 setter = (Function1) this.onSupersededState.getValue();
+            P5.c_2 setter = (P5.c_2) this.onSupersededState.getValue();
             setter.invoke(((SessionSuperseded) event).sessionId);
         } else if (Intrinsics.areEqual(event, SessionDeletedEvent.INSTANCE)) {
-            Function0 action = (Function0) this.onMatchState.getValue();
+            P5.a_2 action = (P5.a_2) this.onMatchState.getValue();
             action.invoke();
         } else {
             if (!(event instanceof NoticeEvent)) {

@@ -4,6 +4,10 @@ import api.ApiClient
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
+import java.util.UUID
+
+/** A session whose lifecycle is settled (running or ended, not archived) can be reset. */
+internal val String.isClean: Boolean get() = this == "running" || this == "ended"
 
 /**
  * Runs a "/clear" or "/new" command: a clean session is reset on the server, anything else is sent
@@ -19,11 +23,7 @@ internal class ResetSessionCoroutine(
     suspend operator fun CoroutineScope.invoke() {
         try {
             // Failures while reloading the local copy are ignored.
-            runCatching {
-                val writer = owner.writer ?: return@runCatching
-                val sessionId = owner.sessionId
-                runInTransaction(writer.database) { writer.reloadSession(sessionId) }
-            }
+            runCatching { owner.sessionStore.fetchSession(owner.sessionId) }
 
             // Only a plain "/clear" or "/new" can replace the current session.
             val refreshedCurrent = if (
@@ -53,20 +53,12 @@ internal class ResetSessionCoroutine(
                     // On failure the command goes back into the draft and the error message is
                     // shown.
                     owner.updateDraft(command)
-                    owner.events.tryEmit(NoticeEvent(Notice(e.message)))
+                    owner.events.tryEmit(NoticeEvent(Notice143(e.message)))
                 } finally {
                     owner.sendInFlight.value = false
                 }
             } else {
-                owner.sendMessage(
-                    command,
-                    owner.selectedModel.value,
-                    owner.maxTokens.value,
-                    title,
-                    tags,
-                    parentId,
-                    false
-                )
+                owner.sendScheduled(command, UUID.randomUUID().toString(), owner.nowMs(), "queue", null, null, false)
             }
         } finally {
             // Clears the in-flight flag on every exit path, including when sendMessage throws.

@@ -679,6 +679,14 @@ class SessionViewModel(
 			eventsFlow.tryEmit(NoticeEvent(ScheduleBlockedByAttachments))
 			return
 		}
+		// "/clear" and "/new" on their own reset the session (ResetSessionCoroutine); the chat follows the new one.
+		if ((text == "/clear" || text == "/new") && scheduledAt == null && items.isEmpty()) {
+			setComposerText("")
+			typingJob?.cancel()
+			sendInFlight.value = true
+			scope.launch { ResetSessionCoroutine(this@SessionViewModel, null, null, text, "").run { invoke() } }
+			return
+		}
 		// Take the uploaded attachments out of the composer in one atomic step.
 		val itemsFlow = approvalQueue.state
 		var snapshot: List<AttachmentDraft>

@@ -3,11 +3,16 @@ package app.chat2;
 import static org.junit.Assert.assertTrue;
 
 import app.hapi.companion.Phone;
+import composestub.Tree;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: while the agent works the composer offers Stop; tapping it aborts the turn on the hub and Send comes back. */
+/**
+ * Job 13: while the agent works the composer offers Stop; tapping it aborts the turn on the hub and Send comes back.
+ * /clear resets the session on the hub and the chat follows the new one (the next message goes there, the old transcript
+ * is gone).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SessionCommandsJobTest {
     @Test
@@ -19,5 +24,15 @@ public class SessionCommandsJobTest {
         phone.run("tap Stop");
         String screen = phone.await("[button] Send");
         assertTrue(screen, screen.contains("[button] Send") && !screen.contains("[button] Stop"));
+
+        phone.hub().control("reply " + id + " Before clear");
+        phone.await("\"Before clear\"");
+        phone.run("type Message=/clear");
+        phone.run("tap Send");
+        phone.until(() -> !Tree.print().contains("Before clear"));
+        phone.run("type Message=Fresh start");
+        phone.run("tap Send");
+        screen = phone.await("\"Fresh start\"");
+        assertTrue(screen, !screen.contains("Before clear") && !screen.contains("\"/clear\""));
     }
 }
