@@ -634,11 +634,12 @@ class TurnFlow(
                 val projectedItems = ArrayList<Any>(flatToolItems.size)
                 for (item in flatToolItems) {
                     // A cached projection is reused only while this signature is equal. Groups
-                    // compare on summary, key and title, tool calls on normalized state, and other
-                    // items on the item itself.
+                    // compare on summary, key, title and their calls' normalized states, tool calls on normalized
+                    // state, and other items on the item itself.
                     val liveSignature: Any =
                         when (item) {
-                            is ToolGroup -> ToolGroupKey(item.summary, item.groupKey, item.title)
+                            is ToolGroup -> ToolGroupKey(item.summary, item.groupKey, item.title,
+                                (item.tools as List<*>).map { ToolStateCache.normalize((it as ToolCallEvent).status) })
                             is ToolCallEvent -> ToolStateCache.normalize(item.status)
                             else -> item
                         }

@@ -3,11 +3,15 @@ package app.chat.ui3;
 import static org.junit.Assert.assertTrue;
 
 import app.hapi.companion.Phone;
+import composestub.Tree;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: a tool's permission request shows in the open chat with Approve/Deny; approving answers it on the hub. */
+/**
+ * Job 9: a tool's permission request shows in the open chat with Approve/Deny; approving answers it on the hub. In a
+ * group of tool calls the group's card leaves Running once the approved call completes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionJobTest {
     @Test
@@ -19,5 +23,14 @@ public class PermissionJobTest {
         phone.run("tap Approve");
         String screen = phone.await("\"approved\"");
         assertTrue(screen, screen.contains("[button] Bash") && !screen.contains("[button] Deny"));
+
+        phone.hub().control("reply " + id + " Reading, then editing");
+        phone.hub().control("tool " + id + " Read");
+        phone.hub().control("permission " + id + " Edit");
+        phone.await("\"Running\"");
+        phone.run("tap Approve");
+        phone.until(() -> !Tree.print().contains("\"Running\""));
+        screen = Tree.print();
+        assertTrue(screen, screen.contains("\"2 tool calls\"") && !screen.contains("\"Running\"") && !screen.contains("[button] Deny"));
     }
 }
