@@ -1798,7 +1798,7 @@ public abstract class ChatComposeKt {
             E.d_2 capsuleShape = E.e_2.a;
             p5_2.a(androidx.compose.ui.platform.a_2.a(modifier, "chat-schedule-capsule"), capsuleShape,
                     containerColor, accent, 0.0F, 0.0F, null,
-                    Y.j.d(770705055, new ContentLambda2(label, onClick, accent), composer), composer, 12582912, 112);
+                    Y.j.d(770705055, new BannerContent(label, onClick, accent), composer), composer, 12582912, 112);
         }
         Q.p0_2 scope = composer.r();
         if (scope != null) {

@@ -671,9 +671,9 @@ public final class ChatInputBar implements P5.e_2 {
             P5.a_2 onMicToggle = (P5.a_2) toggleMic;
             composer.p(false);
 
-            // hasDraft is true only when state.hasText is false and items is empty, and it is the
-            // flag that enables the mic button.
-            boolean hasDraft = (!state.hasText) && items.isEmpty();
+            // hasDraft is true only when state.hasText is true and items is empty, and it is the
+            // flag that enables the schedule button (a scheduled send carries no attachments).
+            boolean hasDraft = state.hasText && items.isEmpty();
 
             composer.T(2035278403);
             j0.p_2 iconTint;

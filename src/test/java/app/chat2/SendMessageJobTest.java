@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 7: a message typed in the composer and sent shows once in the transcript (the hub's echo replaces the local copy),
  * and the composer is empty again; a file picked from the attach sheet goes with the next message; a draft is kept when
- * the chat is left; a message to an ended session resumes it and is sent.
+ * the chat is left; a message to an ended session resumes it and is sent; a message scheduled for +5 min waits with its time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendMessageJobTest {
@@ -48,5 +48,15 @@ public class SendMessageJobTest {
         phone.run("tap Send");
         screen = phone.await("\"Draft to keep\"");
         assertTrue(screen, screen.contains("\"Draft to keep\"") && screen.contains("[field Message] \n"));
+
+        // Scheduled for +5 min: the capsule shows the choice, and the message waits in the queued card with its time.
+        phone.hub().control("event " + id + " thinking");
+        phone.run("type Message=Run it later");
+        phone.run("tap Schedule");
+        phone.run("tap +5m");
+        assertTrue(Tree.print(), phone.await("[button] Cancel").contains("\"+5m\""));
+        phone.run("tap Send");
+        screen = phone.await("\"Scheduled for ");
+        assertTrue(screen, screen.contains("\"Run it later\"\n  \"Scheduled for "));
     }
 }
