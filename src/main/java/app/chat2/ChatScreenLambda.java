@@ -181,11 +181,11 @@ public final class ChatScreenLambda implements P5.e_2 {
                             p.G_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         Q.b_2.B(setModifier, composer, boxModifier);
-                        // Order matters: loadFailed (the state's only error flag, read below where
-                        // this code says hasError) wins, and the empty check applies only when it is
-                        // not set. Empty blocks with hasMore true still
+                        // Order matters: the empty state (TurnFlow's showEmptyState, the state's
+                        // isInitialLoading slot) wins over loadFailed (its showHistoryError), and the
+                        // loading check applies only when neither is set. Empty blocks with hasMore true still
                         // reach the transcript, which receives onLoadOlder.
-                        if (((ChatUiState) uiState.getValue()).loadFailed) {
+                        if (((ChatUiState) uiState.getValue()).isInitialLoading) {
                             // Every T call in these branches is matched by a p(false) in the same
                             // branch; keep them balanced when adding or removing a branch.
                             composer.T(2128635862);
