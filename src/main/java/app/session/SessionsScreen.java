@@ -198,7 +198,9 @@ public final class SessionsScreen implements P5.g_2 {
         boolean changedInstance3 = composer2.i(lifetimeScope) | composer2.i(app) | composer2.g(str);
         Object objH5 = composer2.H();
         if (changedInstance3 || objH5 == composerEmpty) {
-            objH5 = new UiAction(lifetimeScope, app, str, 13);
+            // Disconnect unbinds the repository this screen needs, so the screen's own scope would be cancelled under
+            // it before the hub is forgotten: the app's scope runs it.
+            objH5 = new UiAction(app.scope, app, str, 13);
             composer2.e0(objH5);
         }
         P5.a_2 nullaryFunction3 = (P5.a_2) objH5;

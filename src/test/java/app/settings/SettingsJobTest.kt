@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Job 18: the list's hub menu; from its Settings, the general page shows the about rows with the hub's health and
- *  saves a theme mode picked in its dialog; the usage page shows the hub's totals. */
+ *  saves a theme mode picked in its dialog; the usage page shows the hub's totals; the hub menu's sign out ends on pairing. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
     @Test
@@ -35,5 +35,10 @@ class SettingsJobTest {
         phone.run("tap Usage")
         val usage = phone.await("Total tokens")
         assertTrue(usage, usage.contains("Total tokens"))
+        phone.run("back")
+        phone.run("back")
+        phone.run("tap Hubs")
+        phone.run("tap Sign out")
+        phone.await("Enter manually").let { assertTrue(it, it.contains("Pair with a hub")) }
     }
 }
