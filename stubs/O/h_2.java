@@ -1,5 +1,5 @@
-// Compose stand-in: material3 PullToRefreshBox (minified O.h_2): composes its content in a box; the pull gesture and
-// its indicator are not simulated.
+// Compose stand-in: material3 PullToRefreshBox (minified O.h_2): composes its content in a box that keeps onRefresh
+// (the start's `pull` calls it, as a pull gesture would); the indicator is not drawn.
 package O;
 
 import composeui.Slots;
@@ -10,6 +10,8 @@ public final class h_2 {
     /** PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content) */
     public static void a(boolean refreshing, Object onRefresh, Object modifier, Object state, Object contentAlignment,
             Object indicator, Object content, Object composer, int changed) {
+        Slots.beginLayout(modifier).onRefresh = onRefresh;
         Slots.call(content, androidx.compose.foundation.layout.a_2.a, composer);
+        composestub.Tree.end();
     }
 }

@@ -14,6 +14,8 @@ public class Node {
     public Object onLongClick;
     /** A swipe's kotlin.jvm.functions.Function1 taking Boolean.TRUE for start to end, FALSE for end to start. */
     public Object onSwipe;
+    /** A pull-to-refresh container's kotlin.jvm.functions.Function0 or Runnable, called by a pull. */
+    public Object onRefresh;
     /** A kotlin.jvm.functions.Function1 taking the new text. */
     public Object onValueChange;
     /** A dialog's, sheet's or menu's kotlin.jvm.functions.Function0, called by back. */

@@ -185,6 +185,25 @@ public final class Tree {
         return true;
     }
 
+    /** Pulls the top-most pull-to-refresh container (the last composed, inside the front sheet, dialog or menu first). */
+    public static boolean pull() {
+        Node front = front(root, null);
+        Node target = front != null ? refreshable(front, null) : null;
+        if (target == null) target = refreshable(root, null);
+        if (target == null) return false;
+        if (target.onRefresh instanceof Function0) ((Function0<?>) target.onRefresh).invoke();
+        else ((Runnable) target.onRefresh).run();
+        return true;
+    }
+
+    private static Node refreshable(Node node, Node last) {
+        for (Node child : node.children) {
+            if (child.onRefresh != null) last = child;
+            last = refreshable(child, last);
+        }
+        return last;
+    }
+
     private static boolean press(Node node, boolean longPress) {
         Node target = clickable(root, node, longPress);
         if (target == null) return false;

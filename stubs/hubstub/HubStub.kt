@@ -50,7 +50,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
     private val devices = LinkedHashMap<String, JsonObject>()
     private val events = ArrayList<Pair<Long, JsonObject>>()
     private val streams = ArrayList<LinkedBlockingQueue<Pair<Long, JsonObject>>>()
-    // `offline`: open event streams are cut and new ones refused (503) until `online`.
+    // `offline`: open event streams are cut and every call refused (503) until `online`.
     @Volatile private var offline = false
     private val epoch = System.currentTimeMillis()
 
@@ -211,7 +211,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
         return createSession(machineId, dir, name, agent)
     }
 
-    private fun createSession(machineId: String, dir: File, name: String, agent: String, options: JsonObject? = null): String {
+    private fun createSession(machineId: String, dir: File, name: String, agent: String, options: JsonObject? = null, announce: Boolean = true): String {
         val id = nextId("s")
         val data = synchronized(lock) {
             val s = Session(id, machineId, dir, name, agent)
@@ -221,7 +221,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
             sessions[id] = s
             sessionJson(s)
         }
-        emit(buildJsonObject { put("type", "session-added"); put("sessionId", id); put("data", data) })
+        if (announce) emit(buildJsonObject { put("type", "session-added"); put("sessionId", id); put("data", data) })
         return id
     }
 
@@ -340,6 +340,8 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
         return when (p.getOrNull(0)) {
             "machine" -> addMachine(p.getOrElse(1) { "machine" }, current = p.getOrNull(2) != "old")
             "session" -> addSession(p.drop(1).joinToString(" ").ifEmpty { "session" })
+            // A session whose event the app never gets (only a refresh shows it).
+            "quiet" -> createSession(synchronized(lock) { machines.keys.firstOrNull() } ?: addMachine("stub-machine"), root, p.drop(1).joinToString(" ").ifEmpty { "session" }, "claude", announce = false)
             "reply" -> agentReply(p[1], p.getOrElse(2) { "" }.replace("\\n", "\n")) // \n: a new line (markdown blocks)
             "tool" -> toolCall(p[1], p.getOrElse(2) { "Bash" })
             "permission" -> permissionRequest(p[1], p.getOrElse(2) { "Bash" })
@@ -355,7 +357,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
             "expire" -> { synchronized(lock) { tokens.clear() }; "ok" }
             "revoke" -> { accessToken = p.getOrElse(1) { "new-access-token" }; synchronized(lock) { tokens.clear() }; "ok" } // a new code: the old one and its tokens refused
             "api" -> "API port $apiPort: ${apiPortCalls.get()} calls"
-            else -> "commands: machine NAME [old] | session NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | visibility | api | offline | online | expire | revoke [CODE] | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
+            else -> "commands: machine NAME [old] | session NAME | quiet NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | visibility | api | offline | online | expire | revoke [CODE] | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
         }
     }
 
@@ -512,6 +514,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
         val raw = ex.requestBody.readBytes()
         val method = ex.requestMethod
         try {
+            if (offline) throw Fail(503, err("offline", "The hub is offline"))
             if (method == "GET" && path == "/health") {
                 return reply(ex, 200, buildJsonObject {
                     put("status", "ok"); put("protocolVersion", 1)

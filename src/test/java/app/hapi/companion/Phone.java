@@ -158,7 +158,7 @@ public class Phone {
         hub.close();
     }
 
-    /** One command of the start's (tap TEXT, hold TEXT (long press), swipe TEXT left|right, type LABEL=VALUE, back, background, foreground, open URI, share TEXT, scan TEXT, pick PATH, push JSON, hub ...). */
+    /** One command of the start's (tap TEXT, hold TEXT (long press), swipe TEXT left|right, pull, type LABEL=VALUE, back, background, foreground, open URI, share TEXT, scan TEXT, pick PATH, push JSON, hub ...). */
     public void run(String line) throws Exception {
         exec(line);
         idle();
@@ -180,6 +180,9 @@ public class Phone {
                 if (Tree.findAll(arg).stream().noneMatch(Tree::click)) System.out.println("nothing to tap: " + arg);
                 return;
             }
+            case "pull": // pull to refresh: the top-most pull-to-refresh container's onRefresh
+                if (!Tree.pull()) System.out.println("nothing to pull");
+                return;
             case "hold": {
                 Node node = Tree.find(arg);
                 if (node == null || !Tree.longClick(node)) System.out.println("nothing to hold: " + arg);
@@ -276,7 +279,7 @@ public class Phone {
                 service("onNewToken", String.class, arg);
                 return;
             default:
-                System.out.println("commands: screen, tap TEXT, hold TEXT, swipe TEXT left|right, type LABEL=VALUE, back, background, foreground, open URI, share TEXT, scan TEXT, pick PATH, push JSON, token TEXT, speak TEXT, restart, ssh ($SSH, $API), notifications, notification TEXT[=REPLY], clipboard, hub ..., quit");
+                System.out.println("commands: screen, tap TEXT, hold TEXT, swipe TEXT left|right, pull, type LABEL=VALUE, back, background, foreground, open URI, share TEXT, scan TEXT, pick PATH, push JSON, token TEXT, speak TEXT, restart, ssh ($SSH, $API), notifications, notification TEXT[=REPLY], clipboard, hub ..., quit");
         }
     }
 
