@@ -23,6 +23,6 @@ public final class n3_2 {
     }
 
     /** The state of a bottom sheet; shown while its sheet is composed. */
-    public static final class SheetState extends x4_2 {
+    public static final class SheetState extends app.session.flow.Navigator {
     }
 }

@@ -23,6 +23,6 @@ public final class e_2 {
 
     /** build() */
     public f_2 b() {
-        return new f_2(name, paths);
+        return new androidx.compose.ui.graphics.vector.ImageVector(name, (java.util.List) paths);
     }
 }

@@ -35,6 +35,19 @@ import app.welsaza.model.ArrayListFactory;
 import app.sessions.ChainedSuspendFunction;
 
 import app.sessions.SessionListUiState;
+import app.chat.StateSetterLambda;
+import app.chat.ValueFactory;
+import app.chat.ui.SessionFilter;
+import app.functions.NullaryFunction;
+import app.functions.UnaryFunction;
+import app.handoff.ui.ModeTask;
+import app.session.flow.Navigator;
+import app.sessions.ChoiceRowContent;
+import app.sessions.FilterSheet;
+import app.sessions.MessageAction;
+import app.sessions.SessionDateRange;
+import app.ui.util.ComposeUtils;
+import app.util2.UiHelpers;
 
 import app.sessions.SessionPreferences;
 
@@ -288,37 +301,69 @@ public final class SessionsScreen implements P5.g_2 {
             searchOpen.setValue(Boolean.TRUE);
             return C5.C_2.a;
         };
+        // The filter sheet's page (the first commit's ValueFactory 6, closed at first): the filter button opens the
+        // filters (StateSetterLambda 14), dismissing the sheet closes them (13), its date row opens the date range
+        // dialog, whose Apply sets the range and goes back to the filters (ModeTask 6), as do Clear and Cancel (17).
         composer2.T(-1224400530);
-        Object filtersHolder = composer2.H();
-        if (filtersHolder == composerEmpty) {
-            filtersHolder = Q.b_2.u(Boolean.FALSE);
-            composer2.e0(filtersHolder);
+        Object pageHolder = composer2.H();
+        if (pageHolder == composerEmpty) {
+            pageHolder = new ValueFactory(6).a();
+            composer2.e0(pageHolder);
         }
         composer2.p(false);
-        final Q.Y_2 filtersOpen = (Q.Y_2) filtersHolder;
-        P5.a_2 onFilters = () -> {
-            filtersOpen.setValue(Boolean.TRUE);
-            return C5.C_2.a;
-        };
+        final Q.Y_2 page = (Q.Y_2) pageHolder;
+        P5.a_2 onFilters = new StateSetterLambda(page, 14);
         new app.chat.ui.SheetContentLambda(list.searchQuery, onQueryChange, null, null, list.connectionState,
                 activeHub, false, null, searchOpen, onOpenSearch, list.machineFilter != null, onFilters)
                 .i(searchOpen.getValue(), composer2, 0);
-        // Its filters (the first commit's ChoiceRowContent lists): the sessions' status and the sort order.
-        final P5.a_2 closeFilters = () -> {
-            filtersOpen.setValue(Boolean.FALSE);
-            return C5.C_2.a;
-        };
+        final SessionListUiState shown = list;
         final P5.c_2 onStatus = new app.focus.ActionFunction(1, sessions, SessionViewModel.class, "setFilter",
                 "setFilter(Lapp/sessions/MessageAction;)V", 0, 0, 8);
         final P5.c_2 onSort = new app.focus.ActionFunction(1, sessions, SessionViewModel.class, "setSortOrder",
                 "setSortOrder(Lapp/welsaza/model/SortOption;)V", 0, 0, 6);
-        final SessionListUiState shown = list;
-        M.p_2.a((Boolean) filtersOpen.getValue(), closeFilters, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
-                (P5.f_2) (scope, c, ch) -> {
-                    new app.sessions.ChoiceRowContent(shown, onStatus, 0).n(scope, closeFilters, c, 0);
-                    new app.sessions.ChoiceRowContent(shown, onSort, 1).n(scope, closeFilters, c, 0);
-                    return C5.C_2.a;
-                }, composer2, 48, 2044);
+        final P5.c_2 onActiveFirst = new app.focus.ActionFunction(1, sessions, SessionViewModel.class, "setActiveFirst",
+                "setActiveFirst(Z)V", 0, 0, 7);
+        final P5.c_2 onUnread = new app.focus.ActionFunction(1, sessions, SessionViewModel.class, "setUnreadOnly",
+                "setUnreadOnly(Z)V", 0, 0, 9);
+        final P5.c_2 onMachine = new app.focus.ActionFunction(1, sessions, SessionViewModel.class, "setMachineFilter",
+                "setMachineFilter(Ljava/lang/String;)V", 0, 0, 10);
+        final P5.a_2 closeFilters = new StateSetterLambda(page, 13);
+        // The date row hands the date page (SessionFilter.Dates) to open the dialog, its Clear hands null.
+        final UnaryFunction onDateRangeChange = value -> {
+            if (value instanceof SessionFilter) page.setValue(value);
+            else sessions.getSelectedDate().setValue((SessionDateRange) value);
+            return C5.C_2.a;
+        };
+        final NullaryFunction onClearFilters = () -> {
+            onMachine.l(null);
+            onDateRangeChange.invoke(null);
+            onStatus.l(MessageAction.All);
+            return onUnread.l(Boolean.FALSE);
+        };
+        composer2.T(-1224400531);
+        if (page.getValue() == SessionFilter.Filters) {
+            Navigator sheetState = M.n3_2.f(0, 0, composer2);
+            FilterSheet filters = new FilterSheet(shown, onStatus::l, lifetimeScope, sheetState,
+                    () -> onUnread.l(!shown.unreadOnly), null, null, onDateRangeChange, onMachine::l, null, onClearFilters,
+                    closeFilters::a);
+            // Below the filters, the order: the sort and active first (the preferences store keeps both).
+            M.n3_2.a(closeFilters, null, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
+                    (P5.f_2) (column, c, ch) -> {
+                        filters.invoke(column, c, ch);
+                        new ChoiceRowContent(shown, onSort, 1).n(column, (P5.a_2) () -> C5.C_2.a, c, 0);
+                        ComposeUtils.ChoiceOption(t0.c_2.i0(R.string.sessions_active_first, c), shown.order.activeFirst,
+                                null, (P5.a_2) () -> onActiveFirst.l(!shown.order.activeFirst), (Q.o_2) c, 0, 4);
+                        return C5.C_2.a;
+                    }, composer2, 0, 0);
+        } else if (page.getValue() == SessionFilter.Dates) {
+            UiHelpers.ActivityDateRangeDialog(shown.dateRange, shown.availableDates, new ModeTask(sessions, page),
+                    () -> {
+                        onDateRangeChange.invoke(null);
+                        page.setValue(SessionFilter.Filters);
+                        return C5.C_2.a;
+                    }, new StateSetterLambda(page, 17), composer2, 0);
+        }
+        composer2.p(false);
         // The runner version banner: machines whose runner is older than the hub's.
         ChromeComposables.renderChrome(repository.sessionSync, c0.o_2.a, composer2, 0);
         SessionScreensKt.SessionsScreen(chatViewModel.sessions, function12, c0.o_2.a, null, null, composer2, 0);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 
+import app.R;
 import app.collections.Intrinsics;
 import app.core.Unit;
 import app.coroutines.LaunchScope;
@@ -19,11 +20,10 @@ import app.session.flow.Typography;
 import app.ui.util.ComposeUtils;
 import app.ui3.UiComponents;
 import app.util.FormatUtils;
-import ui.checks.InlineChecks;
-import ui.foundation.Arrangements;
-import ui.foundation.ColumnScope;
-import ui.foundation.RowPolicies;
-import ui.foundation.RowPolicy;
+import layout.Arrangements;
+import layout.ColumnScope;
+import layout.RowPolicies;
+import layout.RowPolicy;
 import ui.lambdas.ComposableContent;
 import ui.layout.ComposeNodes;
 import ui.layout.ComposeRuntime;
@@ -38,7 +38,6 @@ import ui.runtime.ComposerDefaults;
 import ui.runtime.LocalValues;
 import ui.runtime.NodeUpdater;
 import ui.runtime.UiComposer;
-import ui.text.TextAppearance;
 
 /**
  * Content of a modal bottom sheet for the session filters: a header row with the title, a clear
@@ -113,9 +112,9 @@ public final class FilterSheet implements TernaryFunction {
             }
             NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
             String title = UiComponents.stringResource(R.string.scratch_filter_title, composer);
-            TextAppearance style = ((Typography) composer.consume(LocalTypography.key)).titleLarge;
+            M0.O_2 style = ((Typography) composer.consume(LocalTypography.key)).titleLarge;
             if (!(1.0F > 0.0)) {
-                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                app.ui.util.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // A weight of 1 with fill on gives the title all width left over by the two icon
             // buttons, which pushes them to the end of the row.
@@ -129,11 +128,11 @@ public final class FilterSheet implements TernaryFunction {
             boolean changed = composer.changedInstance(this.scope) | composer.changed(this.navigator) | composer.changed(this.onDismiss);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerDefaults.empty) {
-                remembered = new HideSheetAction(this.scope, this.navigator, this.onDismiss, 0);
+                remembered = new JsonStrings(this.scope, this.navigator, this.onDismiss, 0);
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
-            NullaryFunction hideAction = (NullaryFunction) remembered;
+            P5.a_2 hideAction = (P5.a_2) remembered;
             ComposableContent closeContent = DiagramRenderer.closeIcon;
             Button.icon(hideAction, null, false, null, null, null, closeContent, composer, 805306368, 510);
             composer.end(true);

@@ -52,6 +52,11 @@ public final class SessionListUiState {
         this.showSearchNotice = searchQuery != null && !searchQuery.isBlank() && refreshing;
     }
 
+    /** A machine, a date range, a status other than all, or unread only is chosen (the filter sheet's Clear). */
+    public boolean hasActiveFilters() {
+        return machineFilter != null || dateRange != null || statusFilter != MessageAction.All || unreadOnly;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

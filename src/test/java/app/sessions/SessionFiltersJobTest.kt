@@ -1,13 +1,14 @@
 package app.sessions
 
 import app.hapi.companion.Phone
+import composestub.Tree
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4 beyond the live list: search, an unread row, the status filter, and the bar's state while the hub's stream is cut. */
+/** Job 4 beyond the live list: search, an unread row, the filter sheet (status, unread only, active first, a date range), and the bar's state while the hub's stream is cut. */
 @RunWith(RobolectricTestRunner::class)
 class SessionFiltersJobTest {
     @Test
@@ -32,6 +33,27 @@ class SessionFiltersJobTest {
         phone.run("tap Running")
         screen = phone.await("\"1 sessions, 0 unread\"")
         assertFalse(screen.contains("\"demo\""))
+        // The filter sheet's other rows: unread only, a date range, active first.
+        phone.run("tap All")
+        phone.run("tap Unread only")
+        screen = phone.await("\"1 sessions, 1 unread\"")
+        assertFalse(screen.contains("\"other\""))
+        phone.run("tap Date")
+        phone.run("type Start date=2020-01-01")
+        phone.run("type End date=2020-01-02")
+        phone.run("tap Confirm")
+        assertTrue(phone.until { Tree.print().let { "Jan 1, 2020" in it && "\"demo\"" !in it } })
+        phone.run("tap Clear")
+        phone.await("\"2 sessions, 1 unread\"")
+        // The newest session, ended: after the running one while active first is on, first once it is off.
+        val late = phone.hub().control("session late")
+        phone.hub().control("reply $late hi")
+        phone.hub().control("event $late ended")
+        screen = phone.await("\"3 sessions, 2 unread\"")
+        assertTrue(screen.indexOf("\"other\"") in 0 until screen.indexOf("\"late\""))
+        phone.run("tap Active first")
+        assertTrue(phone.until { Tree.print().let { it.indexOf("\"late\"") in 0 until it.indexOf("\"other\"") } })
+        phone.run("tap Close")
         phone.hub().control("offline")
         assertTrue(phone.await("Reconnecting").contains("Reconnecting"))
         phone.hub().control("online")
