@@ -142,7 +142,7 @@ public final class ChatScreen implements Function2 {
                 } else {
                     // This icon has no content description, and the flag argument 48 is used only
                     // here. Both differ from the other icon cases.
-                    IconKt.Icon((ImageVector) FileInfoFormat.folderIcon.getValue(), null, null, 0L, composer11, 48, 12);
+                    IconKt.Icon(FileInfoFormat.folderIcon.getValue(), null, null, 0L, composer11, 48, 12);
                 }
                 return Unit.INSTANCE;
             // This case is identical to case 3: the same loader icon and the same string resource.

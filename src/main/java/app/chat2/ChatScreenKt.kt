@@ -222,8 +222,8 @@ fun ConfirmDialog(
     onEdit: () -> Unit,
     onShare: () -> Unit,
     count: Int,
-    onOpen: () -> Unit,
-    onClose: () -> Unit,
+    onOpen: (() -> Unit)?,
+    onClose: (() -> Unit)?,
 ) {
     // The menu closes on dismiss or, after an item is chosen, through its state (PlanDropdownMenu's
     // items set it to false).
@@ -240,9 +240,9 @@ fun ConfirmDialog(
         // collapse state and count in its slots.
         PlanDropdownMenu(
             NullaryFunction { onShare() },
-            NullaryFunction { onOpen() },
+            onOpen?.let { NullaryFunction { it() } },
             NullaryFunction { onConfirm() },
-            NullaryFunction { onClose() },
+            onClose?.let { NullaryFunction { it() } },
             show,
             NullaryFunction { onDismiss() },
             NullaryFunction { onEdit() },

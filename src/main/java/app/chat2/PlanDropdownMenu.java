@@ -80,7 +80,7 @@ public final class PlanDropdownMenu implements TernaryFunction {
                composer.e0(editObj);
             }
 
-            NullaryFunction editAction = (NullaryFunction)editObj;
+            P5.a_2 editAction = (P5.a_2)editObj;
             composer.p(false);
             // Only the edit item also passes PreviewListComposable and the flag value 6 | 3072.
             MenuItems.item(previewInputComposable, editAction, null, ChatPreviewComposables.PreviewListComposable, null, false, null, null, composer, 6 | 3072, 0x1f4);
@@ -100,7 +100,7 @@ public final class PlanDropdownMenu implements TernaryFunction {
                   composer.e0(multiEditObj);
                }
 
-               NullaryFunction multiEditAction = (NullaryFunction)multiEditObj;
+               P5.a_2 multiEditAction = (P5.a_2)multiEditObj;
                composer.p(false);
                MenuItems.item(composableLambda, multiEditAction, null, null, null, false, null, null, composer, 6, 0x1fc);
             }
@@ -117,7 +117,7 @@ public final class PlanDropdownMenu implements TernaryFunction {
                composer.e0(writeObj);
             }
 
-            NullaryFunction writeAction = (NullaryFunction)writeObj;
+            P5.a_2 writeAction = (P5.a_2)writeObj;
             composer.p(false);
             MenuItems.item(lambda2, writeAction, null, null, null, false, null, null, composer, 6, 0x1fc);
             // A keyed group like the one at multi-edit; its p(false) follows the if.
@@ -134,7 +134,7 @@ public final class PlanDropdownMenu implements TernaryFunction {
                   composer.e0(notebookObj);
                }
 
-               NullaryFunction notebookAction = (NullaryFunction)notebookObj;
+               P5.a_2 notebookAction = (P5.a_2)notebookObj;
                composer.p(false);
                MenuItems.item(previewListComposable2, notebookAction, null, null, null, false, null, null, composer, 6, 0x1fc);
             }
@@ -155,7 +155,7 @@ public final class PlanDropdownMenu implements TernaryFunction {
                   composer.e0(deleteObj);
                }
 
-               NullaryFunction deleteAction = (NullaryFunction)deleteObj;
+               P5.a_2 deleteAction = (P5.a_2)deleteObj;
                composer.p(false);
                MenuItems.item(previewDialogComposable, deleteAction, null, null, null, false, null, null, composer, 6, 0x1fc);
             }
@@ -172,7 +172,7 @@ public final class PlanDropdownMenu implements TernaryFunction {
                composer.e0(cancelObj);
             }
 
-            NullaryFunction cancelAction = (NullaryFunction)cancelObj;
+            P5.a_2 cancelAction = (P5.a_2)cancelObj;
             composer.p(false);
             MenuItems.item(previewEmptyComposable, cancelAction, null, null, null, false, null, null, composer, 6, 0x1fc);
          }

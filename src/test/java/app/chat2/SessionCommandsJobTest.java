@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 13: while the agent works the composer offers Stop; tapping it aborts the turn on the hub and Send comes back.
  * /clear resets the session on the hub and the chat follows the new one (the next message goes there, the old transcript
- * is gone).
+ * is gone). The chat's menu renames the session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionCommandsJobTest {
@@ -34,5 +34,13 @@ public class SessionCommandsJobTest {
         phone.run("tap Send");
         screen = phone.await("\"Fresh start\"");
         assertTrue(screen, !screen.contains("Before clear") && !screen.contains("\"/clear\""));
+
+        phone.run("tap MoreVert");
+        phone.run("tap Rename");
+        phone.await("Session name");
+        phone.run("type Session name=Renamed chat");
+        phone.run("tap Rename");
+        screen = phone.await("\"Renamed chat\"");
+        assertTrue(screen, screen.contains("\"Renamed chat\"") && !screen.contains("Session name"));
     }
 }
