@@ -8,7 +8,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: tapping a session in the list opens its chat: an empty one shows its empty state, then the agent's reply arrives. */
+/** Job 6: tapping a session in the list opens its chat: an empty one shows its empty state, then the agent's reply arrives;
+ * a longer one opens on its latest page and loads the older one from its top. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatJobTest {
     @Test
@@ -20,5 +21,16 @@ public class OpenChatJobTest {
         phone.hub().control("reply " + id + " Hello from the agent");
         String screen = phone.await("Hello from the agent");
         assertTrue(screen, screen.contains("\"Hello from the agent\"") && screen.contains("[field Message]"));
+
+        // A longer chat opens on its latest page; scrolled up, its top offers the older page, which loads on a tap.
+        String longId = phone.hub().control("session Long talk");
+        for (int i = 1; i <= 25; i++) phone.hub().control("reply " + longId + " Reply " + i);
+        phone.run("tap Back");
+        phone.run("tap Long talk");
+        screen = phone.await("[button] Load older messages");
+        assertTrue(screen, screen.contains("\"Reply 25\"") && !screen.contains("\"Reply 1\""));
+        phone.run("tap Load older messages");
+        screen = phone.await("[button] Start of the conversation");
+        assertTrue(screen, screen.contains("\"Reply 1\"") && screen.contains("\"Reply 25\""));
     }
 }
