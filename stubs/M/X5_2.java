@@ -28,7 +28,7 @@ public final class X5_2 extends app.session.flow.Typography {
         bodySmall = caption = captionStyle = secondary = l;
         label = labelStyle = buttonStyle = m;
         labelMedium = n;
-        labelSmall = o;
+        labelSmall = smallLabel = o;
     }
 
     public X5_2() {

@@ -4,7 +4,7 @@ import app.hapi.companion.fcm.PermissionActionWorker;
 
 /**
  * Each call of s stores the result and hands this same object back to the PermissionActionWorker's
- * c.
+ * doWork.
  */
 public final class PermissionActionContinuation extends I5.c_2 {
     public String channelId;
@@ -28,6 +28,6 @@ public final class PermissionActionContinuation extends I5.c_2 {
         // Only the sign bit changes and the low 31 bits of label stay as they were, so 3 becomes
         // 0x80000003.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.c(this);
+        return this.this$0.doWork(this);
     }
 }

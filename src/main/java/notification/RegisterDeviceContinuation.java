@@ -3,7 +3,7 @@ package notification;
 import app.hapi.companion.fcm.RegisterDeviceWorker;
 
 /**
- * Each call of s stores the result and re-enters RegisterDeviceWorker.c with this same object.
+ * Each call of s stores the result and re-enters RegisterDeviceWorker.doWork with this same object.
  */
 public final class RegisterDeviceContinuation extends I5.c_2 {
     public String token;
@@ -21,6 +21,6 @@ public final class RegisterDeviceContinuation extends I5.c_2 {
         this.result = result;
         // Only the sign bit changes, so label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.c(this);
+        return this.this$0.doWork(this);
     }
 }

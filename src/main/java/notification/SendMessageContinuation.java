@@ -3,7 +3,7 @@ package notification;
 import app.hapi.companion.fcm.SendMessageWorker;
 
 /**
- * Each call of s stores the result and passes this same object back to SendMessageWorker.c.
+ * Each call of s stores the result and passes this same object back to SendMessageWorker.doWork.
  */
 public final class SendMessageContinuation extends I5.c_2 {
     public String channelId;
@@ -26,6 +26,6 @@ public final class SendMessageContinuation extends I5.c_2 {
         this.result = result;
         // The sign bit is set while the low bits of label are kept, so 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.c(this);
+        return this.this$0.doWork(this);
     }
 }

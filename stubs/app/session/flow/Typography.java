@@ -3,5 +3,5 @@ package app.session.flow;
 
 public abstract class Typography extends material.TypeScale {
     public M0.O_2 titleLarge, title, titleStyle, heading, body, bodyStyle, bodyMedium, bodySmall, caption, captionStyle,
-            secondary, label, labelStyle, labelMedium, labelSmall;
+            secondary, label, labelStyle, labelMedium, labelSmall, smallLabel;
 }

@@ -34,7 +34,7 @@ public final class TagContent implements Function2 {
                 Q.o_2 composer = (Q.o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
                     // The icon takes the item's value, not its label, and is drawn at size 16.
-                    ProviderIcon.drawIcon(this.$this_with.value, androidx.compose.foundation.layout.d_2.m(c0.o_2.a, 16), composer, 48, 0);
+                    ProviderIcon.drawIcon(this.$this_with.value, androidx.compose.foundation.layout.d_2.m(c0.o_2.a, 16), (runtime.Composer) composer, 48, 0);
                 } else {
                     // When skipping, N() is called instead of drawing, so no content is emitted
                     // for this pass.

@@ -3,7 +3,7 @@ package app.cache;
 import app.cache.model.Spec;
 import app.events.SessionSyncManager;
 import app.service.ServiceContainer;
-import app.welsaza.model.SessionInfo;
+import app.welsaza.model.SessionSummary;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class CloseSessionContinuation extends ContinuationImpl {
     public String savedString;
-    public SessionInfo session;
+    public SessionSummary session;
     public Object result;
     public int label;
     public final SessionSyncManager this$0;
@@ -44,7 +44,7 @@ public final class CloseSessionContinuation extends ContinuationImpl {
             return this.settings.closeSession(null, this);
         }
         this.label |= Integer.MIN_VALUE; // flags the call as resumed from suspension
-        // Re-enters closeSession with this object so it continues from label.
-        return this.this$0.closeSession(null, this);
+        // Re-enters closeSession (archiveSession) with this object so it continues from label.
+        return this.this$0.archiveSession(null, this);
     }
 }

@@ -1,8 +1,8 @@
 package app.cache;
 
 import app.events.SessionSyncManager;
-import app.welsaza.model.SessionDetails;
-import app.welsaza.model.SessionInfo;
+import app.welsaza.model.Session2;
+import app.welsaza.model.SessionSummary;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class DeleteSessionContinuation extends ContinuationImpl {
     public String savedString;
-    public SessionInfo session;
-    public SessionDetails details;
+    public SessionSummary session;
+    public Session2 details;
     public Object result;
     public int label;
     public final SessionSyncManager this$0;

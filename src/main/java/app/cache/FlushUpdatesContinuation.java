@@ -28,7 +28,7 @@ public final class FlushUpdatesContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE; // flags the call as resumed from suspension
-        // Re-enters flushUpdates with this object to continue from label.
-        return this.this$0.flushUpdates(this);
+        // Re-enters flushUpdates (reconcilePendingSends) with this object to continue from label.
+        return this.this$0.reconcilePendingSends(this);
     }
 }

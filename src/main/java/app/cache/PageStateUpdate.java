@@ -92,10 +92,10 @@ public final class PageStateUpdate implements Function1 {
                 Long newestRevision = null;
                 Iterator iterator = mergedState.messages.iterator();
                 if (iterator.hasNext()) {
-                    Long revision = ((WindowMessage) iterator.next()).wire.revision;
+                    Long revision = ((WindowMessage) iterator.next()).wire.contentRevision;
                     newestRevision = revision != null ? revision.longValue() : 0L;
                     while (iterator.hasNext()) {
-                        Long candidate = ((WindowMessage) iterator.next()).wire.revision;
+                        Long candidate = ((WindowMessage) iterator.next()).wire.contentRevision;
                         Long candidateRevision = candidate != null ? candidate.longValue() : 0L;
                         if (newestRevision.compareTo(candidateRevision) < 0) {
                             newestRevision = candidateRevision;

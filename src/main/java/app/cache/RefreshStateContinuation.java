@@ -20,7 +20,7 @@ public final class RefreshStateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE; // flags the call as resumed from suspension
-        // Re-enters refreshState with this object so it continues from label.
-        return this.this$0.refreshState(false, false, this);
+        // Re-enters refreshState (sync) with this object so it continues from label.
+        return this.this$0.sync(false, false, this);
     }
 }

@@ -19,7 +19,7 @@ public final class ReportErrorContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE; // flags the call as resumed from suspension
-        // Calls reportError again with this object so it continues from the step in label.
-        return this.this$0.reportError(0L, null, this);
+        // Calls reportError (finishSync) again with this object so it continues from the step in label.
+        return this.this$0.finishSync(0L, null, this);
     }
 }

@@ -21,7 +21,7 @@ public final class RequestRefreshContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.event = obj;
         this.label |= Integer.MIN_VALUE; // flags the call as resumed from suspension
-        // Re-enters requestRefresh with this object so it carries on from the recorded step.
-        return this.this$0.requestRefresh(this);
+        // Re-enters requestRefresh (requestFollowUpSync) with this object so it carries on from the recorded step.
+        return this.this$0.requestFollowUpSync(this);
     }
 }

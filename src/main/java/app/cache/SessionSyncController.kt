@@ -73,8 +73,8 @@ class SessionSyncController(
 ) {
 
     companion object {
-        fun toUiMessages(response: MessagesResponse): List<WindowMessage> =
-            (response.messages as List<DecryptedMessage>).map { message ->
+        @JvmStatic fun toUiMessages(response: MessagesResponse): ArrayList<WindowMessage> =
+            (response.messages as List<DecryptedMessage>).mapTo(ArrayList()) { message ->
                 WindowMessage(
                     message,
                     if (message.deliveryState == "indeterminate") {

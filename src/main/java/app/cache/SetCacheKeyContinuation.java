@@ -23,7 +23,7 @@ public final class SetCacheKeyContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the continuation as resumed so the suspend function continues from its saved state
         this.stateBits |= Integer.MIN_VALUE;
-        // Re-enters setCacheKey with this frame as its continuation.
-        return this.store.setCacheKey(null, null, this);
+        // Re-enters setCacheKey (sync) with this frame as its continuation.
+        return this.store.sync(null, null, this);
     }
 }

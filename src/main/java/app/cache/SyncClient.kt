@@ -29,7 +29,7 @@ class PageCache(
 ) {
     private val mutex = Mutex()
     @JvmField val lock = Any()
-    private val stateFlow = MutableStateFlow(readStoredState(cacheKey))
+    @JvmField val stateFlow = MutableStateFlow(readStoredState(cacheKey))
     val state: StateFlow<LastSeenState> = stateFlow.asStateFlow()
 
     @Volatile var source: (suspend (String, LastSeenState) -> Unit)? = null

@@ -53,7 +53,7 @@ public final class SyncStateContinuation extends ContinuationImpl {
             return RequestContext.syncState(this.owner, null, null, null, this);
         }
         this.label |= Integer.MIN_VALUE; // flags the call as resumed from suspension
-        // Re-enters syncState with this object so it continues from the step in label.
-        return this.this$0.syncState(false, this);
+        // Re-enters syncState (runSync) with this object so it continues from the step in label.
+        return this.this$0.runSync(false, this);
     }
 }

@@ -22,7 +22,7 @@ public final class UpdateMessageStatusContinuation extends ContinuationImpl {
         // Flags the continuation as resumed so the suspend function continues from its saved state
         this.stateBits |= Integer.MIN_VALUE;
         SessionSyncController controller = this.owner;
-        // Re-enters updateMessageStatus with this frame as its continuation.
-        return controller.updateMessageStatus(null, null, this);
+        // Re-enters updateMessageStatus (updateSendState) with this frame as its continuation.
+        return controller.updateSendState(null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.chat2;
 import app.chat.ui.SuspendFunctionRunner;
 
 /**
- * Holds the resume result and label; each call to s re-enters runner.load with this same object.
+ * Holds the resume result and label; each call to s re-enters runner.run with this same object.
  */
 public final class LoadContinuation extends I5.c_2 {
     public int label;
@@ -20,6 +20,6 @@ public final class LoadContinuation extends I5.c_2 {
         this.result = obj;
         // Marks the call below as a resumption of this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.runner.load(null, this);
+        return this.runner.run(null, this);
     }
 }

@@ -11,7 +11,7 @@ class ReleaseSessionTask(
         // Nothing is released while keepAlive is set.
         if (keepAlive) return
         // Each step is caught separately, so a failed refresh still flushes.
-        runCatching { store.refreshState() }
-        runCatching { store.flushUpdates() }
+        runCatching { store.sync() }
+        runCatching { store.reconcilePendingSends() }
     }
 }

@@ -38,7 +38,7 @@ public final class ScreenContent implements Function2 {
         // Only the composer is taken from the call.
         Composer composer = (Composer) composerArg;
         int changed = ComposeRuntime.updateChangedFlags(3121);
-        ChatScreenKt.ConfirmDialog(this.visible, this.onDismiss, this.onConfirm, this.onSecondary, this.onTertiary, this.selectedIndex, this.onPrevious, this.onNext);
+        ChatScreenKt.ConfirmDialog(this.visible, (kotlin.jvm.functions.Function0) this.onDismiss, (kotlin.jvm.functions.Function0) this.onConfirm, (kotlin.jvm.functions.Function0) this.onSecondary, (kotlin.jvm.functions.Function0) this.onTertiary, this.selectedIndex, (kotlin.jvm.functions.Function0) this.onPrevious, (kotlin.jvm.functions.Function0) this.onNext);
         return Unit.INSTANCE;
     }
 }

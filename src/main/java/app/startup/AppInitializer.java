@@ -1,6 +1,7 @@
 package app.startup;
 
 import C5.g_2;
+import androidx.startup.Initializer;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -62,7 +63,7 @@ public final class AppInitializer {
                 initializing.add(clazz);
                 try {
                     final Initializer initializer = (Initializer)clazz.getDeclaredConstructor((Class[])null).newInstance((Object[])null);
-                    final List dependencies = initializer.a();
+                    final List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (final Class dependency : (List<Class>)dependencies) {
                             if (!initialized.containsKey(dependency)) {
@@ -72,7 +73,7 @@ public final class AppInitializer {
                             }
                         }
                     }
-                    final Object result = initializer.b(this.context);
+                    final Object result = initializer.create(this.context);
                     // Leaves the in-progress set only on success; after a failure the class stays
                     // in it.
                     initializing.remove(clazz);

@@ -34,7 +34,7 @@ public final class SavedStateLambda implements Function1 {
             case 0:
                 String key = (String) obj;
                 Intrinsics.checkNotNullParameter(key, "key");
-                Bundle bundle = (Bundle) holder.element;
+                Bundle bundle = (Bundle) holder.value;
                 // A null bundle counts every key as missing, so this answers true.
                 return Boolean.valueOf(bundle == null || !bundle.containsKey(key));
             default:
@@ -42,7 +42,7 @@ public final class SavedStateLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(answers, "it");
                 // Overwrites the held value; a holder later read by variant 0 must hold a Bundle
                 // or null.
-                holder.element = answers;
+                holder.value = answers;
                 return Unit.INSTANCE;
         }
     }

@@ -14,4 +14,8 @@ public final class PaddingKt {
     public static c0.r_2 padding(Object modifier, float horizontal, float vertical, int defaults) {
         return c_2.k((c0.r_2) modifier, horizontal, vertical, defaults);
     }
+
+    public static c0.r_2 padding(Object modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, 0);
+    }
 }

@@ -179,7 +179,7 @@ public final class QuestionOptionContent implements P5.e_2 {
          } else if (optionBody.length() > 20000) {
             // Very long bodies go through the dedicated markdown text component
             composer.T(-253855531);
-            ChatComponents.MarkdownText(optionBody, null, false, false, composer, 0, 14);
+            ChatComponents.MarkdownText(optionBody, null, false, false);
             composer.p(false);
          } else {
             composer.T(-253853624);
