@@ -42,7 +42,7 @@ class SessionFiltersJobTest {
         phone.run("type Start date=2020-01-01")
         phone.run("type End date=2020-01-02")
         phone.run("tap Confirm")
-        assertTrue(phone.until { Tree.print().let { "Jan 1, 2020" in it && "\"demo\"" !in it } })
+        assertTrue(phone.await("No session matches the filters").let { "Jan 1, 2020" in it && "\"demo\"" !in it })
         phone.run("tap Clear")
         phone.await("\"2 sessions, 1 unread\"")
         // The newest session, ended: after the running one while active first is on, first once it is off.
