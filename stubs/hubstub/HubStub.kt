@@ -271,9 +271,12 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
             })
         })
 
+    /** Makes a release's APK from its version code, name and package: bytes that are no APK unless the start sets a maker. */
+    var apkMaker: (Int, String, String) -> ByteArray = { code, _, _ -> ByteArray(65_536) { (it * 31 + code).toByte() } }
+
     /** A new release of the app on the update feed (/releases/manifest.json) with its APK; gives the feed's URL. */
-    fun release(versionCode: Int, versionName: String, applicationId: String = "app.hapi.companion"): String {
-        val apk = ByteArray(65_536) { (it * 31 + versionCode).toByte() }
+    fun release(versionCode: Int, versionName: String, applicationId: String = "app.hapi.companion",
+                apk: ByteArray = apkMaker(versionCode, versionName, applicationId)): String {
         val sha256 = java.security.MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
         val manifest = buildJsonObject {
             put("schema", 1); put("applicationId", applicationId); put("channel", "development"); put("versionCode", versionCode)

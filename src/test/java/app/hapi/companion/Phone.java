@@ -37,7 +37,7 @@ public class Phone {
         @Override
         public Config get() {
             HubStub.Companion.trust(); // before the application builds its HTTP client
-            Config.Builder config = Config.Builder.defaults();
+            Config.Builder config = Config.Builder.defaults().setShadows(ApkCheckShadows.ReadApk.class, ApkCheckShadows.RealSigningInfo.class);
             return (find("app.hapi.companion.HapiApp") != null ? config : config.setApplication(Application.class)).build();
         }
     }
@@ -60,15 +60,18 @@ public class Phone {
         hub = new HubStub(java.nio.file.Files.createTempDirectory("hub").toFile(), "stub-access-token");
         HubStub.Companion.trust();
         System.setProperty("hapi.update.feed", hub.getUrl() + "/releases/manifest.json"); // the update feed: the hub stand-in's
+        hub.setApkMaker(hubstub.ReleaseApk::build); // the update feed's APKs: real ones, signed as the app is (installSigner)
+        hubstub.ReleaseApk.installSigner(org.robolectric.RuntimeEnvironment.getApplication());
         // The phone is on a working (validated) network, as work with a network constraint needs.
         android.net.ConnectivityManager network = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), capabilities);
-        // The person allowed what the app asks for (camera for the QR scan, microphone, notifications).
+        // The person allowed what the app asks for (camera for the QR scan, microphone, notifications, installing the update it downloads).
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         // Robolectric starts no content providers: the manifest's androidx.startup provider would start the process
         // lifecycle (foreground and background) before the first activity.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "app.hapi.companion.androidx-startup");
