@@ -47,6 +47,9 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
     private val machines = LinkedHashMap<String, Machine>()
     private val sessions = LinkedHashMap<String, Session>()
     private val tokens = HashMap<String, Long>()
+    // `guest [NAME]`: the tokens issued from then on are for namespace NAME, not the owner's; usage and storage refuse them.
+    @Volatile private var namespace = NAMESPACE
+    private val guests = HashSet<String>()
     private val devices = LinkedHashMap<String, JsonObject>()
     private val events = ArrayList<Pair<Long, JsonObject>>()
     private val streams = ArrayList<LinkedBlockingQueue<Pair<Long, JsonObject>>>()
@@ -358,9 +361,10 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
             "offline" -> { offline = true; synchronized(lock) { streams.forEach { it.add(0L to JsonObject(emptyMap())) } }; "ok" }
             "online" -> { offline = false; "ok" }
             "expire" -> { synchronized(lock) { tokens.clear() }; "ok" }
+            "guest" -> { namespace = p.getOrElse(1) { "guest" }; "ok" }
             "revoke" -> { accessToken = p.getOrElse(1) { "new-access-token" }; synchronized(lock) { tokens.clear() }; "ok" } // a new code: the old one and its tokens refused
             "api" -> "API port $apiPort: ${apiPortCalls.get()} calls"
-            else -> "commands: machine NAME [old] | session NAME | quiet NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | visibility | api | offline | online | expire | revoke [CODE] | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
+            else -> "commands: machine NAME [old] | session NAME | quiet NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | visibility | api | offline | online | expire | revoke [CODE] | guest [NAME] | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
         }
     }
 
@@ -534,6 +538,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
             val image = method == "GET" && Regex("/api/sessions/[^/]+/(generated-images|welsaza/attachments)/[^/]+").matches(path)
             if (!image && (expiry == null || expiry <= now())) throw Fail(401, err("unauthorized", "Unauthorized"))
             if (method == "GET" && path == "/api/events") return stream(ex, query["key"])
+            if ((path == "/api/usage" || path == "/api/storage") && synchronized(lock) { bearer in guests }) throw Fail(403, err("forbidden", "Only the hub's owner can see this"))
             val parts = path.removePrefix("/api/").split('/').map { URLDecoder.decode(it, "UTF-8") }
             val (status, answer) = route(method, parts, query, raw, ex)
             if (answer is Blob) reply(ex, status, answer.bytes, answer.type)
@@ -559,10 +564,10 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
         if (req["accessToken"]?.str() != accessToken) throw Fail(401, err("invalid_access_token", "Invalid access token"))
         val exp = now() + tokenLifetimeMs
         val enc = Base64.getUrlEncoder().withoutPadding()
-        val claims = buildJsonObject { put("uid", 1); put("ns", NAMESPACE); put("iat", now() / 1000); put("exp", exp / 1000); put("jti", nextId("t")) }
+        val claims = buildJsonObject { put("uid", 1); put("ns", namespace); put("iat", now() / 1000); put("exp", exp / 1000); put("jti", nextId("t")) }
         val token = enc.encodeToString("""{"alg":"none","typ":"JWT"}""".toByteArray()) + "." +
             enc.encodeToString(claims.toString().toByteArray()) + ".stub"
-        synchronized(lock) { tokens[token] = exp }
+        synchronized(lock) { tokens[token] = exp; if (namespace != NAMESPACE) guests += token }
         return buildJsonObject {
             put("token", token)
             put("user", buildJsonObject { put("id", 1); put("username", "stub"); put("firstName", "Stub"); put("lastName", "User") })

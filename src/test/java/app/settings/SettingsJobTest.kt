@@ -7,7 +7,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Job 18: the list's hub menu; from its Settings, the general page shows the about rows with the hub's health and
- *  saves a theme mode picked in its dialog; the usage page shows the hub's totals; the hub menu's sign out ends on pairing. */
+ *  saves a theme mode picked in its dialog; the usage page shows the hub's totals (to a guest's token: 403); the hub
+ *  menu's sign out ends on pairing; a guest sees no usage or storage category. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
     @Test
@@ -35,10 +36,20 @@ class SettingsJobTest {
         phone.run("tap Usage")
         val usage = phone.await("Total tokens")
         assertTrue(usage, usage.contains("Total tokens"))
+        // The hub's tokens turn into a guest's: the refreshed one gets 403 for usage, shown with no retry.
+        phone.hub().control("guest")
+        phone.hub().control("expire")
+        phone.run("tap 30 days")
+        phone.await("Only the hub's owner can see this").let { assertTrue(it, !it.contains("Retry")) }
         phone.run("back")
         phone.run("back")
         phone.run("tap Hubs")
         phone.run("tap Sign out")
         phone.await("Enter manually").let { assertTrue(it, it.contains("Pair with a hub")) }
+        // Paired again with a guest's token: the categories are the owner's less usage and storage.
+        phone.pair()
+        phone.await("No sessions")
+        phone.run("tap Settings")
+        phone.await("General").let { assertTrue(it, it.contains("SSH") && !it.contains("Usage") && !it.contains("Storage")) }
     }
 }
