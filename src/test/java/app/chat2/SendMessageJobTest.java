@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 7: a message typed in the composer and sent shows once in the transcript (the hub's echo replaces the local copy),
- * and the composer is empty again; a file picked from the attach sheet goes with the next message; a draft is kept when
+ * and the composer is empty again; a file picked from the attach sheet goes with the next message, a photo taken with the camera joins the draft; a draft is kept when
  * the chat is left; a message to an ended session resumes it and is sent; a message scheduled for +5 min waits with its time.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +38,11 @@ public class SendMessageJobTest {
         phone.run("type Message=Here is the log");
         phone.run("tap Send");
         assertTrue(phone.await("\"📎 build-log.txt\""), Tree.print().contains("\"📎 build-log.txt\""));
+        phone.run("tap Attach");
+        phone.run("tap Camera");
+        phone.run("pick " + log.getPath());
+        assertTrue(Tree.print(), phone.await("Remove camera-").contains("Remove camera-"));
+        phone.run("tap Remove camera-");
 
         phone.run("type Message=Draft to keep");
         phone.run("tap Back");

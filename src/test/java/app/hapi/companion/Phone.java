@@ -228,11 +228,17 @@ public class Phone {
                 else Shadows.shadowOf(controller.get()).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", arg));
                 return;
             }
-            case "pick": { // the photo, document or file picker the app started returns the file at PATH (through PickedFiles)
+            case "pick": { // the photo, document or file picker the app started returns the file at PATH (through PickedFiles); the camera writes it to its output
                 org.robolectric.shadows.ShadowActivity.IntentForResult started = controller == null ? null
                         : Shadows.shadowOf(controller.get()).getNextStartedActivityForResult();
                 if (started == null) System.out.println("no picker open.");
-                else {
+                else if (started.intent.hasExtra(android.provider.MediaStore.EXTRA_OUTPUT)) { // the camera: it writes its photo where the app asked
+                    android.net.Uri output = started.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+                    try (java.io.OutputStream out = controller.get().getContentResolver().openOutputStream(output)) {
+                        java.nio.file.Files.copy(new java.io.File(arg).toPath(), out);
+                    }
+                    Shadows.shadowOf(controller.get()).receiveResult(started.intent, Activity.RESULT_OK, new Intent());
+                } else {
                     if (!picker) picker = Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY) != null;
                     java.io.File file = new java.io.File(arg);
                     Shadows.shadowOf(controller.get().getContentResolver()).registerInputStreamSupplier(PickedFiles.uri(file), () -> {
