@@ -19,7 +19,7 @@ public final class ChatPanels implements Function2, Function3 {
     public static final ChatPanels LoadingPanel = new ChatPanels(R.string.chat_loading);
     public static final ChatPanels ConfirmPanel = new ChatPanels(R.string.copy);
     public static final ChatPanels CancelPanel = new ChatPanels(R.string.close);
-    public static final ChatPanels PreviewEmptyPanel = new ChatPanels(R.string.cancel);
+    public static final ChatPanels PreviewEmptyPanel = new ChatPanels(R.string.session_action_reopen);
     /** The string resource drawn, or 0 for none. */
     public final int labelId;
 

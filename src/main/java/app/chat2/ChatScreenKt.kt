@@ -236,16 +236,17 @@ fun ConfirmDialog(
         expanded = expanded,
         onDismissRequest = { expanded = false },
     ) {
-        // ChatMenuItems is PlanDropdownMenu: share, open, confirm, close, show, dismiss, edit, the
-        // collapse state and count in its slots.
+        // ChatMenuItems is PlanDropdownMenu: share, open, confirm, close, show, edit, dismiss, the
+        // collapse state and count in its slots (its Delete, drawn in the error colour, sets the delete flag; the last
+        // item reopens the session).
         PlanDropdownMenu(
             NullaryFunction { onShare() },
             onOpen?.let { NullaryFunction { it() } },
             NullaryFunction { onConfirm() },
             onClose?.let { NullaryFunction { it() } },
             show,
-            NullaryFunction { onDismiss() },
             NullaryFunction { onEdit() },
+            NullaryFunction { onDismiss() },
             menuState as runtime.MutableState2<Any?>,
             count,
         ).invoke(y.ColumnScopeInstance.a, currentComposer, 0)

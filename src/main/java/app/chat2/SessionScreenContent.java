@@ -97,8 +97,8 @@ public final class SessionScreenContent implements P5.e_2 {
         TranscriptScroller transcriptScroller = (TranscriptScroller) scroller;
         Q.T0_2 recorded = this.recorder != null ? Q.b_2.o(this.recorder.getState(), composer) : null;
         Q.Y_2 renameState = (Q.Y_2) remembered(composer, -7, Boolean.FALSE);
-        Q.Y_2 infoState = (Q.Y_2) remembered(composer, -8, Boolean.FALSE);
-        P5.e_2 topBar = (c, f) -> topBar((Q.o_2) c, renameState, infoState);
+        Q.Y_2 deleteState = (Q.Y_2) remembered(composer, -8, Boolean.FALSE);
+        P5.e_2 topBar = (c, f) -> topBar((Q.o_2) c, renameState, deleteState);
         P5.f_2 content = (padding, c, f) -> new ChatScreenLambda((y.Y_2) padding, vm, false, this.listState, transcriptScroller,
                 (Q.Y_2) this.uiState, readingPosition, positionState, flagState, viewportState).j(c, 0);
         P5.e_2 bottomBar = (c, f) -> new ReadingColumnHost(vm, this.recorder != null,
@@ -121,14 +121,23 @@ public final class SessionScreenContent implements P5.e_2 {
             app.sessions.SessionUi.RenameSessionDialog(header != null && header.title != null ? header.title : "",
                     new app.chat.ActionLambda(22, vm, renameState), new app.sessions.FlagResetAction(renameState, 3), composer, 384);
         }
+        // The menu's Delete asks first, as the first commit's chat did (showDelete); its Delete deletes the session on the hub.
+        if (Boolean.TRUE.equals(deleteState.getValue())) {
+            ChatHeaderUi header = ((ChatUiState) this.uiState.getValue()).header;
+            app.sessions.SessionUi.ConfirmSessionDialog(header != null && header.title != null ? header.title : "", () -> {
+                deleteState.setValue(Boolean.FALSE);
+                vm.deleteSession();
+                return C5.C_2.a;
+            }, new app.sessions.FlagResetAction(deleteState, 3), composer, 384);
+        }
         return C5.C_2.a;
     }
 
     /**
      * The chat's top bar: back, the session's title and subtitle, the files and the extra action, then the first commit's
-     * actions (app.chat.ComposableBlock kind 5: the open questions and the session's menu, whose Rename sets renameState).
+     * actions (app.chat.ComposableBlock kind 5: the open questions and the session's menu, whose Rename sets renameState, Delete deleteState).
      */
-    private Object topBar(Q.o_2 composer, Q.Y_2 renameState, Q.Y_2 infoState) {
+    private Object topBar(Q.o_2 composer, Q.Y_2 renameState, Q.Y_2 deleteState) {
         ChatHeaderUi header = ((ChatUiState) this.uiState.getValue()).header;
         M.R3_2.j(this.onBack, null, false, null, null, null, label(app.R.string.question_back_description), composer, 805306368, 510);
         M.P5_2.b(header != null && header.title != null ? header.title : "", null, 0L, 0L, null, null, null, 0L, null, 0L, 1,
@@ -141,7 +150,7 @@ public final class SessionScreenContent implements P5.e_2 {
             M.R3_2.j(this.onExtraAction, null, false, null, null, null, label(app.R.string.chat_menu_scratch), composer, 805306368, 510);
         }
         new app.chat.ComposableBlock(this.viewModel, this.onExtraAction, this.onOpenFiles, (Q.Y_2) this.uiState,
-                Q.b_2.o(this.viewModel.getComposerState(), composer), renameState, infoState).i(new y.f0_2() { }, composer, 0);
+                Q.b_2.o(this.viewModel.getComposerState(), composer), renameState, deleteState).i(new y.f0_2() { }, composer, 0);
         return C5.C_2.a;
     }
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 13: while the agent works the composer offers Stop; tapping it aborts the turn on the hub and Send comes back.
  * /clear resets the session on the hub and the chat follows the new one (the next message goes there, the old transcript
- * is gone). The chat's menu renames the session.
+ * is gone). The chat's menu renames the session, and deletes one after asking.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionCommandsJobTest {
@@ -42,5 +42,14 @@ public class SessionCommandsJobTest {
         phone.run("tap Rename");
         screen = phone.await("\"Renamed chat\"");
         assertTrue(screen, screen.contains("\"Renamed chat\"") && !screen.contains("Session name"));
+
+        phone.run("back");
+        phone.run("tap demo"); // the session /clear ended
+        phone.await("[field Message]");
+        phone.run("tap MoreVert");
+        phone.run("tap Delete");
+        phone.await("Delete this session?");
+        phone.run("tap Delete");
+        phone.until(() -> !Tree.print().contains("\"demo\"") && Tree.print().contains("\"Renamed chat\""));
     }
 }
