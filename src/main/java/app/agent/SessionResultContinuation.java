@@ -3,7 +3,7 @@ package app.agent;
 import java.util.List;
 
 /**
- * This step combines five inputs into the model's state through buildState on the owning
+ * This step combines five inputs into the model's state through buildUiState on the owning
  * AgentSessionModel.
  */
 public final class SessionResultContinuation extends I5.i_2 implements P5.i_2 {
@@ -21,7 +21,7 @@ public final class SessionResultContinuation extends I5.i_2 implements P5.i_2 {
 
     @Override
     public final Object g(Object first, Object second, Object third, Object fourth, Object fifth, Object completion) {
-        // Each copy made in g keeps the same owner, so buildState always runs on the model that
+        // Each copy made in g keeps the same owner, so buildUiState always runs on the model that
         // created this continuation.
         SessionResultContinuation sessionResultContinuation = new SessionResultContinuation(this.this$0, (G5.c_2) completion);
         sessionResultContinuation.L$0 = (NewSessionForm) first;
@@ -35,6 +35,6 @@ public final class SessionResultContinuation extends I5.i_2 implements P5.i_2 {
     @Override
     public final Object s(Object result) {
         C5.a_2.e(result);
-        return this.this$0.buildState(this.L$0, this.L$1, this.L$2, this.L$3, this.L$4);
+        return this.this$0.buildUiState(this.L$0, this.L$1, this.L$2, this.L$3, this.L$4);
     }
 }
