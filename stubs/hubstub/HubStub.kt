@@ -338,14 +338,18 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
     fun addImage(sessionId: String, name: String, bytes: ByteArray) = synchronized(lock) { session(sessionId).images[name] = bytes }
 
     /**
-     * One control call as a text line (the start's `hub ...` command): `machine NAME`, `session NAME`,
+     * One control call as a text line (the start's `hub ...` command): `machine NAME`, `session NAME [@MACHINE]`,
      * `reply SID TEXT`, `tool SID TOOL`, `permission SID TOOL`, `question SID TEXT`, `optional SID TEXT` (a non-blocking question), `event SID TYPE`.
      */
     fun control(line: String): String {
         val p = line.trim().split(Regex("\\s+"), limit = 3)
         return when (p.getOrNull(0)) {
             "machine" -> addMachine(p.getOrElse(1) { "machine" }, current = p.getOrNull(2) != "old")
-            "session" -> addSession(p.drop(1).joinToString(" ").ifEmpty { "session" })
+            // `session NAME @MACHINE` starts it on the machine of that name.
+            "session" -> p.drop(1).joinToString(" ").ifEmpty { "session" }.let { n ->
+                val at = n.substringAfterLast(" @", "")
+                if (at.isEmpty()) addSession(n) else createSession(synchronized(lock) { machines.values.first { it.name == at }.id }, root, n.substringBeforeLast(" @"), "claude")
+            }
             // A session whose event the app never gets (only a refresh shows it).
             "quiet" -> createSession(synchronized(lock) { machines.keys.firstOrNull() } ?: addMachine("stub-machine"), root, p.drop(1).joinToString(" ").ifEmpty { "session" }, "claude", announce = false)
             "reply" -> agentReply(p[1], p.getOrElse(2) { "" }.replace("\\n", "\n")) // \n: a new line (markdown blocks)

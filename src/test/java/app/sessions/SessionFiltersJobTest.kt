@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4 beyond the live list: search, an unread row, the filter sheet (status, unread only, active first, a date range), and the bar's state while the hub's stream is cut. */
+/** Job 4 beyond the live list: search, an unread row, the filter sheet (status, unread only, active first, a date range, a machine), and the bar's state while the hub's stream is cut. */
 @RunWith(RobolectricTestRunner::class)
 class SessionFiltersJobTest {
     @Test
@@ -53,6 +53,16 @@ class SessionFiltersJobTest {
         assertTrue(screen.indexOf("\"other\"") in 0 until screen.indexOf("\"late\""))
         phone.run("tap Active first")
         assertTrue(phone.until { Tree.print().let { it.indexOf("\"late\"") in 0 until it.indexOf("\"other\"") } })
+        phone.run("tap Close")
+        // A second machine: its name in the sheet keeps only its sessions.
+        phone.hub().control("machine desk")
+        phone.hub().control("session desk work @desk")
+        phone.await("\"4 sessions, 2 unread\"")
+        phone.run("tap All")
+        phone.run("tap desk")
+        screen = phone.await("\"1 sessions, 0 unread\"")
+        assertTrue(screen.contains("\"desk work\"") && !screen.contains("\"other\""))
+        phone.run("tap Clear")
         phone.run("tap Close")
         phone.hub().control("offline")
         assertTrue(phone.await("Reconnecting").contains("Reconnecting"))
