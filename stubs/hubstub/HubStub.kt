@@ -334,6 +334,22 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
         emit(event)
     }
 
+    /**
+     * A file the agent generated (`image`, `audio`, `video` or any other kind, a file of that MIME type), served under
+     * /api/sessions/{id}/generated-images/{name}, and its message (codex data of type generated-image).
+     */
+    fun generatedMedia(sessionId: String, kind: String, name: String): String {
+        val type = mapOf("image" to "image/png", "audio" to "audio/mpeg", "video" to "video/mp4")[kind] ?: "application/pdf"
+        addImage(sessionId, name, if (kind == "image") png() else "$kind $name".toByteArray())
+        return addMessage(sessionId, null, agentContent(buildJsonObject {
+            put("type", "generated-image"); put("imageId", name); put("fileName", name); put("mimeType", type)
+        }), null)
+    }
+
+    private fun png() = java.io.ByteArrayOutputStream().also {
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(2, 2, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
+    }.toByteArray()
+
     /** A generated image the agent made, served under /api/sessions/{id}/generated-images/{name}. */
     fun addImage(sessionId: String, name: String, bytes: ByteArray) = synchronized(lock) { session(sessionId).images[name] = bytes }
 
@@ -358,6 +374,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
             "question" -> question(p[1], p.getOrElse(2) { "?" })
             "optional" -> question(p[1], p.getOrElse(2) { "?" }, blocking = false)
             "event" -> { sessionEvent(p[1], p.getOrElse(2) { "ended" }); "ok" }
+            "media" -> p[2].split(" ", limit = 2).let { generatedMedia(p[1], it[0], it.getOrElse(1) { "file" }) }
             "release" -> release(p.getOrElse(1) { "21" }.toInt(), p.getOrElse(2) { "1.1" })
             "devices" -> synchronized(lock) { devices.values.joinToString("; ") { "${it["deviceId"]?.str()} (token ${it["token"]?.str()})" }.ifEmpty { "no devices" } }
             "push" -> "push " + push(p[1], p.getOrElse(2) { "ready" })
@@ -368,7 +385,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
             "guest" -> { namespace = p.getOrElse(1) { "guest" }; "ok" }
             "revoke" -> { accessToken = p.getOrElse(1) { "new-access-token" }; synchronized(lock) { tokens.clear() }; "ok" } // a new code: the old one and its tokens refused
             "api" -> "API port $apiPort: ${apiPortCalls.get()} calls"
-            else -> "commands: machine NAME [old] | session NAME | quiet NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | visibility | api | offline | online | expire | revoke [CODE] | guest [NAME] | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
+            else -> "commands: machine NAME [old] | session NAME | quiet NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | visibility | api | offline | online | expire | revoke [CODE] | guest [NAME] | media SID KIND NAME | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
         }
     }
 

@@ -26,7 +26,7 @@ object ChatMessageFactory {
      * The content is {role, content} at the top level or under "message" (as MessageHistoryKt.isVisible finds it).
      * A user's text body gives a UserMessage (its attachments are the wire's AttachmentMetadata fields, its status the
      * delivery state); an agent's codex data gives an AgentMessage of one block (message: text, reasoning: thinking,
-     * tool-call: the tool use, followed by its result once completed or failed, tool-call-result: the result; its usage, the data's "usage" object); an event
+     * tool-call: the tool use, followed by its result once completed or failed, tool-call-result: the result; generated-image: the generated file's media block; its usage, the data's "usage" object); an event
      * body gives an EventMessage. Any other content gives null.
      */
     @JvmStatic
@@ -78,6 +78,10 @@ object ChatMessageFactory {
                 }
             }
             "tool-call-result" -> listOf(ToolResultBlock(callId ?: "", textOf(data["output"]), null))
+            // A generated file, served by the hub under its image id (MessageHistoryKt.isVisible shows it by that id).
+            "generated-image" -> (string(data, "imageId") ?: string(data, "image_id"))?.let { id ->
+                listOf(transcript.AttachmentBlock(id, string(data, "fileName") ?: id, string(data, "mimeType"), id))
+            } ?: listOf(UnknownBlock())
             else -> listOf(UnknownBlock())
         }
     }

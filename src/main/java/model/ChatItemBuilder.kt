@@ -28,7 +28,7 @@ object ChatItemBuilder {
      * A user message gives its text message; an agent message gives one item per block: text and reasoning (blank
      * ones left out), tool uses merged by tool id through AppUtils.upsertWorkInfo (with the permission entry of that
      * id), tool results completing their running call (a result with no call is left out); an event message gives
-     * its event. The sidechain a message launched becomes the attachments of its first tool call, built the same way.
+     * its event; a generated file is a media block of its own. The sidechain a message launched becomes the attachments of its first tool call, built the same way.
      */
     @JvmStatic
     fun build(messages: List<Message>, state: TurnGroupingState): BuiltHistory {
@@ -103,6 +103,8 @@ object ChatItemBuilder {
                                 )
                             }
                         }
+                        is transcript.AttachmentBlock ->
+                            if (state.emittedIds.add(itemId)) items.add(transcript.AttachmentBlock(itemId, block.fileName, block.mimeType, block.source, message.createdAt))
                         else -> {}
                     }
                 }

@@ -7,14 +7,20 @@ import agent.transcript.ContentBlock
 
 /**
  * A generated file in a message: its id, file name, declared MIME type (may be missing) and hub source path; also a
- * transcript item of its own (BlockRendererKt shows it through ComposeUiKt.GeneratedMediaBlock).
+ * transcript message of its own (BlockRendererKt shows it through ComposeUiKt.GeneratedMediaBlock, keyed by its id).
  */
-class AttachmentBlock(
+class AttachmentBlock @JvmOverloads constructor(
     @JvmField val id: String,
     @JvmField val fileName: String,
     @JvmField val mimeType: String?,
     @JvmField val source: String,
-) : ContentBlock, agent.transcript.ChatItem
+    @JvmField val createdAt: Long = 0,
+) : agent.transcript.ChatMessage(), ContentBlock {
+    override fun getId() = id
+    override fun getCreatedAt() = createdAt
+    override fun getKind() = "generated-media"
+    override fun getContent(): app.chat.session.Answers? = null
+}
 
 /** One item of the transcript, by id. */
 interface TranscriptItem : agent.transcript.ChatItem {

@@ -99,8 +99,10 @@ public final class SessionScreenContent implements P5.e_2 {
         Q.Y_2 renameState = (Q.Y_2) remembered(composer, -7, Boolean.FALSE);
         Q.Y_2 deleteState = (Q.Y_2) remembered(composer, -8, Boolean.FALSE);
         P5.e_2 topBar = (c, f) -> topBar((Q.o_2) c, renameState, deleteState);
-        P5.f_2 content = (padding, c, f) -> new ChatScreenLambda((y.Y_2) padding, vm, false, this.listState, transcriptScroller,
-                (Q.Y_2) this.uiState, readingPosition, positionState, flagState, viewportState).j(c, 0);
+        // The transcript's media blocks read the chat's media helpers (BlockRendererKt.blockLocal).
+        P5.f_2 content = (padding, c, f) -> { Q.b_2.b(new Q.n0_2[]{BlockRendererKt.blockLocal.a(this.media)}, (kotlin.jvm.functions.Function2) (c2, f2) ->
+                new ChatScreenLambda((y.Y_2) padding, vm, false, this.listState, transcriptScroller,
+                (Q.Y_2) this.uiState, readingPosition, positionState, flagState, viewportState).j(c2, 0), (Q.o_2) c, 0); return kotlin.Unit.INSTANCE; };
         P5.e_2 bottomBar = (c, f) -> new ReadingColumnHost(vm, this.recorder != null,
                 recorded != null ? (app.chat.RecorderState) recorded.getValue() : null,
                 this.recorder != null ? () -> { this.recorder.toggle(); return kotlin.Unit.INSTANCE; } : null, this.recorder,

@@ -72,6 +72,8 @@ public class Phone {
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS");
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        // The media player plays any file as five seconds of media (Robolectric's player knows none).
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(5000, 0));
         // Robolectric starts no content providers: the manifest's androidx.startup provider would start the process
         // lifecycle (foreground and background) before the first activity.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "app.hapi.companion.androidx-startup");

@@ -1,5 +1,6 @@
 package app.markdown.compose
 
+import android.content.Intent
 import android.webkit.WebView
 import app.hapi.companion.Phone
 import composestub.Node
@@ -9,10 +10,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Job 26: an agent's markdown reply shows a code block whose Copy puts the code on the clipboard, and hands its LaTeX
- * and its Mermaid diagram to their views' pages. */
+ * and its Mermaid diagram to their views' pages; the agent's generated files show as media blocks: an audio player,
+ * and a file card whose Open hands the downloaded file to an app through the FileProvider. */
 @RunWith(RobolectricTestRunner::class)
 class TranscriptBlocksJobTest {
     @Test
@@ -33,6 +36,17 @@ class TranscriptBlocksJobTest {
         assertEquals("file:///android_asset/mermaid/", diagram.baseUrl)
         assertTrue(diagram.data, diagram.data.contains("mermaid.render(\"mermaid-"))
         assertTrue(diagram.data, diagram.data.contains("\"graph TD; A-->B\""))
+
+        phone.run("hub media $session audio memo.mp3")
+        phone.run("hub media $session file report.pdf")
+        phone.run("tap Audio")
+        assertTrue(phone.await("0:00 / 0:05").contains("[icon] Play"))
+        phone.run("tap File")
+        assertTrue(phone.await("report.pdf").contains("[button] Save"))
+        phone.run("tap Open")
+        val open = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val target = open.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: open
+        assertEquals("app.hapi.companion.attachments", target.data!!.authority)
     }
 
     private fun view(name: String, node: Node = Tree.root): WebView =
