@@ -12,9 +12,9 @@ public final class a_2 {
         kotlin.ExceptionsKt.addSuppressed(target, exception);
     }
 
-    /** ResultKt.createFailure: the value a failed Result holds */
+    /** ResultKt.createFailure: the value a failed Result holds, the minified n_2 that the callers test for */
     public static Object b(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+        return new n_2(exception);
     }
 
     /** LazyKt.lazy(mode, initializer) */
@@ -34,6 +34,6 @@ public final class a_2 {
 
     /** ResultKt.throwOnFailure */
     public static void e(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result instanceof n_2 ? kotlin.ResultKt.createFailure(((n_2) result).a) : result);
     }
 }

@@ -20,6 +20,6 @@ public class h_2 extends kotlinx.coroutines.CancellableContinuationImpl<Object> 
     }
 
     public final void h(Object result) {
-        resumeWith(result);
+        resumeWith(result instanceof C5.n_2 ? kotlin.ResultKt.createFailure(((C5.n_2) result).a) : result);
     }
 }
