@@ -1,24 +1,34 @@
 package app.chat.session;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.api.SignedInApiKt;
 import app.hapi.companion.Phone;
+import app.welsaza.model.AgentStateCompletedRequest;
+import app.welsaza.model.SessionResponse;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: an agent's AskUserQuestion shows as a form in the open chat; the typed answer is sent and the card shows it answered. */
+/** Job 10: an agent's AskUserQuestion shows as a form in the open chat; the typed answer is sent (flat) and the card shows it answered. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionFormJobTest {
     @Test
     public void answeringTheQuestionInTheChat() throws Exception {
         Phone phone = Phone.start();
         String id = phone.openChat("demo");
-        phone.hub().control("question " + id + " Which color?");
+        String request = phone.hub().control("question " + id + " Which color?");
         phone.await("[field Question]");
         phone.run("type Question=Blue");
         phone.run("tap Submit all");
         String screen = phone.await("\"Answered\"");
         assertTrue(screen, screen.contains("\"Blue\"") && !screen.contains("[field Question]"));
+        // AskUserQuestion answers go back flat: the question's index to its answers
+        AgentStateCompletedRequest completed = (AgentStateCompletedRequest) BuildersKt.<SessionResponse>runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> SignedInApiKt.signedInApi(phone.hub()).getSession(id, c)).session.agentState.completedRequests.get(request);
+        assertEquals("{\"0\":[\"Blue\"]}", String.valueOf(completed.answers));
     }
 }

@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 9: a tool's permission request shows in the open chat with Approve/Deny; approving answers it on the hub. In a
- * group of tool calls the group's card leaves Running once the approved call completes.
+ * group of tool calls the group's card leaves Running once the approved call completes; a
+ * request the hub no longer takes (409) is marked already handled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionJobTest {
@@ -32,5 +33,12 @@ public class PermissionJobTest {
         phone.until(() -> !Tree.print().contains("\"Running\""));
         screen = Tree.print();
         assertTrue(screen, screen.contains("\"2 tool calls\"") && !screen.contains("\"Running\"") && !screen.contains("[button] Deny"));
+
+        // The hub answers 409 once the session has ended: the request is marked already handled.
+        phone.hub().control("permission " + id + " Bash");
+        phone.await("[button] Deny");
+        phone.hub().control("event " + id + " ended");
+        phone.run("tap Approve");
+        phone.await("This request was already handled");
     }
 }
