@@ -7,8 +7,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Job 18: the list's hub menu; from its Settings, the general page shows the about rows with the hub's health and
- *  saves a theme mode picked in its dialog; the usage page shows the hub's totals (to a guest's token: 403); the hub
- *  menu's sign out ends on pairing; a guest sees no usage or storage category. */
+ *  retries a failed one, and saves a preset, a language and a theme mode picked in their dialogs; the usage page shows
+ *  the hub's totals (to a guest's token: 403); the hub menu's sign out ends on pairing; a guest sees no usage or
+ *  storage category. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
     @Test
@@ -23,9 +24,21 @@ class SettingsJobTest {
         phone.run("back")
         phone.run("tap Settings")
         phone.await("Storage")
+        // The hub's health failed: its row retries.
+        phone.hub().control("offline")
         phone.run("tap General")
+        phone.await("Unreachable")
+        phone.hub().control("online")
+        phone.run("tap Hub")
         val general = phone.await("ok · protocol 1")
         assertTrue(general, general.contains("0.1.0-dev.20") && general.contains("ok · protocol 1"))
+        // A preset turns dynamic colour off; the language is picked in its dialog.
+        phone.run("tap Colour preset")
+        phone.run("tap Nord")
+        phone.await("Colour preset Nord").let { assertTrue(it, it.contains("Only with the default preset")) }
+        phone.run("tap Language")
+        phone.run("tap Français")
+        phone.await("Language Français").let { assertTrue(it, !it.contains("[dialog]")) }
         phone.run("tap Theme")
         phone.await("[dialog]")
         phone.run("tap Dark")

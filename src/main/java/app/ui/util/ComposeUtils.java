@@ -213,33 +213,48 @@ public final class ComposeUtils {
     }
 
     /**
-     * The general settings route (settings/general): the theme rows (mode and preset, each picked in a dialog; dynamic
-     * colour from API 31, offered only for the default preset outside OLED), and the app's language, each choice marked
-     * and saved through the repository when tapped; then the about rows (updates and sources links, version, protocol, the hub's health with
-     * a retry when it failed).
+     * The general settings route (settings/general): the repository's theme, language and hub health, handed to
+     * SettingsContent with its setters as the first commit's function references (ActionHandler 5 to 8, ActionLambda 20).
      */
     public static void SettingsScreen(app.settings.SettingsRepository settings, P5.a_2 onBack, Q.o_2 composer,
             int changed) {
         app.settings.ThemeSettings theme = (app.settings.ThemeSettings) Q.b_2.o(settings.getThemeFlow(), composer).getValue();
         app.settings.LanguageMode language = (app.settings.LanguageMode) Q.b_2.o(settings.getLanguageFlow(), composer).getValue();
+        app.settings.HealthUiState health = (app.settings.HealthUiState) Q.b_2.o(settings.getLanguageState(), composer).getValue();
+        Class type = app.settings.SettingsRepository.class;
+        SettingsContent(theme, language, settings.getHubUrl(), health,
+                new app.agent.ActionHandler(1, settings, type, "profileSave", "profileSave(Lapp/settings/ThemeMode;)V", 0, 0, 5),
+                new app.agent.ActionHandler(1, settings, type, "themeSave", "themeSave(Z)V", 0, 0, 6),
+                new app.agent.ActionHandler(1, settings, type, "themeApply", "themeApply(Lapp/theme/ThemePreset;)V", 0, 0, 7),
+                new app.agent.ActionHandler(1, settings, type, "languageSave", "languageSave(Lapp/settings/LanguageMode;)V", 0, 0, 8),
+                new app.focus.ActionLambda(0, settings, type, "refreshLanguage", "refreshLanguage()V", 0, 0, 20), onBack, composer, 0);
+    }
+
+    /**
+     * The general settings page: the theme rows (mode and preset, each picked in a dialog; dynamic colour from API 31,
+     * offered only for the default preset outside OLED) and the language row (picked in LanguagePicker), each pick
+     * saved through its callback; then the about rows (updates and sources links, version, protocol, the hub's health
+     * with a retry when it failed). Its restart block is SettingsHubContent.
+     */
+    public static void SettingsContent(app.settings.ThemeSettings theme, app.settings.LanguageMode language, String hubUrl,
+            app.settings.HealthUiState health, P5.c_2 onModeChange, P5.c_2 onDynamicColorChange, P5.c_2 onPresetChange,
+            P5.c_2 onLanguageChange, P5.a_2 onRetryHealth, P5.a_2 onBack, Q.o_2 composer, int changed) {
+        composer.V(-1263590431);
         Slots.beginLayout(null);
         Slots.beginClickable("button", onBack, true);
         Slots.icon("Back");
         composestub.Tree.end();
         UiComponents.BodyText(UiComponents.stringResource(R.string.settings_general_title, composer), composer, 0);
         // The first commit's theme rows (ComposeContentLambda 3): a tap on the mode or preset row opens its OptionDialog.
-        Q.Y_2 modeOpen = rememberFlag(composer), presetOpen = rememberFlag(composer);
-        new app.handoff.ui.ComposeContentLambda(theme, modeOpen, presetOpen, (P5.c_2) on -> {
-            settings.themeSave((Boolean) on);
-            return C5.C_2.a;
-        }, 3).j(composer, 0);
+        Q.Y_2 modeOpen = rememberFlag(composer), presetOpen = rememberFlag(composer), languageOpen = rememberFlag(composer);
+        new app.handoff.ui.ComposeContentLambda(theme, modeOpen, presetOpen, onDynamicColorChange, 3).j(composer, 0);
         java.util.ArrayList<app.settings.ChoiceOption> options = new java.util.ArrayList<>();
         if ((Boolean) modeOpen.getValue()) {
             for (app.settings.ThemeMode mode : app.settings.ThemeMode.values()) {
                 options.add(new app.settings.ChoiceOption(mode, UiComponents.stringResource(themeModeLabelRes(mode), composer), null));
             }
             app.settings.ChoiceKt.OptionDialog(UiComponents.stringResource(R.string.settings_theme_mode, composer), options, theme.mode,
-                    (functions.Function1) mode -> { settings.profileSave((app.settings.ThemeMode) mode); modeOpen.setValue(false); return C5.C_2.a; },
+                    (functions.Function1) mode -> { onModeChange.l(mode); modeOpen.setValue(false); return C5.C_2.a; },
                     () -> { modeOpen.setValue(false); return C5.C_2.a; }, UiComponents.stringResource(R.string.cancel, composer), composer, 0);
         }
         if ((Boolean) presetOpen.getValue()) {
@@ -247,23 +262,26 @@ public final class ComposeUtils {
                 options.add(new app.settings.ChoiceOption(preset, UiComponents.stringResource(getPresetNameRes(preset), composer), null));
             }
             app.settings.ChoiceKt.OptionDialog(UiComponents.stringResource(R.string.settings_color_preset, composer), options, theme.preset,
-                    (functions.Function1) preset -> { settings.themeApply((app.theme.ThemePreset) preset); presetOpen.setValue(false); return C5.C_2.a; },
+                    (functions.Function1) preset -> { onPresetChange.l(preset); presetOpen.setValue(false); return C5.C_2.a; },
                     () -> { presetOpen.setValue(false); return C5.C_2.a; }, UiComponents.stringResource(R.string.cancel, composer), composer, 0);
         }
-        SectionHeader(UiComponents.stringResource(R.string.settings_language, composer), null, composer, 0);
-        for (app.settings.LanguageMode mode : app.settings.LanguageMode.values()) {
-            String label = mode == app.settings.LanguageMode.SYSTEM ? UiComponents.stringResource(R.string.theme_mode_system, composer)
-                    : mode == app.settings.LanguageMode.FRENCH ? "Fran\u00e7ais" : "English";
-            ClickableText(label, mode == language,
-                    (kotlin.jvm.functions.Function0) () -> { settings.languageSave(mode); return kotlin.Unit.INSTANCE; },
-                    null, composer, 0);
+        showDivider(0, composer);
+        LabeledField(UiComponents.stringResource(R.string.settings_language, composer), languageLabel(language, composer), null,
+                (P5.a_2) () -> { languageOpen.setValue(true); return C5.C_2.a; }, composer, 0, 4);
+        if ((Boolean) languageOpen.getValue()) {
+            LanguagePicker(new app.settings.SettingsState(language),
+                    (kotlin.jvm.functions.Function1) mode -> { onLanguageChange.l(mode); languageOpen.setValue(false); return kotlin.Unit.INSTANCE; },
+                    (kotlin.jvm.functions.Function0) () -> { languageOpen.setValue(false); return kotlin.Unit.INSTANCE; }, composer, 0);
         }
         android.content.Context context = (android.content.Context) composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
-        app.settings.HealthUiState health = (app.settings.HealthUiState) Q.b_2.o(settings.getLanguageState(), composer).getValue();
-        new app.handoff.ui.ComposeContentLambda(context, settings.getHubUrl(), health, new app.focus.ActionLambda(0,
-                settings, app.settings.SettingsRepository.class, "refreshLanguage", "refreshLanguage()V", 0, 0, 20)).j(composer, 0);
+        new app.handoff.ui.ComposeContentLambda(context, hubUrl, health, onRetryHealth).j(composer, 0);
         composestub.Tree.end();
+        Q.p0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.settings.SettingsHubContent(theme, language, hubUrl, health, onModeChange, onDynamicColorChange,
+                    onPresetChange, onLanguageChange, onRetryHealth, onBack, changed);
+        }
     }
 
     /** A remembered flag (mutableStateOf(false)) in the composer's slot. */
@@ -283,12 +301,17 @@ public final class ComposeUtils {
         Slots.beginWindow("dialog", onDismiss);
         Slots.text(t0.c_2.i0(R.string.settings_language, composer));
         for (app.settings.LanguageMode mode : app.settings.LanguageMode.values()) {
-            String label = mode == app.settings.LanguageMode.SYSTEM ? t0.c_2.i0(R.string.theme_mode_system, composer)
-                    : mode == app.settings.LanguageMode.FRENCH ? "Français" : "English";
-            ClickableText(label, mode == state.language, (kotlin.jvm.functions.Function0) () -> onSelect.invoke(mode), null, composer, 0);
+            ClickableText(languageLabel(mode, composer), mode == state.language, (kotlin.jvm.functions.Function0) () -> onSelect.invoke(mode), null, composer, 0);
         }
-        ClickableText(t0.c_2.i0(R.string.cancel, composer), false, onDismiss, null, composer, 0);
+        Slots.beginClickable("button", onDismiss, true);
+        Slots.text(t0.c_2.i0(R.string.cancel, composer));
         composestub.Tree.end();
+        composestub.Tree.end();
+    }
+
+    private static String languageLabel(app.settings.LanguageMode mode, Q.o_2 composer) {
+        return mode == app.settings.LanguageMode.SYSTEM ? t0.c_2.i0(R.string.theme_mode_system, composer)
+                : mode == app.settings.LanguageMode.FRENCH ? "Fran\u00e7ais" : "English";
     }
 
     public static void showTitleText(String text, Q.o_2 composer, int changed) {
