@@ -9,7 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 6: tapping a session in the list opens its chat: an empty one shows its empty state, then the agent's reply arrives;
- * a longer one opens on its latest page and loads the older one from its top. */
+ * a longer one opens on its latest page and loads the older one from its top; a reply sent while the hub was offline
+ * shows once the chat has reconnected. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatJobTest {
     @Test
@@ -32,5 +33,10 @@ public class OpenChatJobTest {
         phone.run("tap Load older messages");
         screen = phone.await("[button] Start of the conversation");
         assertTrue(screen, screen.contains("\"Reply 1\"") && screen.contains("\"Reply 25\""));
+
+        phone.hub().control("offline");
+        phone.hub().control("reply " + longId + " Sent while offline");
+        phone.hub().control("online");
+        assertTrue(Tree.print(), phone.await("Sent while offline").contains("\"Sent while offline\""));
     }
 }
