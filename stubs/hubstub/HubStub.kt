@@ -167,6 +167,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
         var globalPinned = false
         var archived = false
         var groupId: String? = null
+        var agentSessionId: String? = null
         var seq = 0L
         var agentStateVersion = 0L
         var metadataVersion = 1L
@@ -385,7 +386,10 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
             "guest" -> { namespace = p.getOrElse(1) { "guest" }; "ok" }
             "revoke" -> { accessToken = p.getOrElse(1) { "new-access-token" }; synchronized(lock) { tokens.clear() }; "ok" } // a new code: the old one and its tokens refused
             "api" -> "API port $apiPort: ${apiPortCalls.get()} calls"
-            else -> "commands: machine NAME [old] | session NAME | quiet NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | visibility | api | offline | online | expire | revoke [CODE] | guest [NAME] | media SID KIND NAME | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
+            // `agent SID ID`: the session's agent reports its own session id; `name SID`: the session's name is cleared.
+            "agent", "name" -> { emit(synchronized(lock) { session(p[1]).let { s ->
+                if (p[0] == "agent") s.agentSessionId = p.getOrNull(2) else s.name = ""; sessionUpdated(s.id, touch(s)) } }); "ok" }
+            else -> "commands: machine NAME [old] | session NAME | quiet NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | agent SID ID | name SID | visibility | api | offline | online | expire | revoke [CODE] | guest [NAME] | media SID KIND NAME | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
         }
     }
 
@@ -459,7 +463,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
         put("lastUserMessageAt", s.messages.lastOrNull { it["content"]?.jsonObject?.get("role")?.str() == "user" }?.get("createdAt") ?: JsonNull)
         put("metadataVersion", s.metadataVersion); put("agentStateVersion", s.agentStateVersion)
         put("metadata", buildJsonObject {
-            put("name", s.name); put("path", s.dir.absolutePath); put("machineId", s.machineId); put("flavor", s.agent)
+            put("name", s.name); put("path", s.dir.absolutePath); put("machineId", s.machineId); put("flavor", s.agent); put("agentSessionId", s.agentSessionId)
             put("host", machines[s.machineId]?.name); put("lifecycleState", if (s.archived) "archived" else if (s.active) "running" else "ended")
         })
         put("agentState", buildJsonObject {

@@ -808,12 +808,12 @@ public final class ComposableBlock implements P5.f_2 {
                         composer.T(706030644);
                         List rows = ((app.sessions.SessionListUiState) uiState.getValue()).sessions;
                         app.sessions.SessionProjectsState catalog = (app.sessions.SessionProjectsState) catalogState.getValue();
-                        // idle means not loading and without an error, the same error test as
-                        // hasError below.
+                        // idle means not loading and without an error.
                         boolean idle = !((app.sessions.SessionListUiState) uiState.getValue()).refreshing
                                 && !((app.sessions.SessionListUiState) uiState.getValue()).stale;
                         SessionListOrder order = ((app.sessions.SessionListUiState) uiState.getValue()).order;
-                        boolean hasError = ((app.sessions.SessionListUiState) uiState.getValue()).stale;
+                        // While a query is set the list keeps the search's ranking and expands every project.
+                        boolean searching = !((app.sessions.SessionListUiState) uiState.getValue()).searchQuery.isBlank();
                         composer.T(-1633490746);
                         boolean openInvalid = composer.i(viewModel) | composer.g(onOpen);
                         Object openRemembered = composer.H();
@@ -857,7 +857,7 @@ public final class ComposableBlock implements P5.f_2 {
                         P5.c_2 onExtra = (P5.c_2) extraRemembered;
                         composer.p(false);
                         app.sessions.SessionScreensKt.SessionList(rows, onRowClick, onSelect, onRowAction, onExtra, order,
-                                hasError, (String) label, catalog, idle, composer, 384, 0);
+                                searching, (String) label, catalog, idle, composer, 384, 0);
                         composer.p(false);
                     }
                     return unit;
