@@ -1692,9 +1692,9 @@ public abstract class SessionScreensKt {
                 List pinnedList = pinnedRows;
                 ArrayList otherRows = new ArrayList<>();
                 for (Object row : rows) {
-                    // A row counts as pinned only when summary.pinned is exactly Boolean.TRUE;
-                    // null and false both go to the project buckets.
-                    if (Q5.j.a(((SessionRowUi) row).summary.pinned, Boolean.TRUE)) {
+                    // A row counts as globally pinned only when summary.globalPinned is exactly
+                    // Boolean.TRUE; the rest, pinned to their project or not, go to the project buckets.
+                    if (Q5.j.a(((SessionRowUi) row).summary.globalPinned, Boolean.TRUE)) {
                         pinnedRows.add(row);
                         continue;
                     }
