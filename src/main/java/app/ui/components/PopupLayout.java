@@ -1,15 +1,15 @@
 package app.ui.components;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * The copy menu item's copy of a large text (ClipboardAction kind 0 when enabled): the clip is set on the default
- * dispatcher, then failed tells whether it threw and busy goes back to false.
+ * The copy button's way out for a text too large to copy (ClipboardAction kind 0 when enabled): TextExporter writes it
+ * to a file on the IO dispatcher and the file is shared through the FileProvider; failed tells whether that threw and
+ * busy goes back to false.
  */
 public final class PopupLayout extends I5.i_2 implements functions.Function2 {
     public final Context context;
@@ -36,10 +36,21 @@ public final class PopupLayout extends I5.i_2 implements functions.Function2 {
         return new PopupLayout(this.context, this.text, this.failed, this.busy, completion);
     }
 
-    /** Sets the clip; a throwable from the clipboard comes back as the failed result. */
-    private Object copy() {
+    /** Writes the text to its file; a throwable comes back as the failed result. */
+    private Object export(Object scope, Object continuation) {
         try {
-            this.context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("HAPI", this.text));
+            return new TextExporter(this.context, this.text, null).j(b6.v_2.of((kotlinx.coroutines.CoroutineScope) scope), G5.c_2.of((Continuation) continuation));
+        } catch (Throwable th) {
+            return C5.a_2.b(th);
+        }
+    }
+
+    /** Offers the exported file to a sharing app; a throwable comes back as the failed result. */
+    private Object share(java.io.File file) {
+        try {
+            android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".attachments", file);
+            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            this.context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return C5.C_2.a;
         } catch (Throwable th) {
             return C5.a_2.b(th);
@@ -51,15 +62,20 @@ public final class PopupLayout extends I5.i_2 implements functions.Function2 {
         if (this.label == 0) {
             C5.a_2.e(result);
             this.label = 1;
-            result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(),
-                    (kotlin.jvm.functions.Function2) (scope, continuation) -> copy(), this);
+            result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                    (kotlin.jvm.functions.Function2) this::export, this);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         } else if (this.label == 1) {
-            C5.a_2.e(result);
+            if (!(result instanceof C5.n_2)) { // the export's own failure is a value here, not the resumption's
+                C5.a_2.e(result);
+            }
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (!(result instanceof C5.n_2)) {
+            result = share((java.io.File) result);
         }
         this.failed.setValue(result instanceof C5.n_2);
         this.busy.setValue(Boolean.FALSE);

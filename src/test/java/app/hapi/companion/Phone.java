@@ -230,7 +230,7 @@ public class Phone {
                 else Shadows.shadowOf(controller.get()).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", arg));
                 return;
             }
-            case "pick": { // the photo, document or file picker the app started returns the file at PATH (through PickedFiles); the camera writes it to its output
+            case "pick": { // the photo, document or file picker the app started returns the file at PATH (through PickedFiles; a save picker's document is written there); the camera writes it to its output
                 org.robolectric.shadows.ShadowActivity.IntentForResult started = controller == null ? null
                         : Shadows.shadowOf(controller.get()).getNextStartedActivityForResult();
                 if (started == null) System.out.println("no picker open.");
@@ -243,6 +243,14 @@ public class Phone {
                 } else {
                     if (!picker) picker = Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY) != null;
                     java.io.File file = new java.io.File(arg);
+                    if (Intent.ACTION_CREATE_DOCUMENT.equals(started.intent.getAction())) // a save: the app writes the document at PATH
+                        Shadows.shadowOf(controller.get().getContentResolver()).registerOutputStreamSupplier(PickedFiles.uri(file), () -> {
+                            try {
+                                return new java.io.FileOutputStream(file);
+                            } catch (java.io.FileNotFoundException e) {
+                                throw new RuntimeException(e);
+                            }
+                        });
                     Shadows.shadowOf(controller.get().getContentResolver()).registerInputStreamSupplier(PickedFiles.uri(file), () -> {
                         try {
                             return new java.io.FileInputStream(file);

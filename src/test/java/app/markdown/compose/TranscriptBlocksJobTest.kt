@@ -15,7 +15,8 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job 26: an agent's markdown reply shows a code block whose Copy puts the code on the clipboard, and hands its LaTeX
  * and its Mermaid diagram to their views' pages; the agent's generated files show as media blocks: an audio player,
- * and a file card whose Open hands the downloaded file to an app through the FileProvider. */
+ * and a file card whose Open hands the downloaded file to an app through the FileProvider and whose Save writes it to
+ * the picked document; a code block too large to copy is exported to a text file that is offered to a sharing app. */
 @RunWith(RobolectricTestRunner::class)
 class TranscriptBlocksJobTest {
     @Test
@@ -47,6 +48,24 @@ class TranscriptBlocksJobTest {
         val open = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val target = open.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: open
         assertEquals("app.hapi.companion.attachments", target.data!!.authority)
+        // Save writes the file to the document the picker gives.
+        val saved = java.io.File.createTempFile("saved", ".pdf").apply { delete() }
+        phone.run("tap Save")
+        phone.run("pick $saved")
+        phone.await("Saved")
+        assertEquals("file report.pdf", saved.readText())
+
+        // A code block too large to copy is exported to a text file and offered to a sharing app.
+        val big = "x".repeat(70_000)
+        phone.run("hub reply $session ```\\n$big\\n```")
+        phone.run("tap Too large to copy")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var chooser: Intent? = null
+        phone.until { generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }?.also { chooser = it } != null }
+        val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val exported = send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+        assertTrue(exported.toString(), exported.path!!.contains("/text-exports/hapi-"))
+        assertEquals(big, RuntimeEnvironment.getApplication().contentResolver.openInputStream(exported)!!.reader().readText())
     }
 
     private fun view(name: String, node: Node = Tree.root): WebView =
