@@ -1,6 +1,5 @@
 package app.chat2;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.hapi.companion.Phone;
@@ -11,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 8: messages sent while the agent works wait in the queued card; Steer hands one to the agent now, Cancel drops
- * one, and tapping one takes it back into the composer for editing.
+ * one, and its menu's Edit takes it back into the composer for editing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QueuedMessagesJobTest {
@@ -35,9 +34,10 @@ public class QueuedMessagesJobTest {
         assertTrue(Tree.print(), phone.until(() -> !Tree.print().contains(row("Run the tests"))));
         phone.run("tap Cancel");
         assertTrue(Tree.print(), phone.until(() -> !Tree.print().contains("Fix the build")));
-        phone.run("tap Update the docs");
-        String screen = phone.await("[field ] Update the docs");
-        assertFalse(screen, screen.contains(row("Update the docs")));
-        assertTrue(screen, screen.contains("\"Run the tests\""));
+        phone.run("hold Update the docs"); // its menu: Steer, Edit, Cancel
+        phone.await("[button] Edit");
+        phone.run("tap Edit");
+        phone.await("[field ] Update the docs");
+        assertTrue(Tree.print(), phone.until(() -> !Tree.print().contains(row("Update the docs")) && Tree.print().contains("\"Run the tests\"")));
     }
 }

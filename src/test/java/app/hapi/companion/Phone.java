@@ -189,8 +189,7 @@ public class Phone {
                 if (!Tree.pull()) System.out.println("nothing to pull");
                 return;
             case "hold": {
-                Node node = Tree.find(arg);
-                if (node == null || !Tree.longClick(node)) System.out.println("nothing to hold: " + arg);
+                if (Tree.findAll(arg).stream().noneMatch(Tree::longClick)) System.out.println("nothing to hold: " + arg);
                 return;
             }
             case "swipe": {
