@@ -28,11 +28,13 @@ public class ComposerExtrasJobTest {
         phone.await("Session settings");
         phone.run("tap Session settings");
         phone.run("tap Model");
+        phone.await("[button] Opus");
         phone.run("tap Opus");
         String screen = phone.await("Model Opus");
         assertTrue(screen, screen.contains("[button] Model Opus"));
         phone.run("back");
         phone.run("type Message=/cl");
+        phone.await("[button] /clear");
         phone.run("tap /clear");
         screen = phone.await("] /clear ");
         assertTrue(screen, screen.contains("[field ] /clear \n"));

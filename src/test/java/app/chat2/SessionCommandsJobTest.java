@@ -29,7 +29,7 @@ public class SessionCommandsJobTest {
         phone.await("\"Before clear\"");
         phone.run("type Message=/clear");
         phone.run("tap Send");
-        phone.until(() -> !Tree.print().contains("Before clear"));
+        assertTrue(Tree.print(), phone.until(() -> !Tree.print().contains("Before clear")));
         phone.run("type Message=Fresh start");
         phone.run("tap Send");
         screen = phone.await("\"Fresh start\"");
@@ -44,12 +44,13 @@ public class SessionCommandsJobTest {
         assertTrue(screen, screen.contains("\"Renamed chat\"") && !screen.contains("Session name"));
 
         phone.run("back");
+        phone.await("\"demo\"");
         phone.run("tap demo"); // the session /clear ended
         phone.await("[field Message]");
         phone.run("tap MoreVert");
         phone.run("tap Delete");
         phone.await("Delete this session?");
         phone.run("tap Delete");
-        phone.until(() -> !Tree.print().contains("\"demo\"") && Tree.print().contains("\"Renamed chat\""));
+        assertTrue(Tree.print(), phone.until(() -> !Tree.print().contains("\"demo\"") && Tree.print().contains("\"Renamed chat\"")));
     }
 }

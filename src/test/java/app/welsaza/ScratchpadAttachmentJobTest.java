@@ -22,11 +22,7 @@ public class ScratchpadAttachmentJobTest {
         Files.write(image.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 1, 2, 3});
         File archive = new File(phone.hub().getRoot(), "notes.zip");
         Files.write(archive.toPath(), new byte[] {'P', 'K', 3, 4});
-        phone.pairWithSession("demo");
-        phone.run("tap demo");
-        phone.await("Scratchpad");
-        phone.run("tap Scratchpad");
-        phone.await("No notes yet");
+        phone.openScratchpad("demo");
         phone.run("tap New note");
         phone.await("[field Write a note]");
         phone.run("tap Attach");

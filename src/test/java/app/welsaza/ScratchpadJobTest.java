@@ -13,11 +13,7 @@ public class ScratchpadJobTest {
     @Test
     public void aSavedNoteShowsInTheListAndGoesToTheDraft() throws Exception {
         Phone phone = Phone.start();
-        phone.pairWithSession("demo");
-        phone.run("tap demo");
-        phone.await("Scratchpad");
-        phone.run("tap Scratchpad");
-        phone.await("No notes yet");
+        phone.openScratchpad("demo");
         phone.run("tap New note");
         phone.await("[field Write a note]");
         phone.run("type Write a note=First idea");

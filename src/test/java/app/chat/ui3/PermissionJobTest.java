@@ -29,6 +29,7 @@ public class PermissionJobTest {
         phone.hub().control("tool " + id + " Read");
         phone.hub().control("permission " + id + " Edit");
         phone.await("\"Running\"");
+        phone.await("[button] Deny");
         phone.run("tap Approve");
         phone.until(() -> !Tree.print().contains("\"Running\""));
         screen = Tree.print();

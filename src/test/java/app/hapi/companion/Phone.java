@@ -126,6 +126,14 @@ public class Phone {
         return id;
     }
 
+    /** openChat(name), then taps the chat's Scratchpad and waits for its empty list; the session's id. */
+    public String openScratchpad(String name) throws Exception {
+        String id = openChat(name);
+        run("tap Scratchpad");
+        await("No notes yet");
+        return id;
+    }
+
     /** Idles until [text] shows on the screen, for up to 20 seconds; the screen as it stands then. */
     public String await(String text) throws InterruptedException {
         until(() -> Tree.print().contains(text));

@@ -1,7 +1,6 @@
 package app.hapi.companion.fcm
 
 import app.hapi.companion.Phone
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +24,7 @@ class NotificationActionJobTest {
         phone.run("hub push $session question Again?")
         phone.awaitNotification("[action] Dismiss")
         phone.run("notification Dismiss")
-        assertFalse(Phone.notifications().contains("Question"))
+        assertTrue(Phone.notifications(), phone.until { !Phone.notifications().contains("Question") })
         // A tap on the notification opens its session's chat.
         phone.run("hub push $session question Which file?")
         phone.awaitNotification("Which file?")
