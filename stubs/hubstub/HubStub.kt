@@ -65,6 +65,8 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
     @Volatile var heartbeatMs = 15_000L
     /** How many token exchanges were answered, accepted or refused. */
     val authCalls = AtomicInteger()
+    /** The content revision a session is read through, as the app's read marks set it. */
+    fun readRevision(sessionId: String): Long = synchronized(lock) { session(sessionId).readRevision }
 
     /** Files served as they are under /releases/ (an update feed and its APKs), by path. */
     private val releases = HashMap<String, Blob>()
@@ -874,7 +876,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
                 }
                 slice.lastOrNull()?.let { put("nextAfterSeq", it["seq"]!!); put("nextAfterAt", it["createdAt"]!!) }
                 all.lastOrNull()?.let { put("snapshotHeadSeq", it["seq"]!!); put("snapshotHeadAt", it["createdAt"]!!) }
-                put("readThroughRevision", s.readRevision)
+                put("readThroughRevision", s.seq)
             })
             put("window", buildJsonObject {
                 put("requiresReplace", replace); put("anchor", if (afterSeq == null || replace) "latest" else "after")

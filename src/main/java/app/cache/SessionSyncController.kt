@@ -678,6 +678,7 @@ class SessionSyncController(
                                 null
                             },
                             requiresLatestReset = false,
+                            readThroughRevision = listOfNotNull(latest.readThroughRevision, response.page.readThroughRevision).maxOrNull(),
                             pendingGapRecovery = if (catchUp) false else latest.pendingGapRecovery,
                             preferLatestOnActivation = if (chained) latest.preferLatestOnActivation else false,
                         )
@@ -738,6 +739,7 @@ class SessionSyncController(
                         latest.copy(
                             messages = latest.messages.filterNot { it.wire.id in incomingIds } + incoming,
                             newestPosition = newest ?: latest.newestPosition,
+                            readThroughRevision = listOfNotNull(latest.readThroughRevision, response.page.readThroughRevision).maxOrNull(),
                         )
                     }
                 }

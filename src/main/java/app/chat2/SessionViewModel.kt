@@ -1018,6 +1018,11 @@ class SessionViewModel(
 		}
 	}
 
+	/** The transcript showed the session through [revision] at its latest item (ChatTranscript): read, on the hub too. */
+	fun markDisplayed(revision: Long?, readState: app.welsaza.model.SessionReadState?) {
+		if (revision != null) scope.launch { lastSeenStore.saveRequest(sessionId, revision, readState ?: app.welsaza.model.SessionReadState()) }
+	}
+
 	fun maybeLoadOlder(beforeSeq: Long?, onPageMerged: (List<WindowMessage>) -> Unit) {
 		val state = screenState.value
 		// Older pages load only when attached, resumable and in the foreground, with no load,

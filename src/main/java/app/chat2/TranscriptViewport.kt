@@ -58,14 +58,14 @@ class TranscriptScroller {
 /**
  * Reports the transcript's viewport to the chat (onViewport: shown, whether the last item shows; the screen binds it
  * to SessionViewModel.onForegroundChanged, ActionFunction2 kind 9); the first pass marks the initial scroll done.
- * onScroll (maybeLoadOlder, kind 11) and onLayout (kind 10) are not called from here.
+ * onScroll (the read report, markDisplayed, kind 11: ChatTranscript sends it) and onLayout (kind 10) are not called.
  */
 suspend fun trackTranscriptViewport(
     list: LazyListState, headerHeightPx: Int, heights: MutableMap<String, Int>, bottomThresholdPx: Int,
     items: State<List<TranscriptItem>>, state: State<ChatUiState>, showBanner: State<Boolean>,
     anchorIndex: MutableState<Long>, anchorOffset: MutableState<Long>, initialScrollDone: MutableState<Boolean>,
     scroller: TranscriptScroller, keys: State<out Set<String>>, onViewport: State<(Boolean, Boolean) -> Unit>,
-    onScroll: State<(Long?, (List<app.chat.history.WindowMessage>) -> Unit) -> Unit>, onLayout: State<(Long, Boolean) -> Unit>,
+    onScroll: State<(Long?, app.welsaza.model.SessionReadState?) -> Unit>, onLayout: State<(Long, Boolean) -> Unit>,
 ) {
     val info = list.g()
     val visible = info.k

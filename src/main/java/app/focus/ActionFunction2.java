@@ -229,7 +229,7 @@ public final class ActionFunction2 extends SuspendLambdaBase implements Function
                 chatViewModel4.advanceRetryState();
                 return Unit.INSTANCE;
             case 11:
-                ((SessionViewModel) this.receiver).maybeLoadOlder((Long) obj, (kotlin.jvm.functions.Function1) obj2);
+                ((SessionViewModel) this.receiver).markDisplayed((Long) obj, (app.welsaza.model.SessionReadState) obj2);
                 return Unit.INSTANCE;
             default:
                 String str11 = (String) obj;

@@ -9,8 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 6: tapping a session in the list opens its chat: an empty one shows its empty state, then the agent's reply arrives;
- * a longer one opens on its latest page and loads the older one from its top; a reply sent while the hub was offline
- * shows once the chat has reconnected. */
+ * a longer one opens on its latest page, marks the session read and loads the older page from its top; a reply sent
+ * while the hub was offline shows once the chat has reconnected. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatJobTest {
     @Test
@@ -30,6 +30,8 @@ public class OpenChatJobTest {
         phone.run("tap Long talk");
         screen = phone.await("[button] Load older messages");
         assertTrue(screen, screen.contains("\"Reply 25\"") && !screen.contains("\"Reply 1\""));
+        // Shown at its latest reply, the chat is read through it, on the hub too.
+        assertTrue(phone.until(() -> phone.hub().readRevision(longId) == 25));
         phone.run("tap Load older messages");
         screen = phone.await("[button] Start of the conversation");
         assertTrue(screen, screen.contains("\"Reply 1\"") && screen.contains("\"Reply 25\""));

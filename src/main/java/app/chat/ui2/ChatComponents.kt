@@ -211,7 +211,7 @@ internal fun ChatTranscript(
     onRetryHistory: () -> Unit,
     onJumpToLatest: () -> Unit,
     showBanner: Boolean,
-    onScroll: (Long?, (List<app.chat.history.WindowMessage>) -> Unit) -> Unit,
+    onScroll: (Long?, app.welsaza.model.SessionReadState?) -> Unit,
     modifier: Modifier = Modifier,
     extra: LazyListState,
     flags: TranscriptScroller,
@@ -270,6 +270,10 @@ internal fun ChatTranscript(
             anchorIndex, anchorOffset, initialScrollDone, flags, latestKeys, latestOnViewport, latestOnScroll,
             latestOnLayout
         )
+    }
+    // Each content revision shown while the transcript follows its latest item is reported read (onScroll: markDisplayed).
+    LaunchedEffect(conversationId, state.readThroughRevision) {
+        if (state.readThroughRevision != null && flags.isAtLatest()) onScroll(state.readThroughRevision, state.renderedReadState)
     }
     LaunchedEffect(isDragged.value) {
         flags.onDragChanged(isDragged.value)
