@@ -659,6 +659,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
             val req = body(raw)
             val dir = File(req["directory"]?.str() ?: "")
             val agent = req["agent"]?.str() ?: "claude"
+            if (req["sessionType"]?.str() != "worktree") dir.mkdirs() // a plain session's missing folder is made (the app asked first)
             if (!dir.isDirectory) ok(buildJsonObject { put("type", "error"); put("message", "Directory not found: $dir"); put("code", "directory_missing") })
             else if (agent !in m.agents) throw Fail(409, err("agent_unavailable", "Agent $agent is not available"))
             else ok(buildJsonObject { put("type", "success"); put("sessionId", createSession(m.id, dir, dir.name, agent, req)); put("agent", agent) })

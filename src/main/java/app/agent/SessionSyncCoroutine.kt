@@ -37,11 +37,11 @@ internal suspend fun syncSession(
         val existFlag = pathCheckResult.exists[directory] as Boolean?
         val outsideRoots: List<String> = (pathCheckResult.outsideWorkspaceRoots as List<String>?).orEmpty()
 
-        // Retry until the swap succeeds so a concurrent update to extraArgs is not lost. A
-        // directory outside the workspace roots is added and then removed again.
+        // Retry until the swap succeeds so a concurrent update to extraArgs is not lost. The
+        // directory is dropped, then the paths the hub reports outside the workspace roots added.
         while (true) {
             val current = extraArgs.value
-            val next = current + directory - outsideRoots
+            val next = current - directory + outsideRoots
             if (extraArgs.compareAndSet(current, next)) break
         }
 

@@ -1,6 +1,7 @@
 package app.agent
 
 import app.hapi.companion.Phone
+import composestub.Tree
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 15: from the list's New session, a folder from the browser, Codex with a model; the form comes back as it was left,
- * and Start session opens the new session's chat; back, the list holds its row in that folder.
+ * and Start session in a folder not made yet asks, then opens the new session's chat; back, the list holds its row in that folder.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewSessionJobTest {
@@ -21,7 +22,7 @@ class NewSessionJobTest {
         val project = File(phone.hub().root, "proj").apply { mkdirs() }.path
         phone.await("New session")
         phone.run("tap New session")
-        phone.await("Start session")
+        phone.await("● laptop")
         phone.run("tap Browse")
         phone.await("\"proj\"")
         phone.run("tap proj")
@@ -35,13 +36,17 @@ class NewSessionJobTest {
         phone.run("back")
         phone.await("New session")
         phone.run("tap New session")
-        val form = phone.await("● stub-small")
-        assertTrue(form.contains("● Codex") && form.contains("● stub-small") && form.contains("[field Directory] $project\n"))
+        phone.await("● stub-small")
+        assertTrue(Tree.print(), phone.until { Tree.print().let { it.contains("● Codex") && it.contains("● stub-small") && it.contains("[field Directory] $project\n") } })
+        // A folder that does not exist yet: the first Start asks, the second makes it and starts there.
+        phone.run("type Directory=$project/fresh")
         phone.run("tap Start session")
-        val chat = phone.await("[field Message]")
-        assertTrue(chat, chat.contains("\"proj\"") && chat.contains("[button] Scratchpad") && !chat.contains("Start session"))
+        phone.await("Create directory and start")
+        phone.run("tap Create directory and start")
+        phone.await("[field Message]")
+        assertTrue(Tree.print(), phone.until { Tree.print().let { it.contains("\"fresh\"") && it.contains("[button] Scratchpad") && !it.contains("Start session") } })
         phone.run("back")
-        val list = phone.await("\"$project\"")
-        assertTrue(list, list.contains("\"proj\"") && list.contains("\"$project\""))
+        val list = phone.await("\"$project/fresh\"")
+        assertTrue(list, list.contains("\"fresh\"") && list.contains("\"$project/fresh\""))
     }
 }
