@@ -3,6 +3,7 @@ package app.chat;
 import static org.junit.Assert.assertTrue;
 
 import app.hapi.companion.Phone;
+import composestub.Tree;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +20,7 @@ public class VoiceDictationJobTest {
         phone.await("Stop recording");
         phone.run("speak hello from the phone");
         phone.run("tap Stop recording");
-        String screen = phone.await("hello from the phone");
-        assertTrue(screen, screen.contains("[field ] hello from the phone\n") && screen.contains("Record voice message"));
+        phone.await("hello from the phone");
+        assertTrue(Tree.print(), phone.until(() -> Tree.print().contains("[field ] hello from the phone\n") && Tree.print().contains("Record voice message")));
     }
 }

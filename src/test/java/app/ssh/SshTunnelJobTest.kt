@@ -3,7 +3,6 @@ package app.ssh
 import app.hapi.companion.Phone
 import composestub.Tree
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +33,7 @@ class SshTunnelJobTest {
         phone.await("No sessions")
         assertTrue(phone.hub().apiPortCalls.get() > 1)
         phone.run("tap Settings")
+        phone.await("SSH Keys and hosts")
         phone.run("tap SSH")
         val profile = phone.await("SSH enabled")
         assertTrue(profile, profile.contains("dev@127.0.0.1:${ssh.port}") && profile.contains("127.0.0.1:${phone.hub().apiPort}"))
@@ -51,7 +51,6 @@ class SshTunnelJobTest {
         phone.run("tap Disable")
         phone.await("[button] Enable")
         phone.run("tap Forget")
-        assertTrue(phone.until { !Tree.print().contains("dev@127.0.0.1") })
-        assertFalse(Tree.print().contains("[button] Forget"))
+        assertTrue(Tree.print(), phone.until { Tree.print().let { !it.contains("dev@127.0.0.1") && !it.contains("[button] Forget") } })
     }
 }
