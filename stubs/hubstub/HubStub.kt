@@ -358,7 +358,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
 
     /**
      * One control call as a text line (the start's `hub ...` command): `machine NAME`, `session NAME [@MACHINE]`,
-     * `reply SID TEXT`, `tool SID TOOL`, `permission SID TOOL`, `question SID TEXT`, `optional SID TEXT` (a non-blocking question), `event SID TYPE`.
+     * `reply SID TEXT`, `tool SID TOOL`, `permission SID TOOL`, `question SID TEXT`, `optional SID TEXT` (a non-blocking question), `event SID TYPE`, `codex NAME` (a Codex session).
      */
     fun control(line: String): String {
         val p = line.trim().split(Regex("\\s+"), limit = 3)
@@ -370,6 +370,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
                 if (at.isEmpty()) addSession(n) else createSession(synchronized(lock) { machines.values.first { it.name == at }.id }, root, n.substringBeforeLast(" @"), "claude")
             }
             // A session whose event the app never gets (only a refresh shows it).
+            "codex" -> addSession(p.drop(1).joinToString(" ").ifEmpty { "session" }, agent = "codex") // a Codex session
             "quiet" -> createSession(synchronized(lock) { machines.keys.firstOrNull() } ?: addMachine("stub-machine"), root, p.drop(1).joinToString(" ").ifEmpty { "session" }, "claude", announce = false)
             "reply" -> agentReply(p[1], p.getOrElse(2) { "" }.replace("\\n", "\n")) // \n: a new line (markdown blocks)
             "tool" -> toolCall(p[1], p.getOrElse(2) { "Bash" })
@@ -467,9 +468,12 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
         put("metadata", buildJsonObject {
             put("name", s.name); put("path", s.dir.absolutePath); put("machineId", s.machineId); put("flavor", s.agent); put("agentSessionId", s.agentSessionId)
             put("host", machines[s.machineId]?.name); put("lifecycleState", if (s.archived) "archived" else if (s.active) "running" else "ended")
+            if (s.agent == "codex") put("capabilities", buildJsonObject { put("remoteModes", true) }) // its runner takes the app's modes
         })
         put("agentState", buildJsonObject {
             put("requests", JsonObject(s.requests)); put("completedRequests", JsonObject(s.completed))
+            // A codex session's newest open plan request (ExitPlanMode) is its plan proposal: Implement approves it.
+            if (s.agent == "codex") s.requests.entries.lastOrNull { it.value["tool"]?.str() == "ExitPlanMode" }?.let { put("codexPlanProposalId", it.key) }
         })
         put("pendingRequestsCount", s.requests.size)
         put("pendingRequests", buildJsonArray {

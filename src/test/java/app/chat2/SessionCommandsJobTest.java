@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 13: while the agent works the composer offers Stop; tapping it aborts the turn on the hub and Send comes back.
  * /clear resets the session on the hub and the chat follows the new one (the next message goes there, the old transcript
- * is gone). The chat's menu renames the session, and deletes one after asking.
+ * is gone). The chat's menu renames the session, and deletes one after asking. A Codex plan proposal is continued or
+ * implemented.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionCommandsJobTest {
@@ -52,5 +53,21 @@ public class SessionCommandsJobTest {
         phone.await("Delete this session?");
         phone.run("tap Delete");
         assertTrue(Tree.print(), phone.until(() -> !Tree.print().contains("\"demo\"") && Tree.print().contains("\"Renamed chat\"")));
+
+        // A Codex session's plan proposal: Continue keeps planning (the card goes), Implement approves the plan on the hub.
+        String codex = phone.hub().control("codex Plan work");
+        phone.await("\"Plan work\"");
+        phone.run("tap Plan work");
+        phone.await("[field Message]");
+        phone.hub().control("permission " + codex + " ExitPlanMode");
+        screen = phone.await("[button] Implement");
+        assertTrue(screen, screen.contains("[button] Continue") && screen.contains("[button] Abort"));
+        phone.run("tap Continue");
+        assertTrue(Tree.print(), phone.until(() -> !Tree.print().contains("[button] Implement")));
+        phone.hub().control("permission " + codex + " ExitPlanMode");
+        phone.await("[button] Implement");
+        phone.run("tap Implement");
+        screen = phone.await("\"approved\"");
+        assertTrue(screen, screen.contains("\"approved\"") && !screen.contains("[button] Implement"));
     }
 }

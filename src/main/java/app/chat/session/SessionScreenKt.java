@@ -187,6 +187,7 @@ public abstract class SessionScreenKt {
             C0.i1_2 focusHandle = (C0.i1_2) composer.k(C0.x0_2.p);
             Y_2 uiState = Q.b_2.o(viewModel.getScreenState(), composer);
             Y_2 forcedIdState = Q.b_2.o((kotlinx.coroutines.flow.StateFlow) viewModel.sessionLock.detailView, composer);
+            PlanActions planActions = (PlanActions) Q.b_2.o(viewModel.getPromptBar(), composer).getValue();
             Object[] historyKeys = {sessionId};
             composer.T(1849434622);
             Object historySlot = composer.H();
@@ -284,10 +285,10 @@ public abstract class SessionScreenKt {
             String stateKey = ((ChatUiState) uiState.getValue()).flavor;
             Map stateMap = ((ChatUiState) uiState.getValue()).permissionOverrides;
             composer.T(-1746271574);
-            boolean interactionsChanged = composer.g(stateKey) | composer.g(stateMap) | composer.g(viewModel);
+            boolean interactionsChanged = composer.g(stateKey) | composer.g(stateMap) | composer.g(viewModel) | composer.g(planActions);
             Object interactionsSlot = composer.H();
-            // Interactions are rebuilt only when the state key, the state map or the view model
-            // changes. Other ui state changes reuse them.
+            // Interactions are rebuilt only when the state key, the state map, the view model or
+            // the plan actions change. Other ui state changes reuse them.
             if (interactionsChanged || interactionsSlot == emptySlot) {
                 interactionsSlot = new ChatInteractions(((ChatUiState) uiState.getValue()).flavor,
                         ((ChatUiState) uiState.getValue()).permissionOverrides,
@@ -295,8 +296,9 @@ public abstract class SessionScreenKt {
                         "resolvePermission(Ljava/lang/String;Lapp/hapi/companion/feature/chat/PermissionAction;)V", 0,
                         0, 8),
                         new ActionHandler(1, viewModel, SessionViewModel.class, "retryFailedMessage",
-                        "retryFailedMessage(Ljava/lang/String;)V", 0, 0, 30), new PlanActions(),
-                        new LambdaAdapter(0, (byte) 0), new LambdaAdapter(0, (byte) 0));
+                        "retryFailedMessage(Ljava/lang/String;)V", 0, 0, 30), planActions,
+                        new app.chat2.QueuedMessageAction(1, viewModel, SessionViewModel.class, "implementCodexPlan", "implementCodexPlan(Ljava/lang/String;)V", 0, 0, 2),
+                        new app.chat2.QueuedMessageAction(1, viewModel, SessionViewModel.class, "continueCodexPlan", "continueCodexPlan(Ljava/lang/String;)V", 0, 0, 3));
                 composer.e0(interactionsSlot);
             }
             ChatInteractions interactions = (ChatInteractions) interactionsSlot;
