@@ -48,8 +48,8 @@ class SessionFiltersJobTest {
         // The newest session, ended: after the running one while active first is on, first once it is off.
         val late = phone.hub().control("session late")
         phone.hub().control("reply $late hi")
-        phone.hub().control("event $late ended")
         phone.await("\"3 sessions, 2 unread\"")
+        phone.hub().control("event $late ended")
         assertTrue(phone.until { Tree.print().let { it.indexOf("\"other\"") in 0 until it.indexOf("\"late\"") } })
         phone.run("tap Active first")
         assertTrue(phone.until { Tree.print().let { it.indexOf("\"late\"") in 0 until it.indexOf("\"other\"") } })
