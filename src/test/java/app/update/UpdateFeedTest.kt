@@ -1,6 +1,8 @@
 package app.update
 
+import app.hapi.companion.ApkCheckShadows
 import hubstub.HubStub
+import hubstub.ReleaseApk
 import java.io.File
 import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
@@ -12,9 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** Self-update: the feed (served by the hub stand-in) offers a newer version; an APK that is not the one it names is refused. */
+/** Self-update: the feed (served by the hub stand-in) offers a newer version; an APK that is not the one it names is
+ * refused, each check (SHA-256, size, package, version, signer) by its own message. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ApkCheckShadows.ReadApk::class, ApkCheckShadows.RealSigningInfo::class])
 class UpdateFeedTest {
     private val hub = HubStub(File(".")).also { HubStub.trust() }
     private val context = RuntimeEnvironment.getApplication()
@@ -45,6 +50,22 @@ class UpdateFeedTest {
         assertEquals(100, progress.last())
         assertFalse(File(client.updateDir, "update.apk").exists())
         assertNull(LoadVerifiedApk(client, found))
+    }
+
+    @Test fun anApkOfAnotherPackageVersionSizeOrSignerIsRefusedAndNamed() = runBlocking {
+        ReleaseApk.installSigner(context)
+        val apk = ByteArray(4096) { it.toByte() }
+        val refusals = listOf(
+            ReleaseApk.build(21, "1.1", "other.app").let { it to it },
+            ReleaseApk.build(22, "1.1", context.packageName).let { it to it },
+            apk to apk.copyOf(4000),
+            ReleaseApk.build(21, "1.1", context.packageName, ReleaseApk.strangerKey).let { it to it },
+        ).map { (apk, served) ->
+            publishFeed(apk, served)
+            val client = UpdateClient(context)
+            runCatching { DownloadApkJob(FetchUpdateManifest(client, true)!!, client) {} }.exceptionOrNull()?.message
+        }
+        assertEquals(listOf("Application différente", "Version de l’APK incorrecte", "Taille de l’APK incorrecte", "Clé de signature différente"), refusals)
     }
 
     @Test fun aLargerApkThanTheManifestSaysIsRefusedWhileDownloading() = runBlocking {

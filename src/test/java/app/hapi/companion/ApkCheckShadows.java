@@ -14,7 +14,23 @@ public final class ApkCheckShadows {
     public static class ReadApk {
         @Implementation
         protected static boolean isIncrementalFileFd(FileDescriptor fd) {
+            forgetParsedApks();
             return true;
+        }
+
+        /**
+         * Robolectric keeps every APK it parsed by its path, where a device reads the file again: an update downloaded to
+         * the same path as the one before (candidate.apk) would be checked as that one. The APKs are forgotten here.
+         */
+        private static void forgetParsedApks() {
+            try {
+                java.lang.reflect.Field parsed = org.robolectric.res.android.ApkAssetsCache.class.getDeclaredField("cachedApkAssetsPtrs");
+                parsed.setAccessible(true);
+                ((java.util.Map<org.robolectric.res.android.ApkAssetsCache.Key, Long>) parsed.get(null)).keySet()
+                        .removeIf(key -> !key.system() && key.path().endsWith(".apk"));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 

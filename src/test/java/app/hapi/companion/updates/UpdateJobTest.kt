@@ -2,7 +2,9 @@ package app.hapi.companion.updates
 
 import app.hapi.companion.Phone
 import hubstub.ReleaseApk
+import composestub.Tree
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 24: a newer release on the feed prompts the update screen at start; its APK (real, signed as the app is) is
+ * Job 24: a newer release on the feed prompts the update screen at start, once; its APK (real, signed as the app is) is
  * downloaded, verified and handed to the installer; one signed with another key is refused before any install.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,10 +31,17 @@ class UpdateJobTest {
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("app.hapi.companion.attachments", install.data!!.authority)
         phone.run("tap Fermer")
+        // The feed read again offers the same version: it is not prompted a second time.
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("handoff_updates", 0)
+        val stale = System.currentTimeMillis() - 7 * 3_600_000
+        prefs.edit().putLong("checked_at", stale).commit()
+        phone.run("restart")
+        phone.until { prefs.getLong("checked_at", 0) > stale }
+        repeat(2) { phone.run("screen") }
+        assertFalse(Tree.print(), Tree.print().contains("Mise à jour"))
 
         phone.hub().release(22, "1.2", apk = ReleaseApk.build(22, "1.2", "app.hapi.companion", ReleaseApk.strangerKey))
-        RuntimeEnvironment.getApplication().getSharedPreferences("handoff_updates", 0).edit() // seven hours on: the feed is read again
-            .putLong("checked_at", System.currentTimeMillis() - 7 * 3_600_000).commit()
+        prefs.edit().putLong("checked_at", stale).commit() // seven hours on: the feed is read again
         phone.run("restart")
         phone.await("Mise à jour 22")
         phone.run("tap Télécharger la mise à jour")
