@@ -1,5 +1,5 @@
 // Compose stand-in: material3 SegmentedButton under another name: a button holding its icon and label, its value
-// "selected" when selected.
+// "selected" when selected; with no icon given, the selected one shows material's default check mark.
 package material;
 
 import composeui.Slots;
@@ -13,6 +13,7 @@ public final class SegmentButtons {
     public static void segment(SegmentRowScope scope, boolean selected, Object onClick, Object shape, Object modifier,
             boolean enabled, Object colors, Object border, Object icon, Object label, Object composer, int changed) {
         Slots.beginClickable("button", onClick, true).value = selected ? "selected" : null;
+        if (icon == null && selected) Slots.text("\u2713");
         Slots.call(icon, composer);
         Slots.call(label, composer);
         Tree.end();

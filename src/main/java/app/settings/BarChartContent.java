@@ -7,14 +7,13 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Canvas draw block: a baseline, grid lines at maxValue and maxValue/2 with labels, one bar per
  * item, and date labels under the first, last and middle bars.
  */
-public final class BarChartContent implements Function1 {
+public final class BarChartContent implements P5.c_2 {
    public final ArrayList items;
    public final long maxValue;
    public final float endPadding;
@@ -36,7 +35,7 @@ public final class BarChartContent implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object receiver) {
+   public final Object l(Object receiver) {
       l0.d_2 drawScope = (l0.d_2)receiver;
       Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
       Integer selected = (Integer)this.selectedIndex.getValue();

@@ -15,8 +15,8 @@ class SettingsJobTest {
     @Test
     fun generalAndUsageSettingsShowAndSave() {
         val phone = Phone.start()
-        phone.pair()
-        phone.await("No sessions")
+        // A reply gives the hub's usage a day, so the usage page draws its chart.
+        phone.hub().control("reply ${phone.pairWithSession("Fix build")} Hello")
         // The bar's hub menu (the first commit's sheet): the hub's card, add, settings, updates and sign out.
         phone.run("tap Hubs")
         val menu = phone.await("Sign out")
@@ -47,8 +47,8 @@ class SettingsJobTest {
         phone.run("back")
         phone.await("Tokens and requests")
         phone.run("tap Usage")
-        val usage = phone.await("Total tokens")
-        assertTrue(usage, usage.contains("Total tokens"))
+        val usage = phone.await("Daily tokens")
+        assertTrue(usage, usage.contains("Total tokens") && usage.contains("By day"))
         // The hub's tokens turn into a guest's: the refreshed one gets 403 for usage, shown with no retry.
         phone.hub().control("guest")
         phone.hub().control("expire")
@@ -61,7 +61,7 @@ class SettingsJobTest {
         phone.await("Enter manually").let { assertTrue(it, it.contains("Pair with a hub")) }
         // Paired again with a guest's token: the categories are the owner's less usage and storage.
         phone.pair()
-        phone.await("No sessions")
+        phone.await("Hubs")
         phone.run("tap Settings")
         phone.await("General").let { assertTrue(it, it.contains("SSH") && !it.contains("Usage") && !it.contains("Storage")) }
     }
