@@ -7,9 +7,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Job 18: the list's hub menu; from its Settings, the general page shows the about rows with the hub's health and
- *  retries a failed one, and saves a preset, a language and a theme mode picked in their dialogs; the usage page shows
- *  the hub's totals (to a guest's token: 403); the hub menu's sign out ends on pairing; a guest sees no usage or
- *  storage category. */
+ *  retries a failed one, and saves a preset, a language and a theme mode picked in their dialogs; the storage page
+ *  shows its tables; the usage page the hub's totals (to a guest's token: 403); the hub menu's sign out ends on
+ *  pairing; a guest sees no usage or storage category. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
     @Test
@@ -44,6 +44,9 @@ class SettingsJobTest {
         phone.run("tap Dark")
         val saved = phone.await("Theme Dark")
         assertTrue(saved, saved.contains("[button] Theme Dark") && !saved.contains("[dialog]"))
+        phone.run("back")
+        phone.run("tap Storage")
+        phone.await("Location").let { assertTrue(it, it.contains("Database") && it.contains("[button] Refresh")) }
         phone.run("back")
         phone.await("Tokens and requests")
         phone.run("tap Usage")

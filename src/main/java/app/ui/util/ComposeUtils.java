@@ -5,8 +5,6 @@ import app.git.status.GitFileStatus;
 import app.git.status.GitStatusFiles;
 import app.handoff.ui.ChangesUiState;
 import app.handoff.ui.GitStatusRepository;
-import app.settings.AuthFailed;
-import app.settings.AuthLoaded;
 import app.settings.AuthLoadJobKt;
 import app.settings.UsageFormatKt;
 import app.settings.UsageState;
@@ -186,30 +184,16 @@ public final class ComposeUtils {
         }
     }
 
-    /** The storage settings route: the hub database's total size and location (UsageState, fetched when it opens). */
+    /**
+     * The storage settings route: the first commit's storage body (ComposeSlot kind 12: the title, then loading, an
+     * error with its retry, or the storage card with its tables and Refresh) under a back button, fetched when it opens.
+     */
     public static void showSettingsStorage(UsageState state, P5.a_2 onBack, Q.o_2 composer, int changed) {
         Q.b_2.g((Function2<Object, Object, Object>) (scope, continuation) ->
                 AuthLoadJobKt.loadAuth(state, (Continuation) continuation), composer, state);
-        Object storage = Q.b_2.o(state.getState(), composer).getValue();
-        Slots.beginLayout(null);
-        Slots.beginClickable("button", onBack, true);
-        Slots.icon("Back");
-        composestub.Tree.end();
-        UiComponents.BodyText(UiComponents.stringResource(R.string.settings_storage_title, composer), composer, 0);
-        if (storage instanceof AuthLoaded) {
-            AuthLoaded loaded = (AuthLoaded) storage;
-            UiComponents.BodyText(UiComponents.stringResource(R.string.storage_total_size, composer) + ": "
-                    + UsageFormatKt.formatBytes(loaded.storage.totalBytes), composer, 0);
-            UiComponents.BodyText(UiComponents.stringResource(R.string.storage_location, composer) + ": "
-                    + loaded.storage.path, composer, 0);
-        } else if (storage instanceof AuthFailed) {
-            String message = ((AuthFailed) storage).message;
-            UiComponents.BodyText(message != null ? message : UiComponents.stringResource(R.string.files_error, composer),
-                    composer, 0);
-        } else {
-            UiComponents.BodyText(UiComponents.stringResource(R.string.loading, composer), composer, 0);
-        }
-        composestub.Tree.end();
+        Q.T0_2 storage = Q.b_2.o(state.getState(), composer);
+        M.Y3_2.a(null, Y.j.d(-1025779872, new app.sessions.BackNavigationLambda(onBack, 15), composer), null, null, null, 0, 0L, 0L,
+                null, Y.j.d(-1261000917, new app.chat.ComposeSlot(12, state, storage), composer), composer, 805306416, 509);
     }
 
     /**
