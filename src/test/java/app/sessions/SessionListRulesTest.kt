@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Issue 10's list rules (jobs 4 and 5), one app: a search ranks an exact title above a newer partial one, needs every
  * word and takes wildcards; an ended session with no name, agent session id or summary is hidden; sessions of one
- * agent conversation show as one row, an active one first; an archive the hub refuses leaves the row and says why.
+ * agent conversation show as one row, an active one first; a delete of a running session and an archive the hub refuses
+ * leave the row and say why.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionListRulesTest {
@@ -45,6 +46,12 @@ class SessionListRulesTest {
         phone.await("\"3 sessions, 0 unread\"")
         phone.hub().control("event $two ended")
         assertTrue(phone.until { Tree.print().let { "\"twin one\"" in it && "\"twin two\"" !in it } })
+        // A running session's delete: the hub answers 409 and the row stays.
+        phone.run("hold fix build")
+        phone.run("tap Delete")
+        phone.await("Delete this session?")
+        phone.run("tap Delete")
+        assertTrue(phone.await("Stop the session before deleting it").contains("\"fix build\""))
         // A refused archive.
         phone.hub().control("offline")
         phone.run("hold fix")
