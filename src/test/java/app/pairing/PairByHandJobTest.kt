@@ -22,6 +22,10 @@ class PairByHandJobTest {
         phone.run("tap Scan QR code")
         phone.run("scan " + phone.hub().bindLink)
         phone.await("No sessions").let { assertTrue(it, it.contains("No sessions")) }
+        phone.run("tap Settings") // the scanner answered, the list is in front: back from Settings returns to it
+        phone.await("SSH Keys and hosts")
+        phone.run("back")
+        phone.await("No sessions").let { assertTrue(it, it.contains("No sessions") && !it.contains("SSH Keys and hosts")) }
         // A code the hub no longer takes sends the person back to pairing, told why, where the new code pairs.
         phone.hub().control("revoke new-code")
         phone.hub().control("offline")

@@ -233,6 +233,7 @@ public class Phone {
             case "scan": { // the QR scanner the app started returns TEXT
                 org.robolectric.shadows.ShadowActivity.IntentForResult started = controller == null ? null
                         : Shadows.shadowOf(controller.get()).getNextStartedActivityForResult();
+                if (started != null) answered(started.intent);
                 if (started == null) System.out.println("no scanner open.");
                 else Shadows.shadowOf(controller.get()).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", arg));
                 return;
@@ -240,6 +241,7 @@ public class Phone {
             case "pick": { // the photo, document or file picker the app started returns the file at PATH (through PickedFiles; a save picker's document is written there); the camera writes it to its output
                 org.robolectric.shadows.ShadowActivity.IntentForResult started = controller == null ? null
                         : Shadows.shadowOf(controller.get()).getNextStartedActivityForResult();
+                if (started != null) answered(started.intent);
                 if (started == null) System.out.println("no picker open.");
                 else if (started.intent.hasExtra(android.provider.MediaStore.EXTRA_OUTPUT)) { // the camera: it writes its photo where the app asked
                     android.net.Uri output = started.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
@@ -307,6 +309,12 @@ public class Phone {
             default:
                 System.out.println("commands: screen, tap TEXT, hold TEXT, swipe TEXT left|right, pull, type LABEL=VALUE, back, background, foreground, open URI, share TEXT, scan TEXT, pick PATH, push JSON, token TEXT, speak TEXT, restart, ssh ($SSH, $API), notifications, notification TEXT[=REPLY], clipboard, hub ..., quit");
         }
+    }
+
+    /** The activity a command answers (scanner, picker, camera) does not come in front afterwards (see follow). */
+    private static void answered(Intent intent) {
+        if (intent.filterEquals(Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity()))
+            Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private void deliver(Intent intent) {
