@@ -1,6 +1,7 @@
 package app.chat.ui
 
 import app.hapi.companion.Phone
+import composestub.Tree
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Job 14: a machine whose runner is behind the hub shows in the list's banner; it minimizes, expands, and a restart
- *  brings the runner up to date, so its row leaves the banner. */
+ *  brings the runner up to date, so its row leaves the banner; Snooze for an hour hides it. */
 @RunWith(RobolectricTestRunner::class)
 class RunnerSkewJobTest {
     @Test
@@ -27,5 +28,7 @@ class RunnerSkewJobTest {
         val screen = phone.await("Runners out of date (1)")
         assertTrue(screen, screen.contains("Runners out of date (1)") && screen.contains("\"desk\""))
         assertFalse(screen, screen.contains("\"laptop\""))
+        phone.run("tap Snooze for an hour")
+        assertTrue(Tree.print(), phone.until { !Tree.print().contains("Runners out of date") })
     }
 }
