@@ -117,6 +117,8 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
         private val PASSWORD = "hubstub".toCharArray()
         /** The one namespace (hub profile) of the stand-in: its tokens, sessions and machines. */
         private const val NAMESPACE = "default"
+        /** The tools whose requests wait for the user's input rather than a permission (the app's own list). */
+        private val INPUT_TOOLS = setOf("AskUserQuestion", "ask_user_question", "ExitPlanMode", "exit_plan_mode", "request_user_input")
         /** One folder per run (its path in a system property), so the copies of this class that test class loaders make share one key. */
         private val dir by lazy {
             File(System.getProperty("hubstub.dir") ?: Files.createTempDirectory("hubstub").toString().also { System.setProperty("hubstub.dir", it) })
@@ -476,9 +478,12 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
             if (s.agent == "codex") s.requests.entries.lastOrNull { it.value["tool"]?.str() == "ExitPlanMode" }?.let { put("codexPlanProposalId", it.key) }
         })
         put("pendingRequestsCount", s.requests.size)
+        // A request waits for the user's input (a question, a plan) or for a permission; "permission" first when both.
+        val kind = { r: JsonObject -> if (r["tool"]?.str() in INPUT_TOOLS) "input" else "permission" }
+        put("pendingRequestKinds", JsonArray(s.requests.values.map(kind).distinct().sortedBy { it == "input" }.map(::JsonPrimitive)))
         put("pendingRequests", buildJsonArray {
             s.requests.forEach { (id, r) -> add(buildJsonObject {
-                put("id", id); put("kind", if (r["tool"]?.str() == "AskUserQuestion") "question" else "permission")
+                put("id", id); put("kind", kind(r))
                 put("tool", r["tool"]!!); put("since", r["createdAt"]!!)
             }) }
         })

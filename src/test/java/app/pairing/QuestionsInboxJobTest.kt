@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Job 20: a session's open question shows as a badge on the list; the badge opens the inbox, where it is answered; a
- *  refresh that fails is told. */
+ *  refresh that fails is told; a question asked while its chat was open still shows as one once the chat is left. */
 @RunWith(RobolectricTestRunner::class)
 class QuestionsInboxJobTest {
     @Test
@@ -28,5 +28,16 @@ class QuestionsInboxJobTest {
         val screen = phone.await("Aucune question ouverte.")
         assertTrue(screen.contains("Aucune question ouverte."))
         assertFalse(screen.contains("Réponse requise"))
+        // A question asked while its chat is open still shows as one on the list once the chat is left, and opens the inbox.
+        phone.run("tap Fermer")
+        phone.run("tap demo")
+        phone.await("[field Message]")
+        phone.hub().control("question $session Which size?")
+        phone.await("[field Question]")
+        phone.run("back")
+        val row = phone.await("Vérification des questions")
+        assertFalse(row, row.contains("Needs your permission"))
+        phone.run("tap Vérification des questions")
+        assertTrue(phone.await("\"Which size?\"").contains("[field Question]"))
     }
 }
