@@ -414,6 +414,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
             val m = buildJsonObject {
                 put("id", nextId("msg")); put("seq", ++s.seq); put("localId", localId); put("content", content)
                 put("createdAt", now()); put("scheduledAt", scheduledAt); put("deliveryState", deliveryState)
+                put("contentRevision", s.seq)
             }
             s.messages.add(m)
             s.updatedAt = now()

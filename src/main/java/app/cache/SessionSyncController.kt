@@ -59,6 +59,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
 import app.storage.WindowFileStore
+import app.sessions.SessionListTransform
 import sync.SyncRun
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
@@ -397,15 +398,16 @@ class SessionSyncController(
         if (messages.isEmpty()) {
             return
         }
-        // Messages with an incoming id are replaced, and the incoming copies go to the end of the
-        // list. The hub's copy of a message sent from here (its localId) replaces the local copy too,
-        // keeping the local send state when it comes without one.
+        // Messages with an incoming id are replaced, and the incoming copies are merged in as the window
+        // merges them (SessionListTransform: reasoning updates deduped, hidden messages trimmed, the
+        // tail cursor and read-through revision moved on). The hub's copy of a message sent from here
+        // (its localId) replaces the local copy too, keeping the local send state when it comes without one.
         updateState { current ->
             val incomingIds = messages.mapTo(HashSet()) { it.wire.id }
             val incomingLocalIds = messages.mapNotNullTo(HashSet()) { it.wire.localId }
             val local = current.messages.filter { it.hasMatchingKey() && it.wire.localId in incomingLocalIds }.associateBy { it.wire.localId }
             val incoming = messages.map { m -> local[m.wire.localId]?.takeIf { m.status == null }?.let { WindowMessage(m.wire, it.status) } ?: m }
-            current.copy(messages = current.messages.filterNot { it.wire.id in incomingIds || it in local.values } + incoming)
+            SessionListTransform(incoming, 3).invoke(current.copy(messages = current.messages.filterNot { it.wire.id in incomingIds || it in local.values })) as MessageWindowState
         }
         publishState()
     }

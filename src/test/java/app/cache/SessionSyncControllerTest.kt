@@ -4,12 +4,16 @@ import app.api.signedInApi
 import app.chat.history.Applied
 import app.chat.history.MessageStatus
 import app.service.ServiceContainer
+import app.welsaza.model.DecryptedMessage
+import app.welsaza.model.MessageReceived
+import app.welsaza.model.NoneMarker
 import app.storage.WindowFileStore
 import hubstub.HubStub
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,5 +73,25 @@ class SessionSyncControllerTest {
         assertEquals(MessageStatus.Queued, window.messages.single { it.wire.localId == "local-1" }.status)
         assertEquals(3L, window.newestPosition!!.seq)
         assertFalse(window.requiresLatestReset)
+    }
+
+    // Messages the event stream brings merge as the window merges them: of one reasoning's updates only the newest
+    // stays, and messages with nothing to show beyond the window's 400 are trimmed, oldest first (more lies behind).
+    @Test fun streamedReasoningDedupedAndHiddenTrimmed() = runBlocking {
+        val controller = SessionSyncController("s1", signedInApi(hub), CoroutineScope(Dispatchers.IO), WindowFileStore(folder.root), null)
+        suspend fun receive(seq: Long, content: String) = controller.handleEvent(MessageReceived(6, null, "s1",
+            DecryptedMessage("m$seq", seq, null, p6.m_2.of(Json.parseToJsonElement(content)), seq * 1000, NoneMarker.INSTANCE, null, null, null)))
+        fun reasoning(id: String, text: String) =
+            """{"role":"agent","content":{"type":"codex","data":{"type":"reasoning","id":"$id","message":"$text"}}}"""
+        receive(1, reasoning("r1", "Looking"))
+        receive(2, reasoning("r1", "Looking at the build"))
+        receive(3, reasoning("r2", "Then the tests"))
+        assertEquals(listOf("m2", "m3"), controller.readonlyState.value.messages.map { it.wire.id })
+
+        for (seq in 4L..405L) receive(seq, """{"role":"user","content":{"type":"text","text":" "}}""")
+        val window = controller.readonlyState.value
+        assertEquals(400, window.messages.size)
+        assertEquals(listOf("m2", "m3", "m8"), window.messages.take(3).map { it.wire.id })
+        assertTrue(window.hasMore)
     }
 }

@@ -22,6 +22,7 @@ public class OpenChatJobTest {
         phone.hub().control("reply " + id + " Hello from the agent");
         String screen = phone.await("Hello from the agent");
         assertTrue(screen, screen.contains("\"Hello from the agent\"") && screen.contains("[field Message]"));
+        assertTrue(phone.until(() -> phone.hub().readRevision(id) == 1)); // a reply shown in the open chat is read
 
         // A longer chat opens on its latest page; scrolled up, its top offers the older page, which loads on a tap.
         String longId = phone.hub().control("session Long talk");
