@@ -33,13 +33,14 @@ class ShareInboxTest {
     private val scope = b6.x_2.b(SupervisorJob() + Dispatchers.IO)
     private fun inbox() = DownloadInbox(dir, NotificationParams(17, context.contentResolver), scope) {}
 
-    /** The sharing app's files: a photo and a 60 MiB video, as its provider reports them. */
+    /** The sharing app's files: a photo and a video, each of 60 MiB as its provider reports them (over the 50 MiB
+     * limit of other files, under the 192 MiB of images). */
     private class SharedFiles : ContentProvider() {
         override fun onCreate() = true
         override fun getType(uri: Uri) = if (uri.lastPathSegment == "photo") "image/png" else "video/mp4"
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
             MatrixCursor(arrayOf("_display_name", "_size")).apply {
-                if (uri.lastPathSegment == "photo") addRow(arrayOf("photo.png", 3000L)) else addRow(arrayOf("clip.mp4", 60L shl 20))
+                addRow(arrayOf(if (uri.lastPathSegment == "photo") "photo.png" else "clip.mp4", 60L shl 20))
             }
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
@@ -51,7 +52,7 @@ class ShareInboxTest {
         dir.deleteRecursively()
     }
 
-    @Test fun aSharedTextAndPhotoAreCopiedInAndAnOversizedVideoIsNot() = runBlocking {
+    @Test fun aSharedTextAndPhotoAreCopiedInAndAVideoOfTheSameSizeIsNot() = runBlocking {
         ShadowContentResolver.registerProviderInternal("share.test", SharedFiles())
         val photo = ByteArray(3000) { it.toByte() }
         shadowOf(context.contentResolver).registerInputStream(Uri.parse("content://share.test/photo"), photo.inputStream())
