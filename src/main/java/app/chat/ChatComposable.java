@@ -369,8 +369,8 @@ public final class ChatComposable implements functions.Function2 {
                     // Kind 2: one link row per host string in `primary`. `callback` and `data` are
                     // the click and select handlers.
                     ArrayList hosts = (ArrayList) this.primary;
-                    functions.NullaryFunction onClick = (functions.NullaryFunction) this.callback;
-                    functions.Function1 onSelect = (functions.Function1) this.data;
+                    P5.a_2 onClick = (P5.a_2) this.callback;
+                    P5.c_2 onSelect = (P5.c_2) this.data;
                     layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
                     runtime.CompositionContext localMap = composer.currentLocalMap();

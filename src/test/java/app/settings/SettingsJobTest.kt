@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 /** Job 18: the list's hub menu; from its Settings, the general page shows the about rows with the hub's health and
  *  retries a failed one, and saves a preset, a language and a theme mode picked in their dialogs; the storage page
  *  shows its tables; the usage page the hub's totals (to a guest's token: 403); the hub menu's sign out ends on
- *  pairing; a guest sees no usage or storage category. */
+ *  pairing; a guest sees no usage or storage category; the hub menu adds a second hub and switches between them. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
     @Test
@@ -67,5 +67,18 @@ class SettingsJobTest {
         phone.await("Hubs")
         phone.run("tap Settings")
         phone.await("General").let { assertTrue(it, it.contains("SSH") && !it.contains("Usage") && !it.contains("Storage")) }
+        // A second hub (the same one under another name) added from the hub menu; the menu switches back to the first.
+        phone.run("back")
+        phone.run("tap Hubs")
+        phone.run("tap Add a hub")
+        phone.run("tap Enter manually")
+        phone.run("type Hub URL=" + phone.hub().url.replace("127.0.0.1", "localhost"))
+        phone.run("type Code=" + phone.hub().accessToken)
+        phone.run("tap Pair")
+        phone.await("[button] https://127.0.0.1")
+        phone.run("tap Hubs")
+        phone.await("Switch hub")
+        phone.run("tap 127.0.0.1")
+        phone.await("[button] https://localhost").let { assertTrue(it, !it.contains("[sheet]")) }
     }
 }
