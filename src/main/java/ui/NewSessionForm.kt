@@ -64,7 +64,10 @@ fun NewSessionScreen(
             Options(it, form.model, onModelChange)
         }
         state.modelsError?.let { Text(it) }
-        state.effortOptions?.let { Options(it, form.effort, onEffortChange) }
+        state.effortOptions?.let {
+            Text(stringResource(R.string.composer_effort))
+            Options(it, form.effort, onEffortChange)
+        }
         state.reasoningEffortOptions?.let {
             Text(stringResource(R.string.new_session_effort_label))
             Options(it, form.modelReasoningEffort, onModelReasoningEffortChange)

@@ -23,6 +23,7 @@ class NewSessionJobTest {
         phone.await("New session")
         phone.run("tap New session")
         phone.await("● laptop")
+        assertTrue(Tree.print(), phone.until { Tree.print().contains("\"Effort\"\n[button] ● Default\n[button] Low") }) // Claude's efforts, named
         phone.run("tap Browse")
         phone.await("\"proj\"")
         phone.run("tap proj")
