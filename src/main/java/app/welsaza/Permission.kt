@@ -118,8 +118,9 @@ class Permission(
         scope.launch { UploadTask(state, this@Permission, trimmed)() }
     }
 
-    /** Deletes a note (a card's delete, or the delete dialog's confirm); a failure becomes a notice. */
+    /** Deletes a note (a card's delete, the editor's, or the delete dialog's confirm); a failure becomes a notice. */
     fun submit(entryId: String) {
+        if (editorState.value?.entryId == entryId) editorState.value = null // the note open in the editor: the editor closes
         scope.launch { if (!repository.removeItem(welsazaId, entryId)) send(EntryDeleteFailed) }
     }
 

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: a chat's Scratchpad opens on its empty list; a note written in the editor and saved shows in the list, and Send to chat puts its text in the chat's draft. */
+/** Job 16: a chat's Scratchpad opens on its empty list; a note written in the editor and saved shows in the list, Send to chat puts its text in the chat's draft, and the editor's Delete deletes it and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ScratchpadJobTest {
     @Test
@@ -23,5 +23,11 @@ public class ScratchpadJobTest {
         phone.run("tap Send to chat");
         screen = phone.await("[field ] First idea");
         assertTrue(screen, screen.contains("[field ] First idea") && screen.contains("[button] Send"));
+        phone.run("tap Scratchpad");
+        phone.run("tap First idea");
+        phone.await("Edit note");
+        phone.run("tap Delete");
+        screen = phone.await("No notes yet");
+        assertTrue(screen, screen.contains("No notes yet") && !screen.contains("[sheet]"));
     }
 }
