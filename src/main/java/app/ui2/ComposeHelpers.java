@@ -15,7 +15,8 @@ public final class ComposeHelpers {
      * (null, blank or SYSTEM).
      */
     public static Context createLocalizedContext(Context context, Object language) {
-        String tag = language == null ? "" : language.toString();
+        String tag = language instanceof app.settings.LanguageMode ? ((app.settings.LanguageMode) language).language
+                : language == null ? "" : language.toString();
         if (tag.isBlank() || tag.equalsIgnoreCase("SYSTEM")) return context;
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(Locale.forLanguageTag(tag));
