@@ -251,8 +251,8 @@ class ShareManager(app: HapiApp) {
       sync.loadRegistry()
       lockedState.value = true
       // The hub in use is bound now and again whenever it changes (paired, switched, forgotten);
-      // null leaves no hub bound.
-      sync.state.map { it.pairedHub }.distinctUntilChanged().collect { replaceSession(it) }
+      // null leaves no hub bound. A push token kept from before (one that came before the hub was paired) registers then.
+      sync.state.map { it.pairedHub }.distinctUntilChanged().collect { replaceSession(it); keyStore.client.loadToken()?.let { uploadTokenOfferJob(it) } }
     }
   }
 

@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Job 21: a new push token registers the device with the hub; the hub's pushes, sealed with its key, become notifications,
  * none for the session whose chat is in front. */
@@ -15,13 +16,22 @@ class PushJobTest {
     @Test
     fun newTokenRegistersAndAnEncryptedPushPostsItsActions() {
         val phone = Phone.start()
-        val session = phone.pairWithSession("demo")
-        phone.run("token fcm-token-1")
-        val end = System.currentTimeMillis() + 20_000
-        while (!phone.hub().control("devices").contains("fcm-token-1") && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
+        // A failed registration is retried after WorkManager's back-off (30 s, then longer), posted on the main looper,
+        // whose clock only moves when a test moves it: each turn moves it a second.
+        val registered = { token: String ->
+            val end = System.currentTimeMillis() + 20_000
+            while (!phone.hub().control("devices").contains(token) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                Thread.sleep(100)
+            }
+            phone.hub().control("devices").contains(token)
         }
+        // A token that came before pairing registers once the hub is paired; a new one registers again.
+        phone.run("token fcm-token-0")
+        val session = phone.pairWithSession("demo")
+        assertTrue(registered("fcm-token-0"))
+        phone.run("token fcm-token-1")
+        assertTrue(registered("fcm-token-1"))
         val push = phone.hub().control("push $session permission Bash")
         assertTrue(push, push.contains("\"hapi_v\":\"1\"") && push.contains("hapi_e"))
         phone.run(push)
