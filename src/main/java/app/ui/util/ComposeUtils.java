@@ -6,7 +6,6 @@ import app.git.status.GitStatusFiles;
 import app.handoff.ui.ChangesUiState;
 import app.handoff.ui.GitStatusRepository;
 import app.settings.AuthLoadJobKt;
-import app.settings.UsageFormatKt;
 import app.settings.UsageState;
 import app.ui3.UiComponents;
 import composeui.Slots;
