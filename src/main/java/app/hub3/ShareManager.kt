@@ -251,8 +251,14 @@ class ShareManager(app: HapiApp) {
       sync.loadRegistry()
       lockedState.value = true
       // The hub in use is bound now and again whenever it changes (paired, switched, forgotten);
-      // null leaves no hub bound. A push token kept from before (one that came before the hub was paired) registers then.
-      sync.state.map { it.pairedHub }.distinctUntilChanged().collect { replaceSession(it); keyStore.client.loadToken()?.let { uploadTokenOfferJob(it) } }
+      // null leaves no hub bound. A push token kept from before (one that came before the hub was paired) registers when
+      // the hub changes, not again at each start for the hub already bound.
+      var bound = false
+      sync.state.map { it.pairedHub }.distinctUntilChanged().collect {
+        replaceSession(it)
+        if (bound) keyStore.client.loadToken()?.let { uploadTokenOfferJob(it) }
+        bound = true
+      }
     }
   }
 
