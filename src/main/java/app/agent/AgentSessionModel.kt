@@ -430,7 +430,7 @@ class AgentSessionModel(
 
     /**
      * Refreshes the hub's machines, then follows the list: once the saved form is applied, a form
-     * without a machine takes the first one.
+     * without a machine takes the one a session was last started on while it is listed, else the first.
      */
     suspend fun watchMachines() {
         refreshingMachines.value = true
@@ -438,7 +438,7 @@ class AgentSessionModel(
         refreshingMachines.value = false
         machineStore.machines.collect { machines ->
             if (initialized && state.value.machineId == null) {
-                machines.firstOrNull()?.let { selectMachine(it.id, true) }
+                (machines.firstOrNull { it.id == history.value.lastMachineId } ?: machines.firstOrNull())?.let { selectMachine(it.id, true) }
             }
         }
     }

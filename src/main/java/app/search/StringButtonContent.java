@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Button content that shows the retry label. It holds no state, so one shared instance serves
+ * Button content that shows the folder browser's confirm label. It holds no state, so one shared instance serves
  * every use.
  */
 public final class StringButtonContent implements Function3 {
@@ -26,12 +26,12 @@ public final class StringButtonContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-        // When the changed flags report no change and the composer allows skipping, the retry text
+        // When the changed flags report no change and the composer allows skipping, the label
         // is left as last drawn.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Text.render(UiComponents.stringResource(R.string.retry, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            Text.render(UiComponents.stringResource(R.string.folder_picker_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 15: from the list's New session, a folder from the browser, Codex with a model; the form comes back as it was left,
- * and Start session in a folder not made yet asks, then opens the new session's chat; back, the list holds its row in that folder.
+ * and Start session in a folder not made yet asks, then opens the new session's chat; back, the list holds its row in that folder;
+ * a session started on a second machine makes the next form open on it.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewSessionJobTest {
@@ -28,8 +29,11 @@ class NewSessionJobTest {
         phone.await("\"proj\"")
         phone.run("tap proj")
         phone.await("\"$project\"")
-        phone.run("tap Retry")
+        phone.run("tap Use this folder")
         assertTrue(phone.await("[field Directory] $project\n").contains("[field Directory] $project\n"))
+        phone.run("tap Worktree") // the worktree's field names the branch it is checked as
+        assertTrue(phone.await("[field Branch name]").contains("[field Branch name]"))
+        phone.run("tap Simple")
         phone.run("tap Codex")
         phone.await("stub-small")
         phone.run("tap stub-small")
@@ -49,5 +53,17 @@ class NewSessionJobTest {
         phone.run("back")
         val list = phone.await("\"$project/fresh\"")
         assertTrue(list, list.contains("\"fresh\"") && list.contains("\"$project/fresh\""))
+        // A session started on a second machine: the next form opens on that machine.
+        phone.hub().control("machine desktop")
+        phone.run("tap New session")
+        phone.await("desktop")
+        phone.run("tap desktop")
+        phone.await("● desktop")
+        phone.run("tap Start session")
+        phone.await("[field Message]")
+        phone.run("back")
+        phone.await("New session")
+        phone.run("tap New session")
+        assertTrue(Tree.print(), phone.until { Tree.print().contains("● desktop") })
     }
 }
