@@ -1079,14 +1079,9 @@ class SessionViewModel(
 		// One request per id; repeats are ignored while it is listed.
 		if (permissionOverrides.value.containsKey(requestId)) return
 		permissionOverrides.update { it + (requestId to ResolutionState.Resolving) }
-		scope.launch {
-			when (action) {
-				// Deny and abort go to their own endpoint, so buildApproveBody never sees them
-				// from here.
-				DenyAction, AbortAction -> api.denyPermission(sessionId, requestId, action == AbortAction)
-				else -> api.approvePermission(sessionId, requestId, buildApproveBody(requestId, action))
-			}
-		}
+		// Deny and abort go to their own endpoint, so buildApproveBody never sees them; a refused
+		// answer marks the request already handled or shows why.
+		scope.launch { SubmitRecordTask(action, this@SessionViewModel, requestId).run() }
 	}
 
 	suspend fun resumeAndResend(window: SessionSyncController, body: SendMessageRequest, localId: String) {

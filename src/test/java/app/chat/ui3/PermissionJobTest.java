@@ -40,6 +40,7 @@ public class PermissionJobTest {
         phone.await("[button] Deny");
         phone.hub().control("event " + id + " ended");
         phone.run("tap Approve");
-        phone.await("This request was already handled");
+        screen = phone.await("This request was already handled");
+        assertTrue(screen, screen.contains("This request was already handled") && !screen.contains("[button] Deny"));
     }
 }
