@@ -12,10 +12,10 @@ private val summaryJson = Json { ignoreUnknownKeys = true }
 /**
  * Reads a push's string fields (the FCM data map, or the decrypted `hapi_e` object) as a [PushPayload].
  * The type and severity are matched by name, ignoring case ("permission_request", "warning"); an unknown
- * type keeps its raw text with no [NotificationType]. notifySummary is a JSON object in its own field.
+ * type keeps its raw text with no [NotificationType], a missing one is blank. notifySummary is a JSON object in its own field.
  */
 fun parsePushPayload(data: Map<String, String>): PushPayload {
-    val rawType = data["type"]
+    val rawType = data["type"].orEmpty()
     val type = NotificationType.entries.firstOrNull { it.name.equals(rawType, ignoreCase = true) }
     val severity = Severity.entries.firstOrNull { it.name.equals(data["severity"], ignoreCase = true) }
     val summary =

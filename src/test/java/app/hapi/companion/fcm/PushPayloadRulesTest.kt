@@ -42,4 +42,11 @@ class PushPayloadRulesTest {
         receive("type" to "input_request", "sessionId" to "s4", "title" to "Question", "body" to "Which?")
         assertEquals(mapOf("Current" to 2, "Newer contract" to 0, "No request id" to 0, "Question" to 2), posted())
     }
+
+    @Test
+    fun aPushWithoutATypeIsShownAsAnUnknownOne() {
+        receive("title" to "T", "sessionId" to "s1", "body" to "b")
+        receive()
+        assertEquals(mapOf("T" to 0, "HAPI" to 0), posted())
+    }
 }
