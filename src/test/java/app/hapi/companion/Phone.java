@@ -155,10 +155,15 @@ public class Phone {
         if (controller == null) System.out.println("MainActivity is not in the build yet: no screen.");
         settle();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        long last = System.currentTimeMillis();
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
             if (line.equals("quit")) break;
             if (line.isEmpty()) continue;
+            // A person's clock runs between commands: the main looper's clock moves by the wall time since the last one.
+            long now = System.currentTimeMillis();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - last));
+            last = now;
             try {
                 exec(line);
             } catch (Exception e) {
@@ -171,7 +176,7 @@ public class Phone {
         hub.close();
     }
 
-    /** One command of the start's (tap TEXT, hold TEXT (long press), swipe TEXT left|right, pull, type LABEL=VALUE, back, background, foreground, open URI, share TEXT, scan TEXT, pick PATH, push JSON, hub ...). */
+    /** One command of the start's (wait SECONDS, tap TEXT, hold TEXT (long press), swipe TEXT left|right, pull, type LABEL=VALUE, back, background, foreground, open URI, share TEXT, scan TEXT, pick PATH, push JSON, hub ...). */
     public void run(String line) throws Exception {
         exec(line);
         idle();
@@ -303,11 +308,14 @@ public class Phone {
                 else java.nio.file.Files.write(take.toPath(), arg.getBytes(java.nio.charset.StandardCharsets.UTF_8), java.nio.file.StandardOpenOption.APPEND);
                 return;
             }
+            case "wait": // SECONDS pass on the main looper's clock
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
+                return;
             case "token": // FCM hands the messaging service a new token
                 service("onNewToken", String.class, arg);
                 return;
             default:
-                System.out.println("commands: screen, tap TEXT, hold TEXT, swipe TEXT left|right, pull, type LABEL=VALUE, back, background, foreground, open URI, share TEXT, scan TEXT, pick PATH, push JSON, token TEXT, speak TEXT, restart, ssh ($SSH, $API), notifications, notification TEXT[=REPLY], clipboard, hub ..., quit");
+                System.out.println("commands: screen, wait SECONDS, tap TEXT, hold TEXT, swipe TEXT left|right, pull, type LABEL=VALUE, back, background, foreground, open URI, share TEXT, scan TEXT, pick PATH, push JSON, token TEXT, speak TEXT, restart, ssh ($SSH, $API), notifications, notification TEXT[=REPLY], clipboard, hub ..., quit");
         }
     }
 
