@@ -360,7 +360,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
 
     /**
      * One control call as a text line (the start's `hub ...` command): `machine NAME`, `session NAME [@MACHINE]`,
-     * `reply SID TEXT`, `tool SID TOOL`, `permission SID TOOL`, `question SID TEXT`, `optional SID TEXT` (a non-blocking question), `event SID TYPE`, `codex NAME` (a Codex session).
+     * `reply SID TEXT`, `tool SID TOOL [PATH]`, `permission SID TOOL`, `question SID TEXT`, `optional SID TEXT` (a non-blocking question), `event SID TYPE`, `codex NAME` (a Codex session).
      */
     fun control(line: String): String {
         val p = line.trim().split(Regex("\\s+"), limit = 3)
@@ -375,7 +375,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
             "codex" -> addSession(p.drop(1).joinToString(" ").ifEmpty { "session" }, agent = "codex") // a Codex session
             "quiet" -> createSession(synchronized(lock) { machines.keys.firstOrNull() } ?: addMachine("stub-machine"), root, p.drop(1).joinToString(" ").ifEmpty { "session" }, "claude", announce = false)
             "reply" -> agentReply(p[1], p.getOrElse(2) { "" }.replace("\\n", "\n")) // \n: a new line (markdown blocks)
-            "tool" -> toolCall(p[1], p.getOrElse(2) { "Bash" })
+            "tool" -> p.getOrElse(2) { "Bash" }.split(" ", limit = 2).let { toolCall(p[1], it[0], JsonObject(it.drop(1).associate { "file_path" to JsonPrimitive(it) })) } // `tool SID TOOL [PATH]`: PATH is the file it touched
             "permission" -> permissionRequest(p[1], p.getOrElse(2) { "Bash" })
             "question" -> question(p[1], p.getOrElse(2) { "?" })
             "optional" -> question(p[1], p.getOrElse(2) { "?" }, blocking = false)
@@ -394,7 +394,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
             // `agent SID ID`: the session's agent reports its own session id; `name SID`: the session's name is cleared.
             "agent", "name" -> { emit(synchronized(lock) { session(p[1]).let { s ->
                 if (p[0] == "agent") s.agentSessionId = p.getOrNull(2) else s.name = ""; sessionUpdated(s.id, touch(s)) } }); "ok" }
-            else -> "commands: machine NAME [old] | session NAME | quiet NAME | reply SID TEXT | tool SID TOOL | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | agent SID ID | name SID | visibility | api | offline | online | expire | revoke [CODE] | guest [NAME] | media SID KIND NAME | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
+            else -> "commands: machine NAME [old] | session NAME | quiet NAME | reply SID TEXT | tool SID TOOL [PATH] | permission SID TOOL | question SID TEXT | optional SID TEXT | event SID TYPE | agent SID ID | name SID | visibility | api | offline | online | expire | revoke [CODE] | guest [NAME] | media SID KIND NAME | release CODE NAME | devices | push SID permission|question|ready|error [TEXT]"
         }
     }
 

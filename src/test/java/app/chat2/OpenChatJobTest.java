@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 6: tapping a session in the list opens its chat: an empty one shows its empty state, then the agent's reply arrives;
  * a longer one opens on its latest page, marks the session read and loads the older page from its top; a reply sent
- * while the hub was offline shows once the chat has reconnected. */
+ * while the hub was offline shows once the chat has reconnected; a group of tool calls opens its list of calls, and a call its page. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatJobTest {
     @Test
@@ -41,5 +41,15 @@ public class OpenChatJobTest {
         phone.hub().control("reply " + longId + " Sent while offline");
         phone.hub().control("online");
         assertTrue(Tree.print(), phone.await("Sent while offline").contains("\"Sent while offline\""));
+
+        // Two tool calls in a row are one group: a tap opens its list of calls, and a call opens its page.
+        phone.hub().control("tool " + longId + " Bash");
+        phone.hub().control("tool " + longId + " Read notes.txt");
+        phone.await("\"2 tool calls\"");
+        phone.run("tap 2 tool calls");
+        screen = phone.await("[button] Read notes.txt completed");
+        assertTrue(screen, screen.contains("\"2 tool calls\"") && screen.contains("[button] Bash completed"));
+        phone.run("tap Read");
+        assertTrue(Tree.print(), phone.await("{\"file_path\":\"notes.txt\"}").contains("\"Read\""));
     }
 }
