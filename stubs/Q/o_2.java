@@ -192,16 +192,28 @@ public class o_2 {
     }
     public void updateRememberedValue(Object value) { e0(value); }
 
-    public boolean g(Object value) {
+    /** A value compared by changed()/changedInstance(): kept in its slot without remember or forget callbacks, as Compose keeps it. */
+    static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
+    private Object compared() {
         Object before = H();
-        if (java.util.Objects.equals(before, value)) return false;
-        e0(value);
+        return before instanceof Compared ? ((Compared) before).value : before;
+    }
+
+    public boolean g(Object value) {
+        if (java.util.Objects.equals(compared(), value)) return false;
+        e0(new Compared(value));
         return true;
     }
     public boolean i(Object value) {
-        Object before = H();
-        if (before == value) return false;
-        e0(value);
+        if (compared() == value) return false;
+        e0(new Compared(value));
         return true;
     }
     public boolean changed(Object value) { return g(value); }

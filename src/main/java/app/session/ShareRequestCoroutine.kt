@@ -8,6 +8,7 @@ import app.auth.ActiveSessionHolder as AuthState
 import app.drafts.Entry
 import app.hub3.HubRepository
 import app.hub3.ShareManager
+import app.chat.StateUpdateAction
 import requests.RequestShareAction
 import tasks.awaitResult
 
@@ -57,11 +58,9 @@ internal suspend fun runShareRequest(
             pending.value?.arguments?.getString("sessionId")
         // That chat is already the current screen.
         if (key == sessionId) return
-        // Reuse the chat screen if it is already on the back stack.
+        // Reuse the chat screen if it is already on the back stack; else open it in place of the share screen.
         if (!navigator.popBackStack("chat/$sessionId", false)) {
-            navigator.navigate("chat/$sessionId") {
-                launchSingleTop = true
-            }
+            navigator.b("chat/$sessionId", StateUpdateAction(pending as Q.Y_2<*>, -1))
         }
         return
     }
