@@ -17,13 +17,13 @@ public final class ToolDetailContent implements P5.f_2, P5.a_2 {
     public final String label;
     public final String normalizedName;
     public final P5.e_2 onOpen;
-    public final boolean denied;
+    public final boolean toolPage;
     public final ChatInteractions interactions;
     public final ToolCallEvent message;
     public final int kind;
 
     public ToolDetailContent(TimelineEntry item, ToolCardPresentation presentation, ChatToolCall toolCall, String filePath,
-            String label, String normalizedName, P5.e_2 onOpen, boolean denied, ChatInteractions interactions,
+            String label, String normalizedName, P5.e_2 onOpen, boolean toolPage, ChatInteractions interactions,
             ToolCallEvent message, int kind) {
         this.item = item;
         this.presentation = presentation;
@@ -32,7 +32,7 @@ public final class ToolDetailContent implements P5.f_2, P5.a_2 {
         this.label = label;
         this.normalizedName = normalizedName;
         this.onOpen = onOpen;
-        this.denied = denied;
+        this.toolPage = toolPage;
         this.interactions = interactions;
         this.message = message;
         this.kind = kind;
@@ -47,8 +47,8 @@ public final class ToolDetailContent implements P5.f_2, P5.a_2 {
         }
         String summary = presentation.subtitle != null ? presentation.subtitle : presentation.title;
         SessionScreenKt.ToolCallRow(presentation, summary, toolCall.state != null ? toolCall.state : "", null, composer, 0);
-        if (filePath != null && !denied) {
-            M.R3_2.f(new ToolDetailContent(item, presentation, toolCall, filePath, label, normalizedName, onOpen, denied,
+        if (filePath != null) {
+            M.R3_2.f(new ToolDetailContent(item, presentation, toolCall, filePath, label, normalizedName, onOpen, toolPage,
                     interactions, message, 2), null, false, null,
                     Y.j.d(-780511874, new ChatPanels(R.string.files_open), composer), composer, 196608, 14);
         }

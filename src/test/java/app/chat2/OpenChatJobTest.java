@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 6: tapping a session in the list opens its chat: an empty one shows its empty state, then the agent's reply arrives;
  * a longer one opens on its latest page, marks the session read and loads the older page from its top; a reply sent
- * while the hub was offline shows once the chat has reconnected; a group of tool calls opens its list of calls, and a call its page. */
+ * while the hub was offline shows once the chat has reconnected; a group of tool calls opens its list of calls, and a call its page, with Open for its file. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatJobTest {
     @Test
@@ -50,6 +50,8 @@ public class OpenChatJobTest {
         screen = phone.await("[button] Read notes.txt completed");
         assertTrue(screen, screen.contains("\"2 tool calls\"") && screen.contains("[button] Bash completed"));
         phone.run("tap Read");
-        assertTrue(Tree.print(), phone.await("{\"file_path\":\"notes.txt\"}").contains("\"Read\""));
+        // The call's page is titled as one, and offers the file the call touched.
+        screen = phone.await("{\"file_path\":\"notes.txt\"}");
+        assertTrue(screen, screen.contains("\"Read\"") && screen.contains("\"Tool call\"") && screen.contains("[button] Open"));
     }
 }

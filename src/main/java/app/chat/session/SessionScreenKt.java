@@ -748,10 +748,10 @@ public abstract class SessionScreenKt {
         }
     }
 
-    public static final void ProcessScreen(final TimelineEntry item, final boolean denied, final String label,
+    public static final void ProcessScreen(final TimelineEntry item, final boolean toolPage, final String label,
             final P5.e_2 onOpen, final P5.a_2 onBack, final P5.a_2 onClose, Q.o_2 composer, final int changed) {
         composer.V(-1214475862);
-        int dirty = changed | (composer.i(item) ? 4 : 2) | (composer.h(denied) ? 32 : 16)
+        int dirty = changed | (composer.i(item) ? 4 : 2) | (composer.h(toolPage) ? 32 : 16)
                 | (composer.g(label) ? 256 : 128) | (composer.i(onOpen) ? 2048 : 1024)
                 | (composer.i(onBack) ? 16384 : 8192) | (composer.i(onClose) ? 131072 : 65536);
         // 74898 is all six fields unchanged.
@@ -784,9 +784,9 @@ public abstract class SessionScreenKt {
             }
             ToolCardPresentation toolCardPresentation = (ToolCardPresentation) slot;
             composer.p(false);
-            String title = t0.c_2.i0(denied ? 2131755057 : 2131755234, composer);
+            String title = t0.c_2.i0(toolPage ? 2131755057 : 2131755234, composer);
             Y.d_2 content = Y.j.d(-214154103, new ToolDetailContent(item, toolCardPresentation, toolCall, filePath,
-                    label, normalizedName, onOpen, denied, interactions, message, 1), composer);
+                    label, normalizedName, onOpen, toolPage, interactions, message, 1), composer);
             int shifted = dirty >> 9;
             // Shifting right by 9 moves onBack (0xe000) to 0x70 and onClose (0x70000) to 0x380.
             // Defaults 24 gives d its default actions and bottom bar.
@@ -794,7 +794,7 @@ public abstract class SessionScreenKt {
         }
         p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ToolDetailRecompose(item, denied, label, onOpen, onBack, onClose, changed);
+            scope.d = new ToolDetailRecompose(item, toolPage, label, onOpen, onBack, onClose, changed);
         }
     }
 
