@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 7: a message typed in the composer and sent shows once in the transcript (the hub's echo replaces the local copy),
- * and the composer is empty again; a file picked from the attach sheet goes with the next message, a photo taken with the camera joins the draft; a draft is kept when
+ * and the composer is empty again; a file picked from the attach sheet (titled as such, closed by its close icon) goes with the next message, a photo taken with the camera joins the draft; a draft is kept when
  * the chat is left; a message to an ended session resumes it and is sent; a message scheduled for +5 min waits with its time.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +31,12 @@ public class SendMessageJobTest {
         java.io.File log = new java.io.File(java.nio.file.Files.createTempDirectory("pick").toFile(), "build-log.txt");
         java.nio.file.Files.write(log.toPath(), "BUILD FAILED".getBytes());
         phone.run("tap Attach");
-        phone.await("[sheet]");
+        // The sheet is named for what it offers, and its close icon closes it.
+        screen = phone.await("[sheet]");
+        assertTrue(screen, screen.contains("[sheet]\n  \"Add attachment\""));
+        phone.run("tap Close");
+        assertTrue(Tree.print(), phone.until(() -> !Tree.print().contains("[sheet]")));
+        phone.run("tap Attach");
         phone.run("tap Files");
         phone.run("pick " + log.getPath());
         assertTrue(phone.await("Remove build-log.txt"), Tree.print().contains("Remove build-log.txt"));
