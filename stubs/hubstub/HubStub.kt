@@ -743,6 +743,11 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
                     put("meta", buildJsonObject { put("deliveryMode", req["deliveryMode"]?.str() ?: "queue") })
                 }
                 val id = addMessage(s.id, localId, content, if (scheduledAt != null) "scheduled" else "queued", scheduledAt)
+                // A steered message goes to the working agent now, as a queued one's Steer hands it on: the runner takes it
+                // a moment after the send is answered (the app marks a send to a working agent queued once answered).
+                if (req["deliveryMode"]?.str() == "steer" && scheduledAt == null) java.util.concurrent.CompletableFuture.delayedExecutor(300, TimeUnit.MILLISECONDS).execute {
+                    synchronized(lock) { s.messages.indexOfFirst { it["id"]?.str() == id }.takeIf { it >= 0 }?.let { take(s, it) } }
+                }
                 ok(buildJsonObject { put("status", "queued"); put("localId", localId); put("messageId", id) })
             }
             action == "messages/queued-state" -> {
@@ -793,10 +798,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
                     ok(buildJsonObject { put("status", "cancelled"); put("localId", m["localId"] ?: JsonNull) })
                 } else {
                     live()
-                    val now = now()
-                    s.messages[i] = JsonObject(m + mapOf("deliveryState" to JsonPrimitive("delivered"), "invokedAt" to JsonPrimitive(now), "scheduledAt" to JsonNull))
-                    emit(buildJsonObject { put("type", "messages-consumed"); put("sessionId", s.id); put("localIds", buildJsonArray { add(m["localId"] ?: JsonNull) }); put("invokedAt", now) })
-                    ok(buildJsonObject { put("status", "invoked"); put("localId", m["localId"] ?: JsonNull); put("message", s.messages[i]) })
+                    ok(buildJsonObject { put("status", "invoked"); put("localId", m["localId"] ?: JsonNull); put("message", take(s, i)) })
                 }
             }
             p.size == 3 && p[0] == "permissions" && p[2] in setOf("approve", "deny") || p.size == 3 && p[0] == "questions" && p[2] in setOf("answer", "resolve") -> {
@@ -852,6 +854,15 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
             p.firstOrNull() == "welsaza" -> welsaza(method, s, p.drop(1), raw)
             else -> throw Fail(404, err("not_found", "Not found"))
         }
+    }
+
+    /** The agent takes message [i] of [s] now: delivered, and the app told (messages-consumed); the message as it stands then. */
+    private fun take(s: Session, i: Int): JsonObject {
+        val m = s.messages[i]
+        val now = now()
+        s.messages[i] = JsonObject(m + mapOf("deliveryState" to JsonPrimitive("delivered"), "invokedAt" to JsonPrimitive(now), "scheduledAt" to JsonNull))
+        emit(buildJsonObject { put("type", "messages-consumed"); put("sessionId", s.id); put("localIds", buildJsonArray { add(m["localId"] ?: JsonNull) }); put("invokedAt", now) })
+        return s.messages[i]
     }
 
     /**

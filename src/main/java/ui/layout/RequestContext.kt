@@ -11,6 +11,7 @@ import app.service.ServiceContainer
 import app.welsaza.model.MachineUpdated
 import app.welsaza.model.MessageCancelled
 import app.welsaza.model.MessageReceived
+import app.welsaza.model.MessagesConsumed
 import app.welsaza.model.MessagesIndeterminate
 import app.welsaza.model.MessagesInvalidated
 import app.welsaza.model.MessagesRequeued
@@ -100,6 +101,7 @@ class RequestContext(
     private fun sessionOf(event: RunnerEvent): String? = when (event) {
         is MessageReceived -> event.sessionId
         is MessagesRequeued -> event.sessionId
+        is MessagesConsumed -> event.sessionId
         is MessagesIndeterminate -> event.sessionId
         is MessagesInvalidated -> event.sessionId
         is MessageCancelled -> event.sessionId

@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 8: messages sent while the agent works wait in the queued card; Steer hands one to the agent now, Cancel drops
- * one, and its menu's Edit takes it back into the composer for editing.
+ * one, and its menu's Edit takes it back into the composer for editing; a message sent with the send button's Steer
+ * goes to the agent at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QueuedMessagesJobTest {
@@ -39,5 +40,9 @@ public class QueuedMessagesJobTest {
         phone.run("tap Edit");
         phone.await("[field ] Update the docs");
         assertTrue(Tree.print(), phone.until(() -> !Tree.print().contains(row("Update the docs")) && Tree.print().contains("\"Run the tests\"")));
+        // The send button's own Steer (its long press) hands the edited text to the working agent: it stays out of the card.
+        phone.run("hold Send");
+        phone.run("tap Steer");
+        assertTrue(Tree.print(), phone.until(() -> Tree.print().contains("\"Update the docs\"") && !Tree.print().contains(row("Update the docs"))));
     }
 }
