@@ -377,7 +377,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
             "reply" -> agentReply(p[1], p.getOrElse(2) { "" }.replace("\\n", "\n")) // \n: a new line (markdown blocks)
             "tool" -> p.getOrElse(2) { "Bash" }.split(" ", limit = 2).let { toolCall(p[1], it[0], JsonObject(it.drop(1).associate { "file_path" to JsonPrimitive(it) })) } // `tool SID TOOL [PATH]`: PATH is the file it touched
             "permission" -> permissionRequest(p[1], p.getOrElse(2) { "Bash" })
-            "question" -> question(p[1], p.getOrElse(2) { "?" })
+            "question" -> p.getOrElse(2) { "?" }.split(" | ").let { question(p[1], it[0], it.drop(1)) } // `question SID TEXT | OPTION | ...`
             "optional" -> question(p[1], p.getOrElse(2) { "?" }, blocking = false)
             "event" -> { sessionEvent(p[1], p.getOrElse(2) { "ended" }); "ok" }
             "media" -> p[2].split(" ", limit = 2).let { generatedMedia(p[1], it[0], it.getOrElse(1) { "file" }) }

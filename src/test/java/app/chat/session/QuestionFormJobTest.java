@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.api.SignedInApiKt;
 import app.hapi.companion.Phone;
+import composestub.Tree;
 import app.welsaza.model.AgentStateCompletedRequest;
 import app.welsaza.model.SessionResponse;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -13,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: an agent's AskUserQuestion shows as a form in the open chat; the typed answer is sent (flat) and the card shows it answered. */
+/** Job 10: an agent's AskUserQuestion shows as a form in the open chat; the typed answer, or the option chosen, is sent (flat) and the card shows it answered. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionFormJobTest {
     @Test
@@ -27,8 +28,19 @@ public class QuestionFormJobTest {
         String screen = phone.await("\"Answered\"");
         assertTrue(screen, screen.contains("\"Blue\"") && !screen.contains("[field Question]"));
         // AskUserQuestion answers go back flat: the question's index to its answers
+        assertEquals("{\"0\":[\"Blue\"]}", answers(phone, id, request));
+        // With options: the chosen one goes back
+        String choice = phone.hub().control("question " + id + " Which size? | Small | Large");
+        phone.await("\"Large\"");
+        phone.run("tap Large");
+        phone.run("tap Submit all");
+        assertTrue(Tree.print(), phone.until(() -> Tree.print().split("\"Answered\"").length == 3));
+        assertEquals("{\"0\":[\"Large\"]}", answers(phone, id, choice));
+    }
+
+    private static String answers(Phone phone, String id, String request) throws InterruptedException {
         AgentStateCompletedRequest completed = (AgentStateCompletedRequest) BuildersKt.<SessionResponse>runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> SignedInApiKt.signedInApi(phone.hub()).getSession(id, c)).session.agentState.completedRequests.get(request);
-        assertEquals("{\"0\":[\"Blue\"]}", String.valueOf(completed.answers));
+        return String.valueOf(completed.answers);
     }
 }
