@@ -682,7 +682,7 @@ class SessionViewModel(
 		// "/clear" and "/new" on their own reset the session (ResetSessionCoroutine); the chat follows the new one.
 		if ((text == "/clear" || text == "/new") && scheduledAt == null && items.isEmpty()) {
 			setComposerText("")
-			typingJob?.cancel()
+			scope.launch { flushDraft() }
 			sendInFlight.value = true
 			scope.launch { ResetSessionCoroutine(this@SessionViewModel, null, null, text, "").run { invoke() } }
 			return
@@ -705,7 +705,8 @@ class SessionViewModel(
 		val mode = if (steer && scheduledAt == null) "steer" else "queue"
 		setComposerText("")
 		setPendingSchedule(null)
-		typingJob?.cancel()
+		// The sent text leaves the saved draft too: the emptied field is written at once.
+		scope.launch { flushDraft() }
 		// Set before launching so a second tap is rejected right away by the check at the top.
 		sendInFlight.value = true
 		scope.launch {

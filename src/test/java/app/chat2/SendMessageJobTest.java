@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 7: a message typed in the composer and sent shows once in the transcript (the hub's echo replaces the local copy),
  * and the composer is empty again; a file picked from the attach sheet (titled as such, closed by its close icon) goes with the next message, a photo taken with the camera joins the draft; a draft is kept when
- * the chat is left; a message to an ended session resumes it and is sent; a message scheduled for +5 min waits with its time.
+ * the chat is left, and a sent one is not; a message to an ended session resumes it and is sent; a message scheduled for +5 min waits with its time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendMessageJobTest {
@@ -58,6 +58,12 @@ public class SendMessageJobTest {
         phone.run("tap Send");
         screen = phone.await("\"Draft to keep\"");
         assertTrue(screen, screen.contains("\"Draft to keep\"") && screen.contains("[field Message] \n"));
+        // Sent, the text is no draft any more: the chat opened again has an empty field.
+        phone.run("tap Back");
+        phone.run("tap demo");
+        phone.await("\"Draft to keep\"");
+        phone.run("screen");
+        assertTrue(Tree.print(), Tree.print().contains("[field Message] \n"));
 
         // Scheduled for +5 min: the capsule shows the choice, and the message waits in the queued card with its time.
         phone.hub().control("event " + id + " thinking");

@@ -46,8 +46,8 @@ public class SessionCommandsJobTest {
 
         phone.run("back");
         phone.await("\"demo\"");
-        phone.run("tap demo"); // the session /clear ended
-        phone.await("[field Message]");
+        phone.run("tap demo"); // the session /clear ended, its field empty: the sent "/clear" is no draft
+        assertTrue(Tree.print(), phone.await("[field Message] \n").contains("[field Message] \n"));
         phone.run("tap MoreVert");
         phone.run("tap Delete");
         phone.await("Delete this session?");
