@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 7: a message typed in the composer and sent shows once in the transcript (the hub's echo replaces the local copy),
  * and the composer is empty again; a file picked from the attach sheet (titled as such, closed by its close icon) goes with the next message, a photo taken with the camera joins the draft; a draft is kept when
- * the chat is left, and a sent one is not; a message to an ended session resumes it and is sent; a message scheduled for +5 min waits with its time.
+ * the chat is left, and a sent one is not; a message to an ended session resumes it and is sent; a date refused for the schedule says why;
+ * a message scheduled for +5 min waits with its time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendMessageJobTest {
@@ -69,6 +70,16 @@ public class SendMessageJobTest {
         phone.hub().control("event " + id + " thinking");
         phone.run("type Message=Run it later");
         phone.run("tap Schedule");
+        // At a time: a date that does not exist, then one past, is refused with its reason.
+        phone.run("tap At a time");
+        phone.run("type uuuu-MM-dd=2026-02-30");
+        phone.run("type HH:mm=10:00");
+        phone.run("tap Schedule");
+        assertTrue(Tree.print(), phone.await("\"Enter a real date and time\"").contains("\"Enter a real date and time\""));
+        phone.run("type uuuu-MM-dd=2020-01-01");
+        phone.run("tap Schedule");
+        assertTrue(Tree.print(), phone.await("\"That time has already passed\"").contains("\"That time has already passed\""));
+        phone.run("tap In…");
         phone.run("tap +5m");
         assertTrue(Tree.print(), phone.await("[button] Cancel").contains("\"+5m\""));
         phone.run("tap Send");

@@ -438,11 +438,28 @@ public final class ComposeUtils {
         composestub.Tree.end();
     }
 
-    /** The schedule's date and time fields ("uuuu-MM-dd", "HH:mm") and its Schedule button, which calls onConfirm. */
+    /**
+     * The schedule's date and time fields ("uuuu-MM-dd", "HH:mm"), the reason the last try was refused (a
+     * DateInvalidReason, null while none) and its Schedule button, which calls onConfirm.
+     */
     public static void ScheduleInputs(String date, String time, Object error, Object onDateChange, Object onTimeChange,
             Object onConfirm, Q.o_2 composer, int changed) {
         Slots.field(date, onDateChange, true, null, placeholder("uuuu-MM-dd"), composer);
         Slots.field(time, onTimeChange, true, null, placeholder("HH:mm"), composer);
+        if (error != null) {
+            int reason;
+            switch (app.chat.ModeOrdinalMap.$SwitchMap$app$chat$ScheduleUnit[((app.chat.DateInvalidReason) error).ordinal()]) {
+                case 1:
+                    reason = R.string.schedule_error_past;
+                    break;
+                case 2:
+                    reason = R.string.schedule_error_too_far;
+                    break;
+                default:
+                    reason = R.string.schedule_error_invalid;
+            }
+            Slots.text(UiComponents.stringResource(reason, composer));
+        }
         Slots.beginClickable("button", onConfirm, true);
         Slots.text(t0.c_2.i0(2131755217, composer));
         composestub.Tree.end();
