@@ -796,10 +796,11 @@ public final class ComposableBlock implements P5.f_2 {
                             composer.p(false);
                         } else {
                             composer.T(705652196);
-                            // Whether any filter is set is passed on, so an empty filtered result can be told
-                            // apart from having no sessions.
+                            // Whether any filter or a search is set is passed on, so an empty filtered result can be
+                            // told apart from having no sessions.
                             app.sessions.SessionScreensKt.EmptyStateMessage(
-                                    ((app.sessions.SessionListUiState) uiState.getValue()).hasActiveFilters(),
+                                    ((app.sessions.SessionListUiState) uiState.getValue()).hasActiveFilters()
+                                    || !((app.sessions.SessionListUiState) uiState.getValue()).searchQuery.isBlank(),
                                     ((app.sessions.SessionListUiState) uiState.getValue()).refreshing, false, false, composer, 0);
                             composer.p(false);
                         }

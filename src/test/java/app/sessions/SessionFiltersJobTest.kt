@@ -24,6 +24,8 @@ class SessionFiltersJobTest {
         var screen = phone.await("\"1 sessions, 0 unread\"")
         assertTrue(screen.contains("\"other\""))
         assertFalse(screen.contains("\"demo\""))
+        phone.run("type Search=nothing like it")
+        assertFalse(phone.await("No session matches the filters").contains("No sessions"))
         phone.run("tap Close")
         phone.await("\"2 sessions, 0 unread\"")
         phone.hub().control("reply $demo hello")
