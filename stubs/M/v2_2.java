@@ -6,13 +6,12 @@ import composeui.Slots;
 public final class v2_2 {
     private v2_2() {}
 
-    /** ListItem(headlineContent, modifier, overlineContent, supportingContent, leadingContent, trailingContent, colors,
-     * tonalElevation, shadowElevation) */
-    public static void a(Object headline, Object modifier, Object overline, Object supporting, Object leading,
-            Object trailing, float tonalElevation, float shadowElevation, Object composer, int changed, int defaults) {
+    /** ListItem(headlineContent, modifier, supportingContent, leadingContent, trailingContent, colors, tonalElevation,
+     * shadowElevation) in the order the callers pass them (no overline). */
+    public static void a(Object headline, Object modifier, Object supporting, Object leading, Object trailing,
+            Object colors, float tonalElevation, float shadowElevation, Object composer, int changed, int defaults) {
         Slots.beginLayout(modifier);
         Slots.call(leading, composer);
-        Slots.call(overline, composer);
         Slots.call(headline, composer);
         Slots.call(supporting, composer);
         Slots.call(trailing, composer);

@@ -2,8 +2,8 @@ package app.lambdas;
 
 /**
  * Captures one Boolean; caseIndex picks which slot content it shows along with the composer: 4 the project row's
- * supporting slot (the "new project" hint of a clickable row), 5 its leading radio button (selected or not), 6 the
- * project name field's error line (the name is taken).
+ * leading slot (a plus on a clickable row, which starts a new project), 5 its trailing slot (a check on the selected
+ * project), 6 the project name field's error line (the name is taken).
  */
 public final class BooleanDispatchLambda implements P5.e_2 {
     public final boolean value;
@@ -24,15 +24,14 @@ public final class BooleanDispatchLambda implements P5.e_2 {
         }
         if (this.caseIndex == 4) {
             if (this.value) {
-                M.P5_2.b("New project", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                M.m2_2.a(i2.s_2.v0(2131165333, 0, composer), null, null, 0L, composer, 48, 12);
             }
         } else if (this.caseIndex == 6) {
             if (this.value) {
                 M.P5_2.b("A project with this name already exists", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
-        } else {
-            // The row itself handles the click, so the radio button has none.
-            M.P3_2.a(this.value, null, null, false, null, composer, 48, 28);
+        } else if (this.value) {
+            M.m2_2.a(i2.s_2.v0(2131165342, 0, composer), t0.c_2.i0(2131755201, composer), null, 0L, composer, 0, 12);
         }
         return C5.C_2.a;
     }
