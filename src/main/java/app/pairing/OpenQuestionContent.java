@@ -6,7 +6,8 @@ import app.chat.session.QuestionUiKt;
 
 /**
  * One open question in the questions sheet: the agent's question form for the request (read only once answered),
- * whose cancel dismisses the question (LaunchRequestAction) and whose submit sends the answers (SubmitActionHandler).
+ * whose submit sends the answers (SubmitActionHandler), and under it, for a question that does not block, the skip
+ * button that dismisses it (LaunchRequestAction), as the chat shows them.
  */
 public final class OpenQuestionContent implements P5.e_2 {
     public final OpenQuestion question;
@@ -47,8 +48,12 @@ public final class OpenQuestionContent implements P5.e_2 {
             composer.e0(submit);
         }
         composer.p(false);
-        QuestionUiKt.showQuestionForm(tool, this.question.questionId, !this.answered, false, (P5.a_2) cancel,
+        QuestionUiKt.showQuestionForm(tool, this.question.questionId, !this.answered, false, null,
                 (P5.c_2) submit, null, composer, 0, 0x40);
+        if (!this.answered && !UserInputRequests.isUserInputRequest(request)) {
+            M.R3_2.j((P5.a_2) cancel, null, false, null, null, null, ComposableSingletons.skipButtonComposable, composer,
+                    805306368, 510);
+        }
         return C5.C_2.a;
     }
 }

@@ -22,6 +22,8 @@ class QuestionsInboxJobTest {
         phone.run("tap Réponse requise")
         val failed = phone.await("actualiser les questions")
         assertTrue(failed, failed.contains("Impossible d’actualiser les questions") && failed.contains("\"Which colour?\""))
+        // A question that blocks the agent cannot be dismissed: no skip button, and no tool details in the inbox.
+        assertFalse(failed, "Classer sans suite" in failed || "Tool details" in failed)
         phone.hub().control("online")
         phone.run("type Question=Blue")
         phone.run("tap Submit all")
