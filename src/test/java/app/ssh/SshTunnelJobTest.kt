@@ -42,6 +42,10 @@ class SshTunnelJobTest {
         val calls = phone.hub().apiPortCalls.get()
         phone.run("tap Test connection")
         assertTrue(phone.until { phone.hub().apiPortCalls.get() > calls })
+        // The check has ended when its button takes taps again (under load that comes after the hub saw the call).
+        fun testEnabled(node: composestub.Node): Boolean =
+            node.onClick != null && composeui.Slots.textOf(node) == "Test connection" || node.children.any(::testEnabled)
+        assertTrue(phone.until { testEnabled(Tree.root) })
         // A server that now presents another host key than the trusted one is refused, and the person told.
         ssh.changeHostKey()
         val refused = phone.hub().apiPortCalls.get()
