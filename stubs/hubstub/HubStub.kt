@@ -160,6 +160,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
         var active = true
         var activeHub: String? = null
         var activeHubVersion = 0L
+        var refused = false // `outdated NAME`: the hub refuses this runner until it is updated
     }
 
     private class Session(val id: String, val machineId: String, val dir: File, var name: String, val agent: String) {
@@ -372,6 +373,9 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
                 if (at.isEmpty()) addSession(n) else createSession(synchronized(lock) { machines.values.first { it.name == at }.id }, root, n.substringBeforeLast(" @"), "claude")
             }
             // A session whose event the app never gets (only a refresh shows it).
+            // `outdated NAME`: the machine's runner is behind, and the hub refuses it (agents, spawn) until it is updated (restarted).
+            "outdated" -> synchronized(lock) { machines.values.first { it.name == p[1] }.also { it.current = false; it.refused = true } }.let { m ->
+                emit(buildJsonObject { put("type", "machine-updated"); put("machineId", m.id); put("data", synchronized(lock) { machineJson(m) }) }); m.id }
             "codex" -> addSession(p.drop(1).joinToString(" ").ifEmpty { "session" }, agent = "codex") // a Codex session
             "quiet" -> createSession(synchronized(lock) { machines.keys.firstOrNull() } ?: addMachine("stub-machine"), root, p.drop(1).joinToString(" ").ifEmpty { "session" }, "claude", announce = false)
             "reply" -> agentReply(p[1], p.getOrElse(2) { "" }.replace("\\n", "\n")) // \n: a new line (markdown blocks)
@@ -643,7 +647,9 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
         }
     }
 
-    private fun machineRoute(method: String, m: Machine, action: String, raw: ByteArray): Pair<Int, Any> = when (action) {
+    private fun machineRoute(method: String, m: Machine, action: String, raw: ByteArray): Pair<Int, Any> =
+        if (m.refused && action in setOf("agents", "spawn")) throw Fail(426, err("runner_upgrade_required", "The runner on ${m.name} needs an update"))
+        else when (action) {
         "directory" -> { val req = body(raw); ok(listing(File(req["path"]?.str() ?: m.dir.path), req["includeHidden"]?.str() == "true", true)) }
         "paths-exist" -> ok(buildJsonObject {
             val paths = (body(raw)["paths"] as? JsonArray).orEmpty().mapNotNull { it.str() }
@@ -675,7 +681,7 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
             else ok(buildJsonObject { put("type", "success"); put("sessionId", createSession(m.id, dir, dir.name, agent, req)); put("agent", agent) })
         }
         "restart-runner" -> {
-            m.current = true
+            m.current = true; m.refused = false
             emit(buildJsonObject { put("type", "machine-updated"); put("machineId", m.id); put("data", machineJson(m)) })
             ok(buildJsonObject { put("message", "Runner on ${m.name} restarted") })
         }

@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 15: from the list's New session, a folder from the browser, Codex with a model; the form comes back as it was left,
  * and Start session in a folder not made yet asks, then opens the new session's chat; back, the list holds its row in that folder;
- * a session started on a second machine makes the next form open on it.
+ * a session started on a second machine makes the next form open on it; a runner the hub refuses until it is updated is
+ * named as such.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewSessionJobTest {
@@ -65,5 +66,12 @@ class NewSessionJobTest {
         phone.await("New session")
         phone.run("tap New session")
         assertTrue(Tree.print(), phone.until { Tree.print().contains("● desktop") })
+        // A runner the hub refuses until it is updated: the spawn says so, and so does the agents list of the form opened again.
+        phone.hub().control("outdated desktop")
+        phone.run("tap Start session")
+        assertTrue(phone.await("needs an update").contains("[button] Dismiss"))
+        phone.run("back")
+        phone.run("tap New session")
+        assertTrue(Tree.print(), phone.until { Tree.print().let { it.contains("The runner on this machine needs an update") && !it.contains("Dismiss") } })
     }
 }
