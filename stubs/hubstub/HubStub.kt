@@ -628,10 +628,11 @@ class HubStub(val root: File, accessToken: String = "stub-access-token") : Close
             p == listOf("usage") -> ok(usage(q))
             p == listOf("storage") -> ok(storage())
             p == listOf("visibility") -> { visibility = body(raw)["visibility"]?.str(); ok() }
+            // A device by the id the app registers it under: a new token replaces its old one; it is the last registered.
             p == listOf("push", "devices") && method == "POST" -> {
-                val req = body(raw); devices[req["token"]?.str() ?: throw Fail(400, err("bad_request"))] = req; ok()
+                val req = body(raw); (req["deviceId"]?.str() ?: throw Fail(400, err("bad_request"))).let { devices.remove(it); devices[it] = req }; ok()
             }
-            p == listOf("push", "devices") && method == "DELETE" -> { devices.remove(body(raw)["token"]?.str()); ok() }
+            p == listOf("push", "devices") && method == "DELETE" -> { body(raw)["token"]?.str().let { t -> devices.values.removeIf { it["token"]?.str() == t } }; ok() }
             p == listOf("transcription", "providers") -> ok(buildJsonObject {
                 put("providers", buildJsonArray { add(buildJsonObject { put("id", "stub"); put("label", "Stand-in"); put("modes", buildJsonArray { add(JsonPrimitive("standard")) }) }) })
             })

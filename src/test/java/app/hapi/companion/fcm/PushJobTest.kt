@@ -32,6 +32,7 @@ class PushJobTest {
         assertTrue(registered("fcm-token-0"))
         phone.run("token fcm-token-1")
         assertTrue(registered("fcm-token-1"))
+        assertTrue(phone.hub().control("devices").let { it.contains("fcm-token-1") && !it.contains("fcm-token-0") }) // the same device, its new token
         val push = phone.hub().control("push $session permission Bash")
         assertTrue(push, push.contains("\"hapi_v\":\"1\"") && push.contains("hapi_e"))
         phone.run(push)
