@@ -42,7 +42,8 @@ internal class TokenAuthenticator(
             .build()
     private val mutex = Mutex()
     @Volatile private var cachedToken: String? = null
-    @Volatile private var rejectedToken: String? = null
+    @Volatile var rejectedToken: String? = null
+        private set
 
     override fun authenticate(route: Route?, response: Response): Request? {
         val request = response.request

@@ -21,14 +21,16 @@ class AuthCheckCoroutine(
         viewModel.uiState.value = Connecting
         val store = viewModel.credentialStore
         val hubUrl = credentials.hubUrl
+        val authenticator = TokenAuthenticator(hubUrl, store, viewModel.authRequester.`this$0`.httpClient, null)
         val token = withContext(Dispatchers.IO) {
             val previous = store.find(hubUrl)
             store.save(StoredCredential(hubUrl, credentials.credential, null, null))
-            TokenAuthenticator(hubUrl, store, viewModel.authRequester.`this$0`.httpClient, null).readCachedTokenLocked()
+            authenticator.readCachedTokenLocked()
                 .also { if (it == null && previous != null) store.save(previous) }
         }
         if (token == null) {
-            viewModel.uiState.value = ErrorState(AuthFailed)
+            // A code the hub answered 401 to is refused; any other failure is the connection's.
+            viewModel.uiState.value = ErrorState(if (authenticator.rejectedToken != null) AuthFailed else Unreachable)
             return
         }
         viewModel.registry.fetch(hubUrl)

@@ -24,5 +24,8 @@ interface PairingError
 /** The hub URL is not an https URL. */
 object InvalidUrl : PairingError
 
-/** The hub gave no token for the code (rejected or unreachable). */
+/** The hub refused the code. */
 object AuthFailed : PairingError
+
+/** The hub could not be reached, or gave no token for the code. */
+object Unreachable : PairingError

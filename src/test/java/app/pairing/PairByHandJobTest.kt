@@ -6,15 +6,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: pairing by hand (a wrong code is refused) and by QR scan; a code the hub stops taking leads back to pairing. (One app per test class: a new JVM each.) */
+/** Job 3: pairing by hand (an unreachable hub is told, a wrong code is refused) and by QR scan; a code the hub stops taking leads back to pairing. (One app per test class: a new JVM each.) */
 @RunWith(RobolectricTestRunner::class)
 class PairByHandJobTest {
     @Test
     fun wrongCodeIsRefusedAndAScannedCodePairs() {
         val phone = Phone.start()
         phone.run("tap Enter manually")
-        phone.run("type Hub URL=" + phone.hub().url)
+        // A hub that can't be reached is told apart from one that refuses the code.
+        phone.run("type Hub URL=https://localhost:1")
         phone.run("type Code=wrong")
+        phone.run("tap Pair")
+        phone.await("reach the hub").let { assertTrue(it, it.contains("Couldn't reach the hub.") && !it.contains("did not accept")) }
+        phone.run("tap OK")
+        phone.run("type Hub URL=" + phone.hub().url)
         phone.run("tap Pair")
         phone.await("did not accept").let { assertTrue(it, it.contains("The hub did not accept this code.")) }
         phone.run("tap OK")

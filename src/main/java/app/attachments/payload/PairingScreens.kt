@@ -13,6 +13,7 @@ import app.hub.Connecting
 import app.hub.ErrorState
 import app.hub.HubState
 import app.hub.InvalidUrl
+import app.hub.Unreachable
 
 /** The pairing screens' parts: pairing by hand, and the pairing's progress. */
 object PairingScreens {
@@ -52,7 +53,11 @@ object PairingScreens {
         when (state) {
             Connecting -> Text("Connecting…")
             is ErrorState -> {
-                Text(if (state.reason == InvalidUrl) "The hub URL must be an https URL." else "The hub did not accept this code.")
+                Text(when (state.reason) {
+                    InvalidUrl -> "The hub URL must be an https URL."
+                    Unreachable -> stringResource(R.string.connection_error_message)
+                    else -> "The hub did not accept this code."
+                })
                 TextButton(onClick = { onDismissError.a() }) { Text("OK") }
             }
             else -> {}
