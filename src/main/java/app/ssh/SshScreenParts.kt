@@ -217,7 +217,7 @@ fun SshPasswordSection(
     }
 }
 
-/** Sets the SSH form from the profile stored for hubUrl; with none stored, the form opens for editing. */
+/** Sets the SSH form from the profile stored for hubUrl; the form stays closed (editing) until Edit opens it. */
 internal class PairingCoroutine(
     @JvmField val context: Context, @JvmField val keys: SshKeyStore, @JvmField val hubUrl: String,
     @JvmField val identityState: Q.Y_2<Any?>, @JvmField val host: Q.Y_2<Any?>, @JvmField val port: Q.Y_2<Any?>,
@@ -240,7 +240,6 @@ internal class PairingCoroutine(
             }
             hasKey.value = profile?.authentication == AuthenticationType.PUBLIC_KEY &&
                 keys.findCredentials(hubUrl)?.use { it.privateKey.isNotEmpty() } == true
-            editing.value = profile == null
         } catch (e: Exception) {
             errorState.value = e.message ?: e.toString()
         }
@@ -275,7 +274,7 @@ internal class PairingEffect(
 /**
  * Saves the SSH form for its hub: with a key file (or a key already stored) the key with the passphrase after a
  * health check (WriteKeysCoroutine), otherwise the password (PasswordSaver); then closes the form and tells onSave the
- * hub URL.
+ * hub URL. The chosen key stays (hasKey is read once per hub) until the page is left, so Save stays enabled for it.
  */
 internal class HubSyncCoroutine(
     @JvmField val context: Context, @JvmField val shareManager: ShareManager, @JvmField val onSave: P5.c_2?,
@@ -301,7 +300,6 @@ internal class HubSyncCoroutine(
         } else {
             PasswordSaver(keys, profile, text(secret).encodeToByteArray(), null).s(Unit)
         }
-        keyFile.value = null
         secret.value = ""
         editing.value = false
         onMain { onSave?.invoke(url) }

@@ -18,6 +18,8 @@ class SshKeyFileTest {
         phone.await("No sessions")
         phone.run("tap Settings")
         phone.run("tap SSH")
+        phone.await("[button] Edit") // the form opens from Edit
+        phone.run("tap Edit")
         phone.await("Choose key file")
         for (line in listOf("type Host=127.0.0.1", "type Port=\$SSH", "type User=dev", "type Host key SHA-256=\$HOSTKEY",
             "type API port=\$API", "tap Choose key file", "pick " + bigFile.path)) phone.run(line)

@@ -8,7 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 19: pairing through an SSH tunnel to a real SSH server in front of the hub stand-in's local API port. */
+/** Job 19: pairing through an SSH tunnel to a real SSH server in front of the hub stand-in's local API port; a key
+ * profile saved from the SSH settings. */
 @RunWith(RobolectricTestRunner::class)
 class SshTunnelJobTest {
     @Test
@@ -17,7 +18,8 @@ class SshTunnelJobTest {
         val ssh = phone.ssh()
         phone.await("Enter manually")
         for (line in listOf("tap Enter manually", "type Hub URL=${phone.hub().url}", "tap SSH tunnel")) phone.run(line)
-        phone.await("Connect")
+        // One form: the key form waits for Edit.
+        phone.await("Connect").let { assertEquals(it, 1, Regex("\\[field Host]").findAll(it).count()) }
         for (line in listOf("type User=dev", "type Host=127.0.0.1", "type Port=\$SSH", "type API port=\$API", "type Password=secret")) phone.run(line)
         phone.run("tap Connect")
         // The server's host key waits for the person's trust, shown by its SHA-256.
@@ -56,5 +58,12 @@ class SshTunnelJobTest {
         phone.await("[button] Enable")
         phone.run("tap Forget")
         assertTrue(Tree.print(), phone.until { Tree.print().let { !it.contains("dev@127.0.0.1") && !it.contains("[button] Forget") } })
+        // A key profile saved from Edit can be edited and saved again with its key.
+        for (line in listOf("tap Edit", "tap Choose key file", "pick \$KEY", "type Host key SHA-256=\$HOSTKEY", "tap Save")) phone.run(line)
+        phone.await("[button] Forget")
+        phone.run("tap Edit")
+        phone.await("[field Password or key passphrase]")
+        phone.run("tap Save")
+        assertTrue(Tree.print(), phone.until { !Tree.print().contains("[field Password or key passphrase]") })
     }
 }
