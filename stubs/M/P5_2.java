@@ -10,11 +10,13 @@ public final class P5_2 {
     private P5_2() {}
 
     /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-     * overflow, softWrap, maxLines, minLines, style). */
+     * overflow, softWrap, maxLines, minLines, style); a clickable modifier makes it a button. */
     public static void b(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
+        Slots.beginLayout(modifier);
         Slots.text(text);
+        composestub.Tree.end();
     }
 
     /** Text(annotatedString, modifier, ...): the plain text of the annotated string. */

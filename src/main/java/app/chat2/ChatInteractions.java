@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Groups the chat callbacks and settings, with equality by value. flavor may be null.
  */
-public final class ChatInteractions {
+public final class ChatInteractions implements reader.RetryHandler {
     public final P5.c_2 continueCodexPlan;
     public final PlanActions codexPlanActions;
     public final P5.c_2 implementCodexPlan;
@@ -30,6 +30,12 @@ public final class ChatInteractions {
         this.codexPlanActions = codexPlanActions;
         this.implementCodexPlan = implementCodexPlan;
         this.continueCodexPlan = continueCodexPlan;
+    }
+
+    /** A failed message's retry label (ReaderLocals.HANDLER): sends it again through retryFailedMessage. */
+    @Override
+    public void retry(String messageId) {
+        new app.chat.ui3.InteractionCallback(this, messageId, 2).a();
     }
 
     @Override

@@ -75,7 +75,7 @@ class TurnFlow(
                 for (item in window.messages) {
                     // Hidden items are excluded before deduplication and caching, so they never
                     // reach the cache.
-                    if (item.isDisplayable()) {
+                    if (!item.isHidden()) {
                         visibleItems.add(item)
                     }
                 }

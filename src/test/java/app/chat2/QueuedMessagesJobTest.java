@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 8: messages sent while the agent works wait in the queued card; Steer hands one to the agent now, Cancel drops
  * one, and its menu's Edit takes it back into the composer for editing; a message sent with the send button's Steer
- * goes to the agent at once.
+ * goes to the agent at once. A message sent while the hub is offline stays, failed, and a tap on it once the hub is
+ * back sends it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QueuedMessagesJobTest {
@@ -23,6 +24,15 @@ public class QueuedMessagesJobTest {
     public void queuedMessagesAreSteeredCancelledAndEdited() throws Exception {
         Phone phone = Phone.start();
         String id = phone.openChat("demo");
+        phone.hub().control("offline");
+        phone.run("type Message=Sent offline");
+        phone.run("tap Send");
+        assertTrue(Tree.print(), phone.await("[button] Failed to send. Tap to retry").contains("\"Sent offline\""));
+        phone.hub().control("online");
+        phone.run("tap Failed to send");
+        assertTrue(Tree.print(), phone.until(() -> !Tree.print().contains("Failed to send") && Tree.print().contains("\"Sent offline\"")));
+        phone.hub().control("reply " + id + " Sent, then answered"); // the agent takes it, as an idle one does at once
+        phone.await("\"Sent, then answered\"");
         phone.hub().control("event " + id + " thinking");
         phone.await("[button] Stop");
         for (String text : new String[] {"Run the tests", "Fix the build", "Update the docs"}) {

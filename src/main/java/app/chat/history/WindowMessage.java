@@ -58,6 +58,14 @@ public final class WindowMessage {
     }
 
     /**
+     * Hidden (TurnFlow): a message with no role and body, or with nothing to show. A failed message is not hidden:
+     * it shows with its retry.
+     */
+    public final boolean isHidden() {
+        return !PainterResources.isRenderable(this.wire) || !PainterResources.hasDisplayableContent(this.wire);
+    }
+
+    /**
      * Copies the wire with a new invokedAt time for the position. Mask 2 keeps the current
      * status.
      */
