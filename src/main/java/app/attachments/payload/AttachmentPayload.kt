@@ -126,6 +126,9 @@ class AttachmentPayload {
         outputFile = null
         try {
             recorder.stop()
+        } catch (e: RuntimeException) {
+            file?.delete()
+            throw e
         } finally {
             recorder.release()
         }
