@@ -1231,11 +1231,14 @@ public abstract class ChatUtils {
                   ++tokenEnd;
                }
 
-               // A quoted parameter runs to the next '"' with no unescaping, and parsing resumes
-               // just after that quote.
+               // A quoted parameter runs to the next '"' (or to the end of the value when none
+               // follows) with no unescaping, and parsing resumes just after that quote.
                if (tokenEnd < value.length() && value.charAt(tokenEnd) == '"') {
                   ++tokenEnd;
                   int quoteEnd = Y5.m_2.Q0(value, '"', tokenEnd, 4);
+                  if (quoteEnd < 0) {
+                     quoteEnd = value.length();
+                  }
                   parameter = value.substring(tokenEnd, quoteEnd);
                   Intrinsics.checkNotNullExpressionValue(parameter, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                   pos = quoteEnd + 1;
