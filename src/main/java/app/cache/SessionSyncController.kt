@@ -353,6 +353,7 @@ class SessionSyncController(
             }
             // A page that added nothing is reported as Invalidated even when it was not stale.
             if (stale || added == 0L) {
+                if (!stale) publishState()
                 return Stopped(StopReason.Invalidated)
             }
             publishState()
@@ -529,7 +530,7 @@ class SessionSyncController(
     }
 
     /**
-     * Ids reported delivered or indeterminate keep their current state; every other checked id is
+     * Ids reported delivered, indeterminate or queued keep their current state; every other checked id is
      * set to Sent.
      */
     suspend fun settleReconciled(checkedIds: List<String>, resolvedIds: List<String>) {
@@ -592,7 +593,7 @@ class SessionSyncController(
             markQueued(ids, position)
         }
         markIndeterminate(indeterminate)
-        settleReconciled(checkedIds, delivered + indeterminate)
+        settleReconciled(checkedIds, delivered + indeterminate + queued.map { it.first })
     }
 
     /**
@@ -693,7 +694,7 @@ class SessionSyncController(
             // Page forward from the tail cursor until the server reports nothing newer.
             var cursor = tailCursor!!
             var boundary: WindowPosition? = null
-            val latestReplaced = false
+            var latestReplaced = false
             while (true) {
                 val known = indexById()
                 val response = api.fetchMessages(
@@ -704,7 +705,7 @@ class SessionSyncController(
                     return
                 }
                 // The server can refuse an incremental answer. The window is then replaced
-                // wholesale by the returned page, and paging stops.
+                // by the returned page, unsent local messages kept, and paging stops.
                 if (response.page.reset || response.page.direction == "latest") {
                     updateState { latest ->
                         if (latest.syncGeneration != runGeneration) {
@@ -713,13 +714,14 @@ class SessionSyncController(
                             latest.copy(
                                 messages = toUiMessages(response).map { message ->
                                     known[message.wire.id]?.status?.let { WindowMessage(message.wire, it) } ?: message
-                                },
+                                } + latest.messages.filter { it.wire.seq == null },
                                 hasMore = response.page.hasMore,
                                 oldestPosition = MessageHistoryKt.makeCursor(response.page.nextBeforeAt, response.page.nextBeforeSeq),
                                 epoch = response.page.epoch,
                             )
                         }
                     }
+                    latestReplaced = true
                     break
                 }
                 val newestAt = response.page.nextAfterAt

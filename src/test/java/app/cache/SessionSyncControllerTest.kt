@@ -3,6 +3,7 @@ package app.cache
 import app.api.signedInApi
 import app.chat.history.Applied
 import app.chat.history.MessageStatus
+import app.chat.history.copy
 import app.service.ServiceContainer
 import app.welsaza.model.DecryptedMessage
 import app.welsaza.model.MessageReceived
@@ -73,6 +74,21 @@ class SessionSyncControllerTest {
         assertEquals(MessageStatus.Queued, window.messages.single { it.wire.localId == "local-1" }.status)
         assertEquals(3L, window.newestPosition!!.seq)
         assertFalse(window.requiresLatestReset)
+    }
+
+    // A hub that refuses the incremental page (its history has another epoch now) answers with the latest page, which
+    // replaces the window; a message sent from here and not yet numbered by the hub stays, and the next sync reloads.
+    @Test fun resetPageKeepsUnsentMessage() = runBlocking {
+        val sessionId = hub.addSession("reset")
+        repeat(3) { hub.agentReply(sessionId, "reply $it") }
+        val controller = SessionSyncController(sessionId, signedInApi(hub), CoroutineScope(Dispatchers.IO), WindowFileStore(folder.root), null)
+        controller.sync()
+        controller.sendUserMessage("local-1", "not sent yet", null, null, "queue", 1000L)
+        controller.updateState { it.copy(epoch = it.epoch!! - 1) }
+        controller.sync()
+        val window = controller.readonlyState.value
+        assertEquals(listOf(1L, 2L, 3L, null), window.messages.map { it.wire.seq })
+        assertTrue(window.requiresLatestReset)
     }
 
     // Messages the event stream brings merge as the window merges them: of one reasoning's updates only the newest
