@@ -49,6 +49,7 @@ class PageCache(
                 synchronized(lock) {
                     val prev = this.job
                     this.job = null
+                    source = null
                     cacheKey = key
                     prev?.cancel()
                 }
