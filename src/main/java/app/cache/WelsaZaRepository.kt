@@ -225,7 +225,7 @@ class WelsaZaRepository(
                     }
                     current.copy(
                         entries = restored,
-                        uploadsInFlight = current.uploadsInFlight + inFlight,
+                        uploadsInFlight = if (inFlight in session.uploadsInFlight) current.uploadsInFlight + inFlight else current.uploadsInFlight,
                     )
                 }
             }
