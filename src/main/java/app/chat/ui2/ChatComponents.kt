@@ -369,7 +369,7 @@ internal fun HomeContent() {
     val pairingToken = settingsState.value.pairingToken
     LaunchedEffect(pairingToken) {
         if (settingsState.value.pairingToken == null) {
-            navController.navigate("pairing")
+            navController.navigate("pairing") { launchSingleTop = true }
         }
     }
     LaunchedEffect(
