@@ -309,7 +309,7 @@ fun AttachmentSheet(viewModel: SessionViewModel, snackbarHostState: SnackbarHost
     val save: (Uri?) -> Unit = { uri -> if (uri != null) scope.launch { saveAttachment(cache, viewModel, snackbarHostState, context, uri) } }
     val photos = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia(), save)
     val files = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), save)
-    val pendingCapture = remember { mutableStateOf<FileSource?>(null) }
+    val pendingCapture = rememberSaveable(saver = defaultList) { mutableStateOf<FileSource?>(null) }
     val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { success ->
         val capture = pendingCapture.value
         pendingCapture.value = null
