@@ -38,6 +38,8 @@ internal class MessageRetryCoroutine(private val viewModel: SessionViewModel, pr
           return
         }
       }
+    } catch(message: kotlinx.coroutines.CancellationException) {
+      throw message
     } catch(message: Exception) {
       val m = message.message
       viewModel.events.tryEmit(NoticeEvent(MessageSendFailed(m)))
