@@ -983,7 +983,16 @@ class SessionViewModel(
 		// Never starts while a load is running or finished.
 		if (commands.value !is CommandsLoading && commands.value !is LoadedCommands) {
 			commands.value = CommandsLoading
-			scope.launch { commands.value = LoadedCommands(api.listSlashCommands(sessionId).commands) }
+			scope.launch {
+				try {
+					commands.value = LoadedCommands(api.listSlashCommands(sessionId).commands)
+				} catch (e: CancellationException) {
+					commands.value = CommandsIdle
+					throw e
+				} catch (e: Exception) {
+					commands.value = CommandsIdle
+				}
+			}
 		}
 	}
 
@@ -1114,7 +1123,7 @@ class SessionViewModel(
 		} else {
 			target = window
 		}
-		sessionStore.updateSessionDetail(sessionId) { it.copy(active = true) }
+		sessionStore.updateSessionDetail(newId) { it.copy(active = true) }
 		sessionStore.refreshSessions()
 		try {
 			api.sendMessage(newId, body)

@@ -33,6 +33,11 @@ public class ComposerExtrasJobTest {
         String screen = phone.await("Model Opus");
         assertTrue(screen, screen.contains("[button] Model Opus"));
         phone.run("back");
+        // Commands that failed to load (the hub offline) load when a slash is typed again.
+        phone.hub().control("offline");
+        phone.run("type Message=/");
+        phone.hub().control("online");
+        phone.run("type /=");
         phone.run("type Message=/cl");
         phone.await("[button] /clear");
         phone.run("tap /clear");
