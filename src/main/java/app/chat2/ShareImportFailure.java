@@ -41,7 +41,7 @@ public final class ShareImportFailure {
     public final int hashCode() {
         // Computed as the status hash plus 31 times the id hash, over the same two fields equals
         // compares.
-        return this.status.hashCode() + (this.fileId.hashCode() * 31);
+        return (this.status == null ? 0 : this.status.hashCode()) + (this.fileId.hashCode() * 31);
     }
 
     @Override
