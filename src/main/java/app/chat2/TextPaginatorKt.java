@@ -50,7 +50,7 @@ public abstract class TextPaginatorKt {
             // counts as one break.
             boolean isLineBreak = charAt == '\n' || charAt == '\r' || charAt == 133 || charAt == 8232 || charAt == 8233;
             // A page ends before the line break that would exceed the line budget
-            if (isLineBreak && lineBreaks == i && end > coerceIn) {
+            if (isLineBreak && lineBreaks >= i && end > coerceIn) {
                 break;
             }
 
