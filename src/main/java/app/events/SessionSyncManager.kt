@@ -556,6 +556,10 @@ class SessionSyncManager {
                         next = next.copy(thinking = thinking)
                         changed = true
                     }
+                    if (activeTurnStartedAt is PatchValue && next.activeTurnStartedAt != activeTurnStartedAt.value) {
+                        next = next.copy(activeTurnStartedAt = activeTurnStartedAt.value as Long?)
+                        changed = true
+                    }
                     if (activeAt != null && next.activeAt != activeAt) {
                         next = next.copy(activeAt = activeAt)
                         changed = true

@@ -1,7 +1,7 @@
 package app.welsaza.model
 
-// Kotlin's named copy over the Java models' masked copies (mask 0: every field from the arguments), and the session
-// summary brought up to date from a full session or a session-updated patch.
+// Kotlin's named copy over the Java models' constructor and masked copies (mask 0: every field from the arguments), and
+// the session summary brought up to date from a full session or a session-updated patch.
 
 fun Session2.copy(
     updatedAt: Long = this.updatedAt,
@@ -13,6 +13,7 @@ fun Session2.copy(
     agentState: AgentState? = this.agentState,
     agentStateVersion: Long = this.agentStateVersion,
     thinking: Boolean = this.thinking,
+    activeTurnStartedAt: Long? = this.activeTurnStartedAt,
     backgroundTaskCount: Int? = this.backgroundTaskCount,
     todos: List<*>? = this.todos,
     teamState: p6.m_2? = this.teamState,
@@ -27,10 +28,11 @@ fun Session2.copy(
     copilotAgentMode: String? = this.copilotAgentMode,
     contentRevision: Long? = this.contentRevision,
     readState: SessionReadState? = this.readState,
-): Session2 = Session2.copy(
-    this, updatedAt, lastUserMessageAt, active, activeAt, metadata, metadataVersion, agentState, agentStateVersion,
-    thinking, backgroundTaskCount, todos, teamState, todosUpdatedAt, teamStateUpdatedAt, model, modelReasoningEffort,
-    effort, serviceTier, permissionMode, collaborationMode, copilotAgentMode, contentRevision, readState, 0,
+): Session2 = Session2(
+    hasConversationContent, id, namespace, seq, createdAt, updatedAt, lastUserMessageAt, pinned, globalPinned, active,
+    activeAt, metadata, metadataVersion, agentState, agentStateVersion, thinking, thinkingAt, activeTurnStartedAt,
+    backgroundTaskCount, todos, teamState, todosUpdatedAt, teamStateUpdatedAt, model, modelReasoningEffort, effort,
+    serviceTier, permissionMode, collaborationMode, copilotAgentMode, contentRevision, readState,
 )
 
 fun SessionSummary.copy(
