@@ -157,7 +157,7 @@ class GitStatusRepository(
                 }
                 line.startsWith("2 ") -> GitStatusPatterns.renamedEntryPattern.matchEntire(line)?.let { m ->
                     val v = m.groupValues
-                    entries.add(GitFileEntryV2(v[12], v[1], v[2], v[11]))
+                    entries.add(GitFileEntryV2(v[11], v[1], v[2], v[12]))
                 }
                 line.startsWith("u ") -> GitStatusPatterns.unmergedEntryPattern.matchEntire(line)?.let { m ->
                     val v = m.groupValues
@@ -249,7 +249,7 @@ class GitStatusRepository(
         val errors = buildList {
             if (unstagedResponse?.success != true) {
                 add(
-                    strings.statusErrorFormat.format(
+                    strings.diffErrorFormat.format(
                         unstagedResponse?.error ?: unstagedResponse?.stderr
                         ?: unstagedResult.exceptionOrNull()?.message ?: strings.errorFallback,
                     ),

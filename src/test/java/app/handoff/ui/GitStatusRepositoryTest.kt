@@ -49,6 +49,19 @@ class GitStatusRepositoryTest {
         assertEquals(listOf("a.txt", 2, 0), listOf(unstaged.fullPath, unstaged.linesAdded, unstaged.linesRemoved))
     }
 
+    @Test fun aStagedRenameShowsItsNewPath() = runBlocking {
+        git("init", "-q", "-b", "main")
+        File(repo, "old.txt").writeText("one\ntwo\nthree\n")
+        git("add", "old.txt"); git("commit", "-q", "-m", "first")
+        git("mv", "old.txt", "new.txt")
+        val repository = repository(hub.addSession("files", repo), this)
+
+        repository.refreshStatus()
+
+        val staged = repository.branchState.value.status.stagedFiles.single() as GitFileStatus
+        assertEquals(listOf("new.txt", "old.txt"), listOf(staged.fullPath, staged.oldPath))
+    }
+
     @Test fun aFolderOutsideGitIsNotARepository() = runBlocking {
         val repository = repository(hub.addSession("plain", repo), this)
         repository.refreshStatus()
