@@ -1,4 +1,4 @@
-// Compose stand-in: Modifier.Node (attachment, its kind bits, the next node of the chain and the layout node it sits on).
+// Compose stand-in: Modifier.Node (attachment, its kind bits, the node above it in the chain and the layout node it sits on).
 package modifier;
 
 import ui.layout.LayoutNode;
@@ -6,7 +6,7 @@ import ui.layout.LayoutNode;
 public class ModifierNode {
     public boolean isAttached;
     public final ModifierNode node = this;
-    public ModifierNode child;
+    public ModifierNode parent;
     public int kindMask;
     public int backwardsAggregateMask;
     public LayoutNode layoutNode;

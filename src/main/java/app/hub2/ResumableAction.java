@@ -145,7 +145,7 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
                             // Nodes under a layout node whose aggregate mask lacks these bits are
                             // skipped without walking its chain.
                             if ((((ModifierNode) layoutNode.chain.head).backwardsAggregateMask & 0x1400) != 0) {
-                                for (; current != null; current = current.child) {
+                                for (; current != null; current = current.parent) {
                                     int kindMask = current.kindMask;
                                     if ((kindMask & 0x1400) != 0) {
                                         if ((kindMask & 0x400) != 0) {
@@ -265,18 +265,18 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
                         PushIdentity cachedIdentity = pushIdentityHolder.identity;
                         pushKey = null;
                         if (cachedIdentity == null) {
-                            PushIdentity loadedIdentity = pushIdentityHolder.client.loadIdentity();
-                            if (loadedIdentity != null) {
-                                try {
-                                    byte[] decoded = Base64.getDecoder().decode(loadedIdentity.pushKey);
-                                    // A key is accepted only if it decodes to exactly 32 bytes.
-                                    // Any other length gives null.
-                                    if (decoded.length == 32) {
-                                        pushKey = decoded;
-                                    }
-                                } catch (IllegalArgumentException e) {
-                                    // A key that is not valid Base64 yields no key.
+                            cachedIdentity = pushIdentityHolder.client.loadIdentity();
+                        }
+                        if (cachedIdentity != null) {
+                            try {
+                                byte[] decoded = Base64.getDecoder().decode(cachedIdentity.pushKey);
+                                // A key is accepted only if it decodes to exactly 32 bytes.
+                                // Any other length gives null.
+                                if (decoded.length == 32) {
+                                    pushKey = decoded;
                                 }
+                            } catch (IllegalArgumentException e) {
+                                // A key that is not valid Base64 yields no key.
                             }
                         }
                     }
