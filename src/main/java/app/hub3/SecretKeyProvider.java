@@ -74,7 +74,6 @@ public final class SecretKeyProvider extends I5.i_2 implements P5.e_2 {
                holder.identity = identity;
                // It is saved before returning so that the next load finds it.
                holder.client.saveIdentity(identity);
-               holder.identity = null;
                return identity;
           }
      }
