@@ -42,7 +42,7 @@ public final class LibraryVersionList {
         NotificationParams registry = this.registry;
         Set registered;
         synchronized ((HashSet) registry.data) {
-            registered = Collections.unmodifiableSet((HashSet) registry.data);
+            registered = Collections.unmodifiableSet(new HashSet((HashSet) registry.data));
         }
         // With nothing registered, the base string is returned alone, avoiding a trailing space.
         if (registered.isEmpty()) {
@@ -51,7 +51,7 @@ public final class LibraryVersionList {
         StringBuilder sb = new StringBuilder().append(versionString).append(' ');
         Set registered2;
         synchronized ((HashSet) registry.data) {
-            registered2 = Collections.unmodifiableSet((HashSet) registry.data);
+            registered2 = registered;
         }
         return sb.append(joinLibraryVersions(registered2)).toString();
     }
