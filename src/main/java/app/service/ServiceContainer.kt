@@ -305,7 +305,7 @@ class ServiceContainer : C3.b_2, M0.v_2, z4.b_2 {
         mutex.lock()
         val session: SessionSyncController?
         try {
-            session = (this.fifth as HashMap<String, SessionSyncController>)[sessionId]
+            session = (this.fifth as HashMap<String, SessionSyncController>).remove(sessionId)
         } finally {
             mutex.unlock()
         }
