@@ -119,6 +119,7 @@ public final class ChatSessionViewModel extends ViewModel {
         if (job3 != null) {
             job3.cancel(null);
         }
+        model.setCatchUpJob(null);
         model.setDisposed(true);
         kotlinx.coroutines.Job loadJob = model.getForegroundJob();
         if (loadJob != null) {
