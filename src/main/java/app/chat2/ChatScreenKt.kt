@@ -322,5 +322,5 @@ fun AttachmentSheet(viewModel: SessionViewModel, snackbarHostState: SnackbarHost
             NullaryFunction { photos.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
             NullaryFunction { createCameraAttachment(cache, camera, pendingCapture) },
             NullaryFunction { files.launch("*/*") }, 1),
-        currentComposer, 0, 0)
+        currentComposer, 0, 4094)
 }

@@ -18,5 +18,5 @@ fun showPathPicker(
     val sheet = ComposableBlock(state, P5.c_2 { onConfirm.invoke(it) }, P5.c_2 { onPathSelected.invoke(it) },
         P5.a_2 { onUp.invoke() }, P5.a_2 { onRefresh.invoke() }, P5.c_2 { onHiddenChange.invoke(it) },
         P5.c_2 { onEntrySelected.invoke(it) })
-    M.n3_2.a(P5.a_2 { onDismiss.invoke() }, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null, sheet, composer, 0, 0)
+    M.n3_2.a(P5.a_2 { onDismiss.invoke() }, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null, sheet, composer, 0, 4094)
 }

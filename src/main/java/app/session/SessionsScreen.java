@@ -354,7 +354,7 @@ public final class SessionsScreen implements P5.g_2 {
                         ComposeUtils.ChoiceOption(t0.c_2.i0(R.string.sessions_active_first, c), shown.order.activeFirst,
                                 null, (P5.a_2) () -> onActiveFirst.l(!shown.order.activeFirst), (Q.o_2) c, 0, 4);
                         return C5.C_2.a;
-                    }, composer2, 0, 0);
+                    }, composer2, 0, 4090);
         } else if (page.getValue() == SessionFilter.Dates) {
             UiHelpers.ActivityDateRangeDialog(shown.dateRange, shown.availableDates, new ModeTask(sessions, page),
                     () -> {
