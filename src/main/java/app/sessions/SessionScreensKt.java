@@ -1791,9 +1791,10 @@ public abstract class SessionScreensKt {
             FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
             composer.T(-1224400529);
             // The content lambda is rebuilt when the grouping, onOpen, either swipe action, the
-            // sortByActivity bits or listState change. onLongPress is not among these checks.
+            // sortByActivity bits, listState or onLongPress change.
             boolean contentChanged = (dirtyAll & 0xe000) == 16384 | (composer.i(grouped) | (dirtyAll & 0x70) == 32
-                    | (dirtyAll & 0x1c00) == 2048) | (sortBits != 1048576 ? false : sortUnchanged) | composer.g(listState);
+                    | (dirtyAll & 0x1c00) == 2048) | (sortBits != 1048576 ? false : sortUnchanged) | composer.g(listState)
+                    | composer.i(onLongPress);
             Object contentHolder = composer.H();
             if (contentChanged || contentHolder == empty) {
                 SessionListContent content = new SessionListContent(grouped, onOpen, onLongPress, startAction, endAction,
