@@ -46,13 +46,15 @@ internal suspend fun connect(
             newUsername.value
                 .trim()
 
-        // The stored host key is reused only when the username and a non-null port both match the
+        // The stored host key is reused only when the username, the host and a non-null port all match the
         // existing profile.
         val reusableExistingProfile =
             existingProfile
                 ?.takeIf { current ->
 
                     current.username == newUsername &&
+
+                        current.host == newHost.value.trim() &&
 
                         newPort != null &&
                         current.port == newPort

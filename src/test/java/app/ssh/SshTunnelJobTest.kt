@@ -1,7 +1,11 @@
 package app.ssh
 
+import androidx.compose.runtime.mutableStateOf
 import app.hapi.companion.Phone
+import app.ssh2.HostKey2
+import app.ssh2.IdentityProfile
 import composestub.Tree
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,5 +69,17 @@ class SshTunnelJobTest {
         phone.await("[field Password or key passphrase]")
         phone.run("tap Save")
         assertTrue(Tree.print(), phone.until { !Tree.print().contains("[field Password or key passphrase]") })
+    }
+
+    @Test
+    fun anEditedHostAsksToTrustItsKey() = runBlocking {
+        // Same user and port as the stored profile, another host: that host's own key waits for trust.
+        val stored = IdentityProfile("https://hub", "old.example", 22, "dev", hostKeySha256 = "old-key")
+        val pending = mutableStateOf<ServiceComponent?>(null)
+        connect(stored, { _, _, _ -> HostKey2("ssh-ed25519", "new-key") }, "https://hub", 22, 3006, { _, _ -> }, "saved",
+            mutableStateOf("secret"), mutableStateOf("dev"), mutableStateOf("new.example"), mutableStateOf("127.0.0.1"), pending, mutableStateOf(null))
+        // The states' change posted a recomposition: the main looper runs it, as a person's would.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals("new-key", pending.value?.profile?.hostKeySha256)
     }
 }
