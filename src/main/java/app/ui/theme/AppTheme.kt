@@ -1,5 +1,6 @@
 package app.ui.theme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.text.TextStyle
 import app.theme.ExtendedColorsHolder
@@ -8,7 +9,7 @@ import app.theme.HapiTypography
 
 /** The app theme's colours as the Kotlin composables read them: the extended colours the theme provides. */
 object AppTheme {
-    val colors: HapiExtendedColors get() = ExtendedColorsHolder.currentExtendedColors(currentComposer)
+    val colors: HapiExtendedColors @Composable get() = ExtendedColorsHolder.currentExtendedColors(currentComposer)
 }
 
 /** The app theme's text styles as the Kotlin composables read them. */
