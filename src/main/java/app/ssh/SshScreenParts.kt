@@ -154,7 +154,7 @@ internal class IdentityLoader(
 /**
  * The password sign-in for a hub's SSH tunnel: user, host, port, target host and API port with a password. Connect
  * asks the server for its host key; a new key waits for Trust before the password is checked and saved, a known one
- * (same user and port as the stored profile) is checked and saved at once.
+ * (same user, host and port as the stored profile) is checked and saved at once.
  */
 fun SshPasswordSection(
     hubUrl: String, isPasswordAuth: Boolean, existingProfile: IdentityProfile?,
