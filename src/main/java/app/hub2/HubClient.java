@@ -22,10 +22,8 @@ import urls.HttpUrlBuilder;
 import text.StringUtils;
 
 import async.CoroutineLauncher;
-import async.DispatcherRegistry;
 
-import scheduling.IoDispatcher;
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import http.ClientBuilder;
 import http.HttpClient;
@@ -114,9 +112,8 @@ public final class HubClient implements Closeable {
                 return jwt;
             }
         }
-        SchedulerDispatcher defaultScheduler = DispatcherRegistry.defaultScheduler;
         // The result is either the token or the coroutine's suspension result.
-        return CoroutineLauncher.runOn(IoDispatcher.INSTANCE, new CachedTokenReadCoroutine(tokenProvider, null), continuation);
+        return CoroutineLauncher.runOn(Dispatchers.getIO(), new CachedTokenReadCoroutine(tokenProvider, null), continuation);
     }
 
     @Override
