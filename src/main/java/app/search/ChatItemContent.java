@@ -103,8 +103,8 @@ import agent.transcript.AgentTextEvent;
 import agent.transcript.ChatAttachment;
 import transcript.ImageItem;
 
-import util.NoWhenBranchMatchedException;
-import util.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -273,7 +273,7 @@ public final class ChatItemContent implements Function2 {
                                 // Every constant of the retry kind enum needs a branch here. A new
                                 // constant falls through to this throw and crashes the row while
                                 // it is being drawn.
-                                throw new NoWhenBranchMatchedException(0);
+                                throw new NoWhenBranchMatchedException();
                         }
                         String strStringResource2 = UiComponents.stringResource(iIntValue, composer3);
                         Integer num = retryInfo.attempt;
@@ -424,7 +424,7 @@ public final class ChatItemContent implements Function2 {
                             // The usage status enum must have exactly three constants to match
                             // these branches. Adding a fourth makes this throw when the branch is
                             // drawn.
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     Text.show(UiComponents.stringResource(iIntValue2, composer7), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
@@ -627,7 +627,7 @@ public final class ChatItemContent implements Function2 {
                             i3 = 2131755444;
                             break;
                         default:
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     Text.show(UiComponents.stringResource(i3, composer17), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer17.consume(LocalTypography.key)).caption, composer17, 0, 0, 65534);
                     composer17.endReplaceGroup(true);
