@@ -6,9 +6,9 @@ import app.cache.ObjectFactory;
 import collections.EmptyList;
 import helpers.FormatUtils;
 import app.collections.Intrinsics;
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Stored form of a message window: messages, hasMore, the oldest and newest positions split into

@@ -15,7 +15,7 @@ import internal.PluginGeneratedSerialDescriptor;
 import app.collections.Intrinsics;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
-import stdlib.Lazy;
+import kotlin.Lazy;
 import app.ui3.UiComponents;
 
 /**
