@@ -74,7 +74,7 @@ public final class TextExporter extends i_2 implements e_2 {
             File createTempFile = File.createTempFile("hapi-", ".txt", file);
             Q5.j.b(createTempFile);
             Charset charset = Y5.a_2.a;
-            N5.l_2.F0(createTempFile, str, charset);
+            kotlin.io.FilesKt.writeText(createTempFile, str, charset);
             return createTempFile;
         } catch (Throwable th) {
             // Every failure, including IOException, reaches the caller unchanged.
