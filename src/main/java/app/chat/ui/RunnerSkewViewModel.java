@@ -5,6 +5,7 @@ import app.hub3.DeleteEntryJob;
 import e6.g0_2;
 import e6.i0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Holds the banner's state: four mutable holders combined with machines into uiState.
@@ -37,6 +38,6 @@ public final class RunnerSkewViewModel {
                 restartErrorState, rowsState, new ChatListCollector(this, null));
         // Matches the starting holders: not minimized, not snoozed, no restart error.
         RunnerSkewUiState initial = new RunnerSkewUiState(D5.v_2.a, false, false, null);
-        this.uiState = e6.V_2.o(responses, dispatcher, e6.Y_2.a, initial);
+        this.uiState = e6.V_2.o(responses, dispatcher, SharingStarted.Companion.getEagerly(), initial);
     }
 }
