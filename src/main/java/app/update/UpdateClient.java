@@ -27,10 +27,10 @@ import t6.b_2;
 
 import Q5.Intrinsics;
 
-import S5.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import D5.ArraysKt;
-import D5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class UpdateClient {
     public static final c_2 mutex = new c_2();
@@ -96,7 +96,7 @@ public final class UpdateClient {
             try {
                 throw e;
             } finally {
-                CloseableKt.z(fileInputStream, e);
+                CloseableKt.closeFinally(fileInputStream, e);
             }
         }
         fileInputStream.close();
@@ -171,6 +171,6 @@ public final class UpdateClient {
             Intrinsics.d(digest, "digest(...)");
             arrayList.add(ArraysKt.D0(digest, "", (P5.c_2) b -> String.format("%02x", b), 30));
         }
-        return CollectionsKt.w1(arrayList);
+        return CollectionsKt.toSet(arrayList);
     }
 }
