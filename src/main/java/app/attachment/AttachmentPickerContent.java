@@ -11,7 +11,7 @@ import base.Unit;
 
 import checks.Preconditions;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.chat.ui2.ChatComponents;
 
@@ -119,7 +119,7 @@ public final class AttachmentPickerContent implements TernaryFunction {
                             && !(((Density) composer.consume(PlatformLocals.LocalDensity)).getFontScale() > 1.3F) ? 0 : 1;
                     composer.endReplaceableGroup(false);
                     // List order is display order: photos, camera, files.
-                    Iterable asList = ListUtils.toList(new AttachmentSource[]{new AttachmentSource(R.string.attachment_source_photos, R.drawable.paperclip, this.firstAction, "photos"),
+                    Iterable asList = CollectionsKt.listOf(new AttachmentSource[]{new AttachmentSource(R.string.attachment_source_photos, R.drawable.paperclip, this.firstAction, "photos"),
                             new AttachmentSource(R.string.attachment_source_camera, R.drawable.camera, this.secondAction, "camera"),
                             new AttachmentSource(R.string.attachment_source_files, R.drawable.files, this.thirdAction, "files")});
                     EmptyMarker empty = ComposerEmpty.Empty;
