@@ -17,7 +17,7 @@ import app.ui.util.ComposeUtils;
 import app.attachment.PendingAttachment;
 import agent.catalog.CatalogOption;
 import app.chat2.RemoveLastTask;
-import collections.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 import core.UnitValue;
 import coroutines.CoroutineLauncher;
 import coroutines.LaunchScope;
@@ -140,7 +140,7 @@ public final class UiAction implements NullaryFunction {
                 MutableValue copied = (MutableValue) state;
                 AnnotatedText annotatedText = new AnnotatedText(str);
                 ClipboardManager clipboardManager = ((AndroidClipboardHandle) clipboardHandle).clipboardManager;
-                List ranges = EmptyItemList.INSTANCE;
+                List ranges = CollectionsKt.emptyList();
                 ArrayList spanStyles = annotatedText.spanStyles;
                 // A null span list counts as empty, so unstyled text skips the encoding entirely.
                 if (!(spanStyles == null ? ranges : spanStyles).isEmpty()) {
