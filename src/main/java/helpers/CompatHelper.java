@@ -1057,7 +1057,7 @@ public abstract class CompatHelper {
                 }
                 // Navigators that are not yet attached receive their state, created on first use,
                 // and are marked attached so this step runs once per navigator.
-                Iterable navigators = (Iterable) collections.Maps.toMap(provider.navigators).values();
+                Iterable navigators = (Iterable) kotlin.collections.MapsKt.toMap(provider.navigators).values();
                 ArrayList unattached = new ArrayList<>();
                 for (Object candidate : navigators) {
                     Object cast;
@@ -1376,7 +1376,7 @@ public abstract class CompatHelper {
                 // destination objects. A node that cannot be found fails in checkNotNull.
                 for (app.state.NavBackStackEntry entry : (Iterable<app.state.NavBackStackEntry>) backQueue) {
                     int unset = navigation.NavDestination.UNSET;
-                    List hierarchyList = sequences.Sequences.toList(navhelpers.NavHelpers.hierarchy(entry.destination));
+                    List hierarchyList = kotlin.sequences.SequencesKt.toList(navhelpers.NavHelpers.hierarchy(entry.destination));
                     collections.ReversedView reversed = new collections.ReversedView(0, hierarchyList);
                     navigation.NavDestination target = controller.graph;
                     Intrinsics.checkNotNull(target);
@@ -2274,7 +2274,7 @@ public abstract class CompatHelper {
                         if (tier != null) {
                             text = tier;
                         }
-                        body = collections.Iterables.joinToString(collections.ArrayLists.asList(new String[]{modelPart, inputPart, outputPart, cacheCreatedPart, cacheReadPart, "t=".concat(text), composeutil.GroupSteps.withLong("c=", createdAt)}),
+                        body = collections.Iterables.joinToString(kotlin.collections.ArraysKt.asList(new String[]{modelPart, inputPart, outputPart, cacheCreatedPart, cacheReadPart, "t=".concat(text), composeutil.GroupSteps.withLong("c=", createdAt)}),
                                 "|", null, null, null, 62);
                     }
                     fingerprint = strings.StringBuilders.concat("fp:", body);
