@@ -6,7 +6,7 @@ import app.chat.ui.LifecycleObserverImpl;
 
 import app.common.TaggedObject;
 
-import app.owner.StateOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import android.os.Bundle;
 
@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle;
 import java.util.LinkedHashMap;
 
 public final class StateRestarter {
-    public final StateOwner owner;
+    public final SavedStateRegistryOwner owner;
     public final DispatchLambda2 registry;
     public final TaggedObject components;
     public final LinkedHashMap providers;
@@ -24,7 +24,7 @@ public final class StateRestarter {
     public Bundle savedState;
     public boolean restored;
 
-    public StateRestarter(StateOwner owner, DispatchLambda2 registry) {
+    public StateRestarter(SavedStateRegistryOwner owner, DispatchLambda2 registry) {
         this.owner = owner;
         this.registry = registry;
         this.components = new TaggedObject(14);
