@@ -465,7 +465,7 @@ public final class ComposableBlock implements P5.f_2 {
             // Closes the column node opened before the branch on step.
             composer.p(true);
         }
-        return C5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -475,7 +475,7 @@ public final class ComposableBlock implements P5.f_2 {
     @Override
     public final Object i(Object o1, Object o2, Object o3) {
         int kind = this.kind;
-        C5.Unit unit = C5.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object label = this.label;
         Object extra = this.extra;
         Q.T_2 empty = Q.k_2.a;

@@ -1,7 +1,7 @@
 package app.handoff.ui;
 
 import app.ui.icons.Icons;
-import C5.Unit;
+import kotlin.Unit;
 import M.P5_2;
 import M.m2_2;
 import P5.Function2;
@@ -9,7 +9,7 @@ import Q.Composer;
 
 /**
  * One class serves ten composable lambdas. index picks the switch branch, and every branch returns
- * Unit.a.
+ * Unit.INSTANCE.
  */
 public final class ComposableSingletons implements Function2 {
 
@@ -125,6 +125,6 @@ public final class ComposableSingletons implements Function2 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

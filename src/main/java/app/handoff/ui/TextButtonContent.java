@@ -1,6 +1,6 @@
 package app.handoff.ui;
 
-import C5.Unit;
+import kotlin.Unit;
 import M.P5_2;
 import Q.Composer;
 import Q5.Intrinsics;
@@ -21,6 +21,6 @@ public final class TextButtonContent implements P5.f_2 {
         } else {
             P5_2.b(t0.c_2.i0(2131755303, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
