@@ -2,7 +2,7 @@ package app.chat2;
 
 import functions.NullaryFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Calls onAction with filePath. Kind 0 passes null as the second argument; any other kind passes

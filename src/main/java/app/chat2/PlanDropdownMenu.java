@@ -16,7 +16,7 @@ import composable.ComposableLambdas;
 import functions.NullaryFunction;
 import functions.TernaryFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 
 

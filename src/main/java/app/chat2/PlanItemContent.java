@@ -26,7 +26,7 @@ import helpers.FormatUtils;
 
 import kcollections.ArrayConversions;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layoutcore.Animations;
 import layoutcore.ColumnPolicy;

@@ -19,7 +19,7 @@ import composable.ComposableBlock;
 import functions.Function1;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 
 import app.chat.LazyItemKeyGen;

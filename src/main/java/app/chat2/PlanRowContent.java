@@ -26,7 +26,7 @@ import functions.TernaryFunction;
 
 import helpers.FormatUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layoutcore.Animations;
 import layoutcore.ColumnContentScope;

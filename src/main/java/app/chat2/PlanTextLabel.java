@@ -6,7 +6,7 @@ import app.theme.HapiTypography;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposerImpl;
 
