@@ -1224,15 +1224,13 @@ public abstract class CompatHelper {
                                         }
                                         argsPerDestination[argsIndex] = args;
                                     }
-                                    // 0x10000000 is FLAG_ACTIVITY_NEW_TASK and 0x8000 is
-                                    // FLAG_ACTIVITY_CLEAR_TASK. A new-task intent without
-                                    // clear-task is relaunched with clear-task added, as a fresh
+                                    // A new-task intent without clear-task is relaunched with clear-task added, as a fresh
                                     // task stack that includes the component's parent activities.
                                     // This activity then finishes with no transition.
                                     int flags = intent.getFlags();
-                                    int newTaskFlag = 0x10000000 & flags;
-                                    if (newTaskFlag != 0 && (flags & 0x8000) == 0) {
-                                        intent.addFlags(32768);
+                                    int newTaskFlag = Intent.FLAG_ACTIVITY_NEW_TASK & flags;
+                                    if (newTaskFlag != 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0) {
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                         Context launchContext = host.appContext;
                                         app.TaskStackBuilder taskStack = new app.TaskStackBuilder(launchContext);
                                         ComponentName component = intent.getComponent();

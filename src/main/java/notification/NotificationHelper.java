@@ -28,13 +28,12 @@ public final class NotificationHelper {
         if (requestId != null) {
             putExtra.putExtra("app.hapi.companion.extra.REQUEST_ID", requestId);
         }
-        // FLAG_MUTABLE or FLAG_IMMUTABLE, combined with FLAG_UPDATE_CURRENT below
-        int mutabilityFlag = mutable ? 33554432 : 67108864;
+        int mutabilityFlag = mutable ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_IMMUTABLE;
         // The request code is the tag hash times 31 plus requestCodeOffset, and int overflow
         // simply wraps. Two actions of one notification need distinct offsets, or
-        // FLAG_UPDATE_CURRENT (134217728) lets the later one replace the extras of the earlier
+        // FLAG_UPDATE_CURRENT lets the later one replace the extras of the earlier
         // one.
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, (pushPayload.notificationTag().hashCode() * 31) + requestCodeOffset, putExtra, mutabilityFlag | 134217728);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, (pushPayload.notificationTag().hashCode() * 31) + requestCodeOffset, putExtra, mutabilityFlag | PendingIntent.FLAG_UPDATE_CURRENT);
         return broadcast;
     }
 
@@ -44,11 +43,9 @@ public final class NotificationHelper {
     public static NotificationCompat.Builder createNotificationBuilder(Context context, String channelId, String sessionId) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId).setSmallIcon(R.drawable.ic_stat_hapi);
         if (sessionId != null) {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-            Intent addFlags = new Intent(context, (Class<?>) MainActivity.class).setAction("app.hapi.companion.action.OPEN_SESSION").putExtra("app.hapi.companion.extra.SESSION_ID", sessionId).addFlags(268435456);
-            // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. There is one PendingIntent per
-            // session id, and its extras are refreshed on each build.
-            PendingIntent activity = PendingIntent.getActivity(context, sessionId.hashCode() * 31, addFlags, 201326592);
+            Intent addFlags = new Intent(context, (Class<?>) MainActivity.class).setAction("app.hapi.companion.action.OPEN_SESSION").putExtra("app.hapi.companion.extra.SESSION_ID", sessionId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // There is one PendingIntent per session id, and its extras are refreshed on each build.
+            PendingIntent activity = PendingIntent.getActivity(context, sessionId.hashCode() * 31, addFlags, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             builder.setContentIntent(activity);
         }
         return builder;
