@@ -143,7 +143,7 @@ public final class ContentLambda4 implements P5.c_2 {
                 IntentFilter filter = new IntentFilter("android.intent.action.TIMEZONE_CHANGED");
                 // On API 33 and later, flag 4 is Context.RECEIVER_NOT_EXPORTED, so no permission
                 // string is needed.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     context.registerReceiver(receiver, filter, null, null, 4);
                 } else {
                     // Before API 33 the receiver is guarded by an app-specific permission. The app
@@ -153,7 +153,7 @@ public final class ContentLambda4 implements P5.c_2 {
                     permissionChecked: {
                         if (g1.a_2.b(context, permission) != 0) {
                             // Try the op package's permission before giving up
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 permission = context.getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
                                 if (g1.a_2.b(context, permission) == 0) {
                                     break permissionChecked;

@@ -211,7 +211,7 @@ implements P5.a_2 {
                     // cancelAll on the object from l2.a_2.b happens only on API 34 and later. On
                     // every level, the pending jobs listed by l2.c_2.d are then cancelled one id
                     // at a time.
-                    if (n >= 34) {
+                    if (n >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         l2.a_2.b(ctx).cancelAll();
                     }
                     JobScheduler jobScheduler = (JobScheduler)ctx.getSystemService("jobscheduler");

@@ -89,7 +89,7 @@ public final class ConnectionTracker {
             if (executor == null) {
                 executor = null;
             }
-            if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
                 bound = context.bindService(intent, flags, executor, serviceConnection);
             } else {
                 bound = context.bindService(intent, serviceConnection, flags);
@@ -106,7 +106,7 @@ public final class ConnectionTracker {
         try {
             // The executor overload of bindService exists only from API 29 on; below that the
             // executor is ignored.
-            if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
                 bound = context.bindService(intent, flags, executor, serviceConnection);
             } else {
                 bound = context.bindService(intent, serviceConnection, flags);

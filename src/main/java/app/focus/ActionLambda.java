@@ -75,10 +75,10 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 View view = (View) target;
                 // The configure step needs API 30 and the session lookup needs API 29. Below 29
                 // nothing is configured and null is returned.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     ContentCaptureCompat.configure(view);
                 }
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ContentCaptureSession session = ContentCaptureApi.getSession(view);
                     if (session != null) {
                         contentCaptureSessionHandle = new ContentCaptureSessionHandle(session, view);

@@ -117,7 +117,7 @@ public final class NotificationParams implements InstanceProvider, Prefs, Select
                 return;
             case 24:
                 // API 28 and above gets PathStats, older releases DiffLineType.
-                this.data = Build.VERSION.SDK_INT >= 28 ? new PathStats(9) : new DiffLineType(9);
+                this.data = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new PathStats(9) : new DiffLineType(9);
                 return;
             default:
                 this.data = new HashSet<>();

@@ -182,17 +182,17 @@ public abstract class AbstractDecoder : t1.f_2, n6.c_2, n6.a_2 {
             // The platform limit is queried only on API 33+, or on API 30+ when J0_2.b() is at
             // least 2. Otherwise the item count is Int.MAX_VALUE.
             val sdk = Build.VERSION.SDK_INT
-            val maxItems = if (sdk >= 33 || (sdk >= 30 && J0_2.b() >= 2)) {
+            val maxItems = if (sdk >= Build.VERSION_CODES.TIRAMISU || (sdk >= Build.VERSION_CODES.R && J0_2.b() >= 2)) {
                 MediaStore.getPickImagesMaxLimit()
             } else {
                 Int.MAX_VALUE
             }
-            if (sdk >= 33 || (sdk >= 30 && J0_2.b() >= 2)) {
+            if (sdk >= Build.VERSION_CODES.TIRAMISU || (sdk >= Build.VERSION_CODES.R && J0_2.b() >= 2)) {
                 MediaStore.getPickImagesMaxLimit()
             }
             val request = f.j()
             request.a = g.d_2.a
-            if (sdk >= 33 || (sdk >= 30 && J0_2.b() >= 2)) {
+            if (sdk >= Build.VERSION_CODES.TIRAMISU || (sdk >= Build.VERSION_CODES.R && J0_2.b() >= 2)) {
                 MediaStore.getPickImagesMaxLimit()
             }
             request.a = mediaType
@@ -693,7 +693,7 @@ public abstract class AbstractDecoder : t1.f_2, n6.c_2, n6.a_2 {
             }
 
             // Below API 29, the computed delegation value is not used.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val completion = f4.h_2()
                 R4.p_2(context, enableDelegation, completion).run()
             } else {
@@ -1044,7 +1044,7 @@ public abstract class AbstractDecoder : t1.f_2, n6.c_2, n6.a_2 {
             if (isEditable) {
                 structure.setClassName("android.widget.EditText")
                 // ViewStructure.setMaxTextLength exists only from API 28.
-                if (Build.VERSION.SDK_INT >= 28 && maxTextLength != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && maxTextLength != null) {
                     structure.setMaxTextLength(maxTextLength)
                 }
                 if (editableText != null) {

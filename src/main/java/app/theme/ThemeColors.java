@@ -101,7 +101,7 @@ public abstract class ThemeColors {
             int sdk = Build.VERSION.SDK_INT;
             // Dynamic color needs API 31. Below that the dynamic flag is ignored and the
             // dark/light flags decide.
-            int supportsDynamicColor = sdk >= 31 ? 1 : 0;
+            int supportsDynamicColor = sdk >= Build.VERSION_CODES.S ? 1 : 0;
             Q5.j.e(preset, "preset");
             ThemePreset defaultPreset = ThemePreset.DEFAULT;
             LightVariant lightVariant = LightVariant.INSTANCE;
@@ -229,14 +229,14 @@ public abstract class ThemeColors {
                 // below API 31, keep it without reassignment.
                 colorScheme = DarkScheme;
                 if (isDynamic) {
-                    if (sdk >= 31) {
+                    if (sdk >= Build.VERSION_CODES.S) {
                         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
                         boolean dynamicDark = ((DynamicSelection) variant).dark;
                         p0_2 colors = p0_2.a;
                         if (dynamicDark) {
                             // From API 34 each role is read from its own system color resource. On
                             // API 31 to 33 a tonal palette from R3_2.n is used instead.
-                            if (sdk >= 34) {
+                            if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                 long primary = colors.a(context, android.R.color.system_primary_dark);
                                 long onPrimary = colors.a(context, android.R.color.system_on_primary_dark);
                                 long primaryContainer = colors.a(context, android.R.color.system_primary_container_dark);
@@ -317,7 +317,7 @@ public abstract class ThemeColors {
                                         tonalPalette.m, tonalPalette.q, tonalPalette.p, tonalPalette.n, tonalPalette.r,
                                         tonalPalette.t, background, 62914560, 0);
                             }
-                        } else if (sdk >= 34) {
+                        } else if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             // This mirrors the dark read, with the inverse roles taken from the
                             // dark resources.
                             long primary = colors.a(context, android.R.color.system_primary_light);

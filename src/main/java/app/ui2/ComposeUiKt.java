@@ -1361,11 +1361,11 @@ public abstract class ComposeUiKt {
     */
    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
       int sdkInt = Build.VERSION.SDK_INT;
-      if (sdkInt >= 35) {
+      if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
          F0.c_2.e(window, decorFitsSystemWindows);
          return;
       }
-      if (sdkInt >= 30) {
+      if (sdkInt >= Build.VERSION_CODES.R) {
          F0.c_2.d(window, decorFitsSystemWindows);
          return;
       }

@@ -108,14 +108,14 @@ public final class UpdateClient {
         }
         int sdkInt = Build.VERSION.SDK_INT;
         // GET_SIGNING_CERTIFICATES from API 28 on, GET_SIGNATURES before.
-        int signingFlags = sdkInt >= 28 ? 134217728 : 64;
+        int signingFlags = sdkInt >= Build.VERSION_CODES.P ? 134217728 : 64;
         PackageInfo packageArchiveInfo = context.getPackageManager().getPackageArchiveInfo(file.getPath(), signingFlags);
         if (packageArchiveInfo == null) {
             throw new IOException("APK invalide");
         }
         PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), signingFlags);
         // On API 28+ this is the full long version code; before that it is the int versionCode.
-        long longVersionCode = sdkInt >= 28 ? packageArchiveInfo.getLongVersionCode() : packageArchiveInfo.versionCode;
+        long longVersionCode = sdkInt >= Build.VERSION_CODES.P ? packageArchiveInfo.getLongVersionCode() : packageArchiveInfo.versionCode;
         String packageName = packageArchiveInfo.packageName;
         Intrinsics.d(packageName, "packageName");
         String archiveVersionName = packageArchiveInfo.versionName;
@@ -152,7 +152,7 @@ public final class UpdateClient {
      */
     public static final Set<String> signingDigests(PackageInfo packageInfo) throws NoSuchAlgorithmException {
         Signature[] apkContentsSigners;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             SigningInfo signingInfo = packageInfo.signingInfo;
             if (signingInfo != null) {
                 apkContentsSigners = signingInfo.getApkContentsSigners();

@@ -785,7 +785,7 @@ public abstract class AppUtils {
      * TRACE_TAG_APP through reflection, looked up once and kept in the static fields.
      */
     public static boolean isTracingEnabled() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return Trace.isEnabled();
         }
         try {

@@ -201,7 +201,7 @@ public abstract class UiHelpers {
      */
     public static boolean dispatchUnhandledKeyEvent(View view, KeyEvent event) {
         WeakHashMap viewProperties = J_2.a;
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             ArrayList trackedViews = I_2.d;
             I_2 manager = (I_2) view.getTag(2131296434);
             Reference reference = null;
@@ -269,7 +269,7 @@ public abstract class UiHelpers {
         if (component == null) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return component.c(event);
         }
         boolean handled = false;

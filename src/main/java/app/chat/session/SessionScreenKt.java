@@ -809,11 +809,11 @@ public abstract class SessionScreenKt {
         float distance = (float) (Math.exp(t.H_2.b / t.H_2.c * log) * coefficient);
         int sdk = Build.VERSION.SDK_INT;
         // The fling is absorbed by the edge effect only if its distance fits within the current overscroll
-        if (distance <= (sdk >= 31 ? l2.d_2.b(edgeEffect) : 0.0F) * size) {
+        if (distance <= (sdk >= Build.VERSION_CODES.S ? l2.d_2.b(edgeEffect) : 0.0F) * size) {
             int absorbed = S5.a_2.f0(velocity);
             // From SDK 31 the edge effect always takes the absorbed velocity. Earlier versions
             // only hand it over when the effect has finished.
-            if (sdk >= 31) {
+            if (sdk >= Build.VERSION_CODES.S) {
                 edgeEffect.onAbsorb(absorbed);
                 // Returning the velocity reports it as consumed by the edge. Returning 0.0F leaves
                 // the whole fling to the caller.

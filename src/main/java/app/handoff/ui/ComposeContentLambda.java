@@ -329,7 +329,7 @@ public final class ComposeContentLambda implements P5.e_2 {
                     ComposeUtils.LabeledField(presetTitle, presetName, null, onPresetClick, composer, 0, 4);
                     // Dynamic colour is offered only from API level 31. On older devices neither
                     // the divider nor the toggle is emitted.
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         boolean dynamicEnabled = false;
                         // Available only when the mode is not OLED and the preset is DEFAULT.
                         boolean dynamicAvailable = themeMode != ThemeMode.OLED && colorPreset == ThemePreset.DEFAULT;
