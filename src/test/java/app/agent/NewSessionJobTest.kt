@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 15: from the list's New session, a folder from the browser, Codex with a model; the form comes back as it was left,
+ * From the list's New session, a folder from the browser, Codex with a model; the form comes back as it was left,
  * and Start session in a folder not made yet asks, then opens the new session's chat; back, the list holds its row in that folder;
  * a session started on a second machine makes the next form open on it; a runner the hub refuses until it is updated is
  * named as such.

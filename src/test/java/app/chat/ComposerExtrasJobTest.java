@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 11: in an open chat the session settings sheet picks a model, a slash command and an @ mention of a file of the
+ * In an open chat the session settings sheet picks a model, a slash command and an @ mention of a file of the
  * session's folder go into the draft, and the context sheet shows the agent's last reported usage.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The composer's rules (jobs 7, 8, 11): mention words, the schedule date's window, attachment size limits. */
+/** The composer's rules: mention words, the schedule date's window, attachment size limits. */
 @RunWith(RobolectricTestRunner::class)
 class ComposerRulesTest {
     @Test fun mentionWordsStartAtAPrefixAfterASpace() {

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: in an open chat the microphone button records, the hub transcribes the recording and its text fills the draft. */
+/** In an open chat the microphone button records, the hub transcribes the recording and its text fills the draft. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceDictationJobTest {
     @Test

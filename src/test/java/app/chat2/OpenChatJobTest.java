@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: tapping a session in the list opens its chat: an empty one shows its empty state, then the agent's reply arrives;
+/** Tapping a session in the list opens its chat: an empty one shows its empty state, then the agent's reply arrives;
  * a longer one opens on its latest page, marks the session read and loads the older page from its top; a reply sent
  * while the hub was offline shows once the chat has reconnected; a group of tool calls opens its list of calls, and a call its page, with Open for its file. */
 @RunWith(RobolectricTestRunner.class)

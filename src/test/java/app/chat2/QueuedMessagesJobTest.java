@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 8: messages sent while the agent works wait in the queued card; Steer hands one to the agent now, Cancel drops
+ * Messages sent while the agent works wait in the queued card; Steer hands one to the agent now, Cancel drops
  * one, and its menu's Edit takes it back into the composer for editing; a message sent with the send button's Steer
  * goes to the agent at once. A message sent while the hub is offline stays, failed, and a tap on it once the hub is
  * back sends it.

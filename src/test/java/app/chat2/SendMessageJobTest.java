@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 7: a message typed in the composer and sent shows once in the transcript (the hub's echo replaces the local copy),
+ * A message typed in the composer and sent shows once in the transcript (the hub's echo replaces the local copy),
  * and the composer is empty again; a file picked from the attach sheet (titled as such, closed by its close icon) goes with the next message, a photo taken with the camera joins the draft; a draft is kept when
  * the chat is left, and a sent one is not; a message to an ended session resumes it and is sent; a date refused for the schedule says why;
  * a message scheduled for +5 min waits with its time.

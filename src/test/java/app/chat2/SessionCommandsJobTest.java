@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 13: while the agent works the composer offers Stop; tapping it aborts the turn on the hub and Send comes back.
+ * While the agent works the composer offers Stop; tapping it aborts the turn on the hub and Send comes back.
  * /clear resets the session on the hub and the chat follows the new one (the next message goes there, the old transcript
  * is gone). The chat's menu renames the session, and deletes one after asking. A Codex plan proposal is continued or
  * implemented.

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 23: a text shared into the app waits in the inbox, and the share screen offers the hub's
+/** A text shared into the app waits in the inbox, and the share screen offers the hub's
  * sessions for it; the one picked opens with the text in its draft, in the share screen's place. A discarded share
  * leaves the inbox. An empty share is only flagged. */
 @RunWith(RobolectricTestRunner::class)

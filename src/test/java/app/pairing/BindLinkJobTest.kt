@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: pairing from a link; a bad link shows an error. */
+/** Pairing from a link; a bad link shows an error. */
 @RunWith(RobolectricTestRunner::class)
 class BindLinkJobTest {
     @Test

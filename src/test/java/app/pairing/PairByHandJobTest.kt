@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: pairing by hand (an unreachable hub is told, a wrong code is refused) and by QR scan; a code the hub stops taking leads back to pairing. (One app per test class: a new JVM each.) */
+/** Pairing by hand (an unreachable hub is told, a wrong code is refused) and by QR scan; a code the hub stops taking leads back to pairing. (One app per test class: a new JVM each.) */
 @RunWith(RobolectricTestRunner::class)
 class PairByHandJobTest {
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 20: a non-blocking question is dismissed from the inbox without an answer, and its badge goes. */
+/** A non-blocking question is dismissed from the inbox without an answer, and its badge goes. */
 @RunWith(RobolectricTestRunner::class)
 class QuestionsDismissJobTest {
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 20: a session's open question shows as a badge on the list; the badge opens the inbox, where it is answered; a
+/** A session's open question shows as a badge on the list; the badge opens the inbox, where it is answered; a
  *  refresh that fails is told; a question asked while its chat was open still shows as one once the chat is left. */
 @RunWith(RobolectricTestRunner::class)
 class QuestionsInboxJobTest {

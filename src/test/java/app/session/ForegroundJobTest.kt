@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 25: going to the background tells the hub the app is hidden; coming back tells it visible and refreshes. */
+/** Going to the background tells the hub the app is hidden; coming back tells it visible and refreshes. */
 @RunWith(RobolectricTestRunner::class)
 class ForegroundJobTest {
     @Test

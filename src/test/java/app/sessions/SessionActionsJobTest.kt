@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 4 and 5: a session row's long press opens its actions. Pin globally lifts a row into Pinned above the projects,
+ * A session row's long press opens its actions. Pin globally lifts a row into Pinned above the projects,
  * Pin keeps it first in its project; rename, reopen (a stopped session runs again and its chat opens) and archive reach
  * the hub and show in the list.
  */

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4 beyond the live list: search, an unread row, the filter sheet (status, unread only, active first, a date range, a machine), and the bar's state while the hub's stream is cut. */
+/** The session list beyond its live updates: search, an unread row, the filter sheet (status, unread only, active first, a date range, a machine), and the bar's state while the hub's stream is cut. */
 @RunWith(RobolectricTestRunner::class)
 class SessionFiltersJobTest {
     @Test

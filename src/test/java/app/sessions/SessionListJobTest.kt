@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: after pairing, the list shows the hub's sessions, one the hub starts later comes in live, a pull refreshes it, and a failed refresh shows the stale banner. */
+/** After pairing, the list shows the hub's sessions, one the hub starts later comes in live, a pull refreshes it, and a failed refresh shows the stale banner. */
 @RunWith(RobolectricTestRunner::class)
 class SessionListJobTest {
     @Test

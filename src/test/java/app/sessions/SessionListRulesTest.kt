@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 10's list rules (jobs 4 and 5), one app: a search ranks an exact title above a newer partial one, needs every
+ * The session list's rules, one app: a search ranks an exact title above a newer partial one, needs every
  * word and takes wildcards; an ended session with no name, agent session id or summary is hidden; sessions of one
  * agent conversation show as one row, an active one first; a delete of a running session and an archive the hub refuses
  * leave the row and say why.

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5's projects: create one from the Projects sheet (a taken name is refused), rename it, move a session into it, delete it. */
+/** The session list's projects: create one from the Projects sheet (a taken name is refused), rename it, move a session into it, delete it. */
 @RunWith(RobolectricTestRunner::class)
 class SessionProjectsJobTest {
     @Test

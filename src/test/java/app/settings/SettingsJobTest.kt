@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 18: the list's hub menu; from its Settings, the general page shows the about rows with the hub's health and
+/** The list's hub menu; from its Settings, the general page shows the about rows with the hub's health and
  *  retries a failed one, and saves a preset, a language and a theme mode picked in their dialogs; the storage page
  *  shows its tables; the usage page the hub's totals (to a guest's token: 403); the hub menu's sign out ends on
  *  pairing; a guest sees no usage or storage category; the hub menu adds a second hub and switches between them. */

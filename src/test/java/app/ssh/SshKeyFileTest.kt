@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 19's key sign-in: the settings' SSH form with a picked private key file is saved only after the hub's health
+/** SSH key sign-in: the settings' SSH form with a picked private key file is saved only after the hub's health
  *  answered through the tunnel, and the hub's calls then take it. */
 @RunWith(RobolectricTestRunner::class)
 class SshKeyFileTest {

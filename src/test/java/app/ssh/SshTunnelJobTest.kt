@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 19: pairing through an SSH tunnel to a real SSH server in front of the hub stand-in's local API port; a key
+/** Pairing through an SSH tunnel to a real SSH server in front of the hub stand-in's local API port; a key
  * profile saved from the SSH settings. */
 @RunWith(RobolectricTestRunner::class)
 class SshTunnelJobTest {

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 18's theme rule (SDK 35, so dynamic colour is offered): a preset wins over pure black, pure black over dynamic colour. */
+/** The theme rule (SDK 35, so dynamic colour is offered): a preset wins over pure black, pure black over dynamic colour. */
 @RunWith(RobolectricTestRunner::class)
 class ThemePrecedenceTest {
     /** The variant applyPreset provides to its content. */

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 16: a picked image uploads into the open note and stays on it when saved, and its thumbnail opens the preview; a
+ * A picked image uploads into the open note and stays on it when saved, and its thumbnail opens the preview; a
  * file type the hub refuses is turned away with a notice.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: a chat's Scratchpad opens on its empty list; a note written in the editor and saved shows in the list, Send to chat puts its text in the chat's draft, and the editor's Delete deletes it and closes. */
+/** A chat's Scratchpad opens on its empty list; a note written in the editor and saved shows in the list, Send to chat puts its text in the chat's draft, and the editor's Delete deletes it and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ScratchpadJobTest {
     @Test

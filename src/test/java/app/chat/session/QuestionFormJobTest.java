@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: an agent's AskUserQuestion shows as a form in the open chat; the typed answer, or the option chosen, is sent (flat) and the card shows it answered. */
+/** An agent's AskUserQuestion shows as a form in the open chat; the typed answer, or the option chosen, is sent (flat) and the card shows it answered. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionFormJobTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10's other form: a Codex request_user_input question with options; picking one (or the added "None of the above") and submitting answers it. */
+/** The other question form: a Codex request_user_input question with options; picking one (or the added "None of the above") and submitting answers it. */
 @RunWith(RobolectricTestRunner::class)
 class UserInputRequestTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14: a machine whose runner is behind the hub shows in the list's banner; it minimizes, expands, and a restart
+/** A machine whose runner is behind the hub shows in the list's banner; it minimizes, expands, and a restart
  *  brings the runner up to date, so its row leaves the banner; Snooze for an hour hides it. */
 @RunWith(RobolectricTestRunner::class)
 class RunnerSkewJobTest {

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9's refusal: Deny answers the request through the hub's deny call, and the card says so. */
+/** A permission request's refusal: Deny answers the request through the hub's deny call, and the card says so. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionDenyTest {
     @Test

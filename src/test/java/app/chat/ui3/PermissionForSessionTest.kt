@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9's "for the session" in a Claude session: the approval allows the Bash command itself from now on ("Bash(ls)"). */
+/** A permission's "for the session" in a Claude session: the approval allows the Bash command itself from now on ("Bash(ls)"). */
 @RunWith(RobolectricTestRunner::class)
 class PermissionForSessionTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9: a tool's permission request shows in the open chat with Approve/Deny; approving answers it on the hub. In a
+ * A tool's permission request shows in the open chat with Approve/Deny; approving answers it on the hub. In a
  * group of tool calls the group's card leaves Running once the approved call completes; a
  * request the hub no longer takes (409) is marked already handled.
  */

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: Files' Browse opens a folder in place and a file in it; Search finds a file by a part of its name, and markdown opens rendered. */
+/** Files' Browse opens a folder in place and a file in it; Search finds a file by a part of its name, and markdown opens rendered. */
 @RunWith(RobolectricTestRunner.class)
 public class GitBrowseJobTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: a chat's Files shows the session folder's git changes, staged and unstaged, with status and line counts; a file opens on its diff. */
+/** A chat's Files shows the session folder's git changes, staged and unstaged, with status and line counts; a file opens on its diff. */
 @RunWith(RobolectricTestRunner.class)
 public class GitFilesJobTest {
     private static void git(File dir, String... args) throws Exception {

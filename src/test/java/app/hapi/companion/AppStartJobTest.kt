@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the app starts on pairing while no hub is paired, and on the session list once one is (until its Disconnect). */
+/** The app starts on pairing while no hub is paired, and on the session list once one is (until its Disconnect). */
 @RunWith(RobolectricTestRunner::class)
 class AppStartJobTest {
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 26: an agent's markdown reply shows a code block whose Copy puts the code on the clipboard, and hands its LaTeX
+/** An agent's markdown reply shows a code block whose Copy puts the code on the clipboard, and hands its LaTeX
  * and its Mermaid diagram to their views' pages; the agent's generated files show as media blocks: an audio player,
  * and a file card whose Open hands the downloaded file to an app through the FileProvider and whose Save writes it to
  * the picked document; a code block too large to copy is exported to a text file that is offered to a sharing app. */

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 22: a notification's actions answer the hub: approve, reply, dismiss; a tap opens the session. */
+/** A notification's actions answer the hub: approve, reply, dismiss; a tap opens the session. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActionJobTest {
     @Test

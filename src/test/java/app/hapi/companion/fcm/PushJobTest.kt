@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 21: a new push token registers the device with the hub; the hub's pushes, sealed with its key, become notifications,
+/** A new push token registers the device with the hub; the hub's pushes, sealed with its key, become notifications,
  * none for the session whose chat is in front. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobTest {

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 24: a newer release on the feed prompts the update screen at start, once; its APK (real, signed as the app is) is
+ * A newer release on the feed prompts the update screen at start, once; its APK (real, signed as the app is) is
  * downloaded, verified and handed to the installer; one signed with another key is refused before any install.
  */
 @RunWith(RobolectricTestRunner::class)
