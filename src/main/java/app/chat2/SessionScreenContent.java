@@ -123,7 +123,7 @@ public final class SessionScreenContent implements P5.e_2 {
             app.sessions.SessionUi.RenameSessionDialog(header != null && header.title != null ? header.title : "",
                     new app.chat.ActionLambda(22, vm, renameState), new app.sessions.FlagResetAction(renameState, 3), composer, 384);
         }
-        // The menu's Delete asks first, as the first commit's chat did (showDelete); its Delete deletes the session on the hub.
+        // The menu's Delete asks first in a confirm dialog (deleteState); its Delete deletes the session on the hub.
         if (Boolean.TRUE.equals(deleteState.getValue())) {
             ChatHeaderUi header = ((ChatUiState) this.uiState.getValue()).header;
             app.sessions.SessionUi.ConfirmSessionDialog(header != null && header.title != null ? header.title : "", () -> {
@@ -136,7 +136,7 @@ public final class SessionScreenContent implements P5.e_2 {
     }
 
     /**
-     * The chat's top bar: back, the session's title and subtitle, the files and the extra action, then the first commit's
+     * The chat's top bar: back, the session's title and subtitle, the files and the extra action, then the session's
      * actions (app.chat.ComposableBlock kind 5: the open questions and the session's menu, whose Rename sets renameState, Delete deleteState).
      */
     private Object topBar(Q.o_2 composer, Q.Y_2 renameState, Q.Y_2 deleteState) {

@@ -17,7 +17,7 @@ class SettingsJobTest {
         val phone = Phone.start()
         // A reply gives the hub's usage a day, so the usage page draws its chart.
         phone.hub().control("reply ${phone.pairWithSession("Fix build")} Hello")
-        // The bar's hub menu (the first commit's sheet): the hub's card, add, settings, updates and sign out.
+        // The bar's hub menu is a sheet: the hub's card, add, settings, updates and sign out.
         phone.run("tap Hubs")
         val menu = phone.await("Sign out")
         assertTrue(menu, menu.contains("[sheet]") && menu.contains("Add a hub") && menu.contains("Updates Check for a new version"))

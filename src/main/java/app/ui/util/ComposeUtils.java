@@ -184,7 +184,7 @@ public final class ComposeUtils {
     }
 
     /**
-     * The storage settings route: the first commit's storage body (ComposeSlot kind 12: the title, then loading, an
+     * The storage settings route: the storage body (ComposeSlot kind 12: the title, then loading, an
      * error with its retry, or the storage card with its tables and Refresh) under a back button, fetched when it opens.
      */
     public static void showSettingsStorage(UsageState state, P5.a_2 onBack, Q.o_2 composer, int changed) {
@@ -197,7 +197,7 @@ public final class ComposeUtils {
 
     /**
      * The general settings route (settings/general): the repository's theme, language and hub health, handed to
-     * SettingsContent with its setters as the first commit's function references (ActionHandler 5 to 8, ActionLambda 20).
+     * SettingsContent with its setters as function references (ActionHandler 5 to 8, ActionLambda 20).
      */
     public static void SettingsScreen(app.settings.SettingsRepository settings, P5.a_2 onBack, Q.o_2 composer,
             int changed) {
@@ -228,7 +228,7 @@ public final class ComposeUtils {
         Slots.icon("Back");
         composestub.Tree.end();
         UiComponents.BodyText(UiComponents.stringResource(R.string.settings_general_title, composer), composer, 0);
-        // The first commit's theme rows (ComposeContentLambda 3): a tap on the mode or preset row opens its OptionDialog.
+        // The theme rows (ComposeContentLambda 3): a tap on the mode or preset row opens its OptionDialog.
         Q.Y_2 modeOpen = rememberFlag(composer), presetOpen = rememberFlag(composer), languageOpen = rememberFlag(composer);
         new app.handoff.ui.ComposeContentLambda(theme, modeOpen, presetOpen, onDynamicColorChange, 3).j(composer, 0);
         java.util.ArrayList<app.settings.ChoiceOption> options = new java.util.ArrayList<>();
