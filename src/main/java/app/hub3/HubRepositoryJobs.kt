@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.jsonObject
 
 // The hub calls HubRepository hands to its parts, each through its hub client's API (HubClient.repository).
-// The trailing constructor argument is the continuation slot of the decompiled lambdas; it is always null.
+// The trailing constructor argument, continuation, is always null and unused.
 
 /** A session's details, fetched afresh (the handoff questions read its pending requests). */
 interface FetchByKeyJob {

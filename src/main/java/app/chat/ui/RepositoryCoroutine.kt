@@ -4,7 +4,7 @@ import app.hub3.HubRepository
 
 /**
  * A hub call HubRepository hands to one of its parts; [kind] 2, the only one made, is the handoff questions'
- * service (resolveQuestion). The continuation slot of the decompiled lambda is always null.
+ * service (resolveQuestion). The continuation argument is always null and unused.
  */
 class RepositoryCoroutine(private val hub: HubRepository, continuation: Any?, val kind: Int) {
     /** Files an async question on the hub once the user has dealt with it. */
