@@ -1,4 +1,0 @@
-package drafts
-
-/** The chat drafts store as the session view model names it. */
-typealias SessionRepository = app.attachments.payload.Pattern2
