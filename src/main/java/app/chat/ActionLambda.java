@@ -161,7 +161,7 @@ public final class ActionLambda implements P5.c_2 {
                 List items = state.results;
                 SwitchFunction keyFn   = new SwitchFunction(15);
                 int            n        = items.size();
-                LazyRowItemProvider typeFn = new LazyRowItemProvider(12, keyFn, items);
+                LazyItemKeyGen typeFn = new LazyItemKeyGen(12, keyFn, items);
                 LazyItemKeyGen         rowFn  = new LazyItemKeyGen(items, 3);
                 MentionRowContent               b3     = new MentionRowContent(2, items, onSelect);
                 // One row is added for each element of state.items. An empty list adds no rows.

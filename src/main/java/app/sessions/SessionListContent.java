@@ -2,7 +2,6 @@ package app.sessions;
 
 import java.util.List;
 import app.chat.LazyItemKeyGen;
-import app.chat.LazyRowItemProvider;
 import app.chat.ui.TopBarLambda;
 
 /**
@@ -41,7 +40,7 @@ public final class SessionListContent implements P5.c_2 {
         List list = groupedSessionRows.globalPins;
         StateMapper stateMapper = new StateMapper(2);
         int size = list.size();
-        LazyRowItemProvider lazyRowItemProvider = new LazyRowItemProvider(23, stateMapper, list);
+        LazyItemKeyGen lazyRowItemProvider = new LazyItemKeyGen(23, stateMapper, list);
         LazyItemKeyGen lazyItemKeyGen = new LazyItemKeyGen(list, 6);
         P5.c_2 first = this.firstAction;
         P5.c_2 second = this.secondAction;
@@ -70,7 +69,7 @@ public final class SessionListContent implements P5.c_2 {
                 }
                 StateMapper rowStateMapper = new StateMapper(3);
                 int rowCount = rows.size();
-                LazyRowItemProvider rowItemProvider = new LazyRowItemProvider(24, rowStateMapper, rows);
+                LazyItemKeyGen rowItemProvider = new LazyItemKeyGen(24, rowStateMapper, rows);
                 LazyItemKeyGen rowKeyGen = new LazyItemKeyGen(rows, 7);
                 // The last argument selects the item kind: 0 for global pins and 1 for group rows.
                 InspectionListItem rowItem = new InspectionListItem(rows, first, second, third, fourth, 1);

@@ -7,7 +7,6 @@ import Q.d0_2;
 
 import app.chat.ItemKeySelector;
 import app.chat.LazyItemKeyGen;
-import app.chat.LazyRowItemProvider;
 import app.drafts.Entry;
 import app.hub3.ShareManager;
 import app.pairing.PairingNavigationBuilder;
@@ -92,7 +91,7 @@ public final class RootContentBuilder implements P5.c_2 {
                 ItemKeySelector keySelector = new ItemKeySelector(9, (byte) 0);
                 int size = list.size();
                 LazyItemKeyGen lazyItemKeyGen = new LazyItemKeyGen(22, keySelector, list);
-                LazyRowItemProvider lazyRowItemProvider = new LazyRowItemProvider(list, 4);
+                LazyItemKeyGen lazyRowItemProvider = new LazyItemKeyGen(list, 4);
                 CalendarMonthLambda calendarMonthLambda = new CalendarMonthLambda(list, (WelsazaMedia) obj6, (Permission) obj5, (P5.c_2) obj4, (Context) obj3, (P5.e_2) obj2, (T0_2) obj7, this.chatState, this.fileState, (d0_2) this.pendingState);
                 lazyListScope.c(size, lazyItemKeyGen, lazyRowItemProvider, new Y.d_2(-1091073711, calendarMonthLambda, true));
                 return unit;
