@@ -100,8 +100,8 @@ class HubApi(
 
     override suspend fun getSession(sessionId: String): SessionResponse = get(HubPaths.session(sessionId))
 
-    /** The chat's Stop (SessionViewModel's abortSession, FetchTask): the agent's current turn is aborted. */
-    override suspend fun fetchSession(sessionId: String) = done("POST", HubPaths.abortSession(sessionId))
+    /** The chat's Stop (SessionViewModel's abortSession, AbortTurnTask): the agent's current turn is aborted. */
+    override suspend fun abortSession(sessionId: String) = done("POST", HubPaths.abortSession(sessionId))
 
     override suspend fun deleteSession(sessionId: String) = done("DELETE", HubPaths.session(sessionId))
 

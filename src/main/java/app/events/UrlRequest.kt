@@ -10,7 +10,7 @@ import app.welsaza.model.SlashCommandsResponse
 /** The hub API (app.api.HubApi) as a chat session uses it. */
 interface UrlRequest {
     /** Aborts the agent's current turn (the chat's Stop). */
-    suspend fun fetchSession(sessionId: String)
+    suspend fun abortSession(sessionId: String)
     suspend fun sendMessage(sessionId: String, body: SendMessageRequest)
     suspend fun invokeMessage(sessionId: String, localId: String): CancelMessageResponse
     suspend fun fetchMessageStatus(sessionId: String, messageId: String): CancelMessageResponse

@@ -25,9 +25,9 @@ import app.hub.PendingPair;
 import app.push.PushIdentity;
 import app.push.PushIdentityHolder;
 
+import app.chat2.AbortTurnTask;
 import app.chat2.ComposerDraft;
 import app.chat2.FetchListJob;
-import app.chat2.FetchTask;
 import app.chat2.LoadedModels;
 import app.chat2.ModelsLoading;
 import app.chat2.ResolveRoomTask;
@@ -345,11 +345,11 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
                     }
                     return UnitValue.INSTANCE;
                 }
-            // Every label from 20 up launches a fetch task.
+            // Every label from 20 up launches the abort-turn task.
             default:
                 {
                     SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
-                    CoroutineLauncher.launch(sessionViewModel.getScope(), null, null, new FetchTask(sessionViewModel), 3);
+                    CoroutineLauncher.launch(sessionViewModel.getScope(), null, null, new AbortTurnTask(sessionViewModel), 3);
                     return UnitValue.INSTANCE;
                 }
         }

@@ -3,14 +3,14 @@ package app.chat2
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-class FetchTask(
+class AbortTurnTask(
     private val owner: SessionViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         try {
-            owner.api.fetchSession(owner.sessionId)
+            owner.api.abortSession(owner.sessionId)
         } catch (cancelled: CancellationException) {
             throw cancelled
         } catch (failure: Exception) {
