@@ -23,9 +23,9 @@ import app.chat2.BranchingCallCoroutine;
 import app.chat2.ComposerDraft;
 import app.chat2.ItemNavigator;
 import app.chat2.MessageRetryCoroutine;
-import app.chat2.PollStatusCoroutine;
 import app.chat2.ResolveItemTask;
 import app.chat2.SessionViewModel;
+import app.chat2.SteerQueuedMessageCoroutine;
 
 import app.coroutines.SubmitAnswerLambda;
 
@@ -289,7 +289,7 @@ public final class ActionHandler extends Q5.h_2 implements functions.Function1 {
                 Q5.j.e(str4, "p0");
                 SessionViewModel sessionViewModel2 = (SessionViewModel) this.b;
                 sessionViewModel2.getClass();
-                b6.x_2.x(sessionViewModel2.getScope(), null, null, new PollStatusCoroutine(null, str4, sessionViewModel2), 3);
+                b6.x_2.x(sessionViewModel2.getScope(), null, null, new SteerQueuedMessageCoroutine(null, str4, sessionViewModel2), 3);
                 return C5.C_2.a;
             case 20:
                 String str5 = (String) obj;

@@ -37,7 +37,7 @@ public final class QueuedMessageAction extends jvm.FunctionReferenceBase impleme
                 // read, nothing is updated and the plan is not implemented. On success the id becomes
                 // the pending plan and its error is cleared.
                 if (sessionViewModel.currentPromptBar().forPlan(text).canAct && mutableStateFlow.compareAndSet(codexPlanOperations, CodexPlanOperations.copy(codexPlanOperations, text, null, null, kotlin.collections.MapsKt.minus(codexPlanOperations.errors, text), 6))) {
-                    concurrency.CoroutineLauncher.launch(sessionViewModel.getScope(), null, null, new ReportFetchErrorCoroutine(null, text, sessionViewModel), 3);
+                    concurrency.CoroutineLauncher.launch(sessionViewModel.getScope(), null, null, new ImplementPlanCoroutine(null, text, sessionViewModel), 3);
                 }
                 return core.Unit.INSTANCE;
             }

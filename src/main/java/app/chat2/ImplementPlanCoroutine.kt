@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Implements a Codex plan proposal (QueuedMessageAction 2, once the plan is pending): the hub approves the proposal's
  * request. Done, the plan counts as implemented; failed, its error shows beside it. Either way it is no longer pending.
  */
-class ReportFetchErrorCoroutine(
+class ImplementPlanCoroutine(
     continuation: Any?,
     private val planId: String,
     private val viewModel: SessionViewModel,
