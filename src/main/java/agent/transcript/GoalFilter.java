@@ -26,12 +26,12 @@ public abstract class GoalFilter {
                 }
                 if (event.getType().equals("message")) {
                     String messageText = app.support.E_2.g0(event.getPayload().get("message"));
-                    Set set = JsonStrings.GOAL_TEXTS;
+                    Set set = GoalTexts.GOAL_TEXTS;
                     // A message event with null text is kept; otherwise only "Goal cleared" or a
                     // GOAL_STATUS_PATTERN match drops it.
                     if (messageText != null) {
                         String trimmedText = Y5.m_2.m1(messageText).toString();
-                        if (Q5.j.a(trimmedText, "Goal cleared") || JsonStrings.GOAL_STATUS_PATTERN.a(trimmedText)) {
+                        if (Q5.j.a(trimmedText, "Goal cleared") || GoalTexts.GOAL_STATUS_PATTERN.a(trimmedText)) {
                             continue;
                         }
                     }

@@ -460,7 +460,7 @@ public final class ChatComposable implements functions.Function2 {
                     }
                     functions.NullaryFunction delete = (functions.NullaryFunction) remembered;
                     composer.end(false);
-                    Button.textButton(delete, tagged, false, null, null, null, app.welsaza.JsonMatch.deleteButtonContent, composer, 805306416, 508);
+                    Button.textButton(delete, tagged, false, null, null, null, app.welsaza.ScratchpadSingletons.deleteButtonContent, composer, 805306416, 508);
                 }
                 return core.Unit.INSTANCE;
             }

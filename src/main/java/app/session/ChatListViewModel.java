@@ -1,6 +1,6 @@
 package app.session;
 
-import app.attachments.payload.JsonMatch;
+import app.attachments.payload.FileViewerTexts;
 import app.chat.TranscriptionRepository;
 import app.handoff.ui.ContentLoader;
 import app.handoff.ui.EntryKind;
@@ -17,7 +17,7 @@ public final class ChatListViewModel extends ViewModel {
 
     public final ContentLoader contentLoader;
 
-    public ChatListViewModel(HubRepository services, String str, String str2, Boolean bool, EntryKind oldChildKind, Integer num, JsonMatch exceptFor) {
+    public ChatListViewModel(HubRepository services, String str, String str2, Boolean bool, EntryKind oldChildKind, Integer num, FileViewerTexts exceptFor) {
         this.report = b6.x_2.b(B6.d_2.w0(b6.x_2.d(), b6.I_2.a));
         // Only services is dereferenced here. The remaining arguments go to the loader unchecked.
         ContentLoader viewModel = new ContentLoader(str, str2, bool, oldChildKind, num, new TranscriptionRepository(services.hubClient.repository, 1), this.report, exceptFor);

@@ -5,7 +5,7 @@ import app.hub3.ShareManager;
 
 /**
  * Each call hands a new job for entry to b6.x_2.x on scope and returns without waiting. Variant 0
- * uses JsonStrings, and any other value uses ShowDialogCoroutine.
+ * uses OpenSharedChatCoroutine, and any other value uses ShowDialogCoroutine.
  */
 public final class LaunchEffect implements P5.a_2 {
 
@@ -28,7 +28,7 @@ public final class LaunchEffect implements P5.a_2 {
         C5.C_2 unit = C5.C_2.a;
         switch (this.variant) {
             case 0:
-                b6.x_2.x(this.scope, null, null, new JsonStrings(this.shareManager, this.entry, this.navController, null), 3);
+                b6.x_2.x(this.scope, null, null, new OpenSharedChatCoroutine(this.shareManager, this.entry, this.navController, null), 3);
                 return unit;
             default:
                 b6.x_2.x(this.scope, null, null, new ShowDialogCoroutine(this.shareManager, this.entry, this.navController, null), 3);

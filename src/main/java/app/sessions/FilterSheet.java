@@ -128,7 +128,7 @@ public final class FilterSheet implements TernaryFunction {
             boolean changed = composer.changedInstance(this.scope) | composer.changed(this.navigator) | composer.changed(this.onDismiss);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerDefaults.empty) {
-                remembered = new JsonStrings(this.scope, this.navigator, this.onDismiss, 0);
+                remembered = new HideSheetAction(this.scope, this.navigator, this.onDismiss, 0);
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);

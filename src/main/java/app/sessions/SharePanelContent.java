@@ -80,7 +80,7 @@ public final class SharePanelContent implements P5.f_2 {
                     boolean changed = composer.i(scope) | composer.g(dateSheetState) | composer.g(filterReset);
                     Object rememberedValue = composer.H();
                     if (changed || rememberedValue == composerEmpty) {
-                        rememberedValue = new JsonStrings(scope, dateSheetState, filterReset, 1);
+                        rememberedValue = new HideSheetAction(scope, dateSheetState, filterReset, 1);
                         composer.e0(rememberedValue);
                     }
                     P5.a_2 onClick = (P5.a_2) rememberedValue;

@@ -8,7 +8,7 @@ import app.handoff.ui.EntryKind;
 
 import app.hub3.HubRepository;
 
-import app.attachments.payload.JsonMatch;
+import app.attachments.payload.FileViewerTexts;
 
 import app.session.ChatListViewModel;
 
@@ -73,7 +73,7 @@ public final class ServerInfoAction implements P5.a_2 {
                 return new ChatListViewModel((HubRepository) this.primary, this.hubUrl,
                         (String) this.secondary, (Boolean) this.tertiary, (EntryKind) this.quaternary,
                         (Integer) this.quinary,
-                        new JsonMatch(3, firstText, secondText));
+                        new FileViewerTexts(3, firstText, secondText));
         }
         return C5.C_2.a;
     }

@@ -20,10 +20,10 @@ public final class DefaultAnimationSpec implements P5.e_2, P5.f_2 {
     public final Object j(Object composer, Object changed) {
         switch (kind) {
             case 0:
-                return JsonMatch.text(((WelsazaAttachment) value).filename, composer);
+                return ScratchpadSingletons.text(((WelsazaAttachment) value).filename, composer);
             case 1:
                 M.R3_2.j(new app.chat.StateSetterLambda((Q.Y_2) value, 24), null, false, null, null, null,
-                        new lambdas.ComposableLambda(-1, (P5.f_2) (s, c, ch) -> JsonMatch.text(t0.c_2.i0(R.string.cancel, (Q.o_2) c), c),
+                        new lambdas.ComposableLambda(-1, (P5.f_2) (s, c, ch) -> ScratchpadSingletons.text(t0.c_2.i0(R.string.cancel, (Q.o_2) c), c),
                                 false), composer, 0, 510);
                 return C5.C_2.a;
             case 4:

@@ -45,7 +45,7 @@ public final class DraftBodyLambda implements P5.e_2 {
             composer.N();
             return C5.C_2.a;
         }
-        JsonMatch.text(entry.text, composer);
+        ScratchpadSingletons.text(entry.text, composer);
         List attachments = entry.attachments;
         if (attachments != null && !attachments.isEmpty()) {
             WelsazaContent.AttachmentList(attachments, media, 64, onAttachmentClick, (runtime.Composer) composer, 0);
@@ -73,6 +73,6 @@ public final class DraftBodyLambda implements P5.e_2 {
 
     private static void textButton(P5.a_2 onClick, String label, Q.o_2 composer) {
         M.R3_2.j(onClick, null, true, null, null, null,
-                new lambdas.ComposableLambda(-1, (P5.f_2) (s, c, ch) -> JsonMatch.text(label, c), false), composer, 0, 510);
+                new lambdas.ComposableLambda(-1, (P5.f_2) (s, c, ch) -> ScratchpadSingletons.text(label, c), false), composer, 0, 510);
     }
 }

@@ -322,7 +322,7 @@ public abstract class WelsazaContent {
                         androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.c_2.i(
                                 androidx.compose.foundation.layout.a_2.a.a(baseModifier, topEnd), 2), 20),
                         false, circleShape, backgroundColor, iconColor, 0.0F, 0.0F, null, null,
-                        JsonMatch.removeIcon, $composer, $dirty >> 12 & 14, 964);
+                        ScratchpadSingletons.removeIcon, $composer, $dirty >> 12 & 14, 964);
             }
             $composer.end(false);
             $composer.end(true);
@@ -390,10 +390,10 @@ public abstract class WelsazaContent {
         }
     }
 
-    /** Centers [JsonMatch.centeredContent] in a full-size column. */
+    /** Centers [ScratchpadSingletons.centeredContent] in a full-size column. */
     public static final void EmptyStateBox(final int $changed, Composer $composer) {
 
-        ComposableLambda content = JsonMatch.centeredContent;
+        ComposableLambda content = ScratchpadSingletons.centeredContent;
         $composer.startRestartGroup(-973804525);
 
         // With no parameters, only the force bit and the "unchanged" bit are read: ($changed & 3)
@@ -552,7 +552,7 @@ public abstract class WelsazaContent {
             Spacers.spacer($composer, androidx.compose.foundation.layout.d_2.e(defaultModifier, 12));
 
             // $dirty & 14 hands onRetry's flags straight to the button's first parameter.
-            Button.button(onRetry, null, false, null, null, null, JsonMatch.retryLabel, $composer, $dirty & 14 | 0x30000000, 510);
+            Button.button(onRetry, null, false, null, null, null, ScratchpadSingletons.retryLabel, $composer, $dirty & 14 | 0x30000000, 510);
 
             $composer.end(true);
 
@@ -560,7 +560,7 @@ public abstract class WelsazaContent {
         ComposeRecomposeScope scopeRef = $composer.endRestartGroup();
 
         if (scopeRef != null) {
-            scopeRef.block = new JsonStrings($changed, 0, onRetry);
+            scopeRef.block = new ErrorStateRestart($changed, 0, onRetry);
         }
     }
 
@@ -1005,7 +1005,7 @@ public abstract class WelsazaContent {
                 Button.alertDialog(clearAction,
                         ComposableLambdas.rememberLambda(240235791, new ChatComposable(viewModel, dialogText, dialogTextState, 3), $composer),
                         null, ComposableLambdas.rememberLambda(4962253, new DefaultAnimationSpec(1, dialogTextState), $composer),
-                        JsonMatch.dialogTitle, JsonMatch.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 16276);
+                        ScratchpadSingletons.dialogTitle, ScratchpadSingletons.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 16276);
             }
             recomposeModifier = EmptyModifier.INSTANCE;
         }

@@ -13,7 +13,7 @@ import app.welsaza.EditorState;
 import app.welsaza.LaunchPickerLambda;
 import app.welsaza.Permission;
 import app.welsaza.RootContentBuilder;
-import app.welsaza.JsonMatch;
+import app.welsaza.ScratchpadSingletons;
 import app.welsaza.WelsazaContent;
 import app.welsaza.WelsazaMedia;
 import app.welsaza.WelsazaUiState;
@@ -376,7 +376,7 @@ public final class SheetContent implements P5.f_2 {
                         String text = editor.text;
                         c0.r_2 textFieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifier,
                                 1.0F), "welsaza-editor-text");
-                        Y.d_2 placeholder = JsonMatch.editorPlaceholder;
+                        Y.d_2 placeholder = ScratchpadSingletons.editorPlaceholder;
                         B3_2.b(text, this.onAction, textFieldModifier, false, false, null, null, placeholder, null, null, null, false, null, null, null,
                                 false, 8, 3, null, null, composer, 12583296, 905969664, 7602040);
                         y.c_2.d(composer, androidx.compose.foundation.layout.d_2.e(modifier, gap));
@@ -434,7 +434,7 @@ public final class SheetContent implements P5.f_2 {
                             long surfaceColor = ((q0_2) composer.k(s0_2.a)).G;
                             E.d_2 tileShape = E.e_2.a(gap);
                             p5_2.a(androidx.compose.foundation.layout.d_2.m(modifier, 72), tileShape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                                    JsonMatch.uploadingContent, composer, 12582918, 120);
+                                    ScratchpadSingletons.uploadingContent, composer, 12582918, 120);
                             composer.p(false);
                         } else {
                             composer.T(1489386766);
@@ -452,7 +452,7 @@ public final class SheetContent implements P5.f_2 {
                             }
                             P5.a_2 onPick = (P5.a_2) pickBlock;
                             composer.p(false);
-                            p5_2.c(onPick, tileModifier, false, tileShape, surfaceColor, 0L, 0.0F, 0.0F, null, null, JsonMatch.addAttachmentContent, composer, 48, 996);
+                            p5_2.c(onPick, tileModifier, false, tileShape, surfaceColor, 0L, 0.0F, 0.0F, null, null, ScratchpadSingletons.addAttachmentContent, composer, 48, 996);
                             composer.p(false);
                         }
                         composer.p(true);
@@ -481,7 +481,7 @@ public final class SheetContent implements P5.f_2 {
                         // The delete button appears only when a delete callback was given. Its
                         // group is opened either way, to keep the slot layout stable.
                         if (onDeleteClick != null) {
-                            R3_2.j(onDeleteClick, null, false, null, null, null, JsonMatch.deleteButtonContent, composer, 805306368, 510);
+                            R3_2.j(onDeleteClick, null, false, null, null, null, ScratchpadSingletons.deleteButtonContent, composer, 805306368, 510);
                         }
                         composer.p(false);
                         if (!(1.0F > 0.0)) {
@@ -490,10 +490,10 @@ public final class SheetContent implements P5.f_2 {
                         // A weight-1 spacer takes the remaining row width, which pushes cancel and
                         // save to the end of the row while delete stays at the start.
                         y.c_2.d(composer, new LayoutWeightElement(1.0F, true));
-                        R3_2.j(onCancel, null, false, null, null, null, JsonMatch.cancelButtonContent, composer, 805306368, 510);
+                        R3_2.j(onCancel, null, false, null, null, null, ScratchpadSingletons.cancelButtonContent, composer, 805306368, 510);
                         y.c_2.d(composer, androidx.compose.foundation.layout.d_2.q(modifier, itemSpacing));
                         // Save is enabled exactly when busy is false.
-                        R3_2.b(onSave, null, !busy, null, null, null, null, null, JsonMatch.saveButtonContent, composer, 805306368, 506);
+                        R3_2.b(onSave, null, !busy, null, null, null, null, null, ScratchpadSingletons.saveButtonContent, composer, 805306368, 506);
                         composer.p(true);
                         y.c_2.d(composer, androidx.compose.foundation.layout.d_2.e(modifier, 24));
                         composer.p(true);
@@ -556,7 +556,7 @@ public final class SheetContent implements P5.f_2 {
                         // with items still shows the error.
                         if (((WelsazaUiState) uiState.getValue()).isLoading) {
                             composer.T(830782980);
-                            Y.d_2 loadingContent = JsonMatch.centeredContent;
+                            Y.d_2 loadingContent = ScratchpadSingletons.centeredContent;
                             WelsazaContent.EmptyStateBox(6, (runtime.Composer) composer);
                             composer.p(false);
                         } else if (((WelsazaUiState) uiState.getValue()).loadFailed) {

@@ -1,7 +1,7 @@
 package app.handoff.ui;
 
 import app.attachments.payload.AttachmentPayload;
-import app.attachments.payload.JsonMatch;
+import app.attachments.payload.FileViewerTexts;
 import app.chat.TranscriptionRepository;
 import app.welsaza.model.FileReadResponse;
 import app.util2.UiHelpers;
@@ -19,7 +19,7 @@ public final class ContentLoader {
 
     public final TranscriptionRepository repository;
     public final g6.d_2 scope;
-    public final JsonMatch cache;
+    public final FileViewerTexts cache;
 
     public final e6.i0_2 stateFlow;
     public final e6.P_2 readOnlyState;
@@ -30,7 +30,7 @@ public final class ContentLoader {
     public boolean enabled;
     public b6.r0_2 loadJob;
 
-    public ContentLoader(String path, String name, Boolean enabled, EntryKind repository, Integer rootPath, TranscriptionRepository scope, g6.d_2 cache, JsonMatch modes) {
+    public ContentLoader(String path, String name, Boolean enabled, EntryKind repository, Integer rootPath, TranscriptionRepository scope, g6.d_2 cache, FileViewerTexts modes) {
         String displayName = Y5.m_2.h1(name, '/', name);
         PositionProvider eVar = PositionProvider.a;
         ChatState2 uiVar = ChatState2.a;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import tasks.awaitResult
 
 /** The coroutine body LaunchEffect's kind 0 launches: opens the chat of the session the share went to. */
-class JsonStrings(private val owner: ShareManager, private val cache: Entry, private val dialog: NavHostController, completion: Any?) :
+class OpenSharedChatCoroutine(private val owner: ShareManager, private val cache: Entry, private val dialog: NavHostController, completion: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = awaitResult(owner, entryOpenTask(cache, dialog))
 }

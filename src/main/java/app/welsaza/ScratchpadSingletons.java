@@ -6,7 +6,7 @@ import lambdas.ComposableLambda;
 
 /** Composable singletons of the scratchpad: the remove badge's icon, the loading state, the retry label, the delete dialog's texts and the
  * editor sheet's parts. */
-public final class JsonMatch {
+public final class ScratchpadSingletons {
     public static final ComposableLambda removeIcon = new ComposableLambda(-1288532393, (P5.e_2) (composer, changed) -> {
         M.m2_2.b(app.ui.icons.Icons.close.getValue(), t0.c_2.i0(R.string.remove, (Q.o_2) composer), null, 0L, composer, 0, 12);
         return C5.C_2.a;
@@ -39,7 +39,7 @@ public final class JsonMatch {
     public static final ComposableLambda saveButtonContent = new ComposableLambda(-2075601521, (P5.f_2) (scope, composer, changed) ->
             text(t0.c_2.i0(R.string.scratch_save, (Q.o_2) composer), composer), false);
 
-    private JsonMatch() {
+    private ScratchpadSingletons() {
     }
 
     static Object text(String text, Object composer) {

@@ -1,11 +1,11 @@
 package app.welsaza;
 
 /** Restart lambda of WelsazaContent.ErrorState (kind 0). */
-public final class JsonStrings implements P5.e_2 {
+public final class ErrorStateRestart implements P5.e_2 {
     public final int changed;
     public final P5.a_2 onRetry;
 
-    public JsonStrings(int changed, int kind, P5.a_2 onRetry) {
+    public ErrorStateRestart(int changed, int kind, P5.a_2 onRetry) {
         this.changed = changed;
         this.onRetry = onRetry;
     }
