@@ -28,9 +28,9 @@ public final class IdentityFinder extends I5.i_2 implements P5.e_2 {
     @Override
     public final Object s(Object obj) {
         C5.a_2.e(obj);
-        SshKeyStore only_ssh_android_key_store = this.this$0;
+        SshKeyStore keyStore = this.this$0;
         String str = this.$hostAlias;
-        Iterator it = only_ssh_android_key_store.profiles().iterator();
+        Iterator it = keyStore.profiles().iterator();
         while (it.hasNext()) {
             Object next = it.next();
             if (Q5.j.a(((IdentityProfile) next).hubUrl, str)) {

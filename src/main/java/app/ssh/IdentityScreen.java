@@ -57,10 +57,10 @@ public final class IdentityScreen implements P5.f_2 {
         composer.p(false);
     }
 
-    public IdentityScreen(String str, boolean isPasswordAuth, SshKeyStore only_ssh_android_key_store, Y_2 mutableState2, ShareManager screenNavigator, P5.c_2 function1, Y_2 mutableState22, d.h_2 dialogState, b6.v_2 coroutineScope, Context context, String str2, Y_2 mutableState23, Y_2 mutableState24, Y_2 mutableState25, Y_2 mutableState3, Y_2 mutableState26, Y_2 mutableState27, Y_2 mutableState28, Y_2 mutableState29, Y_2 mutableState210, Y_2 mutableState211, Y_2 mutableState212, Y_2 mutableState213, Y_2 mutableState214) {
+    public IdentityScreen(String str, boolean isPasswordAuth, SshKeyStore keyStore, Y_2 mutableState2, ShareManager screenNavigator, P5.c_2 function1, Y_2 mutableState22, d.h_2 dialogState, b6.v_2 coroutineScope, Context context, String str2, Y_2 mutableState23, Y_2 mutableState24, Y_2 mutableState25, Y_2 mutableState3, Y_2 mutableState26, Y_2 mutableState27, Y_2 mutableState28, Y_2 mutableState29, Y_2 mutableState210, Y_2 mutableState211, Y_2 mutableState212, Y_2 mutableState213, Y_2 mutableState214) {
         this.$title = str;
         this.$isPasswordAuth = isPasswordAuth;
-        this.$sshKeyStore = only_ssh_android_key_store;
+        this.$sshKeyStore = keyStore;
         this.$profileState = mutableState2;
         this.$router = screenNavigator;
         this.$onSave = function1;
@@ -147,10 +147,10 @@ public final class IdentityScreen implements P5.f_2 {
             boolean zG = zI | composer.g(function1);
             Object objH2 = composer.H();
             if (zG || objH2 == empty) {
-                SshKeyStore only_ssh_android_key_store = this.$sshKeyStore;
+                SshKeyStore keyStore = this.$sshKeyStore;
                 ShareManager screenNavigator = this.$router;
                 Y_2 mutableState2 = this.$profileState;
-                objH2 = new IdentityLoader(screenNavigator, function1, only_ssh_android_key_store, mutableState2, null);
+                objH2 = new IdentityLoader(screenNavigator, function1, keyStore, mutableState2, null);
                 composer.e0(objH2);
             }
             P5.f_2 ternaryFunction = (P5.f_2) objH2;
@@ -309,16 +309,16 @@ public final class IdentityScreen implements P5.f_2 {
                 B3_2.b(str10, function112, modifierD, zBooleanValue5, false, null, IdentityScreenSingletons.summaryLabel, null, null, null, null, false, transformation, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241072);
                 boolean zX = !(Boolean) this.$isLoading.getValue() && ((byte[]) fileState.getValue() != null || (Boolean) hasKey.getValue());
                 composer.T(-1224400529);
-                SshKeyStore only_ssh_android_key_store2 = this.$sshKeyStore;
+                SshKeyStore keyStore = this.$sshKeyStore;
                 ShareManager screenNavigator2 = this.$router;
                 Context context = this.$context;
                 b6.v_2 coroutineScope = this.$scope;
                 Y_2 profileState = this.$profileState;
                 String str11 = this.$keyPath;
-                boolean zI3 = composer.i(coroutineScope) | composer.i(context) | composer.g(profileState) | composer.i(only_ssh_android_key_store2) | composer.g(str11) | composer.g(mutableState22) | composer.i(screenNavigator2) | composer.g(function1);
+                boolean zI3 = composer.i(coroutineScope) | composer.i(context) | composer.g(profileState) | composer.i(keyStore) | composer.g(str11) | composer.g(mutableState22) | composer.i(screenNavigator2) | composer.g(function1);
                 Object objH15 = composer.H();
                 if (zI3 || objH15 == empty) {
-                    HubSyncAction hubSyncAction = new HubSyncAction(context, screenNavigator2, function1, mutableState22, this.$nameState, this.$hostState, mutableState2A, this.$keyState, mutableState2A2, this.$noteState, this.$tagState, only_ssh_android_key_store2, str11, summaryState, fileState, this.$isEditable, profileState, this.$errorState, coroutineScope, this.$isLoading);
+                    HubSyncAction hubSyncAction = new HubSyncAction(context, screenNavigator2, function1, mutableState22, this.$nameState, this.$hostState, mutableState2A, this.$keyState, mutableState2A2, this.$noteState, this.$tagState, keyStore, str11, summaryState, fileState, this.$isEditable, profileState, this.$errorState, coroutineScope, this.$isLoading);
                     composer.e0(hubSyncAction);
                     objH15 = hubSyncAction;
                 }

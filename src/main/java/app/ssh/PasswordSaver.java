@@ -38,10 +38,10 @@ public final class PasswordSaver extends I5.i_2 implements P5.e_2 {
     @Override
     public final Object s(Object obj) {
         C5.a_2.e(obj);
-        SshKeyStore only_ssh_android_key_store = this.this$0;
+        SshKeyStore keyStore = this.this$0;
         IdentityProfile $profile = this.$profile;
         byte[] $password = this.$password;
-        only_ssh_android_key_store.getClass();
+        keyStore.getClass();
         Q5.j.e($profile, "profile");
         Q5.j.e($password, "password");
         if (!($profile.authentication == AuthenticationType.PASSWORD)) {
@@ -61,10 +61,10 @@ public final class PasswordSaver extends I5.i_2 implements P5.e_2 {
             }
         }
         credentials.close();
-        SshKeyStore only_ssh_android_key_store2 = this.this$0;
+        SshKeyStore keyStore2 = this.this$0;
         IdentityProfile $profile2 = this.$profile;
         byte[] $password2 = this.$password;
-        only_ssh_android_key_store2.getClass();
+        keyStore2.getClass();
         Q5.j.e($profile2, "profile");
         Q5.j.e($password2, "password");
         $profile2.validate();
@@ -74,15 +74,15 @@ public final class PasswordSaver extends I5.i_2 implements P5.e_2 {
         if (!($password2.length > 0)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        synchronized (only_ssh_android_key_store2) {
+        synchronized (keyStore2) {
             String strEncodeToString = Base64.getEncoder().encodeToString($password2);
             Q5.j.d(strEncodeToString, "encodeToString(...)");
             StoredIdentity storedIdentity = new StoredIdentity($profile2, "", "", strEncodeToString, 2);
-            if (!only_ssh_android_key_store2.getPreferences().edit().putString($profile2.hubUrl, only_ssh_android_key_store2.json.d((k6.a_2) StoredIdentity.Companion.serializer(), storedIdentity)).commit()) {
+            if (!keyStore2.getPreferences().edit().putString($profile2.hubUrl, keyStore2.json.d((k6.a_2) StoredIdentity.Companion.serializer(), storedIdentity)).commit()) {
                 throw new IllegalStateException("Check failed.");
             }
         }
-        only_ssh_android_key_store2.closer.close();
+        keyStore2.closer.close();
         return C5.C_2.a;
     }
 }
