@@ -279,7 +279,7 @@ public final class SessionsScreen implements P5.g_2 {
             return C5.C_2.a;
         }, composer2);
         M.y_2.a(ScreenContentLambda.HOME_CONTENT, null, null, homeActions, 0.0f, null, null, composer2, 0);
-        // The list's own bar (the first commit's SheetContentLambda): the search field while it is open, else the
+        // The list's own bar (SheetContentLambda): the search field while it is open, else the
         // event stream's state while it is not live; Search opens the field, the filter button the list's filters.
         final SessionViewModel sessions = chatViewModel.sessions;
         SessionListUiState list = (SessionListUiState) Q.b_2.o(sessions.uiState, composer2).getValue();
@@ -301,7 +301,7 @@ public final class SessionsScreen implements P5.g_2 {
             searchOpen.setValue(Boolean.TRUE);
             return C5.C_2.a;
         };
-        // The filter sheet's page (the first commit's ValueFactory 6, closed at first): the filter button opens the
+        // The filter sheet's page (ValueFactory 6, closed at first): the filter button opens the
         // filters (StateSetterLambda 14), dismissing the sheet closes them (13), its date row opens the date range
         // dialog, whose Apply sets the range and goes back to the filters (ModeTask 6), as do Clear and Cancel (17).
         composer2.T(-1224400530);
