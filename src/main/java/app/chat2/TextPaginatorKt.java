@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.collections.Intrinsics;
-import app.ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import java.text.BreakIterator;
 import java.text.StringCharacterIterator;
