@@ -1086,7 +1086,7 @@ public abstract class ChatUtils {
    public static float getEdgeEffectDistance(EdgeEffect edgeEffect) {
       float distance;
       // Below API 31, distance is reported as 0.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          distance = t1.c_2.b(edgeEffect);
       } else {
          distance = 0.0F;
@@ -1121,7 +1121,7 @@ public abstract class ChatUtils {
       default:
          // Value 5 is accepted only on API 30 and above. On older versions it throws like any
          // other unknown value.
-         if (Build.VERSION.SDK_INT >= 30 && value == 5) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && value == 5) {
             return 6;
          } else {
             throw new IllegalArgumentException("Could not convert " + value + " to NetworkType");
@@ -1162,7 +1162,7 @@ public abstract class ChatUtils {
    public static float pullEdgeEffect(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
       // On API 31 and above the returned delta comes from t1.c_2.c. Below it, the pull is applied
       // through t1.b_2.a and the input delta is returned unchanged.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          deltaDistance = t1.c_2.c(edgeEffect, deltaDistance, displacement);
       } else {
          t1.b_2.a(edgeEffect, deltaDistance, displacement);
@@ -1329,7 +1329,7 @@ public abstract class ChatUtils {
          Intrinsics.checkNotNullParameter(bytes, "bytes");
          // Below API 28, or for empty input, the result is r2.e_2(null) and the bytes are not
          // read.
-         if (Build.VERSION.SDK_INT >= 28 && bytes.length != 0) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && bytes.length != 0) {
             ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
             r2.e_2 result;
             try {
