@@ -5,7 +5,7 @@ import app.chat2.DenyAction;
 
 import functions.NullaryFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * The permission card's second button (ToolPermissionUi.showToolRequest): answers the request with
