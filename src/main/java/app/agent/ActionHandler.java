@@ -316,7 +316,7 @@ public final class ActionHandler extends Q5.h_2 implements functions.Function1 {
                 Q5.j.e(mention, "p0");
                 SessionViewModel sessionViewModel4 = (SessionViewModel) this.b;
                 sessionViewModel4.getClass();
-                ComposerDraft composerDraft = (ComposerDraft) sessionViewModel4.getComposerText().getValue();
+                ComposerDraft composerDraft = sessionViewModel4.getComposerText().getValue();
                 Set set = MentionParser.mentionTriggers;
                 String text = composerDraft.text;
                 int selectionStart = composerDraft.selectionStart;

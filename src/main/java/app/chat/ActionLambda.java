@@ -617,7 +617,7 @@ public final class ActionLambda implements P5.c_2 {
                 // joined to the existing draft with a newline, or replaces the draft when cur
                 // fails that check.
                 if (!Y5.m_2.T0(text)) {
-                    String cur = ((ComposerDraft) chat.getComposerText().getValue()).text;
+                    String cur = chat.getComposerText().getValue().text;
                     chat.updateDraft(!Y5.m_2.T0(cur) ? StringJoiner.concat(Y5.m_2.o1(cur).toString(), "\n", text) : text);
                 }
                 // d() on navController runs whether or not the draft changed.

@@ -178,7 +178,7 @@ public final class ActionLambda2 implements P5.c_2 {
                         session.attached = true;
                         WelsaZaRepository store = session.repository;
                         String sessionId = session.welsazaId;
-                        WelsaZaRepository repository = (WelsaZaRepository) store;
+                        WelsaZaRepository repository = store;
                         repository.getClass();
                         ConcurrentHashMap refCounts = repository.refCounts;
                         Integer one = 1;

@@ -41,7 +41,7 @@ public final class SessionEffect implements Function1 {
                     // readonly state or window gives false.
                     if (viewModel.getAttached()) {
                         if (viewModel.getInForeground()) {
-                            SessionSyncController controller = (SessionSyncController) viewModel.getSessionFlow().getValue();
+                            SessionSyncController controller = viewModel.getSessionFlow().getValue();
                             if (controller == null) {
                                 resetToLatest = false;
                             } else {

@@ -347,7 +347,7 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 agentSessionModel2.getClass();
                 // Choosing the machine that is already selected does nothing. Otherwise a pending
                 // model selection is abandoned before the new connection starts.
-                if (!str5.equals(((NewSessionForm) agentSessionModel2.state.getValue()).machineId)) {
+                if (!str5.equals(agentSessionModel2.state.getValue().machineId)) {
                     agentSessionModel2.skipSavedOptions = false;
                     agentSessionModel2.selectMachine(str5, true);
                 }
@@ -535,7 +535,7 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 Intrinsics.checkParameter(str20, "p0");
                 PathSearchController pathSearchController = (PathSearchController) this.receiver;
                 pathSearchController.getClass();
-                String str21 = ((PathState) pathSearchController.state.getValue()).path;
+                String str21 = pathSearchController.state.getValue().path;
                 Intrinsics.checkParameter(str21, "parent");
                 // backslash only when the parent uses it and no forward slash
                 String strJoin = (!StringUtils.containsChar(str21, '\\') || StringUtils.containsChar(str21, '/')) ? "/" : "\\";

@@ -143,7 +143,7 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
             case 9:
                 AgentSessionModel sessionModel = (AgentSessionModel) target;
                 MutableStateFlow mutableStateFlow = sessionModel.createError;
-                NewSessionForm snap = (NewSessionForm) sessionModel.state.getValue();
+                NewSessionForm snap = sessionModel.state.getValue();
                 String machine = snap.machineId;
                 // Nothing starts without a machine and a non-empty directory, or while a start is
                 // already pending. pendingReset is set below before the sync launches, so repeated
@@ -156,7 +156,7 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 if (Intrinsics.areEqual(snap.sessionType, "worktree") && NewSessionHelper.validateName(snap.worktreeName) != null) {
                     return unit;
                 }
-                AvailabilityState state = (AvailabilityState) sessionModel.agentStatus.getValue();
+                AvailabilityState state = sessionModel.agentStatus.getValue();
                 // The call is dropped while availability is still loading. On failure, the message
                 // is published to selectedItem instead.
                 if (Intrinsics.areEqual(state, AvailabilityLoading.INSTANCE)) {
@@ -258,7 +258,7 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 return unit;
             case 13:
                 PathSearchController pathSearch2 = (PathSearchController) target;
-                PathState currentPathState = (PathState) pathSearch2.state.getValue();
+                PathState currentPathState = pathSearch2.state.getValue();
                 // Moves to the root of the current path only when that root lies within one of the
                 // hints; otherwise nothing changes.
                 String rootPath = AbstractDecoder.parentPath(currentPathState.path);
@@ -277,7 +277,7 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 return unit;
             case 14:
                 PathSearchController pathSearch3 = (PathSearchController) target;
-                pathSearch3.load(((PathState) pathSearch3.state.getValue()).path);
+                pathSearch3.load(pathSearch3.state.getValue().path);
                 return unit;
             case 15:
                 ((Permission) target).retry();

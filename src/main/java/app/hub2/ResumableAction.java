@@ -89,7 +89,7 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
                     FocusStatus focusStatus = FocusStatus.Inactive;
                     ObjectSet visited = invalidationLoop.visited;
                     ObjectSet removed = invalidationLoop.removed;
-                    FocusTarget activeTarget = (FocusTarget) invalidationLoop.activeTargetRef.get();
+                    FocusTarget activeTarget = invalidationLoop.activeTargetRef.get();
                     if (activeTarget == null) {
                         // Every event handler still in the set is told it is inactive.
                         Object[] elements = removed.elements;
@@ -227,7 +227,7 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
             case 5:
                 {
                     HubConnectionViewModel viewModel = (HubConnectionViewModel) this.receiver;
-                    PendingPair credentials = (PendingPair) viewModel.connectionState.getValue();
+                    PendingPair credentials = viewModel.connectionState.getValue();
                     // Without a hub from a link this is a no-op.
                     if (credentials != null) {
                         viewModel.pair(credentials.getHubUrl(), credentials.getCredential());
@@ -237,7 +237,7 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
             case 6:
                 {
                     HubConnectionViewModel viewModel = (HubConnectionViewModel) this.receiver;
-                    PendingPair credentials = (PendingPair) viewModel.connectionState.getValue();
+                    PendingPair credentials = viewModel.connectionState.getValue();
                     if (credentials != null) {
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AuthCheckCoroutine(viewModel, credentials, null), 3);
                     }
@@ -324,7 +324,7 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
                     // Nothing is dispatched without a sync state, or when the draft is empty or
                     // only whitespace.
                     if (syncState != null) {
-                        String str = ((ComposerDraft) sessionViewModel.getComposerText().getValue()).text;
+                        String str = sessionViewModel.getComposerText().getValue().text;
                         if (!StringUtils.isBlank(str)) {
                             CoroutineLauncher.launch(sessionViewModel.getScope(), null, null, new ResultDispatchTask(syncState, sessionViewModel, str, null), 3);
                         }

@@ -29,7 +29,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         ShareManager a = this.app.appGraph();
         a.initialized = true;
-        HubRepository hubRepository = (HubRepository) a.sessionState.getValue();
+        HubRepository hubRepository = a.sessionState.getValue();
         if (hubRepository != null) {
             hubRepository.setVisible(true);
         }
@@ -41,7 +41,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
         // onStop is the reverse of onStart: the flag becomes false and the current hub, if any, is
         // told it is not visible.
         a.initialized = false;
-        HubRepository hubRepository = (HubRepository) a.sessionState.getValue();
+        HubRepository hubRepository = a.sessionState.getValue();
         if (hubRepository != null) {
             hubRepository.setVisible(false);
         }

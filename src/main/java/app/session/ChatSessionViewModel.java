@@ -139,7 +139,7 @@ public final class ChatSessionViewModel extends ViewModel {
         if (typing) {
             Pattern2 client = model.getEngine();
             if (client != null) {
-                String drafter = ((ComposerDraft) model.getComposerText().getValue()).text;
+                String drafter = model.getComposerText().getValue().text;
                 // This needs both a typing job for which a() held and a non-null engine. Like the
                 // caption sync, it is launched with b6.W_2.a rather than `scope`.
                 InvokeRequestTask saveDraft = new InvokeRequestTask(client, model, drafter);

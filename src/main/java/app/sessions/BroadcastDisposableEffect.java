@@ -33,7 +33,7 @@ public final class BroadcastDisposableEffect implements DisposableEffectResult {
     @Override
     public void dispose() {
         this.lifecycleOwner.getLifecycle().removeObserver(((androidx.lifecycle.LifecycleObserver) this.observer));
-        this.context.unregisterReceiver(((NetworkReceiver) this.receiver));
+        this.context.unregisterReceiver(this.receiver);
         this.viewModel.cancelRefresh();
     }
 

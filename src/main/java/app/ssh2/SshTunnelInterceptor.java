@@ -56,7 +56,7 @@ public final class SshTunnelInterceptor implements Interceptor, Closeable {
                 matchedProfile = null;
                 break;
             }
-            IdentityProfile identityProfile = (IdentityProfile) it.next();
+            IdentityProfile identityProfile = it.next();
             if (identityProfile.enabled) {
                 HttpUrl requestUrl = request.url();
                 String urlKey = identityProfile.hubUrl;
