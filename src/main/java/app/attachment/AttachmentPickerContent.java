@@ -92,7 +92,6 @@ public final class AttachmentPickerContent implements TernaryFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int variant = this.kind;
-        Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         switch (variant) {
             case 0: {
@@ -212,7 +211,7 @@ public final class AttachmentPickerContent implements TernaryFunction {
                         FormatUtils.endBlock(composer, false, true, false);
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 ColumnScope columnScope = (ColumnScope) p0;
@@ -299,7 +298,7 @@ public final class AttachmentPickerContent implements TernaryFunction {
                             composer2, 3078);
                     composer2.endReplaceableGroup(true);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -58,9 +58,8 @@ public final class ChatStateEffect implements FlowCollector {
         if (readRevision == null || !report.following || !atBottom || scrolling) {
             permissionFlow.element = null;
         }
-        Unit unit = Unit.INSTANCE;
         if (!report.matches) {
-            return unit;
+            return Unit.INSTANCE;
         }
         Ref.BooleanRef permissionState = this.permissionState;
         EnabledState uiHandler = this.uiHandler;
@@ -115,6 +114,6 @@ public final class ChatStateEffect implements FlowCollector {
         // changed.
         selectedState.element = ids;
         visibleState.element = visibleHeight;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,6 @@ public final class StateSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
         MutableState2 state = this.state;
         switch (mode) {
             case 0: {
@@ -32,14 +31,14 @@ public final class StateSetter implements Function1 {
                 Intrinsics.checkNotNullParameter(chatItem, "it");
                 // Stores the chat item passed in.
                 state.setValue(chatItem);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 J0.k_2 receiver = (J0.k_2) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // Describes the boolean state as "Expanded" or "Collapsed" for accessibility.
                 J0.u_2.j(receiver, ((Boolean) state.getValue()).booleanValue() ? "Expanded" : "Collapsed");
-                return unit;
+                return Unit.INSTANCE;
             }
             case 2:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
@@ -50,7 +49,7 @@ public final class StateSetter implements Function1 {
                 Intrinsics.checkNotNullParameter(loadState, "state");
                 // The state becomes true only while the load state is Loading.
                 state.setValue(loadState instanceof Loading);
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -107,7 +107,6 @@ public final class CalendarMonthLambda extends kotlin.jvm.internal.Lambda<Object
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        Unit unit = Unit.INSTANCE;
         ComposerEmpty empty = ComposerCompanion.EMPTY;
         switch (this.variant) {
             case 0: {
@@ -238,7 +237,7 @@ public final class CalendarMonthLambda extends kotlin.jvm.internal.Lambda<Object
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 a_2 itemScope = (a_2) p0;
@@ -370,7 +369,7 @@ public final class CalendarMonthLambda extends kotlin.jvm.internal.Lambda<Object
                     // Closes the reusable node opened by startReusableNode.
                     composer.endGroup(true);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

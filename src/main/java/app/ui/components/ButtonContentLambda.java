@@ -31,7 +31,6 @@ public final class ButtonContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
         composable.ComposableBlock content = this.content;
         RowScope scope = this.scope;
         switch (variant) {
@@ -44,7 +43,7 @@ public final class ButtonContentLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
@@ -52,7 +51,7 @@ public final class ButtonContentLambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -38,7 +38,6 @@ public final class IconLabelContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -46,12 +45,12 @@ public final class IconLabelContent implements Function2 {
                 // because its inputs look unchanged.
                 int updated = this.changed | 1;
                 ProviderIcon.drawIcon(this.text, this.modifier, composer, ComposeRuntime.updateChangedFlags(updated), this.defaults);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int updated2 = this.changed | 1;
                 MarkdownRendererKt.MarkdownText(this.text, this.modifier, composer2, ComposeRuntime.updateChangedFlags(updated2), this.defaults);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

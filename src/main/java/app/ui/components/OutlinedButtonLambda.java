@@ -39,7 +39,6 @@ public final class OutlinedButtonLambda implements TernaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
         SpanContext spanContext = this.spanContext;
         composable.ComposableBlock content = this.content;
         switch (variant) {
@@ -58,7 +57,7 @@ public final class OutlinedButtonLambda implements TernaryFunction {
                     ComposableLambda label = ComposableLambdas.rememberComposableLambda(-1162172695, new ButtonContentLambda(content, scope, 0), composer);
                     Text.provideTextStyle(spanContext, label, composer, 48);
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 RowScope scope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -70,7 +69,7 @@ public final class OutlinedButtonLambda implements TernaryFunction {
                     ComposableLambda label2 = ComposableLambdas.rememberComposableLambda(-824400940, new ButtonContentLambda(content, scope2, 1), composer2);
                     Text.provideTextStyle(spanContext, label2, composer2, 48);
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
