@@ -1,6 +1,6 @@
 package app.chat.ui3;
 
-import core.VoidResult;
+import kotlin.Unit;
 import functions.TernaryFunction;
 import material.IconViews;
 import material.TextLabels;
@@ -38,7 +38,7 @@ public final class ActionButtonContent implements TernaryFunction {
 
     /**
      * p1 is ignored. p2 must be the UiComposer and p3 a Number holding the change mask, or the
-     * casts throw ClassCastException. Every branch returns VoidResult.INSTANCE.
+     * casts throw ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -58,7 +58,7 @@ public final class ActionButtonContent implements TernaryFunction {
                         // together with the style argument.
                         TextLabels.label(UiComponents.stringResource(2131755171, $composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -69,7 +69,7 @@ public final class ActionButtonContent implements TernaryFunction {
                     } else {
                         TextLabels.label(UiComponents.stringResource(2131755445, $composer2), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -80,7 +80,7 @@ public final class ActionButtonContent implements TernaryFunction {
                     } else {
                         TextLabels.label(UiComponents.stringResource(2131755439, $composer3), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -91,7 +91,7 @@ public final class ActionButtonContent implements TernaryFunction {
                     } else {
                         TextLabels.label(UiComponents.stringResource(2131755156, $composer4), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 131070);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -104,7 +104,7 @@ public final class ActionButtonContent implements TernaryFunction {
                         // of the default style, hence the mask 65534.
                         TextLabels.label(UiComponents.stringResource(2131755177, $composer5), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) $composer5.consume(TypeScaleLocal.LOCAL)).buttonStyle, $composer5, 0, 0, 65534);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -117,7 +117,7 @@ public final class ActionButtonContent implements TernaryFunction {
                         // call passing 6 rather than 0 in that flag slot.
                         TextLabels.label("Classer sans suite", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 6, 0, 131070);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -131,7 +131,7 @@ public final class ActionButtonContent implements TernaryFunction {
                         TextLabels.label(UiComponents.stringResource(2131755241, $composer7), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, HapiTypography.footnoteStyle, $composer7, 0, 0, 65534);
                         IconViews.painterIcon(PainterResources.painterResource(2131165334, 0, $composer7), null, androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.c_2.m(BaseModifier.INSTANCE, 2, 0.0F, 0.0F, 0.0F, 14), 14), 0L, $composer7, 432, 8);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -142,7 +142,7 @@ public final class ActionButtonContent implements TernaryFunction {
                     } else {
                         TextLabels.label(UiComponents.stringResource(2131755242, $composer8), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer8, 0, 0, 131070);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.chat.ui3;
 
-import core.VoidResult;
+import kotlin.Unit;
 import functions.TernaryFunction;
 import layout.Spacers;
 import app.session.flow.LoadingIndicator;
@@ -47,6 +47,6 @@ public final class ButtonLabelContent implements TernaryFunction {
             // false.
             TextLabels.label(UiComponents.stringResource(showIcon ? 2131755189 : useAltLabel ? 2131755188 : 2131755181, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import conversation.PreviewAction;
 import app.chat2.ResolutionState;
 import app.chat2.ValueMapper;
 import core.FactoryEntry;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.BinaryFunction;
 import functions.NullaryFunction;
 import functions.UnaryFunction;
@@ -76,7 +76,7 @@ public final class ChatPreviewScreens implements BinaryFunction {
 
     /**
      * p1 must be the UiComposer and p2 a Number change mask, or the casts throw. Every branch
-     * returns VoidResult.INSTANCE.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -85,7 +85,7 @@ public final class ChatPreviewScreens implements BinaryFunction {
         // below tests against it.
         EmptyMarker empty = Remembered.EMPTY;
         BaseModifier modifier = BaseModifier.INSTANCE;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (i2) {
             case 0:
                 {

@@ -2,7 +2,7 @@ package app.chat.ui3;
 
 import collections.CollectionUtilsKt;
 import core.FactoryEntry;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.NullaryFunction;
 import java.util.Map;
 
@@ -46,6 +46,6 @@ public final class ToggleSelectionAction implements NullaryFunction {
         } else {
             h0.i_2.a(this.refresher);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
