@@ -1,6 +1,6 @@
 package app.hub2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.NullaryFunction;
 
@@ -77,10 +77,10 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
                 return ((TokenAuthenticator) this.receiver).currentJwt();
             case 1:
                 ((Cancellable) this.receiver).cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((Cancellable) this.receiver).cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 {
                     // Runs one focus invalidation pass, then clears both sets and drops the
@@ -212,7 +212,7 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
                     visited.clear();
                     removed.clear();
                     invalidationLoop.scheduled = false;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -222,7 +222,7 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
                     if (focusController.activeTargetNode == null || focusController.rootNode.focusState() == FocusStatus.Inactive) {
                         focusController.onClearFocus.invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -232,7 +232,7 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
                     if (credentials != null) {
                         viewModel.pair(credentials.getHubUrl(), credentials.getCredential());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -241,20 +241,20 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
                     if (credentials != null) {
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AuthCheckCoroutine(viewModel, credentials, null), 3);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 ((HubConnectionViewModel) this.receiver).connectionState.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((HubConnectionViewModel) this.receiver).dismissError();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((HubConnectionViewModel) this.receiver).dismissError();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((HubConnectionViewModel) this.receiver).dismissError();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 {
                     PushIdentityHolder pushIdentityHolder = (PushIdentityHolder) this.receiver;
@@ -284,7 +284,7 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
                 }
             case 12:
                 ((SessionViewModel) this.receiver).reconnect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 {
                     SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
@@ -296,17 +296,17 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
                     historyState.j(null, RuntimeChecks.areEqual(phase, Loading.INSTANCE) || RuntimeChecks.areEqual(phase, Failed.INSTANCE) ? ChatHistoryPagingState.copy(pagingState, Idle.INSTANCE, 0L, 0, 0, 2) : pagingState);
                     sessionViewModel.historyReset = true;
                     sessionViewModel.loadHistory();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 ((SessionViewModel) this.receiver).startResync();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((SessionViewModel) this.receiver).reconnect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((SessionViewModel) this.receiver).reconnect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 {
                     SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
@@ -315,7 +315,7 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
                     if (sessionViewModel.getRoomResolving().compareAndSet(Boolean.FALSE, Boolean.TRUE)) {
                         CoroutineLauncher.launch(sessionViewModel.getScope(), null, null, new ResolveRoomTask(sessionViewModel), 3);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -329,7 +329,7 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
                             CoroutineLauncher.launch(sessionViewModel.getScope(), null, null, new ResultDispatchTask(syncState, sessionViewModel, str, null), 3);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -343,14 +343,14 @@ public final class ResumableAction extends SuspendLambdaBase implements NullaryF
                         modelsFlow.setValue(ModelsLoading.INSTANCE);
                         CoroutineLauncher.launch(sessionViewModel.getScope(), null, null, new FetchListJob(null, sessionViewModel), 3);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Every label from 20 up launches the abort-turn task.
             default:
                 {
                     SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
                     CoroutineLauncher.launch(sessionViewModel.getScope(), null, null, new AbortTurnTask(sessionViewModel), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
