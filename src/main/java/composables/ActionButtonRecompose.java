@@ -3,7 +3,7 @@ package composables;
 import app.ui.components.ActionButton;
 import app.ui.components.ButtonStyle;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 import functions.NullaryFunction;

@@ -1,6 +1,6 @@
 package app.attachment;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.NullaryFunction;
 

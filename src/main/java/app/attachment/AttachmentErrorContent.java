@@ -2,7 +2,7 @@ package app.attachment;
 
 import app.R;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.R;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Preconditions;
 

@@ -1,7 +1,7 @@
 package app.attachment;
 
 import base.ResultKt;
-import base.Unit;
+import kotlin.Unit;
 
 import app.chat.ui2.ChatComponents;
 

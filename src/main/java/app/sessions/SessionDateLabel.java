@@ -47,6 +47,6 @@ public final class SessionDateLabel implements functions.Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -138,6 +138,6 @@ public final class SessionDetailContent implements functions.Function2 {
                     break;
                 }
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class SessionListTransform implements functions.Function1 {
                 app.collections.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // Emits one lazy item per list element, with keys from LazyItemKeyGen.
                 lazyListScope.c(list.size(), null, new app.chat.LazyItemKeyGen(list, 5), new Y.d_2(-632812321, new DayChipContent(list), true));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 app.chat.history.MessageWindowState messageHistory = (app.chat.history.MessageWindowState) value;
                 app.collections.Intrinsics.checkNotNullParameter(messageHistory, "it");

@@ -34,6 +34,6 @@ public final class SessionSelectionEffect implements functions.Function2 {
                 break;
             }
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class SessionsScreenContent implements functions.Function2 {
         // only checked to be an Integer.
         int changed = runtime.ComposeRuntime.updateChangedFlags(385);
         home.HomeScreen.HomeScreenContent(this.state, this.projectsState, this.onEvent, this.onAction, this.onSecondaryAction, this.onChange, this.onCommit, composer, changed);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.state;
 
 import android.os.Bundle;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
