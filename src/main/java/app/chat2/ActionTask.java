@@ -16,7 +16,7 @@ import app.functions.Function0;
 import app.functions.Function1;
 import kotlin.io.CloseableKt;
 import app.lang.ResultKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.chat.session.SessionScreenKt;
 import app.state.Routes;
 import kotlin.text.StringsKt;

@@ -6,7 +6,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.attachment.AttachmentCache;
 import app.attachment.FileSource;
 import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import compose.state.MutableState2;
 import coroutines.scope.CoroutineLauncher;
 import coroutines.scope.CoroutineScope;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.collections.Intrinsics;
 import core.IllegalStateError;
-import app.lang.Unit;
+import kotlin.Unit;
 import compose.state.MutableState2;
 import coroutines.context.Continuation;
 import coroutines.flow.FlowCollector;

@@ -2,7 +2,7 @@ package app.chat2;
 
 import app.functions.Function0;
 import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import compose.state.ComposeRuntime;
 import compose.state.Composer;
 

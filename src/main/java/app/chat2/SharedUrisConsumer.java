@@ -5,7 +5,7 @@ import android.content.Context;
 import app.attachment.AttachmentCache;
 import app.collections.Intrinsics;
 import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import coroutines.scope.CoroutineLauncher;
 import coroutines.scope.CoroutineScope;
 

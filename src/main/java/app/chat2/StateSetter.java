@@ -3,7 +3,7 @@ package app.chat2;
 import agent.transcript.ChatItem;
 import app.collections.Intrinsics;
 import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.cache.ChatPhase;
 import app.cache.Loading;
 import compose.state.DisposableEffectScope;

@@ -3,7 +3,7 @@ package app.chat2;
 import app.collections.Intrinsics;
 import app.functions.Function2;
 import app.lang.ResultKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import compose.state.MutableState2;
 import coroutines.context.Continuation;
 import coroutines.impl.SuspendLambda;

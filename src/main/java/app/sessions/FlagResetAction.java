@@ -5,7 +5,7 @@ import java.util.List;
 import app.collections.CollectionsKt;
 import app.compose.MutableState2;
 import app.functions.NullaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-arg lambda that updates a MutableState2.

@@ -3,7 +3,7 @@ package app.sessions;
 import app.collections.Intrinsics;
 import app.functions.Function1;
 import app.graphics.GraphicsLayerScope;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.unit.Density;
 import app.unit.IntOffset;
 import app.util.AppUtils;

@@ -4,7 +4,7 @@ import coroutines.context.Continuation;
 import app.coroutines.jvm.SuspendLambda;
 import app.functions.SuspendFunction6;
 import app.lang.Result;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that combines three strings, a SortMode and a flag into a SearchOptions.

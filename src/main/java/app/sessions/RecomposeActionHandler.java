@@ -3,7 +3,7 @@ package app.sessions;
 import app.compose.ComposeRuntime;
 import app.compose.Composer;
 import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Function2 that recomposes one of the session row composables for [owner].

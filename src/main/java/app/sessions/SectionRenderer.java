@@ -10,7 +10,7 @@ import app.chat.session.QuestionUiKt;
 import app.compose.ComposeRuntime;
 import app.compose.Composer;
 import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui2.ComposeUiKt;
 
 /**

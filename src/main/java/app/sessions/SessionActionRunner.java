@@ -7,7 +7,7 @@ import java.util.Iterator;
 import app.collections.Intrinsics;
 import app.compose.MutableState2;
 import app.functions.NullaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.scope.Launcher;
 
 /**

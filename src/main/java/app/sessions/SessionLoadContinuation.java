@@ -9,7 +9,7 @@ import coroutines.context.Continuation;
 import app.coroutines.jvm.SuspendLambda;
 import app.functions.SuspendFunction5;
 import app.lang.Result;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import java.io.Serializable;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.sessions;
 import app.collections.Intrinsics;
 import app.functions.Function1;
 import app.compose.MutableState2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.scope.Launcher;
 import app.text.StringUtils;
 

@@ -2,7 +2,7 @@ package app.sessions;
 
 import app.compose.MutableState2;
 import app.functions.NullaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-arg lambda that stores a value for [sessionState] in [state] and clears
