@@ -3,7 +3,7 @@ package app.chat;
 import app.chat.session.QuestionUiKt;
 import app.chat.session.SessionScreenKt;
 import app.ui.util.ComposeUtils;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.BinaryFunction;
 import functions.NullaryFunction;
 import functions.UnaryFunction;
@@ -53,16 +53,16 @@ public final class BinaryAction implements BinaryFunction {
         switch (this.kind) {
             case 0:
                 ComposeUtils.ClickableText((String) this.text, this.flag, (NullaryFunction) this.callback, (LayoutModifier) this.enabled, (ComposerHandle) obj, RecomposeKt.updateChangedFlags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposeUtils.SwitchRow((String) this.text, this.flag, (UnaryFunction) this.callback, (String) this.enabled, (ComposerHandle) obj, RecomposeKt.updateChangedFlags(3073));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 SessionScreenKt.showTextPage((String) this.text, this.flag, (P5.a_2) this.callback, (P5.a_2) this.enabled, (Q.o_2) obj, RecomposeKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 QuestionUiKt.showStatusSummary((QuestionToolDetails) this.text, (QuestionState) this.enabled, (P5.a_2) this.callback, this.flag, (Q.o_2) obj, RecomposeKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import continuations.ContinuationRef;
 import core.ResultChecks;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.LaunchScope;
 import functions.BinaryFunction;
 import runtime.MutableValue;
@@ -31,7 +31,7 @@ public final class ClearListCoroutine extends SuspendingLambda implements Binary
         LaunchScope launchScope = (LaunchScope) obj;
         // Runs to completion immediately because the body never suspends.
         ClearListCoroutine coroutine = (ClearListCoroutine) create((ContinuationRef) obj2, launchScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class ClearListCoroutine extends SuspendingLambda implements Binary
             float size = ChatComposeKt.BubbleRadius;
             this.$selectedEntryIndex$delegate.setValue(null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

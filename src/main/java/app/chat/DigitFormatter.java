@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import internal.NullChecks;
 import runtime.MutableValue;
@@ -57,7 +57,7 @@ public final class DigitFormatter implements UnaryFunction {
                 this.formatted.setValue(sb2.toString());
                 // The second value is reset to null on every edit.
                 this.clearedFlag.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String string4 = (String) obj;
                 NullChecks.checkNotNullParameter(string4, "it");
@@ -86,7 +86,7 @@ public final class DigitFormatter implements UnaryFunction {
                 }
                 this.formatted.setValue(sb4.toString());
                 this.clearedFlag.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.chat;
 import chatui.ChatState;
 import chatui.ContextItem;
 import chatui.SettingsItem;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.BinaryFunction;
 import functions.NullaryFunction;
 import functions.TernaryFunction;
@@ -93,6 +93,6 @@ public final class ScreenContentAction implements BinaryFunction {
         // passes the wrong values. The first mask is ORed with 1 before updating, the second is
         // updated unchanged and the third passed raw; for example, mask 0x10 becomes 0x11.
         ChatComposeKt.InputBar(this.dataSource, this.onResult, this.onSuccess, this.onRetry, this.onCancel, this.listState, this.items, this.onDismiss, this.onSelect, this.onDelete, this.options, this.onOpen, this.entries, this.onShare, this.paging, this.onBack, this.onNavigate, this.theme, this.onEdit, this.onClose, this.uiState, this.sheetState, this.onHide, this.onShow, this.onToggle, this.onReset, composer, RecomposeKt.updateChangedFlags(this.mask | 1), RecomposeKt.updateChangedFlags(this.mask2), this.mask3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import continuations.ContinuationRef;
 import core.ResultChecks;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.LaunchScope;
 import functions.BinaryFunction;
 import functions.NullaryFunction;
@@ -29,7 +29,7 @@ public final class SettingsNavigator extends SuspendingLambda implements BinaryF
         // Builds a fresh instance for the continuation and runs it straight through. It has no
         // suspension point, so Unit is returned directly.
         SettingsNavigator navigator = (SettingsNavigator) create((ContinuationRef) obj2, launchScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         navigator.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class SettingsNavigator extends SuspendingLambda implements BinaryF
         if ((SheetType) this.$settingsFlag$delegate.getValue() == SheetType.Settings) {
             this.$onSettings.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import app.attachment.PendingAttachment;
 import agent.catalog.CatalogOption;
 import app.chat2.RemoveLastTask;
 import kotlin.collections.CollectionsKt;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import coroutines.LaunchScope;
 import app.session.FetchSessionCoroutine;
@@ -123,14 +123,14 @@ public final class UiAction implements NullaryFunction {
     @Override
     public final Object invoke() {
         int intValue;
-        // Every case returns UnitValue except 16, which returns a new PendingAttachment. Any index
+        // Every case returns Unit except 16, which returns a new PendingAttachment. Any index
         // not listed falls through to the question-sync default.
         switch (caseIndex) {
             // The flag is set false before the entry's value reaches the callback.
             case 0:
                 ((MutableValue) state).setValue(Boolean.FALSE);
                 ((P5.c_2) target).l(((CatalogOption) payload).value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Copies payload to the clipboard. Styled ranges, if any, travel as Base64 annotations
             // on a spannable; otherwise the plain string is copied.
             case 1:
@@ -276,64 +276,64 @@ public final class UiAction implements NullaryFunction {
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("plain text", text));
                 // The copied flag is set only after the clip is in place.
                 copied.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((P5.a_2) payload).a();
                 ((P5.c_2) target).l((String) state);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((MutableValue) state).setValue(Boolean.FALSE);
                 ((P5.c_2) target).l(((OptionItem) payload).value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Values are read at invoke time, not captured at construction.
             case 4:
                 ((P5.e_2) target).j(((MutableValue) state).getValue(), ((MutableValue) payload).getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((P5.e_2) target).j((String) payload, ((EditorState) state).text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((MutableValue) state).setValue(null);
                 ((Permission) target).submit((String) payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((P5.a_2) payload).a();
                 ((P5.c_2) target).l(((MachineFilterUi) state).id);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((P5.a_2) payload).a();
                 ((P5.c_2) target).l((MessageAction) state);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((P5.a_2) payload).a();
                 ((P5.c_2) target).l((SortOption) state);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // state must be an AssignAction. Its session id goes to the function with a null
             // second argument, then the callback receives null.
             case 10:
                 ((P5.e_2) payload).j(((AssignAction) ((ProjectRecord) state)).row.summary.id, null);
                 ((P5.c_2) target).l(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Here payload holds the record, which must be a DeleteAction, and state holds the
             // second callback.
             case 11:
                 ((P5.c_2) target).l(((DeleteAction) ((ProjectRecord) payload)).project.id);
                 ((P5.c_2) state).l(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ((MutableValue) state).setValue(Boolean.FALSE);
                 ((P5.c_2) target).l((String) payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 CoroutineLauncher.launch((LaunchScope) target, null, null, new FetchSessionCoroutine((ShareManager) payload, (String) state, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 CoroutineLauncher.launch((LaunchScope) target, null, null, new RemoveLastTask((ToolGroup) payload, (D_2) state), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((MutableValue) state).setValue(null);
                 LinkOpener.open((Context) target, (String) payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 File file = (File) state;
                 // Size is read from the file now; File.length() gives 0 if the file does not
@@ -358,11 +358,11 @@ public final class UiAction implements NullaryFunction {
                     positionFlow.j(null, num);
                 }
                 ((MutableValue) state).setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((MutableValue) state).setValue(Boolean.FALSE);
                 ((d.h_2) target).p0(((GeneratedFileOutlets) payload).suggestedName);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Requires non-null session and request ids, then launches the sync on the
             // repository's own scope.
             default:
@@ -373,7 +373,7 @@ public final class UiAction implements NullaryFunction {
                 NullChecks.checkNotNullParameter(str2, "sessionId");
                 NullChecks.checkNotNullParameter(str3, "requestId");
                 CoroutineLauncher.launch(questionRepository.scope, null, null, new QuestionSyncJob(str2, str3, questionRepository, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
