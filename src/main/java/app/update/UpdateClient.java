@@ -107,8 +107,7 @@ public final class UpdateClient {
             throw new IllegalArgumentException("L’intégrité de l’APK ne peut pas être vérifiée");
         }
         int sdkInt = Build.VERSION.SDK_INT;
-        // GET_SIGNING_CERTIFICATES from API 28 on, GET_SIGNATURES before.
-        int signingFlags = sdkInt >= Build.VERSION_CODES.P ? 134217728 : 64;
+        int signingFlags = sdkInt >= Build.VERSION_CODES.P ? PackageManager.GET_SIGNING_CERTIFICATES : PackageManager.GET_SIGNATURES;
         PackageInfo packageArchiveInfo = context.getPackageManager().getPackageArchiveInfo(file.getPath(), signingFlags);
         if (packageArchiveInfo == null) {
             throw new IOException("APK invalide");
