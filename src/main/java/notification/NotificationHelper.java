@@ -24,7 +24,7 @@ public final class NotificationHelper {
      * absence.
      */
     public static PendingIntent createActionPendingIntent(Context context, String action, PushPayload pushPayload, String requestId, int requestCodeOffset, boolean mutable) {
-        Intent putExtra = new Intent(context, (Class<?>) NotificationActionReceiver.class).setAction(action).putExtra("app.hapi.companion.extra.SESSION_ID", pushPayload.sessionId).putExtra("app.hapi.companion.extra.TAG", pushPayload.notificationTag()).putExtra("app.hapi.companion.extra.CHANNEL_ID", pushPayload.channelId()).putExtra("app.hapi.companion.extra.TITLE", pushPayload.displayTitle());
+        Intent putExtra = new Intent(context, NotificationActionReceiver.class).setAction(action).putExtra("app.hapi.companion.extra.SESSION_ID", pushPayload.sessionId).putExtra("app.hapi.companion.extra.TAG", pushPayload.notificationTag()).putExtra("app.hapi.companion.extra.CHANNEL_ID", pushPayload.channelId()).putExtra("app.hapi.companion.extra.TITLE", pushPayload.displayTitle());
         if (requestId != null) {
             putExtra.putExtra("app.hapi.companion.extra.REQUEST_ID", requestId);
         }
@@ -43,7 +43,7 @@ public final class NotificationHelper {
     public static NotificationCompat.Builder createNotificationBuilder(Context context, String channelId, String sessionId) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId).setSmallIcon(R.drawable.ic_stat_hapi);
         if (sessionId != null) {
-            Intent addFlags = new Intent(context, (Class<?>) MainActivity.class).setAction("app.hapi.companion.action.OPEN_SESSION").putExtra("app.hapi.companion.extra.SESSION_ID", sessionId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent addFlags = new Intent(context, MainActivity.class).setAction("app.hapi.companion.action.OPEN_SESSION").putExtra("app.hapi.companion.extra.SESSION_ID", sessionId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // There is one PendingIntent per session id, and its extras are refreshed on each build.
             PendingIntent activity = PendingIntent.getActivity(context, sessionId.hashCode() * 31, addFlags, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             builder.setContentIntent(activity);
