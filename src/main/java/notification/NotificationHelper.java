@@ -33,8 +33,7 @@ public final class NotificationHelper {
         // simply wraps. Two actions of one notification need distinct offsets, or
         // FLAG_UPDATE_CURRENT lets the later one replace the extras of the earlier
         // one.
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, (pushPayload.notificationTag().hashCode() * 31) + requestCodeOffset, putExtra, mutabilityFlag | PendingIntent.FLAG_UPDATE_CURRENT);
-        return broadcast;
+        return PendingIntent.getBroadcast(context, (pushPayload.notificationTag().hashCode() * 31) + requestCodeOffset, putExtra, mutabilityFlag | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
