@@ -208,18 +208,18 @@ public final class MessageHistoryKt {
     }
 
     /**
-     * Mask bit 4 drops insertMode so the view mode chooses it, bit 8 drops the 800 default limit,
+     * Mask bit 4 drops position so the view mode chooses it, bit 8 drops the 800 default limit,
      * and bit 16 skips the tailRevision bump.
      */
-    public static MessageWindowState appendMessages(MessageWindowState chatState2, List<WindowMessage> list, InsertPosition insertMode, int mask) {
+    public static MessageWindowState appendMessages(MessageWindowState previous, List<WindowMessage> list, InsertPosition position, int mask) {
         Integer limit = 800;
-        InsertPosition mode = (mask & 4) != 0 ? null : insertMode;
+        InsertPosition mode = (mask & 4) != 0 ? null : position;
         if ((mask & 8) != 0) {
             limit = null;
         }
         boolean bumpRevision = (mask & 16) == 0;
-        Intrinsics.checkNotNullParameter(chatState2, "previous");
-        ViewMode viewMode = chatState2.viewMode;
+        Intrinsics.checkNotNullParameter(previous, "previous");
+        ViewMode viewMode = previous.viewMode;
         Intrinsics.checkNotNullParameter(list, "incoming");
         ArrayList<WindowMessage> visible = new ArrayList<>();
         for (WindowMessage message : list) {
@@ -230,19 +230,19 @@ public final class MessageHistoryKt {
         // When nothing incoming is visible, the same state is returned and tailRevision is not
         // bumped.
         if (visible.isEmpty()) {
-            return chatState2;
+            return previous;
         }
         if (mode == null) {
             mode = viewMode == ViewMode.History ? InsertPosition.Prepend : InsertPosition.Append;
         }
         // An explicit limit wins. Without one, History view uses historyRetentionLimit and any
         // other view uses 400.
-        int retentionLimit = limit != null ? limit.intValue() : viewMode == ViewMode.History ? chatState2.historyRetentionLimit : 400;
-        TrimResult messageSplit = dedupeAndLimit(MessageListOps.merge(chatState2.messages, visible), retentionLimit, mode);
+        int retentionLimit = limit != null ? limit.intValue() : viewMode == ViewMode.History ? previous.historyRetentionLimit : 400;
+        TrimResult messageSplit = dedupeAndLimit(MessageListOps.merge(previous.messages, visible), retentionLimit, mode);
         List<WindowMessage> kept = messageSplit.kept;
         List<WindowMessage> dropped = messageSplit.dropped;
-        MessageWindowState withKept = withMessages(chatState2, kept);
-        MessageWindowState withRevision = bumpRevision ? MessageWindowState.copy$default(withKept, null, null, false, null, null, null, false, false, null, null, 0L, 0L, chatState2.tailRevision + 1L, null, null, false, false, false, 0L, 0L, 4177919) : withKept;
+        MessageWindowState withKept = withMessages(previous, kept);
+        MessageWindowState withRevision = bumpRevision ? MessageWindowState.copy$default(withKept, null, null, false, null, null, null, false, false, null, null, 0L, 0L, previous.tailRevision + 1L, null, null, false, false, false, 0L, 0L, 4177919) : withKept;
         if (dropped.isEmpty()) {
             return withRevision;
         }
@@ -616,11 +616,11 @@ public final class MessageHistoryKt {
         return new TrimResult(MessageListOps.merge(CollectionsKt.plus(hiddenSplit.kept, lifecycleSplit.kept), visible), CollectionsKt.plus(hiddenSplit.dropped, lifecycleSplit.dropped));
     }
 
-    public static MessageWindowState withMessages(MessageWindowState chatState2, List<WindowMessage> list) {
+    public static MessageWindowState withMessages(MessageWindowState window, List<WindowMessage> list) {
         // This is a reference check: passing the state's own list returns the same state and does
         // not bump messagesVersion.
-        if (list == chatState2.messages) {
-            return chatState2;
+        if (list == window.messages) {
+            return window;
         }
         Long oldestSeq = null;
         Long newestSeq = null;
@@ -640,6 +640,6 @@ public final class MessageHistoryKt {
                 newestSeq = seq;
             }
         }
-        return MessageWindowState.copy$default(chatState2, null, list, false, oldestSeq, newestSeq, null, false, false, null, null, chatState2.messagesVersion + 1L, 0L, 0L, null, null, false, false, false, 0L, 0L, 4190155);
+        return MessageWindowState.copy$default(window, null, list, false, oldestSeq, newestSeq, null, false, false, null, null, window.messagesVersion + 1L, 0L, 0L, null, null, false, false, false, 0L, 0L, 4190155);
     }
 }
