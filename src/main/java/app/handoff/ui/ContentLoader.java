@@ -32,8 +32,8 @@ public final class ContentLoader {
 
     public ContentLoader(String path, String name, Boolean enabled, EntryKind repository, Integer rootPath, TranscriptionRepository scope, g6.d_2 cache, FileViewerTexts modes) {
         String displayName = Y5.m_2.h1(name, '/', name);
-        PositionProvider eVar = PositionProvider.a;
-        ChatState2 uiVar = ChatState2.a;
+        ContentLoading eVar = ContentLoading.a;
+        DiffLoading uiVar = DiffLoading.a;
         this.key = path;
         this.path = name;
         this.repository = scope;
@@ -54,7 +54,7 @@ public final class ContentLoader {
 
         boolean isDiffOrError = true;
         FileViewerUiState state = (FileViewerUiState) loader.stateFlow.getValue();
-        if (!(state.content instanceof Bytes) && !(state.diff instanceof InsertMode)
+        if (!(state.content instanceof Bytes) && !(state.diff instanceof EmptyDiff)
                 && !(state.diff instanceof LoadFailed)) {
             isDiffOrError = false;
         }
@@ -140,7 +140,7 @@ public final class ContentLoader {
             current = flow.getValue();
         } while (!flow.h(current,
                 FileViewerUiState.copy((FileViewerUiState) current,
-                        null, false, ChatState2.a,
+                        null, false, DiffLoading.a,
                         null, false, null, null, 1007)));
 
         ContentLoader loader = this;

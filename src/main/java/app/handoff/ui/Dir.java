@@ -4,7 +4,7 @@ import A3.StringFormat;
 import Q5.Intrinsics;
 import p.FormatUtils;
 
-public final class Dir implements DiffLine {
+public final class Dir implements TreeRow {
     public final int depth;
     public final boolean expanded;
     public final String name;

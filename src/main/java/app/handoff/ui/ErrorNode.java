@@ -3,7 +3,7 @@ package app.handoff.ui;
 import Q5.Intrinsics;
 import p.FormatUtils;
 
-public final class ErrorNode implements DiffLine {
+public final class ErrorNode implements TreeRow {
     public final int depth;
     public final String message;
     public final String parentPath;

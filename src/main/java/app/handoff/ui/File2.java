@@ -4,7 +4,7 @@ import A3.StringFormat;
 import Q5.Intrinsics;
 import p.FormatUtils;
 
-public final class File2 implements DiffLine {
+public final class File2 implements TreeRow {
     public final int depth;
     public final Long modified;
     public final String name;

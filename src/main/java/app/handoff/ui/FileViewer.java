@@ -58,7 +58,7 @@ public final class FileViewer {
             UiComponents.BodyText(message != null ? message : UiComponents.stringResource(R.string.file_read_failed, composer), composer, 0);
         } else if (content == EmptyContent.a) {
             UiComponents.BodyText(UiComponents.stringResource(R.string.file_binary, composer), composer, 0);
-        } else if (content == PositionProvider.a) {
+        } else if (content == ContentLoading.a) {
             UiComponents.BodyText(UiComponents.stringResource(R.string.files_loading, composer), composer, 0);
         }
     }
@@ -70,7 +70,7 @@ public final class FileViewer {
 
     /** The diff: loading, no changes, failed, or each changed file's hunks. */
     public static void FileDiffContent(FileViewerUiState state, Q.o_2 composer, int changed) {
-        EntryStore diff = state.diff;
+        DiffState diff = state.diff;
         if (diff instanceof Ready) {
             for (Object file : ((Ready) diff).files) {
                 AppUtils.FileDiffView((DiffFile) file, c0.o_2.a, false, 0, composer, 0, 0);
@@ -78,7 +78,7 @@ public final class FileViewer {
         } else if (diff instanceof LoadFailed) {
             String message = ((LoadFailed) diff).message;
             UiComponents.BodyText(message != null ? message : UiComponents.stringResource(R.string.file_diff_failed, composer), composer, 0);
-        } else if (diff == InsertMode.a) {
+        } else if (diff == EmptyDiff.a) {
             UiComponents.BodyText(UiComponents.stringResource(R.string.files_no_changes, composer), composer, 0);
         } else {
             UiComponents.BodyText(UiComponents.stringResource(R.string.files_loading, composer), composer, 0);

@@ -12,7 +12,7 @@ public final class FileViewerUiState {
     public final String fileName;
     public final EntryKind mode;
     public final boolean staged;
-    public final EntryStore diff;
+    public final DiffState diff;
     public final FileContent content;
     public final boolean markdownPreview;
     public final Long sizeBytes;
@@ -23,7 +23,7 @@ public final class FileViewerUiState {
      * path, fileName, mode, diff and content must be non-null because hashCode dereferences them
      * directly. sizeBytes, modifiedAt and focusLine may be null and then hash as 0.
      */
-    public FileViewerUiState(String path, String fileName, EntryKind mode, boolean staged, EntryStore diff, FileContent content, boolean markdownPreview, Long sizeBytes, Long modifiedAt, Integer focusLine) {
+    public FileViewerUiState(String path, String fileName, EntryKind mode, boolean staged, DiffState diff, FileContent content, boolean markdownPreview, Long sizeBytes, Long modifiedAt, Integer focusLine) {
         this.path = path;
         this.fileName = fileName;
         this.mode = mode;
@@ -37,12 +37,12 @@ public final class FileViewerUiState {
     }
 
     // Bits of mask select which fields keep the source's value.
-    public static FileViewerUiState copy(FileViewerUiState source, EntryKind mode, boolean staged, EntryStore diff, FileContent content, boolean markdownPreview, Long sizeBytes, Long modifiedAt, int mask) {
+    public static FileViewerUiState copy(FileViewerUiState source, EntryKind mode, boolean staged, DiffState diff, FileContent content, boolean markdownPreview, Long sizeBytes, Long modifiedAt, int mask) {
         String path = source.path;
         String fileName = source.fileName;
         EntryKind mode1 = (mask & 4) != 0 ? source.mode : mode;
         boolean staged1 = (mask & 8) != 0 ? source.staged : staged;
-        EntryStore diff1 = (mask & 0x10) != 0 ? source.diff : diff;
+        DiffState diff1 = (mask & 0x10) != 0 ? source.diff : diff;
         FileContent content1;
         if ((mask & 0x20) != 0) {
             content1 = source.content;

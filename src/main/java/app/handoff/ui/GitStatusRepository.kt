@@ -38,7 +38,7 @@ class GitStatusRepository(
 
     // ---- Mutable UI state ----
     @JvmField val branchState = MutableStateFlow(ChangesUiState(null, null, 7))
-    @JvmField val entriesState = MutableStateFlow(BrowseUiState(emptyList<DiffLine>(), false))
+    @JvmField val entriesState = MutableStateFlow(BrowseUiState(emptyList<TreeRow>(), false))
     @JvmField val fileState = MutableStateFlow(SearchUiState("", 0))
 
     /** Read-only views of the UI state. */
@@ -318,7 +318,7 @@ class GitStatusRepository(
      * missing, an error row if it failed, otherwise its entries, recursing into
      * expanded directories.
      */
-    private fun walk(depth: Int, dirPath: String, out: ArrayList<DiffLine>) {
+    private fun walk(depth: Int, dirPath: String, out: ArrayList<TreeRow>) {
         val node = expandedState.value[dirPath]
         // A missing node, or one with neither entries nor error, shows as a loading row. error
         // takes precedence over entries.
@@ -355,7 +355,7 @@ class GitStatusRepository(
     fun rebuildEntries() {
         // The rows are rebuilt from the root on every call, so any change in expandedState or
         // openDirectories needs a call here.
-        val out = ArrayList<DiffLine>()
+        val out = ArrayList<TreeRow>()
         walk(0, "", out)
         entriesState.update { BrowseUiState(out, it.showHidden) }
     }

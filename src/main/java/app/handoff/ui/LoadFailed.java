@@ -3,7 +3,7 @@ package app.handoff.ui;
 import A3.StringFormat;
 import Q5.Intrinsics;
 
-public final class LoadFailed implements EntryStore {
+public final class LoadFailed implements DiffState {
     public final String message;
 
     public LoadFailed(String str) {

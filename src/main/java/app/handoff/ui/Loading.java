@@ -2,7 +2,7 @@ package app.handoff.ui;
 
 import Q5.Intrinsics;
 
-public final class Loading implements DiffLine {
+public final class Loading implements TreeRow {
     public final int depth;
     public final String parentPath;
 

@@ -2,7 +2,7 @@ package app.handoff.ui;
 
 import java.util.ArrayList;
 
-public final class Ready implements EntryStore {
+public final class Ready implements DiffState {
     public final ArrayList files;
 
     /**

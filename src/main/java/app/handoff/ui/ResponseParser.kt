@@ -20,7 +20,7 @@ class ResponseParser(
         val staged = (stateFlow.value as FileViewerUiState).staged
         // Stays Empty when the request succeeds with null or empty output, or when parsing yields
         // no lines.
-        var targetState: EntryStore = InsertMode.a
+        var targetState: DiffState = EmptyDiff.a
         try {
             val response = request.repository.api.status(request.key, request.path, staged)
             val payload = response.stdout
@@ -44,7 +44,7 @@ class ResponseParser(
         ContentLoader.resolveFileMode(request)
     }
 
-    private fun applyState(stateFlow: MutableStateFlow<FileViewerUiState>, parsed: EntryStore) {
+    private fun applyState(stateFlow: MutableStateFlow<FileViewerUiState>, parsed: DiffState) {
         stateFlow.update { state ->
             FileViewerUiState.copy(state, null, false, parsed, null, false, null, null, 492)
         }

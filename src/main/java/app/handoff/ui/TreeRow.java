@@ -1,5 +1,5 @@
 package app.handoff.ui;
 
 /** One row of the working-tree browser: Loading, ErrorNode, Dir or File2. */
-public interface DiffLine {
+public interface TreeRow {
 }
