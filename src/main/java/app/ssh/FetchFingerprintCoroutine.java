@@ -7,7 +7,7 @@ import java.io.IOException;
 
 import app.ssh2.HostKey2;
 
-import app.position.PositionProvider;
+import app.position.HostKeyPinning;
 
 /**
  * Connects only far enough to capture the server's host key; no authentication is attempted.
@@ -64,7 +64,7 @@ public final class FetchFingerprintCoroutine extends I5.i_2 implements P5.e_2 {
             // The repository records the server's host key during the handshake
             Q5.u_2 capturedKey = new Q5.u_2();
             JSch jSch = new JSch();
-            jSch.setHostKeyRepository(new PositionProvider(capturedKey));
+            jSch.setHostKeyRepository(new HostKeyPinning(capturedKey));
             Session session = jSch.getSession(username, host, this.port);
             // With strict checking JSch consults the custom repository instead of silently
             // accepting the key; "none" means no credentials are offered.

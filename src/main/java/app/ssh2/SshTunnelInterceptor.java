@@ -1,6 +1,6 @@
 package app.ssh2;
 
-import app.position.PositionProvider;
+import app.position.HostKeyPinning;
 
 import app.search.ActionRunnable;
 import app.ui.util.ComposeUtils;
@@ -102,7 +102,7 @@ public final class SshTunnelInterceptor implements Interceptor, Closeable {
                     JSch jSch = new JSch();
                     // With StrictHostKeyChecking set to yes, the connection is refused unless the
                     // repository built from hostKeySha256 accepts the server key.
-                    jSch.setHostKeyRepository(new PositionProvider(profile.hostKeySha256, 1));
+                    jSch.setHostKeyRepository(new HostKeyPinning(profile.hostKeySha256, 1));
                     Session newSession = jSch.getSession(profile.username, profile.host, profile.port);
                     newSession.setConfig("StrictHostKeyChecking", "yes");
                     Credentials credentials = (Credentials) tunnelSession.credentialsSupplier.invoke();

@@ -15,16 +15,16 @@ import java.util.Base64;
  * SHA-256 matches the trusted one. Capturing (captured): nothing is trusted and the key the server offers is
  * recorded as a HostKey2 in captured.a, so the SSH screen can show it for confirmation.
  */
-public final class PositionProvider implements HostKeyRepository {
+public final class HostKeyPinning implements HostKeyRepository {
     public final String sha256;
     public final Q5.u_2 captured;
 
-    public PositionProvider(String sha256, int kind) {
+    public HostKeyPinning(String sha256, int kind) {
         this.sha256 = sha256;
         this.captured = null;
     }
 
-    public PositionProvider(Q5.u_2 captured) {
+    public HostKeyPinning(Q5.u_2 captured) {
         this.sha256 = null;
         this.captured = captured;
     }
