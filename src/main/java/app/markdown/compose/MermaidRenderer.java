@@ -351,13 +351,13 @@ public abstract class MermaidRenderer {
                 fallbackUi = new MermaidFallbackUi(true, false);
             } else if (mermaidDef instanceof RenderError) {
                 fallbackUi = new MermaidFallbackUi(true, true);
-            } else if (mermaidDef.equals(DefaultAnimationSpec.INSTANCE)) {
+            } else if (mermaidDef.equals(DiagramShown.INSTANCE)) {
                 fallbackUi = new MermaidFallbackUi(false, false);
             } else {
                 throw new C5.g_2(0);
             }
 
-            boolean isRendered = (RenderResult) state.getValue() instanceof DefaultAnimationSpec;
+            boolean isRendered = (RenderResult) state.getValue() instanceof DiagramShown;
 
             E.d_2 shape = E.e_2.a(12);
             c0.o_2 companion = c0.o_2.a;

@@ -34,7 +34,7 @@ public final class MermaidWebViewFactory implements P5.c_2 {
                     // Heights of zero or below leave the stored height unchanged.
                     if (h.heightPx > 0) host.i(h.heightPx);
                 } else if (state instanceof Rendered) {
-                    this.state.setValue(DefaultAnimationSpec.INSTANCE);
+                    this.state.setValue(DiagramShown.INSTANCE);
                 } else if (state instanceof RenderFailed f) {
                     this.state.setValue(new RenderError(f.message));
                 } else {

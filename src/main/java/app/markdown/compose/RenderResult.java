@@ -1,5 +1,5 @@
 package app.markdown.compose;
 
-/** What a Mermaid diagram's view shows: {@link Loading}, {@link DefaultAnimationSpec} (rendered) or {@link RenderError}. */
+/** What a Mermaid diagram's view shows: {@link Loading}, {@link DiagramShown} (rendered) or {@link RenderError}. */
 public interface RenderResult {
 }

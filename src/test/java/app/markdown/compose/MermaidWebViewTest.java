@@ -29,7 +29,7 @@ public class MermaidWebViewTest {
 
         view.bridge.onRendered(2);
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(DefaultAnimationSpec.INSTANCE, state.getValue());
+        assertSame(DiagramShown.INSTANCE, state.getValue());
 
         view.bridge.onError(2, null);
         shadowOf(Looper.getMainLooper()).idle();
