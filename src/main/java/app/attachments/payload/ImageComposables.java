@@ -8,7 +8,7 @@ import app.agent.ComposableContent;
 
 import app.attachment.ImageState;
 import app.attachment.NoImageState;
-import app.attachment.Prefs;
+import app.attachment.LoadingImage;
 import app.attachment.PreviewStateLoader;
 import app.attachment.ReadyImage;
 
@@ -124,7 +124,7 @@ public abstract class ImageComposables {
             }
             P5.e_2 producer = (P5.e_2) objRememberedValue;
             composer.p(false);
-            Prefs loading = Prefs.INSTANCE;
+            LoadingImage loading = LoadingImage.INSTANCE;
             T0_2 state = Q.b_2.w(loading, previewUrl, producer, composer, 6);
             composer.p(false);
             ImageState imageState = (ImageState) state.getValue();

@@ -1,4 +1,4 @@
 package app.attachment
 
 /** The preview image is still loading. */
-object Prefs : ImageState
+object LoadingImage : ImageState
