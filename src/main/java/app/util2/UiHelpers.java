@@ -35,7 +35,7 @@ import app.chat.StateSetterLambda;
 import app.chat.TimeFormats;
 import app.chat.ValueFactory;
 
-import app.chat.ui.ChatMessage2;
+import app.chat.ui.QrScanPage;
 
 import app.chat2.QueuedRowUi;
 
@@ -2024,7 +2024,7 @@ public abstract class UiHelpers {
             composer.p(false);
             Q.b_2.g(effect, composer, C5.C_2.a);
             p5_2.a(androidx.compose.foundation.layout.d_2.c, null, 0L, 0L, 0.0F, 0.0F, null,
-                    Y.j.d(-1858923176, new ChatMessage2(state, onDismissError, context, scanPending, scanLauncher, scanPrompt, permissionLauncher, onManualEntry, onBack, permissionDenied), composer),
+                    Y.j.d(-1858923176, new QrScanPage(state, onDismissError, context, scanPending, scanLauncher, scanPrompt, permissionLauncher, onManualEntry, onBack, permissionDenied), composer),
                     composer, 12582918, 126);
         }
         p0_2 scope = composer.r();

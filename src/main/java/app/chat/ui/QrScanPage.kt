@@ -12,7 +12,7 @@ import app.util2.UiHelpers
  * The QR scan page (pairing/scan; UiHelpers.PairingContent's body): the scan prompt, the pairing's progress, a way to
  * scan again (or, when the camera was refused, to ask for it again), pairing by hand, and back.
  */
-class ChatMessage2(
+class QrScanPage(
     private val state: HubState,
     private val onDismissError: P5.a_2,
     @Suppress("unused") private val context: Context,
