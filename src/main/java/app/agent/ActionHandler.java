@@ -12,7 +12,7 @@ import app.chat.ActiveWord;
 import app.chat.Mention;
 import app.chat.MentionParser;
 import app.chat.PresetMarker;
-import app.chat.SemanticsSetter;
+import app.chat.EffortCopy;
 import app.chat.TargetFilter;
 import app.chat.TextEdit;
 
@@ -385,7 +385,7 @@ public final class ActionHandler extends Q5.h_2 implements functions.Function1 {
                 if (!Q5.j.a(sessionViewModel7.currentProvider(), "codex") && !Q5.j.a(sessionViewModel7.currentProvider(), "opencode")) {
                     z = false;
                 }
-                sessionViewModel7.updateSettings(new SemanticsSetter(z, str10), new BranchingCallCoroutine(z, sessionViewModel7, str10, null));
+                sessionViewModel7.updateSettings(new EffortCopy(z, str10), new BranchingCallCoroutine(z, sessionViewModel7, str10, null));
                 return C5.C_2.a;
             case 28:
                 String str11 = (String) obj;

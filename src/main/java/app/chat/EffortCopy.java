@@ -6,11 +6,11 @@ import app.welsaza.model.Session2;
  * The optimistic copy of a session whose effort was just set (ActionHandler 27, setEffort): Codex and OpenCode keep it
  * as modelReasoningEffort (reasoning true), the other agents as effort; every other field stays.
  */
-public final class SemanticsSetter implements P5.c_2 {
+public final class EffortCopy implements P5.c_2 {
     public final boolean reasoning;
     public final String effort;
 
-    public SemanticsSetter(boolean reasoning, String effort) {
+    public EffortCopy(boolean reasoning, String effort) {
         this.reasoning = reasoning;
         this.effort = effort;
     }
