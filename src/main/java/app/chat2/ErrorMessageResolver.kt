@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope
 class ErrorMessageResolver(
     private val notifier: d5_2,
     private val context: Context,
-    private val errorState: DiffLine,
+    private val errorState: ScreenEvent,
 ) {
     /** resolve() as the block EventCollector launches. */
     val block: suspend CoroutineScope.() -> Unit = { resolve() }
 
     suspend fun resolve() {
-        // The cast assumes errorState is a NoticeEvent; any other DiffLine makes it throw
+        // The cast assumes errorState is a NoticeEvent; any other ScreenEvent makes it throw
         // ClassCastException.
         val error = (errorState as NoticeEvent).notice
         // Errors that carry no message of their own fall back to a fixed text.

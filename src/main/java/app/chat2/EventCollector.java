@@ -12,7 +12,7 @@ import coroutines.scope.CoroutineLauncher;
 import coroutines.scope.CoroutineScope;
 
 /**
- * Dispatches each DiffLine event. Superseded and deleted-session events call the callbacks held in state,
+ * Dispatches each ScreenEvent. Superseded and deleted-session events call the callbacks held in state,
  * and notices are turned into a message on a separate coroutine.
  */
 public final class EventCollector implements FlowCollector {
@@ -32,7 +32,7 @@ public final class EventCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        DiffLine event = (DiffLine) value;
+        ScreenEvent event = (ScreenEvent) value;
         if (event instanceof SessionSuperseded) {
             // The callback is read at emit time, so the one most recently set in state is used.
             P5.c_2 setter = (P5.c_2) this.onSupersededState.getValue();

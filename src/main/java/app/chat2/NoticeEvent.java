@@ -1,10 +1,10 @@
 package app.chat2;
 
 /**
- * DiffLine carrying one notice, with equality set by the payload. equals accepts a null notice,
+ * ScreenEvent carrying one notice, with equality set by the payload. equals accepts a null notice,
  * but hashCode needs it to be non-null.
  */
-public final class NoticeEvent implements DiffLine {
+public final class NoticeEvent implements ScreenEvent {
     public final NoticePayload notice;
 
     public NoticeEvent(NoticePayload noticePayload) {

@@ -49,4 +49,4 @@ class Notice140(@JvmField val message: String?) : NoticePayload
 class Notice131(@JvmField val message: String?) : NoticePayload
 
 /** The session was deleted: the chat screen leaves it. */
-object SessionDeletedEvent : DiffLine
+object SessionDeletedEvent : ScreenEvent

@@ -3,10 +3,10 @@ package app.chat2;
 import text.StringFormat;
 
 /**
- * DiffLine naming a superseded session. Two instances are equal, and hash alike, exactly when
+ * ScreenEvent naming a superseded session. Two instances are equal, and hash alike, exactly when
  * their sessionId strings match.
  */
-public final class SessionSuperseded implements DiffLine {
+public final class SessionSuperseded implements ScreenEvent {
     public final String sessionId;
 
     public SessionSuperseded(String str) {

@@ -3,5 +3,5 @@ package app.chat2;
 /**
  * One event of a session screen, shown once: a notice, a superseded session, or its deletion.
  */
-public interface DiffLine {
+public interface ScreenEvent {
 }
