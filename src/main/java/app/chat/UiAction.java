@@ -38,7 +38,7 @@ import platform.SpanParcelEncoder;
 import app.sessions.AssignAction;
 import app.sessions.DeleteAction;
 import app.sessions.MachineFilterUi;
-import app.sessions.MessageAction;
+import app.sessions.StatusFilter;
 import app.sessions.ProjectRecord;
 import app.pairing.QuestionRepository;
 import app.pairing.QuestionSyncJob;
@@ -302,7 +302,7 @@ public final class UiAction implements NullaryFunction {
                 return Unit.INSTANCE;
             case 8:
                 ((P5.a_2) payload).a();
-                ((P5.c_2) target).l((MessageAction) state);
+                ((P5.c_2) target).l((StatusFilter) state);
                 return Unit.INSTANCE;
             case 9:
                 ((P5.a_2) payload).a();

@@ -16,7 +16,7 @@ import app.handoff.ui.BrowseUiState;
 import app.handoff.ui.GitStatusRepository;
 import app.handoff.ui.SearchUiState;
 
-import app.sessions.MessageAction;
+import app.sessions.StatusFilter;
 import app.sessions.OrderRefreshCall;
 import app.sessions.ReloadOrdersCall;
 import app.sessions.SessionViewModel;
@@ -207,13 +207,13 @@ public final class ActionFunction extends SuspendLambdaBase implements Function1
                 CoroutineLauncher.launch(sessionViewModel3.scope, null, null, new ReloadOrdersCall(null, sessionViewModel3, ((Boolean) obj).booleanValue()), 3);
                 return Unit.INSTANCE;
             case 8:
-                MessageAction messageAction = (MessageAction) obj;
-                Intrinsics.checkParameter(messageAction, "p0");
+                StatusFilter filter = (StatusFilter) obj;
+                Intrinsics.checkParameter(filter, "p0");
                 SessionViewModel sessionViewModel4 = (SessionViewModel) this.receiver;
                 sessionViewModel4.getClass();
                 MutableStateFlow stateFlowImpl5 = sessionViewModel4.getFilter();
                 stateFlowImpl5.getClass();
-                stateFlowImpl5.setValue(messageAction);
+                stateFlowImpl5.setValue(filter);
                 return Unit.INSTANCE;
             case 9:
                 Boolean bool = (Boolean) obj;

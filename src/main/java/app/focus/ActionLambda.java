@@ -36,7 +36,7 @@ import app.welsaza.model.AgentAvailabilityEntry;
 import app.welsaza.model.Machine;
 import app.search.PathSearchController;
 import app.search.PathState;
-import app.sessions.MessageAction;
+import app.sessions.StatusFilter;
 import app.sessions.SessionViewModel;
 import app.settings.SettingsRepository;
 import app.settings.SettingsViewModel;
@@ -119,7 +119,7 @@ public final class ActionLambda extends SuspendLambdaBase implements NullaryFunc
                 // filter All, not expanded.
                 sessionViewModel.getMachineFilter().setValue(null);
                 sessionViewModel.getSelectedItem().setValue(null);
-                sessionViewModel.getFilter().setValue(MessageAction.All);
+                sessionViewModel.getFilter().setValue(StatusFilter.All);
                 sessionViewModel.getUnreadOnly().setValue(false);
                 return unit;
             case 5:

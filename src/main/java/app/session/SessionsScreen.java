@@ -44,7 +44,7 @@ import app.handoff.ui.ModeTask;
 import app.session.flow.Navigator;
 import app.sessions.ChoiceRowContent;
 import app.sessions.FilterSheet;
-import app.sessions.MessageAction;
+import app.sessions.StatusFilter;
 import app.sessions.SessionDateRange;
 import app.ui.util.ComposeUtils;
 import app.util2.UiHelpers;
@@ -318,7 +318,7 @@ public final class SessionsScreen implements P5.g_2 {
                 .i(searchOpen.getValue(), composer2, 0);
         final SessionListUiState shown = list;
         final P5.c_2 onStatus = new app.focus.ActionFunction(1, sessions, SessionViewModel.class, "setFilter",
-                "setFilter(Lapp/sessions/MessageAction;)V", 0, 0, 8);
+                "setFilter(Lapp/sessions/StatusFilter;)V", 0, 0, 8);
         final P5.c_2 onSort = new app.focus.ActionFunction(1, sessions, SessionViewModel.class, "setSortOrder",
                 "setSortOrder(Lapp/welsaza/model/SortOption;)V", 0, 0, 6);
         final P5.c_2 onActiveFirst = new app.focus.ActionFunction(1, sessions, SessionViewModel.class, "setActiveFirst",
@@ -337,7 +337,7 @@ public final class SessionsScreen implements P5.g_2 {
         final NullaryFunction onClearFilters = () -> {
             onMachine.l(null);
             onDateRangeChange.invoke(null);
-            onStatus.l(MessageAction.All);
+            onStatus.l(StatusFilter.All);
             return onUnread.l(Boolean.FALSE);
         };
         composer2.T(-1224400531);

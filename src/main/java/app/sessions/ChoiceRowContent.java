@@ -37,25 +37,25 @@ public final class ChoiceRowContent implements P5.g_2 {
                 // 145 is 128|16|1; only the exact 144 pattern with x() true bypasses the options.
                 if ((iIntValue & 145) != 144 || !composer.x()) {
                     // Options follow the enum's declaration order; at most one is marked selected,
-                    // the one equal to uiState.selectedAction.
-                    for (MessageAction messageAction : (Iterable<MessageAction>) MessageAction.entries) {
-                        String label = ComposeUtils.messageActionLabel(messageAction, composer);
-                        MessageAction selectedAction = this.uiState.statusFilter;
+                    // the one equal to uiState.statusFilter.
+                    for (StatusFilter filter : (Iterable<StatusFilter>) StatusFilter.entries) {
+                        String label = ComposeUtils.statusFilterLabel(filter, composer);
+                        StatusFilter selectedFilter = this.uiState.statusFilter;
                         boolean z = true;
-                        boolean selected = messageAction == selectedAction;
+                        boolean selected = filter == selectedFilter;
                         composer.T(-1746271574);
                         P5.c_2 select = this.onSelect;
                         // The handler is rebuilt when close changed (bits 112 equal 32), the
                         // select callback changed, or the ordinal differs; the ordinal keys each
                         // loop iteration separately.
-                        boolean zG = ((iIntValue & 112) == 32) | composer.g(select) | composer.e(messageAction.ordinal());
+                        boolean zG = ((iIntValue & 112) == 32) | composer.g(select) | composer.e(filter.ordinal());
                         Object rememberedValue = composer.H();
                         if (!zG && rememberedValue != Q.k_2.a) {
                             z = false;
                         }
                         Object action = rememberedValue;
                         if (z) {
-                            action = new UiAction(close, select, messageAction, 8);
+                            action = new UiAction(close, select, filter, 8);
                             composer.e0(action);
                         }
                         P5.a_2 onClick = (P5.a_2) action;

@@ -12,10 +12,10 @@ public final class ListInputs {
     public final String machineFilter;
     public final String searchQuery;
     public final String selectedSessionId;
-    public final MessageAction statusFilter;
+    public final StatusFilter statusFilter;
     public final boolean unreadOnly;
 
-    public ListInputs(String machineFilter, String searchQuery, String selectedSessionId, MessageAction statusFilter, boolean unreadOnly) {
+    public ListInputs(String machineFilter, String searchQuery, String selectedSessionId, StatusFilter statusFilter, boolean unreadOnly) {
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         Intrinsics.checkNotNullParameter(statusFilter, "statusFilter");
         this.machineFilter = machineFilter;

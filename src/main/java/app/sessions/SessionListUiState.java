@@ -18,7 +18,7 @@ public final class SessionListUiState {
     public final boolean hasLoaded;
     public final boolean stale;
     public final SessionDateRange dateRange;
-    public final MessageAction statusFilter;
+    public final StatusFilter statusFilter;
     public final boolean unreadOnly;
     public final SessionListOrder order;
     public final Set<Long> availableDates;
@@ -32,7 +32,7 @@ public final class SessionListUiState {
 
     public SessionListUiState(List<SessionRowUi> sessions, List<MachineFilterUi> machineOptions, String machineFilter,
             boolean refreshing, boolean hasLoaded, boolean stale, SessionDateRange dateRange,
-            MessageAction statusFilter, boolean unreadOnly, SessionListOrder order, Set<Long> availableDates,
+            StatusFilter statusFilter, boolean unreadOnly, SessionListOrder order, Set<Long> availableDates,
             String searchQuery, Long lastSyncedAt, ConnectionState connectionState) {
         this.sessions = sessions;
         this.machineOptions = machineOptions;
@@ -54,7 +54,7 @@ public final class SessionListUiState {
 
     /** A machine, a date range, a status other than all, or unread only is chosen (the filter sheet's Clear). */
     public boolean hasActiveFilters() {
-        return machineFilter != null || dateRange != null || statusFilter != MessageAction.All || unreadOnly;
+        return machineFilter != null || dateRange != null || statusFilter != StatusFilter.All || unreadOnly;
     }
 
     @Override

@@ -58,7 +58,7 @@ class SessionViewModel(
 
     // --- State flows ---
     val machineFilter = MutableStateFlow<String?>(null)
-    val filter = MutableStateFlow(MessageAction.All)
+    val filter = MutableStateFlow(StatusFilter.All)
     val unreadOnly = MutableStateFlow(false)
     val searchQuery = MutableStateFlow("")
     val selectedItem = MutableStateFlow<String?>(null)
@@ -116,7 +116,7 @@ class SessionViewModel(
         uiState = combined.stateIn(
                 scope,
                 SharingStarted.Eagerly,
-                SessionListUiState(emptyList(), emptyList(), null, false, hasSessions, false, null, MessageAction.All, false,
+                SessionListUiState(emptyList(), emptyList(), null, false, hasSessions, false, null, StatusFilter.All, false,
                         SessionListOrder.DEFAULT, emptySet(), "", null, null),
         )
     }

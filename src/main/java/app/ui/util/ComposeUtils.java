@@ -319,7 +319,7 @@ public final class ComposeUtils {
     }
 
     /** A status filter's label (the session list's filters). */
-    public static String messageActionLabel(app.sessions.MessageAction action, Q.o_2 composer) {
+    public static String statusFilterLabel(app.sessions.StatusFilter action, Q.o_2 composer) {
         switch (action) {
             case Running:
                 return t0.c_2.i0(R.string.run_state_running, composer);

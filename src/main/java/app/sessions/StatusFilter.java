@@ -8,10 +8,10 @@ import java.util.List;
  * The session list's status filter: every session, only running ones (active or with a running job), or only the
  * others. The list builder relies on this order of the constants.
  */
-public enum MessageAction {
+public enum StatusFilter {
     All,
     Running,
     Stopped;
 
-    public static final List<MessageAction> entries = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final List<StatusFilter> entries = Collections.unmodifiableList(Arrays.asList(values()));
 }
