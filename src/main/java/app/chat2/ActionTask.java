@@ -8,7 +8,7 @@ import android.webkit.MimeTypeMap;
 import app.attachment.AttachmentCache;
 import app.attachment.PendingAttachment;
 import app.chat.ui3.QuestionAnswerDraft;
-import app.chat.ui3.ClipboardState;
+import app.chat.ui3.QuestionForm;
 import app.collections.Intrinsics;
 import app.events.SessionSyncJob;
 import app.events.SessionSyncManager;
@@ -182,7 +182,7 @@ public final class ActionTask implements Function0 {
                     return pendingAttachment;
                 }
                 case 5: {
-                    ClipboardState draft = (ClipboardState) this.target;
+                    QuestionForm draft = (QuestionForm) this.target;
                     MutableState2 state = (MutableState2) this.arg;
                     QuestionAnswerDraft value = (QuestionAnswerDraft) state.getValue();
                     // Steps back one page from the clamped current page and stops at 0. For

@@ -15,7 +15,7 @@ import app.chat.TargetFilter;
 
 import app.chat.ui3.ButtonComposables;
 import app.chat.ui3.ChoiceOptionContent;
-import app.chat.ui3.ClipboardState;
+import app.chat.ui3.QuestionForm;
 import app.chat.ui3.QuestionItemContent;
 import app.chat.ui3.QuestionOptionDetail;
 import app.chat.ui3.OptionStateReset;
@@ -289,10 +289,10 @@ public abstract class QuestionUiKt {
             Object remembered = composer.H();
             T_2 empty = Q.k_2.a;
             if (toolChanged || remembered == empty) {
-                remembered = new ClipboardState(tool);
+                remembered = new QuestionForm(tool);
                 composer.e0(remembered);
             }
-            ClipboardState state = (ClipboardState) remembered;
+            QuestionForm state = (QuestionForm) remembered;
             composer.p(false);
             Object[] saveableKeys = {requestId};
             q2.c_2 saver = QuestionAnswerDraft.DEFAULT;

@@ -58,7 +58,7 @@ public final class QuestionAnswerDraft {
         return new QuestionAnswerDraft(page, selections, texts, expanded);
     }
 
-    public final int clampedPage(ClipboardState form) {
+    public final int clampedPage(QuestionForm form) {
         Q5.j.e(form, "form");
         // Example: with 3 questions, page 5 gives min(5, 2) = 2. With no questions, max(0, -1) = 0
         // caps the page at 0, and a negative page stays negative.
@@ -77,7 +77,7 @@ public final class QuestionAnswerDraft {
         return this.page == other.page && Q5.j.a(this.selections, other.selections) && Q5.j.a(this.texts, other.texts) && Q5.j.a(this.expanded, other.expanded);
     }
 
-    public final boolean isAnswered(int i, ClipboardState state) {
+    public final boolean isAnswered(int i, QuestionForm state) {
         boolean hasText;
         // A question without options always counts as answered.
         if (((QuestionItem) state.questions.get(i)).options().isEmpty()) {
@@ -97,11 +97,11 @@ public final class QuestionAnswerDraft {
         return hasText;
     }
 
-    public final boolean isValidAt(int i, ClipboardState state) {
+    public final boolean isValidAt(int i, QuestionForm state) {
         return ((QuestionItem) state.questions.get(i)).accepts(textFor(i, state), selectionsFor(i));
     }
 
-    public final QuestionAnswerDraft nextPage(ClipboardState form) {
+    public final QuestionAnswerDraft nextPage(QuestionForm form) {
         ArrayList questions = form.questions;
         int current = clampedPage(form);
         // Stays put on a negative page, on an empty form, or when the current answer is invalid.
@@ -118,7 +118,7 @@ public final class QuestionAnswerDraft {
         return set == null ? D5.x_2.a : set;
     }
 
-    public final String textFor(int i, ClipboardState state) {
+    public final String textFor(int i, QuestionForm state) {
         String str = (String) this.texts.get(Integer.valueOf(i));
         return str == null ? ((QuestionItem) state.questions.get(i)).defaultText() : str;
     }

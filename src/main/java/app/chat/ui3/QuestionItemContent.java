@@ -22,7 +22,7 @@ public final class QuestionItemContent implements P5.f_2 {
     public final Context $context;
     public final int $questionIndex;
     public final Q.Y_2 $expandedState;
-    public final ClipboardState $viewModel;
+    public final QuestionForm $viewModel;
     public final QuestionItem $question;
     public final Q.d0_2 $expandState;
     public final h0.i_2 $listState;
@@ -30,7 +30,7 @@ public final class QuestionItemContent implements P5.f_2 {
     public final String $answerText;
     public final P5.c_2 $onSubmit;
 
-    public QuestionItemContent(int questionIndex, Q.Y_2 expandedState, ClipboardState viewModel, boolean isResultShown, QuestionItem question, Q.d0_2 expandState, h0.i_2 listState, boolean isLastQuestion, QuestionAnswers answer, Context context, Q.Y_2 submitState, String answerText, P5.c_2 onSubmit, String text, boolean isCompleted) {
+    public QuestionItemContent(int questionIndex, Q.Y_2 expandedState, QuestionForm viewModel, boolean isResultShown, QuestionItem question, Q.d0_2 expandState, h0.i_2 listState, boolean isLastQuestion, QuestionAnswers answer, Context context, Q.Y_2 submitState, String answerText, P5.c_2 onSubmit, String text, boolean isCompleted) {
         this.$questionIndex = questionIndex;
         this.$expandedState = expandedState;
         this.$viewModel = viewModel;

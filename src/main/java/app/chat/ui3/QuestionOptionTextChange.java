@@ -6,11 +6,11 @@ import java.util.Map;
 // Text change handler for the custom answer of a question.
 public final class QuestionOptionTextChange implements P5.c_2 {
    public final int $questionIndex;
-   public final ClipboardState $questionnaire;
+   public final QuestionForm $questionnaire;
    public final Q.Y_2 $pendingState;
    public final Q.Y_2 $selectedOption;
 
-   public QuestionOptionTextChange(int $questionIndex, ClipboardState $questionnaire, Q.Y_2 $pendingState, Q.Y_2 $selectedOption) {
+   public QuestionOptionTextChange(int $questionIndex, QuestionForm $questionnaire, Q.Y_2 $pendingState, Q.Y_2 $selectedOption) {
       this.$questionIndex = $questionIndex;
       this.$questionnaire = $questionnaire;
       this.$pendingState = $pendingState;

@@ -9,14 +9,14 @@ import java.util.Set;
 public final class QuestionOptionToggle implements P5.a_2 {
    public final int $optionIndex;
    public final int $questionIndex;
-   public final ClipboardState $questionnaire;
+   public final QuestionForm $questionnaire;
    public final boolean $allowFocus;
    public final h0.i_2 $refresh;
    public final Q.Y_2 $pendingState;
    public final Q.Y_2 $selectedOption;
    public final Q.d0_2 $hitCounter;
 
-   public QuestionOptionToggle(int $optionIndex, int $questionIndex, ClipboardState $questionnaire, boolean $allowFocus, h0.i_2 $refresh, Q.Y_2 $pendingState, Q.Y_2 $selectedOption, Q.d0_2 $hitCounter) {
+   public QuestionOptionToggle(int $optionIndex, int $questionIndex, QuestionForm $questionnaire, boolean $allowFocus, h0.i_2 $refresh, Q.Y_2 $pendingState, Q.Y_2 $selectedOption, Q.d0_2 $hitCounter) {
       this.$optionIndex = $optionIndex;
       this.$questionIndex = $questionIndex;
       this.$questionnaire = $questionnaire;
@@ -34,7 +34,7 @@ public final class QuestionOptionToggle implements P5.a_2 {
       Q.Y_2 state = this.$selectedOption;
       QuestionAnswerDraft answers = (QuestionAnswerDraft)state.getValue();
       Map selections = answers.selections;
-      ClipboardState questionnaire = this.$questionnaire;
+      QuestionForm questionnaire = this.$questionnaire;
       ArrayList questions = questionnaire.questions;
       int questionIndex = this.$questionIndex;
       QuestionItem question = (QuestionItem)D5.n_2.a1(questions, questionIndex);

@@ -12,12 +12,12 @@ import java.util.Map;
  */
 public final class ToggleSelectionAction implements NullaryFunction {
     public final int key;
-    public final ClipboardState source;
+    public final QuestionForm source;
     public final h0.i_2 refresher;
     public final Q.Y_2 stateHolder;
     public final Q.T0_2 retryCounter;
 
-    public ToggleSelectionAction(int key, ClipboardState source, h0.i_2 refresher, Q.Y_2 stateHolder, Q.T0_2 retryCounter) {
+    public ToggleSelectionAction(int key, QuestionForm source, h0.i_2 refresher, Q.Y_2 stateHolder, Q.T0_2 retryCounter) {
         this.key = key;
         this.source = source;
         this.refresher = refresher;
@@ -32,7 +32,7 @@ public final class ToggleSelectionAction implements NullaryFunction {
         Map displayFn = value.expanded;
         int questionIndex = this.key;
         Integer index = questionIndex;
-        ClipboardState field = this.source;
+        QuestionForm field = this.source;
         // The flipped flag is computed from the draft as it stands before the write.
         Boolean it = !value.isAnswered(questionIndex, field);
         // The copy mask 7 = 1 + 2 + 4 keeps the first three fields and replaces only expanded,

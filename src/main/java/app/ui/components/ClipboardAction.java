@@ -20,7 +20,7 @@ import b6.x_2;
 
 import app.chat2.QuestionAnswers;
 
-import app.chat.ui3.ClipboardState;
+import app.chat.ui3.QuestionForm;
 
 import app.chat.ui3.QuestionAnswerDraft;
 
@@ -90,14 +90,14 @@ public final class ClipboardAction implements a_2 {
                 return unit;
             }
             default: {
-                ClipboardState clipboardState = (ClipboardState) this.scope;
+                QuestionForm form = (QuestionForm) this.scope;
                 QuestionAnswers navigator = (QuestionAnswers) this.pending;
                 c_2 callback = (c_2) this.onDone;
                 if (!this.enabled) {
                     // Replaces the draft with its next page for this clipboard state.
-                    this.failed.setValue(((QuestionAnswerDraft) this.failed.getValue()).nextPage(clipboardState));
+                    this.failed.setValue(((QuestionAnswerDraft) this.failed.getValue()).nextPage(form));
                 } else if (navigator != null) {
-                    String url = clipboardState.url;
+                    String url = form.url;
                     // A null url skips the launch but still runs the callback.
                     if (url != null) {
                         try {
@@ -119,10 +119,10 @@ public final class ClipboardAction implements a_2 {
     /**
      * This constructor sets kind 1; pending is left unset.
      */
-    public ClipboardAction(boolean enabled, ClipboardState clipboardState, QuestionAnswers navigator, c_2 callback, Y_2 failed, Context context, String text, Y_2 copied) {
+    public ClipboardAction(boolean enabled, QuestionForm form, QuestionAnswers navigator, c_2 callback, Y_2 failed, Context context, String text, Y_2 copied) {
         this.kind = 1;
         this.enabled = enabled;
-        this.scope = clipboardState;
+        this.scope = form;
         this.pending = navigator;
         this.onDone = callback;
         this.failed = failed;

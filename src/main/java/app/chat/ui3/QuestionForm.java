@@ -17,13 +17,13 @@ import p6.m_2;
  * parsed request and url, answers each question under its id and nests the answers; the AskUserQuestion
  * tools answer flat, under the question id in the Cursor layout and else under its position.
  */
-public final class ClipboardState {
+public final class QuestionForm {
     public final ArrayList questions = new ArrayList<>();
     public final boolean flatAnswers;
     public final ParsedUserInputRequest request;
     public final String url;
 
-    public ClipboardState(ChatToolCall tool) {
+    public QuestionForm(ChatToolCall tool) {
         Q5.j.e(tool, "tool");
         m_2 input = (m_2) tool.input;
         if ("request_user_input".equals(tool.name)) {
