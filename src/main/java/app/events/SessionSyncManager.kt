@@ -25,7 +25,7 @@ import app.welsaza.model.MessagesIndeterminate
 import app.welsaza.model.MessagesInvalidated
 import app.welsaza.model.MessagesRequeued
 import app.welsaza.model.NoneMarker
-import app.welsaza.model.ScheduledInvocation as PatchValue
+import app.welsaza.model.PresentField as PatchValue
 import app.welsaza.model.WireMarker as PatchField
 import app.welsaza.model.RunnerEvent
 import app.welsaza.model.ScheduledMatured

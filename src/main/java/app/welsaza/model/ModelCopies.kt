@@ -113,11 +113,11 @@ fun SessionSummary.withPatch(patch: SessionPatch): SessionSummary {
         activeAt = patch.activeAt ?: activeAt,
         updatedAt = maxOf(updatedAt, patch.updatedAt ?: updatedAt),
         lastUserMessageAt = patch.lastUserMessageAt?.let { maxOf(it, lastUserMessageAt ?: it) } ?: lastUserMessageAt,
-        model = patch.model.let { if (it is ScheduledInvocation) it.value as String? else model },
+        model = patch.model.let { if (it is PresentField) it.value as String? else model },
         modelReasoningEffort = patch.modelReasoningEffort.let {
-            if (it is ScheduledInvocation) it.value as String? else modelReasoningEffort
+            if (it is PresentField) it.value as String? else modelReasoningEffort
         },
-        effort = patch.effort.let { if (it is ScheduledInvocation) it.value as String? else effort },
+        effort = patch.effort.let { if (it is PresentField) it.value as String? else effort },
         backgroundTaskCount = patch.backgroundTaskCount ?: backgroundTaskCount,
         contentRevision = patch.contentRevision?.let { maxOf(it, contentRevision ?: 0L) } ?: contentRevision,
         readState = patch.readState?.let { SessionReadStateHelper.merge(readState, it) } ?: readState,

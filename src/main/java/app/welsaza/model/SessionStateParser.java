@@ -23,10 +23,10 @@ public abstract class SessionStateParser {
             return NoneMarker.INSTANCE;
         }
         if (value instanceof JsonNull) {
-            return new ScheduledInvocation(null);
+            return new PresentField(null);
         }
         String textValue = AbstractDecoder.getStringContent(p6.m_2.of(value));
-        return textValue != null ? new ScheduledInvocation(textValue) : null;
+        return textValue != null ? new PresentField(textValue) : null;
     }
 
     // Reads an object of the form {"version": <long>, "value": ...}; returns null when it is malformed or the parser fails.

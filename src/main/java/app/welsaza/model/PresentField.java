@@ -3,16 +3,16 @@ package app.welsaza.model;
 import java.util.Objects;
 
 /** A wire field that was present: its value, null when it was sent as JSON null. */
-public final class ScheduledInvocation implements WireMarker {
+public final class PresentField implements WireMarker {
     public final Object value;
 
-    public ScheduledInvocation(Object value) {
+    public PresentField(Object value) {
         this.value = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ScheduledInvocation && Objects.equals(this.value, ((ScheduledInvocation) other).value);
+        return other instanceof PresentField && Objects.equals(this.value, ((PresentField) other).value);
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class ScheduledInvocation implements WireMarker {
 
     @Override
     public String toString() {
-        return "ScheduledInvocation(value=" + this.value + ")";
+        return "PresentField(value=" + this.value + ")";
     }
 }
