@@ -30,16 +30,16 @@ public final class RequestUserInputQuestion {
      * Parameter order is id, question, required, multiple, options, placeholder, prefill,
      * inputType, isOther. The three strings sit next to each other, so a swap still compiles.
      */
-    public RequestUserInputQuestion(String str, String str2, boolean z, boolean z2, ArrayList arrayList, String str3, String str4, String str5, boolean z3) {
-        this.id = str;
-        this.question = str2;
-        this.required = z;
-        this.multiple = z2;
-        this.options = arrayList;
-        this.placeholder = str3;
-        this.prefill = str4;
-        this.inputType = str5;
-        this.isOther = z3;
+    public RequestUserInputQuestion(String id, String question, boolean required, boolean multiple, ArrayList options, String placeholder, String prefill, String inputType, boolean isOther) {
+        this.id = id;
+        this.question = question;
+        this.required = required;
+        this.multiple = multiple;
+        this.options = options;
+        this.placeholder = placeholder;
+        this.prefill = prefill;
+        this.inputType = inputType;
+        this.isOther = isOther;
     }
 
     /**

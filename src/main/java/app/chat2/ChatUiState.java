@@ -43,30 +43,30 @@ public final class ChatUiState {
      * basePath, warning, readThroughRevision, renderedReadState, contextUsage and
      * reportedContextUsage may be null.
      */
-    public ChatUiState(String str, ChatHeaderUi chatHeaderUi, String str2, String str3, List list, Map map, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, String str4, long j, long j2, long j3, boolean z6, Map map2, Long l, SessionReadState sessionReadState, Map map3, ContextUsage contextUsage, ReportedContextUsage reportedContextUsage) {
-        Q5.j.e(str, "sessionId");
-        Q5.j.e(map2, "processSteps");
-        Q5.j.e(map3, "messageAggregates");
-        this.sessionId = str;
-        this.header = chatHeaderUi;
-        this.flavor = str2;
-        this.basePath = str3;
-        this.blocks = list;
-        this.permissionOverrides = map;
-        this.hasMore = z;
-        this.isLoadingOlder = z2;
-        this.isSyncingTail = z3;
-        this.isInitialLoading = z4;
-        this.loadFailed = z5;
-        this.warning = str4;
-        this.tailRevision = j;
-        this.historyVersion = j2;
-        this.messagesVersion = j3;
-        this.requiresLatestReset = z6;
-        this.processSteps = map2;
-        this.readThroughRevision = l;
-        this.renderedReadState = sessionReadState;
-        this.messageAggregates = map3;
+    public ChatUiState(String sessionId, ChatHeaderUi header, String flavor, String basePath, List blocks, Map permissionOverrides, boolean hasMore, boolean isLoadingOlder, boolean isSyncingTail, boolean isInitialLoading, boolean loadFailed, String warning, long tailRevision, long historyVersion, long messagesVersion, boolean requiresLatestReset, Map processSteps, Long readThroughRevision, SessionReadState renderedReadState, Map messageAggregates, ContextUsage contextUsage, ReportedContextUsage reportedContextUsage) {
+        Q5.j.e(sessionId, "sessionId");
+        Q5.j.e(processSteps, "processSteps");
+        Q5.j.e(messageAggregates, "messageAggregates");
+        this.sessionId = sessionId;
+        this.header = header;
+        this.flavor = flavor;
+        this.basePath = basePath;
+        this.blocks = blocks;
+        this.permissionOverrides = permissionOverrides;
+        this.hasMore = hasMore;
+        this.isLoadingOlder = isLoadingOlder;
+        this.isSyncingTail = isSyncingTail;
+        this.isInitialLoading = isInitialLoading;
+        this.loadFailed = loadFailed;
+        this.warning = warning;
+        this.tailRevision = tailRevision;
+        this.historyVersion = historyVersion;
+        this.messagesVersion = messagesVersion;
+        this.requiresLatestReset = requiresLatestReset;
+        this.processSteps = processSteps;
+        this.readThroughRevision = readThroughRevision;
+        this.renderedReadState = renderedReadState;
+        this.messageAggregates = messageAggregates;
         this.contextUsage = contextUsage;
         this.reportedContextUsage = reportedContextUsage;
     }

@@ -12,51 +12,51 @@ public final class SearchUiState {
     public final List results;
     public final boolean searched;
 
-    public SearchUiState(String str, boolean z, List list, String str2, boolean z2) {
-        Intrinsics.e(str, "query");
-        this.query = str;
-        this.loading = z;
-        this.results = list;
-        this.error = str2;
-        this.searched = z2;
+    public SearchUiState(String query, boolean loading, List results, String error, boolean searched) {
+        Intrinsics.e(query, "query");
+        this.query = query;
+        this.loading = loading;
+        this.results = results;
+        this.error = error;
+        this.searched = searched;
     }
 
     /**
      * Bit 1 gives an empty query. The state starts not loading, with no error and searched false.
      */
-    public SearchUiState(String str, int i) {
-        this((i & 1) != 0 ? "" : str, false, D5.v_2.a, null, false);
+    public SearchUiState(String query, int mask) {
+        this((mask & 1) != 0 ? "" : query, false, D5.v_2.a, null, false);
     }
 
     /**
      * Bits 1, 2, 4 and 8 keep the current query, loading, results and error in place of the
      * arguments.
      */
-    public static SearchUiState copy(SearchUiState searchUiState, String str, boolean z, List list, String str2, int i) {
-        if ((i & 1) != 0) {
-            str = searchUiState.query;
+    public static SearchUiState copy(SearchUiState source, String query, boolean loading, List results, String error, int mask) {
+        if ((mask & 1) != 0) {
+            query = source.query;
         }
-        String str3 = str;
-        if ((i & 2) != 0) {
-            z = searchUiState.loading;
+        String str3 = query;
+        if ((mask & 2) != 0) {
+            loading = source.loading;
         }
-        boolean z2 = z;
-        if ((i & 4) != 0) {
-            list = searchUiState.results;
+        boolean z2 = loading;
+        if ((mask & 4) != 0) {
+            results = source.results;
         }
-        List list2 = list;
-        if ((i & 8) != 0) {
-            str2 = searchUiState.error;
+        List list2 = results;
+        if ((mask & 8) != 0) {
+            error = source.error;
         }
         // searched has no parameter. Bit 16 keeps the old value, and any other copy sets it to
         // true. For example, mask 3 keeps query and loading, replaces results and error, and marks
         // the state searched.
-        boolean z3 = (i & 16) != 0 ? searchUiState.searched : true;
-        searchUiState.getClass();
+        boolean z3 = (mask & 16) != 0 ? source.searched : true;
+        source.getClass();
         Intrinsics.e(str3, "query");
         // results are checked for non-null only here, not in the primary constructor.
         Intrinsics.e(list2, "results");
-        return new SearchUiState(str3, z2, list2, str2, z3);
+        return new SearchUiState(str3, z2, list2, error, z3);
     }
 
     @Override

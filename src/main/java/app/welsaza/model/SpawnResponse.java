@@ -14,34 +14,34 @@ public final class SpawnResponse {
     public final String code;
     public final String agent;
 
-    public SpawnResponse(int i, String str, String str2, String str3, String str4, String str5) {
-        // Bit 0 is type, so i = 0 or any even value takes this branch and throws.
-        if (1 != (i & 1)) {
-            o6.O_2.e(i, 1, SpawnResponseSerializer.INSTANCE.getDescriptor());
+    public SpawnResponse(int seen, String type, String sessionId, String message, String code, String agent) {
+        // Bit 0 is type, so seen = 0 or any even value takes this branch and throws.
+        if (1 != (seen & 1)) {
+            o6.O_2.e(seen, 1, SpawnResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.type = str;
-        // Bits 2, 4, 8 and 16 gate sessionId, message, code and agent. Example: i = 3 keeps
+        this.type = type;
+        // Bits 2, 4, 8 and 16 gate sessionId, message, code and agent. Example: seen = 3 keeps
         // sessionId, and message, code and agent stay null.
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.sessionId = null;
         } else {
-            this.sessionId = str2;
+            this.sessionId = sessionId;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.message = null;
         } else {
-            this.message = str3;
+            this.message = message;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.code = null;
         } else {
-            this.code = str4;
+            this.code = code;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.agent = null;
         } else {
-            this.agent = str5;
+            this.agent = agent;
         }
     }
 
