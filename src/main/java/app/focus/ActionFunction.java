@@ -51,7 +51,7 @@ import app.selection.SelectionCache;
 import app.units.OffsetUtil;
 import helpers.CompatHelper;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.Function1;
 import app.functions.NullaryFunction;

@@ -10,7 +10,7 @@ import app.events.ConnectionRequest;
 import app.events.PutEntry;
 
 import app.core.FactoryEntry;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collections.Intrinsics;
 import app.collections.RefHolder;

@@ -20,7 +20,7 @@ import app.contentcapture.ContentCaptureApi;
 import app.contentcapture.ContentCaptureCompat;
 import app.contentcapture.ContentCaptureSessionHandle;
 import core.IllegalStateError;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.drafts.Prefs;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -2,7 +2,7 @@ package app.sessions;
 
 import coroutines.context.Continuation;
 import app.core.ResultUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.BinaryFunction;
 import app.preferences.PreferenceEditor;
 import app.welsaza.model.SessionListOrder;

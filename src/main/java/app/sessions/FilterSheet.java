@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import app.R;
 import app.collections.Intrinsics;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.LaunchScope;
 import app.functions.NullaryFunction;
 import app.functions.TernaryFunction;

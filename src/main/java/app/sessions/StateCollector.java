@@ -3,7 +3,7 @@ package app.sessions;
 import app.collectionutils.CollectionOps;
 import app.collectionutils.CollectionSizes;
 import coroutines.context.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.Collector;
 import app.flow.MutableValueFlow;
 import app.flow.StateFlowView;

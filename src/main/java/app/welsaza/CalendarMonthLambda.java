@@ -12,7 +12,7 @@ import app.calendar.CalendarMonth;
 import app.chat.ChatCallback;
 import app.collections.Intrinsics;
 import app.content.ContentLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.format.FormatUtils;
 import app.functions.ComposableFunction4;
 import app.functions.Function1;
