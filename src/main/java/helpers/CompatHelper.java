@@ -1758,7 +1758,7 @@ public abstract class CompatHelper {
             if (callbackChanged || updated == empty) {
                 callback.onBack = (functions.Function2) currentOnBack.getValue();
                 callback.scope = scope;
-                composer.updateRememberedValue(core.Unit.INSTANCE);
+                composer.updateRememberedValue(kotlin.Unit.INSTANCE);
             }
             Boolean enabledKey = enabled;
             boolean enabledChanged = (dirty & 0xe) == 4 | composer.changedInstance(callback);
@@ -1933,7 +1933,7 @@ public abstract class CompatHelper {
             }
             functions.Function2 effect = (functions.Function2) resetEffect;
             composer.endGroup(false);
-            runtime.Effects.launchedEffect(effect, composer, core.Unit.INSTANCE);
+            runtime.Effects.launchedEffect(effect, composer, kotlin.Unit.INSTANCE);
         }
         composer.endGroup(false);
         composer.startReplaceGroup(-1224400529);

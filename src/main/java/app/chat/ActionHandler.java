@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import functions.NullaryFunction;
 import runtime.Composer;

@@ -265,7 +265,7 @@ public final class ChatComposable implements functions.Function2 {
             composer.end(false);
             composer.end(true);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -345,7 +345,7 @@ public final class ChatComposable implements functions.Function2 {
                     animation.invoke(layout.ColumnScopes.INSTANCE, composer, integer);
                     composer.end(true);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 runtime.Composer composer = (runtime.Composer) p1;
@@ -359,7 +359,7 @@ public final class ChatComposable implements functions.Function2 {
                             composable.ComposableLambdas.lambda(632147781, new PanelContent(2, (runtime.ObservedState) this.primary, (app.handoff.ui.GitStatusRepository) this.data), composer),
                             0.0F, null, null, composer, 3462, 242);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 runtime.Composer composer = (runtime.Composer) p1;
@@ -435,7 +435,7 @@ public final class ChatComposable implements functions.Function2 {
                     composer.end(false);
                     composer.end(true);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 runtime.Composer composer = (runtime.Composer) p1;
@@ -462,7 +462,7 @@ public final class ChatComposable implements functions.Function2 {
                     composer.end(false);
                     Button.textButton(delete, tagged, false, null, null, null, app.welsaza.ScratchpadSingletons.deleteButtonContent, composer, 805306416, 508);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 runtime.Composer composer = (runtime.Composer) p1;
@@ -471,7 +471,7 @@ public final class ChatComposable implements functions.Function2 {
                 } else {
                     app.sessions.SessionScreensKt.SessionRow((SessionRowUi) this.primary, (P5.c_2) this.data, (P5.c_2) this.callback, composer, 0);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 // Kind 5: a scrollable, selectable group of choice rows. `primary` holds the
@@ -532,7 +532,7 @@ public final class ChatComposable implements functions.Function2 {
                     composer.end(false);
                     composer.end(true);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 // Kind 6: a chip row showing a lowercased label and a trailing value. Reads colors
@@ -588,7 +588,7 @@ public final class ChatComposable implements functions.Function2 {
                     helpers.CompatHelper.CopyButton(value, true, composer, 48, 0);
                     composer.end(true);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 // Kind 7: a column containing either styled markdown or plain text. `primary` is
@@ -633,7 +633,7 @@ public final class ChatComposable implements functions.Function2 {
                     }
                     composer.end(true);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 // Kind 8: applies the color scheme from `data`, the typography from `callback` and
@@ -645,7 +645,7 @@ public final class ChatComposable implements functions.Function2 {
                     Shapes shapes = app.theme.ThemeColors.shapes;
                     ThemeProvider.provide((app.session.flow.ColorScheme) this.data, shapes, (Typography) this.callback, (composable.ComposableBlock) this.primary, composer, 48);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 // Kind 9: wraps the page content in a container padded for the system bars.
@@ -657,7 +657,7 @@ public final class ChatComposable implements functions.Function2 {
                             composable.ComposableLambdas.lambda(877380814, new app.agent.ComposableContent((runtime.MutableState2) this.primary, (TextPage) this.callback, (String) this.data), composer),
                             composer, 48, 0);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 // Kind 10: the dialog confirm button. Reads the context from `primary`, the value
@@ -683,7 +683,7 @@ public final class ChatComposable implements functions.Function2 {
                     composer.end(false);
                     Button.textButton(onClick, null, false, null, null, null, ChatDialogComposables.DialogConfirmComposable, composer, 805306368, 510);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 // Kind 11: the header chip. It reads the header from the UI state in `data` and
@@ -710,7 +710,7 @@ public final class ChatComposable implements functions.Function2 {
                     composer.end(false);
                     app.chat2.ChatScreenKt.FilterChip(header, showServers, (kotlin.jvm.functions.Function0) onRetry);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 // Kind 12: a compaction notice whose header expands a markdown summary. `primary`
@@ -850,7 +850,7 @@ public final class ChatComposable implements functions.Function2 {
                     composer.end(false);
                     composer.end(true);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13:
                 return renderUsageSection(p1, p2);
@@ -897,7 +897,7 @@ public final class ChatComposable implements functions.Function2 {
                     animSpec.invoke(composer, 0);
                     composer.end(true);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Default kind: one page of a user text message in selectable text, an optional
@@ -994,7 +994,7 @@ public final class ChatComposable implements functions.Function2 {
                     composer.end(false);
                     composer.end(true);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

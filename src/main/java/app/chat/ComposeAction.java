@@ -7,7 +7,7 @@ import app.chat2.BlockRendererKt;
 import app.chat2.TextBudget;
 import app.ui2.BudgetedTextKt;
 import app.ui3.UiComponents;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import functions.NullaryFunction;
 import graphics.Edge;

@@ -7,7 +7,7 @@ import app.markdown.compose.MarkdownRendererKt;
 import app.markdown.compose.MermaidRenderer;
 import app.markdown.compose.StyleSet;
 import app.theme.HapiExtendedColors;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import java.util.List;
 import U6.u_2;

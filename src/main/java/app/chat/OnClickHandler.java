@@ -2,7 +2,7 @@ package app.chat;
 
 import app.chat2.QueuedRowUi;
 import app.util2.UiHelpers;
-import core.Unit;
+import kotlin.Unit;
 import functions.NullaryFunction;
 
 /**

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.sessions.EditAction;
 import app.sessions.PinScope;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import functions.NullaryFunction;
 

@@ -10,7 +10,7 @@ import app.session.flow.ThemeValues;
 import app.session.flow.Typography;
 import app.theme.ExtendedColorsHolder;
 import app.ui3.UiComponents;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import runtime.Composer;
 import text.SpanContext;

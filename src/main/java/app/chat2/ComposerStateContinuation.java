@@ -29,7 +29,7 @@ public final class ComposerStateContinuation extends suspending.SuspendLambda im
         continuation2.status = flagPair;
         continuation2.elapsedMillis = elapsed;
         continuation2.isPinned = pinned;
-        return continuation2.invokeSuspend(core.Unit.INSTANCE);
+        return continuation2.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -29,6 +29,6 @@ public final class ListUpdateAction implements functions.NullaryFunction {
                 break;
             }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

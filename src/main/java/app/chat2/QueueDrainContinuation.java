@@ -16,7 +16,7 @@ public final class QueueDrainContinuation extends suspending.SuspendLambda imple
     public final Object invoke(Object obj, Object obj2) {
         flow.Collector collector = (flow.Collector) obj;
         QueueDrainContinuation continuation = (QueueDrainContinuation) create((coroutines.context.Continuation) obj2, collector);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class QueueDrainContinuation extends suspending.SuspendLambda imple
         core.Result.throwOnFailure(obj);
         SessionViewModel session = this.session;
         session.sseEngine.drainQueue(session.sessionKey);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,12 +22,12 @@ public final class QueuedMessageAction extends jvm.FunctionReferenceBase impleme
                 // Cancelling is launched in the session scope, so this returns before the cancel
                 // finishes.
                 concurrency.CoroutineLauncher.launch(sessionViewModel.getScope(), null, null, new CancelQueuedMessageCoroutine(null, text, sessionViewModel), 3);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 app.collections.Intrinsics.checkNotNullParameter(text, "p0");
                 ((SessionViewModel) this.receiver).markMessageRead(text);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 app.collections.Intrinsics.checkNotNullParameter(text, "p0");
                 SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
@@ -39,7 +39,7 @@ public final class QueuedMessageAction extends jvm.FunctionReferenceBase impleme
                 if (sessionViewModel.currentPromptBar().forPlan(text).canAct && mutableStateFlow.compareAndSet(codexPlanOperations, CodexPlanOperations.copy(codexPlanOperations, text, null, null, kotlin.collections.MapsKt.minus(codexPlanOperations.errors, text), 6))) {
                     concurrency.CoroutineLauncher.launch(sessionViewModel.getScope(), null, null, new ImplementPlanCoroutine(null, text, sessionViewModel), 3);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 app.collections.Intrinsics.checkNotNullParameter(text, "p0");
@@ -67,7 +67,7 @@ public final class QueuedMessageAction extends jvm.FunctionReferenceBase impleme
                         }
                     }
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -27,7 +27,7 @@ public final class ReaderTextContent implements functions.Function2 {
                     typography.TextStyle bodyStyle = HapiTypography.bodyStyle;
                     Text.render(pageText, androidx.compose.ui.platform.a_2.a(ui.ModifierCompanion.INSTANCE, "reader-text"), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 runtime.Composer composer2 = (runtime.Composer) obj;
@@ -36,7 +36,7 @@ public final class ReaderTextContent implements functions.Function2 {
                 } else {
                     Text.render(this.page.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, HapiTypography.bodyStyle, composer2, 0, 0, 65534);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -349,6 +349,6 @@ public final class ReadingColumnContent implements functions.TernaryFunction {
             // closed with end(false).
             composer.end(true);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

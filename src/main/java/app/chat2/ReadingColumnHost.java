@@ -56,6 +56,6 @@ public final class ReadingColumnHost implements functions.Function2 {
             // unique among the lambdas remembered here.
             AppUtils.CenteredContent(null, composables.ComposableLambdas.rememberComposableLambda(1654588693, new ReadingColumnContent(this.session, this.showRecorder, this.recorderState, this.recorderAction, this.recordingViewModel, this.queuedMessagesState, this.inputState, this.attachmentsState, this.flagState, this.slashCommandsState, this.mentionSuggestionsState, this.pendingScheduleState, this.sessionConfigState, this.chatUiState), composer), composer, 48, 1);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

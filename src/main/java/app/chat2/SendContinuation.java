@@ -33,7 +33,7 @@ public final class SendContinuation extends suspending.SuspendLambda implements 
         sendContinuation.state = codexPlanOperations;
         sendContinuation.isPending = isPending;
         sendContinuation.isEditing = isEditing;
-        return sendContinuation.invokeSuspend(core.Unit.INSTANCE);
+        return sendContinuation.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

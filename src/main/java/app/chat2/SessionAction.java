@@ -24,6 +24,6 @@ public final class SessionAction implements functions.NullaryFunction {
                 this.session.setPendingSchedule(null);
                 break;
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

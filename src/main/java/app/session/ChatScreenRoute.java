@@ -22,7 +22,7 @@ import app.hub3.ViewModelFactory;
 import app.ui.util.Preconditions;
 import app.util.AppUtils;
 import app.attachment.AttachmentCache;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction4;
 import app.hub2.HubClient;
 import app.collections.ClassReflector;

@@ -32,7 +32,7 @@ import app.ui3.UiComponents;
 import app.util.AppUtils;
 import result.Failure;
 import result.Results;
-import core.Unit;
+import kotlin.Unit;
 import format.FormatUtils;
 import functions.ComposableFunction4;
 import functions.Function1;

@@ -3,7 +3,7 @@ package ui.dialog;
 import app.collections.FunctionBase;
 import app.collections.LongHolder;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.NullaryFunction;
 import geometry.WindowBounds;
 
