@@ -120,8 +120,7 @@ public final class UpdateClient {
         String archiveVersionName = packageArchiveInfo.versionName;
         Set archiveSigners = signingDigests(packageArchiveInfo);
         ApplicationInfo applicationInfo = packageArchiveInfo.applicationInfo;
-        // FLAG_DEBUGGABLE must not be set.
-        boolean isRelease = applicationInfo != null && (applicationInfo.flags & 2) == 0;
+        boolean isRelease = applicationInfo != null && (applicationInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0;
         Intrinsics.b(packageInfo);
         Set installedSigners = signingDigests(packageInfo);
         if (!packageName.equals(manifest.applicationId)) {
