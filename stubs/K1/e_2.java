@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
 public final class e_2 {
     private final InitializerViewModelFactoryBuilder real = new InitializerViewModelFactoryBuilder();
 
-    /** An empty builder (the argument is the decompiled default-constructor mask). */
+    /** An empty builder (the argument marks every parameter as left at its default, and is not read). */
     public e_2(int mask) {
     }
 

@@ -6,7 +6,7 @@ import okhttp3.Headers;
 public final class A_2 {
     private final Headers.Builder real = new Headers.Builder();
 
-    /** An empty builder (the argument is the decompiled default-constructor mask). */
+    /** An empty builder (the argument marks every parameter as left at its default, and is not read). */
     public A_2(int mask) {
     }
 

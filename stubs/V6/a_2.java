@@ -12,7 +12,7 @@ public class a_2 {
     public a_2() {
     }
 
-    /** An empty builder (the argument is the decompiled default-constructor mask). */
+    /** An empty builder (the argument marks every parameter as left at its default, and is not read). */
     public a_2(int mask) {
     }
 

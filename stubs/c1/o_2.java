@@ -1,5 +1,5 @@
 // Compose stand-in: DialogProperties (minified c1.o_2): whether back and an outside tap dismiss the dialog (both by
-// default; the argument is the decompiled defaults mask).
+// default; the one-int constructor's argument marks both as left at their default).
 package c1;
 
 public final class o_2 {

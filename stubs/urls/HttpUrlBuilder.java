@@ -9,7 +9,7 @@ public final class HttpUrlBuilder {
     public String encodedQuery;
     public String encodedFragment;
 
-    /** An empty builder (the argument is the decompiled default-constructor mask). */
+    /** An empty builder (the argument marks every parameter as left at its default, and is not read). */
     public HttpUrlBuilder(int mask) {
         this.real = new HttpUrl.Builder();
     }
