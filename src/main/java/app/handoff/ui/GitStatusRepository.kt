@@ -249,7 +249,7 @@ class GitStatusRepository(
         val errors = buildList {
             if (unstagedResponse?.success != true) {
                 add(
-                    strings.diffErrorFormat.format(
+                    strings.statusErrorFormat.format(
                         unstagedResponse?.error ?: unstagedResponse?.stderr
                         ?: unstagedResult.exceptionOrNull()?.message ?: strings.errorFallback,
                     ),
