@@ -49,10 +49,6 @@ public final class LibraryVersionList {
             return versionString;
         }
         StringBuilder sb = new StringBuilder().append(versionString).append(' ');
-        Set registered2;
-        synchronized ((HashSet) registry.data) {
-            registered2 = registered;
-        }
-        return sb.append(joinLibraryVersions(registered2)).toString();
+        return sb.append(joinLibraryVersions(registered)).toString();
     }
 }
