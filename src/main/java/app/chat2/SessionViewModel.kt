@@ -986,11 +986,10 @@ class SessionViewModel(
 			scope.launch {
 				try {
 					commands.value = LoadedCommands(api.listSlashCommands(sessionId).commands)
-				} catch (e: CancellationException) {
-					commands.value = CommandsIdle
-					throw e
 				} catch (e: Exception) {
+					// A failed or cancelled load lets the next slash try again.
 					commands.value = CommandsIdle
+					if (e is CancellationException) throw e
 				}
 			}
 		}
