@@ -1473,7 +1473,8 @@ public abstract class QuestionUiKt {
         int alreadyEnqueued = 0;
         int newTriggerCount = 0;
         while (!pending.isEmpty()) {
-            List work = ((i2.n_2) D5.t_2.P0(pending)).d;
+            i2.n_2 current = (i2.n_2) D5.t_2.P0(pending);
+            List work = current.d;
             Q5.j.d(work, "current.work");
             int triggerCount;
             if (work.isEmpty()) {
@@ -1491,6 +1492,9 @@ public abstract class QuestionUiKt {
                 }
             }
             newTriggerCount += triggerCount;
+            if (current.parents != null) {
+                D5.t_2.L0(pending, current.parents);
+            }
         }
         // The database is queried only when this enqueue adds content-URI-triggered work.
         if (newTriggerCount != 0) {
