@@ -721,9 +721,11 @@ public abstract class SessionScreenKt {
             Q.b_2.B(setModifier, composer, statusModifier);
             // dirty >> 6 & 0xe moves status's field into the first field of the call.
             // A running call is marked with the pulse beside its label.
+            composer.T(262155590);
             if (status.equals("running")) {
                 app.ui.status.StatusIndicator.Pulse(t0.c_2.i0(2131755239, composer), composer, 0);
             }
+            composer.p(false);
             composer.T(262157126);
             // status must not be null, since equals is called on it. Only "completed" and
             // "running" add a label.
