@@ -64,6 +64,11 @@ class ScratchpadTest {
         assertEquals(listOf("edited"), hubTexts())
     }
 
+    @Test fun aCopyWithTheIdNotKeptStillHasTheEntrysId() {
+        val entry = WelsazaEntry("n1", "old", 1, 2, emptyList<Any>())
+        assertEquals("n1", WelsazaEntry.copy(entry, "new", 3, entry.attachments, 0).entryId)
+    }
+
     @Test fun aNoteIsDeleted() {
         for (text in listOf("kept", "dropped")) {
             notes.editorState.value = EditorState(7, null, null, null)

@@ -55,11 +55,11 @@ public final class WelsazaEntry {
     }
 
     /**
-     * createdAt always comes from entry. Override bit 1 keeps entry.entryId, and bit 8 keeps
-     * entry.updatedAt over the argument. text and attachments always come from the arguments.
+     * entryId and createdAt always come from entry, whatever override bit 1 says, as no id is passed. Bit 8
+     * keeps entry.updatedAt over the argument. text and attachments always come from the arguments.
      */
     public static WelsazaEntry copy(WelsazaEntry entry, String text, long updatedAt, List attachments, int override) {
-        String entryId = (override & 1) != 0 ? entry.entryId : "e2";
+        String entryId = entry.entryId;
         long createdAt = entry.createdAt;
         long updatedAt2 = (override & 8) != 0 ? entry.updatedAt : updatedAt;
         Q5.j.e(entryId, "entryId");
