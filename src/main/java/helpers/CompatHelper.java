@@ -1864,15 +1864,15 @@ public abstract class CompatHelper {
     /**
      * Holds copy state for source. tooLarge, copied and failed reset when source changes, but busy
      * does not. A source longer than 65536 chars counts as too large before any copy is tried.
-     * With a reset delay, 1500 by default, the reset effect runs while copied is true; bit 2 of
-     * defaults removes both the delay and the effect.
+     * The reset delay is 1500, also when bit 2 of defaults asks for the default one, and the reset
+     * effect runs while copied is true.
      */
     public static final MenuItemState rememberCopyState(String source, runtime.Composer composer, int changed, int defaults) {
         Long resetDelay = 1500L;
         Intrinsics.checkNotNullParameter(source, "source");
         composer.startReplaceGroup(-33608538);
         if ((defaults & 2) != 0) {
-            resetDelay = null;
+            resetDelay = 1500L;
         }
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object scopeObject = composer.rememberedValue();

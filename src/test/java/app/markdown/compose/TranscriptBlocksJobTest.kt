@@ -13,10 +13,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** An agent's markdown reply shows a code block whose Copy puts the code on the clipboard, and hands its LaTeX
- * and its Mermaid diagram to their views' pages; the agent's generated files show as media blocks: an audio player,
- * and a file card whose Open hands the downloaded file to an app through the FileProvider and whose Save writes it to
- * the picked document; a code block too large to copy is exported to a text file that is offered to a sharing app. */
+/** An agent's markdown reply shows a code block whose Copy puts the code on the clipboard and reads Copied for a
+ * moment, and hands its LaTeX and its Mermaid diagram to their views' pages; the agent's generated files show as
+ * media blocks: an audio player, and a file card whose Open hands the downloaded file to an app through the
+ * FileProvider and whose Save writes it to the picked document; a code block too large to copy is exported to a
+ * text file that is offered to a sharing app. */
 @RunWith(RobolectricTestRunner::class)
 class TranscriptBlocksJobTest {
     @Test
@@ -31,6 +32,8 @@ class TranscriptBlocksJobTest {
         phone.run("tap Copy")
         assertEquals("val x = 1", Phone.clipboard())
         assertTrue(phone.await("Copied"), Tree.print().contains("[icon] Copied"))
+        phone.run("wait 2") // the copied state goes back after its delay
+        assertTrue(Tree.print(), Tree.print().contains("[icon] Copy\n\"val x = 1\""))
         val math = shadowOf(view("MathWebView")).lastLoadDataWithBaseURL
         assertTrue(math.data, math.data.contains("var latex = \"x^2+1\";"))
         val diagram = shadowOf(view("MermaidWebView")).lastLoadDataWithBaseURL
