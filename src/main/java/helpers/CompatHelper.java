@@ -1702,7 +1702,7 @@ public abstract class CompatHelper {
      */
     public static textlayout.AndroidParagraph createParagraph(String text, text.TextStyle style, long constraints, Y0.c_2 density, fonts.FontResolver fontResolver, int maxLines, int overflow) {
         List empty;
-        return new textlayout.AndroidParagraph(new paragraph.ParagraphIntrinsics(text, style, empty = collections.EmptyList.INSTANCE, empty, fontResolver, density), maxLines, 1, constraints);
+        return new textlayout.AndroidParagraph(new paragraph.ParagraphIntrinsics(text, style, empty = collections.EmptyList.INSTANCE, empty, fontResolver, density), maxLines, overflow, constraints);
     }
 
     /**
