@@ -333,8 +333,9 @@ class TurnFlow(
                         // With no createdAt, the current time is used, which always passes the
                         // earliest-message check below.
                         val timestamp = permissionRecord.createdAt ?: System.currentTimeMillis()
-                        // Pending requests older than every loaded message are not shown.
-                        if (earliestCreatedAt == null || timestamp >= earliestCreatedAt) {
+                        // Pending requests older than every loaded message are not shown while
+                        // older messages remain to load, as their call may be among those.
+                        if (!window.hasMore || earliestCreatedAt == null || timestamp >= earliestCreatedAt) {
                             AppUtils.upsertWorkInfo(
                                 chatItems,
                                 historyByTurn,

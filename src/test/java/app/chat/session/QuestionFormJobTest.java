@@ -36,6 +36,15 @@ public class QuestionFormJobTest {
         phone.run("tap Submit all");
         assertTrue(Tree.print(), phone.until(() -> Tree.print().split("\"Answered\"").length == 3));
         assertEquals("{\"0\":[\"Large\"]}", answers(phone, id, choice));
+        // In a chat with no message yet, a tool call after the question keeps its card, the two as one group
+        String fresh = phone.hub().control("session fresh");
+        phone.run("tap Back");
+        phone.run("tap fresh");
+        phone.hub().control("question " + fresh + " Pick one | A | B");
+        phone.await("Submit all");
+        phone.hub().control("tool " + fresh + " Edit README.md");
+        screen = phone.await("Edit README.md");
+        assertTrue(screen, screen.contains("\"Pick one\"") && screen.contains("\"2 tool calls\""));
     }
 
     private static String answers(Phone phone, String id, String request) throws InterruptedException {
